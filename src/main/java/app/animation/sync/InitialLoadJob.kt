@@ -1,0 +1,8 @@
+package app.animation.sync
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.InitialLoadJob(controller: LoadController) {
+    // Suspends only until the first connection value arrives, then returns.
+    controller.session.connectionFlow.first()
+}

@@ -1,0 +1,8 @@
+package app.animation.sync
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.SecondaryLoadJob(controller: LoadController) {
+    // Discards every value and suspends until the flow completes or the job is cancelled.
+    controller.session.secondaryFlow.collect()
+}

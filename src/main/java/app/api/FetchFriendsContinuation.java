@@ -1,0 +1,28 @@
+package app.api;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchFriendsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public FetchFriendsContinuation(ApiClient owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so fetchFriends reuses this object instead of allocating a
+        // new continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchFriends = this.owner.fetchFriends(null, this);
+        // COROUTINE_SUSPENDED passes through unchanged; a finished value is wrapped in Result.
+        return fetchFriends == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFriends : new Result(fetchFriends);
+    }
+}

@@ -1,0 +1,34 @@
+package app.call;
+
+/**
+ * Stateless AccountProfile whose calls all finish at once with Unit and never suspend, so the
+ * single shared INSTANCE is enough.
+ */
+public final class NoOpCallHandler implements AccountProfile {
+    public static final NoOpCallHandler INSTANCE = new NoOpCallHandler();
+
+    @Override
+    public final Object suspendNoOp(Y5.Continuation continuation) {
+        T5.Unit unit = T5.Unit.a;
+        Z5.CoroutineSingletons coroutineSingletons = Z5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return unit;
+    }
+
+    @Override
+    public final Object returnUnit(Y5.Continuation continuation) {
+        return T5.Unit.a;
+    }
+
+    @Override
+    public final Object returnUnitAlt(Y5.Continuation continuation) {
+        return T5.Unit.a;
+    }
+
+    // Returns a job that is already completed.
+    @Override
+    public final t6.k0_2 dispose() {
+        t6.n0_2 job = t6.G_2.c();
+        job.r0();
+        return job;
+    }
+}

@@ -1,0 +1,115 @@
+package app.chat;
+
+/**
+ * Writes one fixed value into state, chosen by kind, and returns the shared unit result.
+ */
+public final class StateSetTask implements h6.a_2 {
+	public final int kind;
+	public final T.Y_2 state;
+
+	/**
+	 * kind is fixed at construction; the state is written each time d() runs, not once.
+	 */
+	public StateSetTask(int kind, T.Y_2 state) {
+		this.kind = kind;
+		this.state = state;
+	}
+
+	@Override
+	public final Object d() {
+		// Kinds 12 and 18 both select SEARCH; many kinds share null, FALSE or TRUE.
+		switch (kind) {
+			case 0:
+				state.setValue(ChatScope.GROUP);
+				return T5.A_2.a;
+			case 1:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 2:
+				state.setValue(Boolean.FALSE);
+				return T5.A_2.a;
+			case 3:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 4:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 5:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 6:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 7:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 8:
+				state.setValue(Boolean.FALSE);
+				return T5.A_2.a;
+			case 9:
+				state.setValue(Boolean.FALSE);
+				return T5.A_2.a;
+			case 10:
+				state.setValue(Boolean.FALSE);
+				return T5.A_2.a;
+			case 11:
+				state.setValue(GroupMenuItem.REMOVE_MEMBERS);
+				return T5.A_2.a;
+			case 12:
+				state.setValue(GroupMenuItem.SEARCH);
+				return T5.A_2.a;
+			case 13:
+				state.setValue(GroupMenuItem.CLEAR_MESSAGES);
+				return T5.A_2.a;
+			case 14:
+				state.setValue(GroupMenuItem.LEAVE_GROUP);
+				return T5.A_2.a;
+			case 15:
+				state.setValue(GroupMenuItem.DESCRIPTION);
+				return T5.A_2.a;
+			case 16:
+				state.setValue(GroupMenuItem.QR_CODE);
+				return T5.A_2.a;
+			case 17:
+				state.setValue(GroupMenuItem.ALL_MEMBERS);
+				return T5.A_2.a;
+			case 18:
+				state.setValue(GroupMenuItem.SEARCH);
+				return T5.A_2.a;
+			case 19:
+				state.setValue(Boolean.TRUE);
+				return T5.A_2.a;
+			case 20:
+				state.setValue(Boolean.TRUE);
+				return T5.A_2.a;
+			case 21:
+				state.setValue(Boolean.TRUE);
+				return T5.A_2.a;
+			case 22:
+				state.setValue(Boolean.TRUE);
+				return T5.A_2.a;
+			case 23:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 24:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 25:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 26:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 27:
+				state.setValue(null);
+				return T5.A_2.a;
+			case 28:
+				state.setValue(Boolean.FALSE);
+				return T5.A_2.a;
+		}
+		// Any kind outside 0 to 28 clears the state to null rather than failing, so a new kind
+		// needs its own case.
+		state.setValue(null);
+		return T5.A_2.a;
+	}
+}

@@ -1,0 +1,13 @@
+package app.chat.ui
+
+import androidx.compose.runtime.MutableState
+import app.call.ChatMessage
+import app.chat2.ChatViewModel
+import app.pin.PinData
+
+suspend fun loadSessionTask(viewModel: ChatViewModel, key: String, pin: PinData, messageState: MutableState<ChatMessage?>) {
+    // Loads only while empty; a null result leaves it to load again.
+    if (messageState.value == null) {
+        messageState.value = MessageSender.loadMessage(viewModel, key, pin)
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat.ui;
+
+import app.chat2.EditMode;
+
+/** Holds the current edit mode both as observable state and as a plain field. */
+public final class ModeState {
+    /**
+     * Both start as NONE, but nothing here links them. Writing mode does not update state, and the
+     * reverse is also true.
+     */
+    public final T.g0_2 state;
+    public EditMode mode;
+
+    public ModeState() {
+        EditMode initial = EditMode.NONE;
+        state = T.d_2.U(initial, T.S_2.p);
+        mode = initial;
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat2;
+
+/**
+ * Common type of MessageValue and RecallBody. It declares no members.
+ */
+public interface MessageEntry {
+}

@@ -1,0 +1,58 @@
+package app.chat3;
+
+import app.moments.MomentItem;
+import app.screens.AppScreens;
+
+import functions.Action;
+import functions.Callback;
+import functions.Function2;
+
+import lang.Unit;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Both states make the same momentItemCard call with the stored arguments, so state only
+ * distinguishes instances. The Integer argument is unused, and the low bit set on status keeps the
+ * call from being skipped.
+ */
+public final class ComposableItemLambda implements Function2 {
+    public final int state;
+    public final MomentItem target;
+    public final String value;
+    public final String result;
+    public final Action head;
+    public final Callback item;
+    public final int status;
+
+    public ComposableItemLambda(MomentItem momentItem, String value, String result, Action action, Callback callback, int status, int state) {
+        this.state = state;
+        this.target = momentItem;
+        this.value = value;
+        this.result = result;
+        this.head = action;
+        this.item = callback;
+        this.status = status;
+    }
+
+    @Override
+    public final Object invoke(Object lambdaHandler, Object count) {
+        switch (this.state) {
+            case 0: {
+                Composer cachedListState = (Composer) lambdaHandler;
+                ((Integer) count).getClass();
+                int startIdx = ComposeUtils.updateChangedFlags(this.status | 1);
+                AppScreens.momentItemCard(this.target, this.value, this.result, this.head, this.item, cachedListState, startIdx);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer validationErrors = (Composer) lambdaHandler;
+                ((Integer) count).getClass();
+                int endIdx = ComposeUtils.updateChangedFlags(this.status | 1);
+                AppScreens.momentItemCard(this.target, this.value, this.result, this.head, this.item, validationErrors, endIdx);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

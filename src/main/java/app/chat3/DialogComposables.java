@@ -1,0 +1,36 @@
+package app.chat3;
+
+/**
+ * Static holders built once at class init, so every caller shares the same wrapper objects. Each
+ * pairs a singleton lambda from SlotLambdas or ScopedSlotLambdas with its own fixed integer, and
+ * every integer here is distinct.
+ */
+public abstract class DialogComposables {
+    public static final b0.a_2 DialogComposables1;
+    public static final b0.a_2 DialogComposables2;
+    public static final b0.a_2 DialogComposables3;
+    public static final b0.a_2 DialogComposables4;
+    public static final b0.a_2 DialogComposables5;
+    public static final b0.a_2 DialogComposables6;
+    public static final b0.a_2 DialogComposables7;
+    public static final b0.a_2 DialogComposables8;
+
+    static {
+        ScopedSlotLambdas scoped = ScopedSlotLambdas.INSTANCE5;
+        DialogComposables1 = new b0.a_2(scoped, false, -842290125);
+        SlotLambdas function2 = SlotLambdas.INSTANCE5;
+        DialogComposables2 = new b0.a_2(function2, false, 1169694649);
+        ScopedSlotLambdas scoped2 = ScopedSlotLambdas.INSTANCE6;
+        DialogComposables3 = new b0.a_2(scoped2, false, 217453161);
+        SlotLambdas function22 = SlotLambdas.INSTANCE6;
+        DialogComposables4 = new b0.a_2(function22, false, -1679018948);
+        ScopedSlotLambdas scoped3 = ScopedSlotLambdas.INSTANCE9;
+        DialogComposables5 = new b0.a_2(scoped3, false, 1124068195);
+        SlotLambdas function23 = SlotLambdas.INSTANCE8;
+        DialogComposables6 = new b0.a_2(function23, false, -928913251);
+        SlotLambdas function24 = SlotLambdas.INSTANCE9;
+        DialogComposables7 = new b0.a_2(function24, false, 1155141136);
+        ScopedSlotLambdas scoped4 = ScopedSlotLambdas.INSTANCE10;
+        DialogComposables8 = new b0.a_2(scoped4, false, -917110576);
+    }
+}

@@ -1,0 +1,52 @@
+package app.galdaza;
+
+import T.V0_2;
+
+import T5.Unit;
+
+import Z5.CoroutineSingletons;
+
+import app.call.InvitationViewModel;
+import app.shared.ChatRepository;
+import app.shared.CoroutineUtils;
+
+/**
+ * Coroutine that calls ChatRepository.refresh only while the state holds null. A non-null
+ * InvitationViewModel skips the refresh.
+ */
+public final class LocationSettingsCheck extends a6.SuspendLambda implements h6.Function2 {
+    public final V0_2 state;
+    public final ChatRepository owner;
+
+    public LocationSettingsCheck(T.Y_2 stateHolder, ChatRepository chatRepository, Y5.Continuation continuation) {
+        this.owner = chatRepository;
+        this.state = stateHolder;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke discards the result of invokeSuspend and always returns Unit.
+        LocationSettingsCheck job  = (LocationSettingsCheck) create(
+                (Y5.Continuation) obj2, (t6.CoroutineScope) obj);
+        job.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Y5.Continuation create(Y5.Continuation continuation, Object obj) {
+        return new LocationSettingsCheck((T.Y_2) this.state, this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // The state must hold an InvitationViewModel or null. Any other value throws
+        // ClassCastException here.
+        if (((InvitationViewModel) this.state.getValue()) == null) {
+            this.owner.refresh();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.media;
+
+import chat.CoroutineUtils;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Coroutine body that turns file into a media payload through VideoConverter.toMediaPayload,
+ * passing context and name through unchanged.
+ */
+public final class CacheFileLoader extends a6.i_2 implements h6.e_2 {
+    public final Context context;
+    public final File file;
+    public final String name;
+
+    public CacheFileLoader(Context context, File file, String str, Y5.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.file = file;
+        this.name = str;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        return ((CacheFileLoader) u((Y5.c_2) obj2, (t6.E_2) obj)).w(T5.A_2.a);
+    }
+
+    @Override
+    public final Y5.c_2 u(Y5.c_2 continuation, Object obj) {
+        // Each start gets a fresh instance with the same context, file and name, bound to the
+        // given continuation.
+        return new CacheFileLoader(this.context, this.file, this.name, continuation);
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        File file = this.file;
+        i6.k_2.b(file);
+        return VideoConverter.toMediaPayload(this.context, file, this.name);
+    }
+}

@@ -1,0 +1,46 @@
+package app.media;
+
+import chat.CoroutineUtils;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.media2.AppScreens;
+
+/**
+ * Coroutine body that hands file and name to AppScreens.prepareVideoFile and returns its result;
+ * CacheFileResolverAlt does the same work.
+ */
+public final class CacheFileResolver extends a6.i_2 implements h6.e_2 {
+    public final Context context;
+    public final File file;
+    public final String name;
+
+    public CacheFileResolver(Context context, File file, String str, Y5.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.file = file;
+        this.name = str;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        return ((CacheFileResolver) u((Y5.c_2) obj2, (t6.E_2) obj)).w(T5.A_2.a);
+    }
+
+    @Override
+    public final Y5.c_2 u(Y5.c_2 continuation, Object obj) {
+        return new CacheFileResolver(this.context, this.file, this.name, continuation);
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before the file is touched.
+        CoroutineUtils.throwOnFailure(obj);
+        File file = this.file;
+        i6.k_2.b(file);
+        return AppScreens.prepareVideoFile(this.context, file, this.name);
+    }
+}

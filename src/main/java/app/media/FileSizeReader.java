@@ -1,0 +1,41 @@
+package app.media;
+
+import java.io.File;
+
+import chat.CoroutineUtils;
+
+/**
+ * Despite the name, returns VideoConverter.scaledWidth for file at the short side of the
+ * VideoQuality held by config.
+ */
+public final class FileSizeReader extends a6.i_2 implements h6.e_2 {
+    public final File file;
+    public final i6.w_2 config;
+
+    public FileSizeReader(File file, i6.w_2 mutableState, Y5.c_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+        this.config = mutableState;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        return ((FileSizeReader) u((Y5.c_2) obj2, (t6.E_2) obj)).w(T5.A_2.a);
+    }
+
+    @Override
+    public final Y5.c_2 u(Y5.c_2 continuation, Object obj) {
+        return new FileSizeReader(this.file, this.config, continuation);
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        File file = this.file;
+        i6.k_2.b(file);
+        // The quality is read when the body runs, so a change made after construction is picked
+        // up.
+        return VideoConverter.scaledWidth(file, ((VideoQuality) this.config.k).shortSide);
+    }
+}
