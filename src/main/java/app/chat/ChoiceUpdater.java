@@ -36,7 +36,7 @@ public final class ChoiceUpdater implements h6.a_2 {
 
                 return T5.A_2.a;
             case 1:
-                if (!ui.AppScreens.readBooleanValue(this.source)) {
+                if (!app.media2.AppScreens.readBooleanValue(this.source)) {
                     Boolean serverZone = false;
                     this.target.setValue(serverZone);
                 }

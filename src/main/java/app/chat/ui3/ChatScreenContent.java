@@ -58,6 +58,8 @@ import ui.UiModifier;
 
 import app.chat3.ScreenActionLambda;
 
+import app.media2.AppScreens;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
