@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for io.FileUtils.
+package io;
+
+public final class FileUtils {
+}
