@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.serialization's JsonBuilder (I6.f_2): a is encodeDefaults, b explicitNulls, c
+// ignoreUnknownKeys, starting from Json.Default's settings.
+package I6;
+
+public final class f_2 {
+    public boolean a = kotlinx.serialization.json.Json.Default.getConfiguration().getEncodeDefaults();
+    public boolean b = kotlinx.serialization.json.Json.Default.getConfiguration().getExplicitNulls();
+    public boolean c = kotlinx.serialization.json.Json.Default.getConfiguration().getIgnoreUnknownKeys();
+}

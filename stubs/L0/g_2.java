@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's semantics Role (L0.g_2): Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6.
+package L0;
+
+public final class g_2 {
+    public final int a;
+
+    public g_2(int value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof g_2 && ((g_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
+}

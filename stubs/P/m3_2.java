@@ -1,0 +1,18 @@
+// Stand-in for material3's Text (P.m3_2): adds its text to the screen record.
+package P;
+
+public final class m3_2 {
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+                         long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                         int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        w.q_2.text(text);
+    }
+
+    // Text(AnnotatedString, ...): its toString is its text
+    public static void c(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+                         long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                         int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, T.q_2 composer,
+                         int changed, int changed1, int defaults) {
+        w.q_2.text(text == null ? null : text.toString());
+    }
+}

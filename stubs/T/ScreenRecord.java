@@ -1,0 +1,133 @@
+// Stand-in support for Compose: the screen record of one composition pass (what it shows, what can be tapped or typed).
+package T;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ScreenRecord {
+    public static final class Entry {
+        public final String kind;
+        public final String label;
+        public final Object handler;
+        public final String value;
+
+        public Entry(String kind, String label, Object handler, String value) {
+            this.kind = kind;
+            this.label = label;
+            this.handler = handler;
+            this.value = value;
+        }
+
+        @Override
+        public String toString() {
+            return kind + ": " + label + (value == null ? "" : " = " + value);
+        }
+    }
+
+    private final List<Entry> list = new ArrayList<>();
+    // open clickable containers: index in list, label gathered so far
+    private final List<Object[]> open = new ArrayList<>();
+
+    private static ScreenRecord current() {
+        CompositionHost host = CompositionHost.current();
+        return host == null ? null : host.building;
+    }
+
+    public static void text(String text) {
+        ScreenRecord r = current();
+        if (r == null || text == null) return;
+        r.list.add(new Entry("text", text, null, null));
+        for (Object[] o : r.open) {
+            StringBuilder sb = (StringBuilder) o[2];
+            if (sb.length() > 0) sb.append(' ');
+            sb.append(text);
+        }
+    }
+
+    public static void click(String label, Function0<?> onClick) {
+        ScreenRecord r = current();
+        if (r != null) r.list.add(new Entry("click", label == null ? "" : label, onClick, null));
+    }
+
+    public static void field(String label, String value, Function1<? super String, ?> onValueChange) {
+        ScreenRecord r = current();
+        if (r != null) r.list.add(new Entry("field", label == null ? "" : label, onValueChange, value));
+    }
+
+    public static void toggle(String label, boolean checked, Function1<? super Boolean, ?> onChange) {
+        ScreenRecord r = current();
+        if (r != null) r.list.add(new Entry("toggle", label == null ? "" : label, onChange, String.valueOf(checked)));
+    }
+
+    public static int beginClickable(Function0<?> onClick) {
+        ScreenRecord r = current();
+        if (r == null) return -1;
+        r.list.add(null);
+        r.open.add(new Object[] {r.list.size() - 1, onClick, new StringBuilder()});
+        return r.list.size() - 1;
+    }
+
+    public static void endClickable(int token) {
+        ScreenRecord r = current();
+        if (r == null || token < 0) return;
+        for (int i = r.open.size() - 1; i >= 0; i--) {
+            Object[] o = r.open.get(i);
+            if ((Integer) o[0] == token) {
+                r.open.remove(i);
+                r.list.set(token, new Entry("click", o[2].toString(), o[1], null));
+                return;
+            }
+        }
+    }
+
+    public List<Entry> entries() {
+        List<Entry> out = new ArrayList<>();
+        for (Entry e : list) if (e != null) out.add(e);
+        return out;
+    }
+
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        for (Entry e : entries()) sb.append(e).append('\n');
+        return sb.toString();
+    }
+
+    public boolean has(String text) {
+        for (Entry e : entries()) {
+            if (e.label.contains(text) || (e.value != null && e.value.contains(text))) return true;
+        }
+        return false;
+    }
+
+    private Entry find(String kind, String labelPart) {
+        for (Entry e : entries()) if (e.kind.equals(kind) && e.handler != null && e.label.contains(labelPart)) return e;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean tap(String labelPart) {
+        Entry e = find("click", labelPart);
+        if (e == null) return false;
+        ((Function0<Object>) e.handler).invoke();
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean type(String labelPart, String value) {
+        Entry e = find("field", labelPart);
+        if (e == null) return false;
+        ((Function1<Object, Object>) e.handler).invoke(value);
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean toggle(String labelPart) {
+        Entry e = find("toggle", labelPart);
+        if (e == null) return false;
+        ((Function1<Object, Object>) e.handler).invoke(!Boolean.parseBoolean(e.value));
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for material3's Icon under the name app.material.IconComposable.
+package app.material;
+
+public final class IconComposable {
+    public static void render(Object icon, String contentDescription, Object modifier, long tint, T.q_2 composer, int changed, int defaults) {
+        P.v0_2.b(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's ComposedModifierKt.materialize under the name app.ui.modifier.ComposedModifierHelper (see f0.a_2).
+package app.ui.modifier;
+
+public final class ComposedModifierHelper {
+    private ComposedModifierHelper() {
+    }
+
+    public static f0.q_2.Chain materialize(T.q_2 composer, f0.q_2 modifier) {
+        return f0.a_2.d(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's function type (app.util.functions.Function2): the real kotlin.jvm.functions.Function2.
+package app.util.functions;
+
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

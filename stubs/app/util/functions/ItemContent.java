@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's function type (app.util.functions.ItemContent): the real kotlin.jvm.functions.Function4.
+package app.util.functions;
+
+public interface ItemContent extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' Job (concurrent.JobControl): the real kotlinx.coroutines.Job.
+package concurrent;
+
+public interface JobControl extends kotlinx.coroutines.Job {
+}

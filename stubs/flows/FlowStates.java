@@ -1,0 +1,11 @@
+// Stand-in for Compose runtime's collectAsState (s5.A_2) under the name flows.FlowStates.
+package flows;
+
+public final class FlowStates {
+    private FlowStates() {
+    }
+
+    public static T.g0_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, T.q_2 composer) {
+        return s5.A_2.c(flow, composer);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for foundation layout's Box under the name foundationlayout.Boxes: a clickable box records its content as a click.
+package foundationlayout;
+
+public final class Boxes {
+    public static w.q_2.BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return w.q_2.e(alignment, propagateMinConstraints);
+    }
+
+    // Box(modifier) with no content
+    public static void box(f0.q_2 modifier, T.q_2 composer, int changed) {
+        box(modifier, null, composer);
+    }
+
+    public static void box(f0.q_2 modifier, Object content, T.q_2 composer) {
+        kotlin.jvm.functions.Function0<?> onClick = modifier == null ? null : f0.q_2.clickHandler(modifier);
+        w.q_2.clickable(onClick, true, content, androidx.compose.foundation.layout.b_2.a, composer);
+    }
+}

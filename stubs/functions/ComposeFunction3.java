@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's function type (functions.ComposeFunction3): the real kotlin.jvm.functions.Function3.
+package functions;
+
+public interface ComposeFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

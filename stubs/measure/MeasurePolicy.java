@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasurePolicy under the name measure.MeasurePolicy (see C0.I_2): measure policies implement every alias.
+package measure;
+
+public interface MeasurePolicy extends C0.I_2 {
+}

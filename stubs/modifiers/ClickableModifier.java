@@ -1,0 +1,10 @@
+// Stand-in for foundation's clickable under the name modifiers.ClickableModifier.
+package modifiers;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableModifier {
+    public static f0.q_2.Chain clickable(f0.q_2 modifier, boolean enabled, Function0 onClick) {
+        return androidx.compose.foundation.a_2.e(modifier, enabled, null, null, onClick, 0);
+    }
+}

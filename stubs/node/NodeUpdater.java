@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ComposeUiNode property setter under the name node.NodeUpdater (see E0.h_2).
+package node;
+
+public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's Composer.Empty (the T.m_2.a marker) under the name runtime.ComposerEmpty2.
+package runtime;
+
+public final class ComposerEmpty2 {
+    public static final app.ui.runtime.ComposerEmpty EMPTY = T.m_2.a;
+    public static final app.ui.runtime.ComposerEmpty Empty = T.m_2.a;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's StringsKt (strings.Strings): calls the real kotlin.text.StringsKt.
+package strings;
+
+import kotlin.text.StringsKt;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's TextStyle under the name text.TextStyle: every N0.I_2 is one.
+package text;
+
+public interface TextStyle {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's TextAlign under the name textstyle.TextAlign (see Y0.i_2).
+package textstyle;
+
+public final class TextAlign extends Y0.i_2 {
+    public TextAlign(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ImageVector under the name vector.Brush: every s0.e_2 is one.
+package vector;
+
+public interface Brush {
+    String getName();
+}
