@@ -4,11 +4,11 @@ import android.app.Application
 import app.openim.action.ConversationEntry
 import app.openim.action.MessageType
 import app.chat.SendInfo
-import app.connection.ConnectionListener
+import connection.ConnectionListener
 import app.di.AppGraph
 import app.lifecycle.LoginCancellation
 import app.lifecycle.SdkInitializer
-import app.model.CallSessionStore
+import app.chat2.ChatViewModel as CallSessionStore
 import app.call.RedPacket
 import app.model.SessionNotReadyException
 import app.registry.SessionRegistration
@@ -32,29 +32,44 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 
 class OpenImSession(
-    val application: Application,
-    val config: SessionConfig,
+    @JvmField val application: Application,
+    @JvmField val config: SessionConfig,
 ) : SessionClient, AccountSession {
 
-    var initialized: Boolean = false
-    var ownerKey: LoginOwner? = null
-    @Volatile var logoutPending: Boolean = false
-    var currentUser: CallSessionStore? = null
-    var connectionListener: ConnectionListener? = null
-    var sessionListener: SessionListener? = null
-    @Volatile var connected: Boolean = false
-    @Volatile var loggedIn: Boolean = false
-    @Volatile var loginStateFlow: ((Boolean) -> Unit)? = null
-    @Volatile var connectionFlow: ((Boolean) -> Unit)? = null
-    @Volatile var unreadCountFlow: ((SettingsSnapshotEvent) -> Unit)? = null
-    @Volatile var conversationFlow: ((Any?) -> Unit)? = null
-    @Volatile var messageFlow: ((Any?) -> Unit)? = null
-    var groupFlow: ((Any?) -> Unit)? = null
-    @Volatile var syncFlow: ((Any?) -> Unit)? = null
+    @JvmField var initialized: Boolean = false
+    @JvmField var ownerKey: LoginOwner? = null
+    @JvmField @Volatile var logoutPending: Boolean = false
+    @JvmField var currentUser: CallSessionStore? = null
+    @JvmField var connectionListener: ConnectionListener? = null
+    @JvmField var sessionListener: SessionListener? = null
+    @JvmField @Volatile var connected: Boolean = false
+    @JvmField @Volatile var loggedIn: Boolean = false
+    @JvmField @Volatile var loginStateFlow: ((Boolean) -> Unit)? = null
+    @JvmField @Volatile var connectionFlow: ((Boolean) -> Unit)? = null
+    @JvmField @Volatile var unreadCountFlow: ((SettingsSnapshotEvent) -> Unit)? = null
+    @JvmField @Volatile var conversationFlow: ((Any?) -> Unit)? = null
+    @JvmField @Volatile var messageFlow: ((Any?) -> Unit)? = null
+    @JvmField var groupFlow: ((Any?) -> Unit)? = null
+    @JvmField @Volatile var syncFlow: ((Any?) -> Unit)? = null
 
-    val client: OpenIMClient = OpenIMClient.getInstance()
-    val dispatcher: CoroutineDispatcher = Dispatchers.Default
-    val lock: Any = Any()
+    @JvmField val client: OpenIMClient = OpenIMClient.getInstance()
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Default
+    @JvmField val lock: Any = Any()
+
+    // Set while the SDK is initialized for a login owner (see initializeSdk).
+    @JvmField var lease: LoginOwner? = null
+    @JvmField var ticker: Any? = null
+    @JvmField var foregroundTracker: im.ForegroundTracker? = null
+    @JvmField var networkMonitor: Any? = null
+    @JvmField @Volatile var loginCallback: app.util.Callback? = null
+
+    fun removeListener(listener: SessionListener) {
+        synchronized(lock) {
+            if (sessionListener === listener) {
+                sessionListener = null
+            }
+        }
+    }
 
     fun ensureActiveSession() {
         // Throwing inside suspendCancellableCoroutine makes the caller get the exception rather
@@ -280,9 +295,9 @@ class OpenImSession(
      * Readiness also needs the stored owner to be the active one, so a replaced session reports
      * not ready even while connected.
      */
-    fun isReady(): Boolean = sessionGuard.isActive(ownerKey) && connected && loggedIn
+    override fun isReady(): Boolean = sessionGuard.isActive(ownerKey) && connected && loggedIn
 
-    fun isConnected(): Boolean = sessionGuard.isActive(ownerKey) && connected
+    override fun isConnected(): Boolean = sessionGuard.isActive(ownerKey) && connected
 
     suspend fun loadHistoryAfter(entry: Conversation, message: Message?, count: Int): Result<Any?> =
         suspendCancellableCoroutine<Result<Any?>> { cont ->

@@ -1,11 +1,10 @@
 package app.api;
 
-import app.data.Holder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeFetchContinuation extends ContinuationImpl {
-    public Holder holder;
+    public Object holder;
     public Object result;
     public int label;
     public final ProfileSource owner;

@@ -54,7 +54,7 @@ class WithdrawalAddressRepository(
         fun checkNotRetired(repository: WithdrawalAddressRepository) {
             // A null token captured at construction always fails this check, even if the session
             // is active.
-            if (repository.session.invoke() && repository.retiredAddress != null && repository.retiredAddress == repository.api.resolveAccessToken(repository.account.id)) {
+            if (repository.session.invoke() == true && repository.retiredAddress != null && repository.retiredAddress == repository.api.resolveAccessToken(repository.account.id)) {
                 return
             }
             // Thrown as a CancellationException, so coroutine callers treat it as cancellation

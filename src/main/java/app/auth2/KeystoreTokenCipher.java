@@ -112,6 +112,11 @@ public final class KeystoreTokenCipher {
         }
     }
 
+    /** The same as decrypt, for keys stored wrapped by this cipher. */
+    public final String unwrap(String envelope) {
+        return decrypt(envelope);
+    }
+
     /**
      * Held under the shared lock, so concurrent callers never run key setup at the same time.
      */

@@ -2,8 +2,8 @@ package app.cache;
 
 import t6.CoroutineScope;
 import h6.Function0;
-import I4.MomentStore;
-import N4.Comment;
+import app.moment.MomentStore;
+import app.model.Comment;
 import T5.Unit;
 
 /**

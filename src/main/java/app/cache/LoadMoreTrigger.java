@@ -7,7 +7,7 @@ import Z5.CoroutineSingletons;
 import t6.CoroutineScope;
 import h6.Function2;
 import N4.MomentState;
-import I4.MomentDraftRepository;
+import app.moment.MomentDraftRepository;
 import T5.Unit;
 
 /**

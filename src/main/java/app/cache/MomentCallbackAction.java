@@ -1,6 +1,6 @@
 package app.cache;
 
-import N4.Comment;
+import app.model.Comment;
 import T5.Unit;
 import h6.Function0;
 import h6.Function1;

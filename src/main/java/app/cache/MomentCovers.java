@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 import i6.Intrinsics;
 import q6.Charsets;
 import P2.TextBuilder;
-import W4.ChatMiscLambda;
+import app.chat.ui.ChatMiscLambda;
 
 public abstract class MomentCovers {
     /**

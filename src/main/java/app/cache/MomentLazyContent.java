@@ -6,7 +6,7 @@ import app.chat.ComposeAdapter;
 import app.chat2.ChatUtils;
 
 import N4.MomentState;
-import I4.MomentDraftRepository;
+import app.moment.MomentDraftRepository;
 import T5.Unit;
 import h6.Function1;
 import h6.Function2;

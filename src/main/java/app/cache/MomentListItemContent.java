@@ -4,9 +4,9 @@ import app.chat2.ChatInput;
 
 import java.util.List;
 
-import N4.Comment;
-import I4.MomentDraftRepository;
-import I4.MomentStore;
+import app.model.Comment;
+import app.moment.MomentDraftRepository;
+import app.moment.MomentStore;
 import T5.Unit;
 import h6.Function0;
 import h6.Function1;

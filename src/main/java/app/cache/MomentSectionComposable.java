@@ -3,7 +3,7 @@ package app.cache;
 import app.chat2.ChatUtils;
 
 import N4.MomentState;
-import I4.MomentDraftRepository;
+import app.moment.MomentDraftRepository;
 import T5.Unit;
 import h6.Function2;
 

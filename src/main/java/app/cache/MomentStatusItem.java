@@ -15,7 +15,7 @@ import T5.Unit;
 import h6.Function0;
 import h6.Function3;
 import i6.Intrinsics;
-import c5.AppThemeKt;
+import app.theme.AppThemeKt;
 import n.ComposeHelpers;
 
 /**

@@ -1,6 +1,6 @@
 package app.call;
 
-import S4.CallError;
+import app.api.CallError;
 
 public final class InvitationViewModel {
     /**

@@ -110,7 +110,7 @@ public final class ActionTask implements h6.a_2 {
      */
     public ActionTask(
             T.Y_2 state,
-            store.ScopeRunner runner,
+            app.scope.ScopeRunner runner,
             T.Y_2 status,
             T.Y_2 menuVisible) {
         this.kind = 23;
@@ -591,7 +591,7 @@ public final class ActionTask implements h6.a_2 {
                     if (i6.k_2.a(value, item.id)) {
                         selected.setValue(null);
                     }
-                    store.ScopeRunner scopeRunner = (store.ScopeRunner) this.fourth;
+                    app.scope.ScopeRunner scopeRunner = (app.scope.ScopeRunner) this.fourth;
                     scopeRunner.getClass();
                     String key = item.id;
                     i6.k_2.e(key, "id");
@@ -605,7 +605,7 @@ public final class ActionTask implements h6.a_2 {
                     if (file != null) {
                         T.Y_2 errorHandler = (T.Y_2) this.third;
                         T.Y_2 handler = (T.Y_2) this.fourth;
-                        store.ScopeRunner scopeRunner = (store.ScopeRunner) this.first;
+                        app.scope.ScopeRunner scopeRunner = (app.scope.ScopeRunner) this.first;
                         app.chat3.ScreenActionLambda action = new app.chat3.ScreenActionLambda(
                                 (Object) scopeRunner, (Object) errorHandler, (Object) handler, 9);
                         scopeRunner.run(new repository.PendingJob(scopeRunner, file, action, null, 26));

@@ -47,8 +47,7 @@ public final class AppDependencyProvider implements h6.a_2 {
                     Object apiCompanion = ApiClient.Companion;
                     // The same base URL literal appears again where baseUrl is derived. Keep the
                     // two equal when changing either.
-                    ApiClient apiClient = new ApiClient("https://api.service.example/v1", authStore, null, null, null,
-                            null, 124);
+                    ApiClient apiClient = new ApiClient("https://api.service.example/v1", authStore);
                     Context factoryContext = context.getApplicationContext();
                     Context clockContext = context.getApplicationContext();
                     i6.k_2.d(clockContext, "getApplicationContext(...)");

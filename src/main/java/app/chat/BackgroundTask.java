@@ -23,7 +23,7 @@ import app.clientconfig.SettingsSnapshot;
 import app.galdaza.ConversationPresenter;
 import app.events.ListenerHub;
 import app.moment.MultiStepContinuation;
-import app.runner.ScopeRunner;
+import app.scope.ScopeRunner;
 
 /**
  * Each mode casts l to its own type, so the object given at construction must match the mode or a
@@ -158,8 +158,8 @@ public final class BackgroundTask extends i6.i_2 implements h6.a_2 {
 					HistoryBackfillRule rule = HistoryBackfillRule.DEFAULT;
 					((SettingsHolder) this.l).getClass();
 					SettingsSnapshot settings = SettingsHolder.current;
-					if (settings != null && (settings.history.backfillRule) != null) {
-						rule = settings.history.backfillRule;
+					if (settings != null && (settings.current().historyBackfill) != null) {
+						rule = settings.current().historyBackfill;
 					}
 					return rule;
 				case 14:

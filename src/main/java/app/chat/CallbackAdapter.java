@@ -34,7 +34,7 @@ import app.moment.MomentDraftRepository;
 import app.pinned.PinnedMessageBar;
 import app.selection.SelectionOption;
 import app.selection.SelectionState;
-import app.store.AppServices;
+import app.tracking.TrackingClient;
 import app.store.KeyValueStore;
 import app.widgets.AccessibilityLabel;
 import i6.Intrinsics;
@@ -82,7 +82,7 @@ public final class CallbackAdapter implements h6.c_2 {
             case 0:
                 String key = (String) o1;
                 Intrinsics.e(key, "key");
-                return ((KeyValueStore) ((AppServices) ((RentebexApplication) captured).secondaryLazy.getValue()).storage.storeLazy.getValue()).get(key);
+                return ((KeyValueStore) ((TrackingClient) ((RentebexApplication) captured).secondaryLazy.getValue()).storage.storeLazy.getValue()).get(key);
             case 1:
                 Boolean bool = (Boolean) o1;
                 bool.booleanValue();
@@ -219,7 +219,7 @@ public final class CallbackAdapter implements h6.c_2 {
                 } else {
                     insetsController = null;
                 }
-                Boolean wasLightStatusBar = insetsController != null ? Boolean.valueOf(((k6.a_2) insetsController.l).p0()) : null;
+                Boolean wasLightStatusBar = insetsController != null ? Boolean.valueOf(((windowinsets.InsetsControllerImpl) insetsController.l).isLightStatusBars()) : null;
                 if (insetsController != null) {
                     insetsController.I(false);
                 }

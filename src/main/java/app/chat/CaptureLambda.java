@@ -32,11 +32,8 @@ import app.contacts.ContactsContent;
 import app.contacts.DateFormats;
 import app.contacts.GroupCardContent;
 import app.contacts.IndexedKeyLambda;
-import app.data.AccountRef;
-import app.data.AccountSessionFactory;
-import app.data.Comment;
-import app.data.PhotoTarget;
-import app.data.VerificationForm;
+import app.session.AccountSessionFactory;
+import app.model.Comment;
 import app.editor.EditorState;
 import app.editor.SaveEditedTask;
 import app.editor.ThumbnailContent;
@@ -54,7 +51,7 @@ import app.friends.FriendsContent;
 import app.media.AudioController;
 import app.media.MediaKeyLambda;
 import app.media.VideoController;
-import app.model.CallType;
+import app.call.CallType;
 import app.call.ChatMessage;
 import app.call.Conversation;
 import app.call.Friend;
@@ -249,7 +246,7 @@ public final class CaptureLambda implements h6.c_2 {
                 }
                 if (video != null) {
                   // video limits: 100 MB and 300000 ms
-                  checked = k6.a_2.D0(context, video, 104857600L, 300000L);
+                  checked = app.media2.AppScreens.prepareVideoPayload(context, video, 104857600L, 300000L);
                 } else {
                   checked = null;
                 }
@@ -777,18 +774,18 @@ public final class CaptureLambda implements h6.c_2 {
         T.Y_2 errorState = (T.Y_2) fourth;
         Uri uri = (Uri) obj;
         T.Y_2 targetState = (T.Y_2) second;
-        PhotoTarget target = (PhotoTarget) targetState.getValue();
+        N4.c0_2 target = (N4.c0_2) targetState.getValue();
         // The target is cleared before any check, so a result is consumed once even when it is
         // rejected.
         targetState.setValue(null);
         if (uri != null && target != null) {
-          VerificationForm form = (VerificationForm) first;
-          AccountRef account = form.account;
+          N4.o0_2 form = (N4.o0_2) first;
+          String account = form.a;
           // Account and request id must both match the form. A photo picked for another form is
           // dropped without a message.
-          if (i6.k_2.a(target.account, account)) {
-            String requestId = form.requestId;
-            if (i6.k_2.a(target.requestId, requestId)) {
+          if (i6.k_2.a(target.a, account)) {
+            String requestId = form.i;
+            if (i6.k_2.a(target.b, requestId)) {
               try {
                 InputStream stream = context.getContentResolver().openInputStream(uri);
                 if (stream == null) {

@@ -58,14 +58,14 @@ import app.runtime.MutableSetState;
 import app.runtime.MutableStateHolder;
 import app.runtime.SettableState;
 import app.scope.ChatScope;
-import app.state.Attachment;
-import app.state.Comment;
-import app.state.CommentDraft;
+import app.model.CommentEntry;
+import app.model.Comment;
+import app.model.CommentDraft;
 import app.state.ConversationSnapshot;
 import app.state.LocationFormatter;
-import app.state.MediaItem;
-import app.state.MomentState;
-import app.state.PinData;
+import app.model.MediaItem;
+import N4.MomentState;
+import app.model.PinData;
 import app.state.PinnedGroup;
 import app.text.StringUtils;
 import app.toast.ToastHelper;
@@ -392,7 +392,7 @@ public final class ChatActionCallback implements Action {
             }
             case 7: {
                 // Ignored while the moment state is busy.
-                if (((MomentState) ((MutableStateHolder) Cb).getValue()).busy) {
+                if (((MomentState) ((MutableStateHolder) Cb).getValue()).loading) {
                     return UnitValue.INSTANCE;
                 }
                 Comment comment = (Comment) Cd;
@@ -441,11 +441,11 @@ public final class ChatActionCallback implements Action {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                if (((MomentState) ((MutableStateHolder) Cb).getValue()).busy) {
+                if (((MomentState) ((MutableStateHolder) Cb).getValue()).loading) {
                     return UnitValue.INSTANCE;
                 }
                 Comment comment = (Comment) Cd;
-                Attachment attachment = (Attachment) Ce;
+                CommentEntry attachment = (CommentEntry) Ce;
                 MomentStore store = (MomentStore) Cc;
                 AttachmentCoroutine attachmentCoroutine = new AttachmentCoroutine(store, comment, attachment, null);
                 Launcher.launch((TaskScope) Ca, null, null, attachmentCoroutine, 3);
@@ -459,7 +459,7 @@ public final class ChatActionCallback implements Action {
             }
             case 12: {
                 // No reply is launched when the snapshot is already ready.
-                if (((ConversationSnapshot) ((MutableStateHolder) Cb).getValue()).ready) {
+                if (((ConversationSnapshot) ((MutableStateHolder) Cb).getValue()).refreshing) {
                     return UnitValue.INSTANCE;
                 }
                 ConversationStore store = (ConversationStore) Cd;

@@ -6,11 +6,11 @@ package app.chat;
  */
 public final class ChatActionHandler2 implements h6.a_2 {
     public final int kind;
-    public final U4.AppViewModel viewModel;
+    public final app.chat2.ChatViewModel viewModel;
     public final L4.ChatAction action;
     public final T.Y_2 state;
 
-    public ChatActionHandler2(U4.AppViewModel viewModel, L4.ChatAction action, T.Y_2 state, int kind) {
+    public ChatActionHandler2(app.chat2.ChatViewModel viewModel, L4.ChatAction action, T.Y_2 state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.action = action;

@@ -29,7 +29,7 @@ import app.chat2.RedPacketSender;
 import app.chat2.SaveRequest;
 import app.chat2.SyncLaunchTask;
 import app.data.StorageHelper;
-import app.keys.WalletCredentials;
+import app.api.MessageRepository;
 import app.media.CropMode;
 import app.media.EditorUtils;
 import app.services.AccountSession;
@@ -194,7 +194,7 @@ public final class ChatActionTask2 implements h6.a_2 {
                                             // is cast only when no error was extracted from it.
                                             Throwable error = T5.m_2.a(result);
                                             if (error == null) {
-                                                WalletCredentials credentials = (WalletCredentials) result;
+                                                MessageRepository credentials = (MessageRepository) result;
                                                 session.runOperation("red_packet_send", longValue,
                                                         new RedPacketSender(chatViewModel, current, splitMode, credentials, longValue, intValue,
                                                         greeting, account, null));

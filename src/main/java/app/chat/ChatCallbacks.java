@@ -38,8 +38,8 @@ import app.call.ChatMessage;
 import core.ComposerState;
 import app.call.Conversation;
 import app.call.GroupDetails;
-import core.GroupMember;
-import core.MediaKind;
+import app.call.GroupMember;
+import app.call.MediaKind;
 import app.call.ui2.NetworkMonitor;
 import core.PlaybackFailureTask;
 import core.RendererBinding;
@@ -52,8 +52,8 @@ import core.VoiceClip;
 import core.VoicePlaybackController;
 import core.VoicePlaybackState;
 import coroutines.Continuation;
-import data.Account;
-import data.MessageItem;
+import app.model.Account;
+import app.model.MessageItem;
 import app.galdaza.GaldaZaController;
 import functions.Callback;
 import app.group.screen.GroupScreensKt;
@@ -63,11 +63,11 @@ import handlers.Request;
 import handlers.RequestHandler;
 import im.ActivityTracker;
 import im.ForegroundTracker;
-import im.ImConfig;
-import im.ImSession;
+import app.api.SessionConfig;
+import app.api.OpenImSession;
 import im.NetworkWatcher;
 import im.SessionHandle;
-import im.SessionLease;
+import app.api.LoginOwner;
 import im.SessionManager;
 import im.SessionSignal;
 import io.openim.android.sdk.OpenIMClient;
@@ -127,21 +127,21 @@ public final class ChatCallbacks implements Callback {
 
     // Initializes the IM SDK for a new lease; if that fails, the ticker and foreground tracker are torn down again.
     private Object initialize(Object input) {
-        ImSession session = (ImSession) this.first;
+        OpenImSession session = (OpenImSession) this.first;
         OnConnListener connListener = (OnConnListener) this.second;
-        SessionLease lease = (SessionLease) input;
+        LoginOwner lease = (LoginOwner) input;
         ArgumentChecks.notNull(lease, "lease");
         session.lease = lease;
         LeaseTask leaseTask = new LeaseTask(10, lease);
         GuardedState ticker = new GuardedState(leaseTask);
         session.ticker = ticker;
-        Application app = session.app;
+        Application app = session.application;
         ForegroundTracker tracker = new ForegroundTracker(app, new LeaseActions(lease, 18, session));
         session.foregroundTracker = tracker;
         OpenIMClient client = session.client;
-        Application initApp = session.app;
-        ImConfig imConfig = session.config;
-        InitConfig config = new InitConfig(imConfig.apiAddress, imConfig.wsAddress, imConfig.storageDir);
+        Application initApp = session.application;
+        SessionConfig imConfig = session.config;
+        InitConfig config = new InitConfig(imConfig.apiAddress, imConfig.wsAddress, imConfig.dataDir);
         config.logLevel = 0;
         config.isLogStandardOutput = false;
         ConnectionListener connectionListener = new ConnectionListener(lease, ticker, tracker, session, connListener);
@@ -154,7 +154,7 @@ public final class ChatCallbacks implements Callback {
             session.client.groupManager.setOnGroupListener(new GroupListener(lease, 16, session));
         }
         if (session.initialized) {
-            Application monitorApp = session.app;
+            Application monitorApp = session.application;
             NetworkMonitor monitor = new NetworkMonitor(monitorApp, leaseTask);
             // started is tested and set under the monitor's lock, so its lifecycle and network
             // callbacks are registered at most once per monitor.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.chat.ui.ChatMiscLambda;
 import app.chat.ui.PinnedListItemContent;
-import handlers.LoadHandler;
+import model.PinnedItem;
 import lists.ContentTypeLambda;
 import app.chat2.ChatViewModel;
 
@@ -44,7 +44,7 @@ implements h6.c_2 {
      * Sets up kind 1. `context` holds a callback here, not a Context, so this pairing must match
      * the casts made in `c`.
      */
-    public ChatListContent2(List list, ChatViewModel chatViewModel, LoadHandler loadHandler, List list2, boolean bl, h6.c_2 callback, T.Y_2 mutableState) {
+    public ChatListContent2(List list, ChatViewModel chatViewModel, PinnedItem loadHandler, List list2, boolean bl, h6.c_2 callback, T.Y_2 mutableState) {
         this.kind = 1;
         this.items = list;
         this.onSelect = chatViewModel;
@@ -74,7 +74,7 @@ implements h6.c_2 {
                 h6.c_2 callback = (h6.c_2)this.context;
                 T.Y_2 mutableState = this.state;
                 ChatViewModel chatViewModel = (ChatViewModel)this.onSelect;
-                LoadHandler loadHandler = (LoadHandler)this.onLoad;
+                PinnedItem loadHandler = (PinnedItem)this.onLoad;
                 List list2 = (List)this.keys;
                 boolean bl = this.enabled;
                 PinnedListItemContent pinnedListItemContent = new PinnedListItemContent(list, chatViewModel, loadHandler, list2, bl, callback, mutableState);

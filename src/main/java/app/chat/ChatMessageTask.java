@@ -18,8 +18,8 @@ import app.chat2.CheckPendingTask;
 import app.chat2.MessageSendTask;
 import app.chat2.StateMatchCheck;
 import app.data.FavoriteMessageTask;
-import app.player.MediaPlayerWrapper;
-import app.runner.ScopeRunner;
+import I1.MediaPlayerWrapper;
+import app.scope.ScopeRunner;
 import app.state.ContextHolder;
 
 import java.util.ArrayList;

@@ -85,20 +85,20 @@ public final class ChatScreenContent implements h6.e_2 {
                     composer.T();
                 } else {
                     T.V0_2 conversationState = (T.V0_2) selectedState;
-                    L4.Conversation selected = (L4.Conversation) conversationState.getValue();
-                    U4.AppViewModel viewModel = (U4.AppViewModel) input;
+                    app.call.Conversation selected = (app.call.Conversation) conversationState.getValue();
+                    app.chat2.ChatViewModel viewModel = (app.chat2.ChatViewModel) input;
                     List conversations = (List) s5.A_2.c(viewModel.fadeFlow, composer).getValue();
                     i6.k_2.e(conversations, "conversations");
                     // The title stays empty while no conversation is selected.
                     String title = "";
                     if (selected != null) {
-                        L4.Conversation current = null;
+                        app.call.Conversation current = null;
                         // The matching entry from the live list is preferred, so the title follows
                         // the latest data. If the selected conversation is no longer in the list,
                         // its own snapshot is used.
                         for (Object item : conversations) {
-                            if (i6.k_2.a(((L4.Conversation) item).id, selected.id)) {
-                                current = (L4.Conversation) item;
+                            if (i6.k_2.a(((app.call.Conversation) item).id, selected.id)) {
+                                current = (app.call.Conversation) item;
                                 break;
                             }
                         }
@@ -179,12 +179,12 @@ public final class ChatScreenContent implements h6.e_2 {
                     }
                     h6.a_2 onTitleClick = (h6.a_2) titleClick;
                     composer.q(false);
-                    L4.Conversation shown = (L4.Conversation) conversationState.getValue();
+                    app.call.Conversation shown = (app.call.Conversation) conversationState.getValue();
                     // Group clicks are wired only for group conversations; for anything else the
                     // top bar gets null.
                     h6.a_2 groupClick = shown != null && shown.isGroup ? onTitleClick : null;
                     Set markedIds = W4.ConversationMarks.rememberMarkedIds(viewModel, composer);
-                    L4.Conversation latest = (L4.Conversation) conversationState.getValue();
+                    app.call.Conversation latest = (app.call.Conversation) conversationState.getValue();
                     // The marked flag is false whenever nothing is selected.
                     U4.ChatTopBar.render(title, status, onRetry, groupClick, latest != null && W4.ConversationMarks.isMarked(latest, markedIds), composer, 0);
                 }
@@ -197,7 +197,7 @@ public final class ChatScreenContent implements h6.e_2 {
                 } else {
                     composer.Z(-134300893);
                     T.V0_2 conversationState = (T.V0_2) selectedState;
-                    L4.Conversation selected = (L4.Conversation) conversationState.getValue();
+                    app.call.Conversation selected = (app.call.Conversation) conversationState.getValue();
                     // The group button appears only for a selected group conversation.
                     if (selected != null && selected.isGroup) {
                         composer.Z(-134299324);
@@ -211,7 +211,7 @@ public final class ChatScreenContent implements h6.e_2 {
                         P.T0_2.f(onGroupClick, null, false, null, null, ChatScreenIcons.groupIcon, composer, 196614, 30);
                     }
                     composer.q(false);
-                    L4.Conversation current = (L4.Conversation) conversationState.getValue();
+                    app.call.Conversation current = (app.call.Conversation) conversationState.getValue();
                     // A one-to-one conversation with contact info gets the contact button. One
                     // without contact info gets the more button and its dropdown. A group, or no
                     // selection, gets neither.
@@ -232,7 +232,7 @@ public final class ChatScreenContent implements h6.e_2 {
                         P.T0_2.f(onContactClick, null, false, null, null, ChatScreenIcons.contactIcon, composer, 196608, 30);
                         composer.q(false);
                     } else {
-                        L4.Conversation latest = (L4.Conversation) conversationState.getValue();
+                        app.call.Conversation latest = (app.call.Conversation) conversationState.getValue();
                         if (latest != null && !latest.isGroup) {
                             composer.Z(132142869);
                             // Box node holding the menu button and its dropdown
@@ -404,7 +404,7 @@ public final class ChatScreenContent implements h6.e_2 {
                         // The close action is rebuilt when the detailState holder changes, so it
                         // clears the holder currently shown.
                         if (stateChanged || remembered == empty) {
-                            remembered = new Z4.ClearStateAction(4, detailState);
+                            remembered = new StateSetTask(4, detailState);
                             composer.j0(remembered);
                         }
                         h6.a_2 onClose = (h6.a_2) remembered;
@@ -424,7 +424,7 @@ public final class ChatScreenContent implements h6.e_2 {
                             : androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.d(baseModifier, 0.9F), 0.0F, 420, 1);
                     // The caller's content modifier comes first, then the size modifier. Corners
                     // use 12.
-                    P.V2_2.a(((f0.q_2) content).d(sizeModifier), D.e_2.b(12), c5.AppTheme.colors(composer).surface, c5.AppTheme.colors(composer).onSurface, 0.0F, 0.0F, null,
+                    P.V2_2.a(((f0.q_2) content).d(sizeModifier), D.e_2.b(12), app.theme.AppThemeKt.colors(composer).surface, app.theme.AppThemeKt.colors(composer).onSurface, 0.0F, 0.0F, null,
                             b0.f_2.b(-1467199338, new DialogContentLambda((h6.e_2) extra, (h6.e_2) fallback, (h6.e_2) selectedState, (b0.a_2) onSelect, 4), composer),
                             composer, 12582912, 112);
                 }

@@ -7,7 +7,7 @@ import model.Notice;
 import model.Peer;
 import model.Presence;
 import model.VoicePlayback;
-import model.VoicePlaybackState;
+import core.VoicePlaybackState;
 import presence.PresenceText;
 import presence.PresenceTextUpdater;
 import restriction.ChatRestriction;
@@ -196,7 +196,7 @@ public final class ChatScreenContent2 implements h6.e_2 {
                 // stored yet. That way VoicePlaybackBar sees the same instance across
                 // recompositions.
                 if (speakerChanged || speakerAction == empty) {
-                    speakerAction = new E.L0_2(1, viewModel, AppViewModel.class, "setVoicePlaybackSpeaker", "setVoicePlaybackSpeaker(Z)V", 0, 4);
+                    speakerAction = new app.ui.callbacks.CallbackAdapter(1, viewModel, AppViewModel.class, "setVoicePlaybackSpeaker", "setVoicePlaybackSpeaker(Z)V", 0, 4);
                     composer.j0(speakerAction);
                 }
                 i6.i_2 speakerReference = (i6.i_2) speakerAction;
@@ -352,7 +352,7 @@ public final class ChatScreenContent2 implements h6.e_2 {
                 composer.Z(-633349289);
                 // Only standalone screens add the theme-derived modifier to the box.
                 f0.q_2 boxModifier = standalone
-                        ? androidx.compose.foundation.a_2.b(contentModifier, c5.j_2.d(composer).h, m0.N.a)
+                        ? androidx.compose.foundation.a_2.b(contentModifier, app.theme.AppThemeKt.colors(composer).surfaceVariant, m0.N.a)
                         : contentModifier;
                 composer.q(false);
                 C0.I_2 boxPolicy = w.q_2.e(f0.b_2.k, false);

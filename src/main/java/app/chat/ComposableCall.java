@@ -20,7 +20,7 @@ import app.chatmedia.UnreadCount;
 import app.items.OpenableItem;
 import app.media.MediaOptions;
 import app.media.MediaScreens;
-import app.model.AccountSessionFactory;
+import app.session.AccountSessionFactory;
 import app.model.DialogState;
 import app.model.MessageEntry;
 import app.model.MessageItem;

@@ -51,8 +51,8 @@ import app.media.color.ColorValues;
 import app.media.draw.PathPoints;
 import app.media.draw.Stroke;
 import app.model.Account;
-import app.model.Attachment;
-import app.model.MomentState;
+import app.model.CommentEntry;
+import N4.MomentState;
 import app.moment.MomentDraftRepository;
 import app.moment.MomentFeed;
 import app.state.IndexedSlot;
@@ -507,7 +507,7 @@ public final class Dispatcher implements Action {
             case 23: {
                 // Ignored while the moment state is loading.
                 if (!((MomentState) ((MutableStateHolder) this.state).getValue()).loading) {
-                    String str8 = ((Attachment) this.payload).url;
+                    String str8 = ((CommentEntry) this.payload).id;
                     ((Callback) this.target).onResult(str8);
                 }
                 return Unit.INSTANCE;

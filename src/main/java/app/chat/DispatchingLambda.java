@@ -5,7 +5,7 @@ import app.api.OpenImSession;
 import app.api.PendingOperation;
 import app.api.RecallPayload;
 import app.api.SessionCallback;
-import app.api.SettingsRevision;
+import app.api.SettingsSnapshotEvent;
 import app.auth2.AccountRecord;
 import app.auth2.ApiClient;
 import app.background.MessageCache;
@@ -303,9 +303,9 @@ public final class DispatchingLambda implements h6.a_2 {
                     long jLongValue = l2.longValue();
                     // The revision is delivered only if a callback is registered. Otherwise it is
                     // dropped silently.
-                    h6.c_2 callback = openImSession2.unreadCountFlow;
+                    kotlin.jvm.functions.Function1 callback = openImSession2.unreadCountFlow;
                     if (callback != null) {
-                        callback.c(new SettingsRevision(jLongValue));
+                        callback.invoke(new SettingsSnapshotEvent(jLongValue));
                     }
                     break;
                 }
@@ -329,14 +329,14 @@ public final class DispatchingLambda implements h6.a_2 {
                         }
                         String clientMsgID2 = (String) objO0;
                         long j = revokeTime;
-                        h6.c_2 callbackOnRecall = ((OpenImSession) this.state).groupFlow;
+                        kotlin.jvm.functions.Function1 callbackOnRecall = ((OpenImSession) this.state).groupFlow;
                         if (callbackOnRecall != null) {
                             String revokerID = revokedInfo.getRevokerID();
                             // Null revoker and sender ids become empty strings, so the payload
                             // never carries null for them.
                             String revokerID2 = revokerID == null ? "" : revokerID;
                             String sourceMessageSendID = revokedInfo.getSourceMessageSendID();
-                            callbackOnRecall.c(new RecallPayload(clientMsgID2, revokerID2, j, sourceMessageSendID == null ? "" : sourceMessageSendID));
+                            callbackOnRecall.invoke(new RecallPayload(clientMsgID2, revokerID2, j, sourceMessageSendID == null ? "" : sourceMessageSendID));
                             break;
                         }
                     }
@@ -358,7 +358,7 @@ public final class DispatchingLambda implements h6.a_2 {
                 // Null is returned when no factory function is supplied.
                 if (composeFunction3 != null) {
                     ChatViewModel chatViewModel = (ChatViewModel) this.state;
-                    objF = (AppCallRuntimeComponents) composeFunction3.k(androidx.lifecycle.O_2.h(chatViewModel), chatViewModel.notifier3, new E.L0_2(1, chatViewModel, ChatViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 0, 23));
+                    objF = (AppCallRuntimeComponents) composeFunction3.k(androidx.lifecycle.O_2.h(chatViewModel), chatViewModel.notifier3, new app.ui.callbacks.CallbackAdapter(1, chatViewModel, ChatViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 0, 23));
                 }
                 return objF;
             case 23:

@@ -21,7 +21,6 @@ import app.moment.ConversationController;
 import app.moment.MomentDraftRepository;
 import app.profile.Closeables;
 import app.session.AccountSessionFactory;
-import app.session.SearchState;
 import app.ui.AppScreens;
 import app.ui.callbacks.CallbackAdapter;
 import app.ui.common.UiUtils;
@@ -211,9 +210,9 @@ public final class MainScreenContent implements Function2 {
                 composer.end(false);
                 app.media2.AppScreens.PaymentPasswordScreen(value, action, action2, action3, composer, 0);
                 composer.end(false);
-            } else if (((Boolean) ((MutableState) this.isIdentityOpen).getValue()).booleanValue() && ((SearchState) this.identity.getValue()) != null) {
+            } else if (((Boolean) ((MutableState) this.isIdentityOpen).getValue()).booleanValue() && ((N4.o0_2) this.identity.getValue()) != null) {
                 composer.startReplaceGroup(-353079538);
-                SearchState identity = (SearchState) this.identity.getValue();
+                N4.o0_2 identity = (N4.o0_2) this.identity.getValue();
                 Intrinsics.checkNotNull(identity);
                 composer.startReplaceGroup(-353078738);
                 AppViewModel viewModel3 = this.viewModel;

@@ -3,7 +3,7 @@ package app.chat;
 import java.util.Set;
 
 import app.call.ChatMessage;
-import model.MessageKind;
+import app.model.MessageKind;
 
 /**
  * Filter predicate selected by variant. Variant 0 rejects entries whose key passes q6.n_2.n1 or is

@@ -20,7 +20,7 @@ import app.chat2.ChatViewModel;
 import app.chat3.ChatTimeKt;
 import app.media.MediaPickTask;
 import app.media.MediaPicker;
-import app.model.MomentState;
+import N4.MomentState;
 import app.moment.MomentDraftRepository;
 import app.openim.action.ActionHandler;
 import app.scope.ScopeRunner;

@@ -2,9 +2,9 @@ package app.chat;
 
 public final class ViewModelRefresher extends a6.i_2 implements h6.e_2 {
     public final T.Y_2 enabledState;
-    public final U4.AppViewModel viewModel;
+    public final app.chat2.ChatViewModel viewModel;
 
-    public ViewModelRefresher(T.Y_2 enabledState, U4.AppViewModel viewModel, Y5.c_2 continuation) {
+    public ViewModelRefresher(T.Y_2 enabledState, app.chat2.ChatViewModel viewModel, Y5.c_2 continuation) {
         this.viewModel = viewModel;
         this.enabledState = enabledState;
         super(2, continuation);
@@ -22,7 +22,7 @@ public final class ViewModelRefresher extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Y5.c_2 u(Y5.c_2 continuation, Object value) {
-        U4.AppViewModel viewModel = this.viewModel;
+        app.chat2.ChatViewModel viewModel = this.viewModel;
         return new ViewModelRefresher(this.enabledState, viewModel, continuation);
     }
 
@@ -33,10 +33,10 @@ public final class ViewModelRefresher extends a6.i_2 implements h6.e_2 {
         // A load starts only when enabledState and autoLoginFlow are both true. Otherwise the call
         // returns unit and does nothing.
         if ((Boolean) this.enabledState.getValue()) {
-            U4.AppViewModel viewModel = this.viewModel;
+            app.chat2.ChatViewModel viewModel = this.viewModel;
             i6.k_2.e(viewModel, "<this>");
             if ((Boolean) viewModel.autoLoginFlow.getValue()) {
-                U4.AppViewModel.launchLoad$default(viewModel, false, new U4.ViewModelTask(viewModel, null, 6), 1);
+                app.chat2.ChatViewModel.launchLoad$default(viewModel, false, new U4.ViewModelTask(viewModel, null, 6), 1);
             }
         }
         return T5.A_2.a;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.io.File;
 
-import app.api.AccountSessionFactory;
+import app.account.AccountSessionFactory;
 import app.api.ApiAction;
 import app.api.ApiSelection;
 import app.api.Attachment;

@@ -1,7 +1,7 @@
 package app.chat2
 
 import androidx.lifecycle.viewModelScope
-import app.state.ChatState
+import app.callstate.ChatState
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll

@@ -1,6 +1,6 @@
 package app.chat2
 
-import L4.ChatMessage
+import app.call.ChatMessage
 
 private class MessageErrorReporter(
     private val viewModel: ChatViewModel,

@@ -1,14 +1,14 @@
 package app.chat2
 
-import L4.ChatMessage
-import L4.Conversation
-import L4.ConversationState
+import app.call.ChatMessage
+import app.call.Conversation
+import app.call.ConversationState
 import L4.LinkItem
 import L4.LinkParser
 import L4.MessageCategory
-import L4.MessageType
-import S4.FriendEntry
-import S4.OpenImSessionManager
+import app.call.MessageType
+import app.api.FriendEntry
+import app.api.OpenImSessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

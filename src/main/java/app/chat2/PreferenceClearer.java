@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.auth2.SessionLocks;
 import app.moment.UserSession;
-import app.prefs.Clock;
+import app.clock.Clock;
 import continuation.Continuation;
 import core.Failure;
 import core.Unit;

@@ -1,8 +1,8 @@
 package app.chat2
 
-import L4.MediaPayload
+import app.call.MediaPayload
 import L4.ProgressHelper
-import X4.ProgressTracker
+import app.media.ProgressTracker
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref

@@ -15,7 +15,7 @@ import app.chat.InputFilterCallback;
 import app.common.ContextHolder;
 import app.message.MessageStore;
 import app.network.NetworkMonitor;
-import app.time.Clock;
+import app.system.Clock;
 import com.rentebex.android.data.message.MessageReliabilityDatabase;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function3;

@@ -2,7 +2,7 @@ package app.chat3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.state.ChatPanelState;
+import app.model.ChatPanelState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -5,7 +5,7 @@ import T.V0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.chat.ChatActionCallback;
-import app.model.PinsUiState;
+import app.state.ConversationSnapshot;
 import app.moment.MomentViewModel;
 import app.pinned.PinnedListContent;
 
@@ -179,7 +179,7 @@ public final class PageListLambda implements h6.f_2 {
                     T.d_2.g0(composer, E0.j_2.d, composedModifier);
 
                     // Read on every pass so the refresh indicator follows the current state.
-                    boolean refreshing = ((PinsUiState) state.getValue()).refreshing;
+                    boolean refreshing = ((ConversationSnapshot) state.getValue()).refreshing;
 
                     composer.Z(-1793689222);
                     // onClick, pageState, topState and pageCounter are not checked, so the refresh

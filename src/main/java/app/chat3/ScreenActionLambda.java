@@ -20,14 +20,14 @@ import app.chatmedia.ConnectOptions;
 import app.galdaza.ContactMode;
 import app.galdaza.ContactState;
 import app.galdaza.PinCompletion;
-import app.model.AccountKey;
-import app.model.AccountManager;
-import app.model.AccountRef;
+import app.model.Account;
+import app.session.AccountSessionFactory;
+import app.moment.model.ProfileRow;
 import app.model.FavoriteState;
 import app.model.MapInfo;
 import app.model.PaymentUiState;
 import app.scope.ScopeRunner;
-import app.state.ChatState;
+import app.callstate.ChatState;
 import app.textutil.TextBuilder;
 import app.ui.common.ListConverter;
 
@@ -172,7 +172,7 @@ public final class ScreenActionLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 4: {
-                AccountManager accountManager = (AccountManager) this.value;
+                AccountSessionFactory accountManager = (AccountSessionFactory) this.value;
                 String newRemarkValue = ((PaymentUiState) accountManager.pinState.flow.getValue()).pin;
                 String raw = (String) this.owner;
                 // This key value removes the last PIN character, and an empty key is ignored.
@@ -190,7 +190,7 @@ public final class ScreenActionLambda implements Action {
             case 5:
                 // A selection made while loading is in progress is ignored.
                 if (!((ContactState) ((MutableStateHolder) this.state).getValue()).loading) {
-                    String address = ((AccountRef) this.owner).address;
+                    String address = ((ProfileRow) this.owner).label;
                     ((MutableState) this.value).setValue(address);
                 }
                 return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class ScreenActionLambda implements Action {
                 Intrinsics.checkNotNullParameter(viewModel3, "<this>");
                 Intrinsics.checkNotNullParameter(address, "address");
                 Intrinsics.checkNotNullParameter(onLoggingInReset, "onBound");
-                AccountKey currentSessionKey = ChatUtils.currentSessionKeyNoRetry(viewModel3);
+                Account currentSessionKey = ChatUtils.currentSessionKeyNoRetry(viewModel3);
                 // Every gate must hold: a session key found without retry, canAct, foreground and
                 // not editing. Otherwise nothing happens and onLoggingInReset is not passed on.
                 if (currentSessionKey != null && viewModel3.canAct() && viewModel3.isForeground && !(Boolean) viewModel3.isEditing.getValue()) {
@@ -215,7 +215,7 @@ public final class ScreenActionLambda implements Action {
                     // A missing resolver, repository or transport ends the action without any
                     // feedback.
                     if (withdrawAddressRepository != null) {
-                        AccountManager transport = ChatUtils.resolveTransportState(viewModel3);
+                        AccountSessionFactory transport = ChatUtils.resolveTransportState(viewModel3);
                         if (transport != null) {
                             transport.runWithMediaGuard("withdrawal_address", 1L, new ChatWithdrawThunk(viewModel3, currentSessionKey, withdrawAddressRepository, address, onLoggingInReset, null));
                             // The logging-in event is sent only after the withdrawal work was
@@ -246,7 +246,7 @@ public final class ScreenActionLambda implements Action {
                 Intrinsics.checkNotNullParameter(favorite, "favorite");
                 Action opened = (Action) this.state;
                 Intrinsics.checkNotNullParameter(opened, "opened");
-                AccountKey addressRef = ChatUtils.currentSessionKey(viewModel5);
+                Account addressRef = ChatUtils.currentSessionKey(viewModel5);
                 if (addressRef != null) {
                     FriendRepository friendRepository = viewModel5.cacheB;
                     if (friendRepository != null) {

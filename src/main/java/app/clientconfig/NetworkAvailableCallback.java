@@ -12,7 +12,7 @@ import t6.k0_2;
 
 /** 网络可用时取消上一次的任务并重新启动 {@link ReconnectWork}。 */
 public final class NetworkAvailableCallback extends ConnectivityManager.NetworkCallback {
-        public NetworkAvailableCallback(i6.w_2 jobRef, y6.e_2 scope, SettingsSnapshot reconnector) {
+        public NetworkAvailableCallback(runtime.ConvertState jobRef, CoroutineScope scope, SettingsSnapshot reconnector) {
             this.jobRef = jobRef;
             this.scope = scope;
             this.reconnector = reconnector;
@@ -38,6 +38,6 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
         }
 
         public final CoroutineScope scope;
-        public final i6.w_2 jobRef;
+        public final runtime.ConvertState jobRef;
         public final SettingsSnapshot reconnector;
     }

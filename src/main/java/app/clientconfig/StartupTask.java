@@ -15,13 +15,13 @@ public final class StartupTask implements Function0 {
         public final Object invoke() {
             switch (kind) {
                 case 0:
-                    return owner.holder.value;
+                    return owner.holder.getValue();
                 default: {
                     SettingsSnapshot manager = owner;
                     // A new StartupWork is created on every call, and nothing here checks for one
                     // already running.
                     t6.G_2.A(manager.scope, null, null,
-                            new StartupWork(manager, null), 3);
+                            new clientconfig.ClientConfigJob(manager, null), 3);
                     return Unit.INSTANCE;
                 }
             }

@@ -10,14 +10,14 @@ import coroutines.ScopeHolder;
 public final class ConversationPresenter {
     public final scopes.ChatScope scope;
     public final coroutines.ScopeHolder scopeHolder;
-    public final app.data.Account cache;
+    public final app.model.Account cache;
     public final NetworkMonitor callback;
     public final functions.Action account;
     public final flow.MutableStateFlow stateFlowHolder;
     public final flow.MutableFlowState stateFlow;
     public coroutines.LaunchedJob job;
 
-    public ConversationPresenter(app.data.Account cache, NetworkMonitor callback, scopes.ChatScope chatScope, ChatActionThunk callback2) {
+    public ConversationPresenter(app.model.Account cache, NetworkMonitor callback, scopes.ChatScope chatScope, ChatActionThunk callback2) {
         AccountRecord keyObject;
         this.cache = cache;
         this.callback = callback;

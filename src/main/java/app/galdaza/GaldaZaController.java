@@ -28,7 +28,7 @@ public final class GaldaZaController {
 
     public coroutines.LaunchedJob job;
 
-    public GaldaZaController(app.data.Account cache, MessageRepository callback, app.moment.MomentLookup account, scopes.ChatScope chatScope, ChatActionThunk callback2, ChatActionThunk callback3, ChatMediaLambda callback4, Dispatcher callback5) {
+    public GaldaZaController(app.model.Account cache, MessageRepository callback, app.moment.MomentLookup account, scopes.ChatScope chatScope, ChatActionThunk callback2, ChatActionThunk callback3, ChatMediaLambda callback4, Dispatcher callback5) {
         Intrinsics.checkParameterNotNull(callback, "protocol");
         this.store = account;
         this.repository = callback3;
@@ -37,7 +37,7 @@ public final class GaldaZaController {
         this.enabled = callback5;
         // Construction throws if the protocol key cannot be resolved, so a controller never exists
         // without a protocol.
-        Object result = callback.resolve(cache.protocolKey);
+        Object result = callback.resolve(cache.xunId);
         CoroutineUtils.throwOnFailure(result);
         this.protocol = (MessageRepository) result;
         // Child job of the chat scope's job. Cancelling the chat scope stops this controller's

@@ -1,7 +1,7 @@
 package app.media;
 
 import auth.Session;
-import core.Conversation;
+import app.call.Conversation;
 import sync.SyncMomentTask;
 import moment.MomentSource;
 

@@ -99,7 +99,7 @@ import app.conversation.PagingState;
 import app.conversation.RestoreState;
 import app.conversation.ViewportSaveTarget;
 import app.conversation.ViewportSyncEffect;
-import app.events.EventChannel;
+import flow.EventChannel;
 import app.galdaza.GaldaZaState;
 import app.galdaza.LaunchedEffectRunner;
 import app.galdaza.PasswordSubmitAction;
@@ -460,7 +460,7 @@ public abstract class AppScreens {
             if (!n_2.n1((String) queryState.getValue())) {
                 serverList = new ArrayList<>();
                 for (Object item : itemList) {
-                    if (n_2.c1(((model.Conversation) item).name, n_2.I1((String) queryState.getValue()).toString(), true)) {
+                    if (n_2.c1(((app.call.Conversation) item).name, n_2.I1((String) queryState.getValue()).toString(), true)) {
                         serverList.add(item);
                     }
                 }

@@ -15,7 +15,7 @@ import app.history.FeatureHistorySql
 import app.media.MediaLock
 import app.model.Account
 import app.model.Comment
-import app.model.Upload
+import app.model.MediaItem
 import com.rentebex.android.data.feature.MomentDraftDatabase
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -141,7 +141,7 @@ class MomentDraftRepository(
         launchIfIdle()
     }
 
-    private fun buildKey(comment: Comment, item: Upload): String =
+    private fun buildKey(comment: Comment, item: MediaItem): String =
         listOf("moments", account.xunId, account.userId, comment.id, item.id, item.localKey).joinToString(":")
 
     /** Records the keys of [reason]'s entries and releases cached media no store references anymore. */

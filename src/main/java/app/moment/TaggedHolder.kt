@@ -12,7 +12,7 @@ import app.openim.action.ConversationLoader
 import app.openim.action.ParticipantRecord
 import app.openim.action.ScopeState
 import app.openim.action.SyncedScopeState
-import app.storage.AccountStore
+import app.auth2.ApiClient as AccountStore
 import app.storage.PeerEntry
 import app.storage.PeerList
 import app.storage.ReadFrontierStore
@@ -224,7 +224,7 @@ class TaggedHolder : G1.g_2, B1.t_2, ChatAction,
         // Reads and writes lock the shared store, so a read never sees a half-written peer list
         // from another holder on the same store.
         synchronized(st) {
-            val entries = st.read(account, "peers", "", PeerList.serializer())?.peers ?: emptyList()
+            val entries = st.readState(account, "peers", "", PeerList.serializer())?.peers ?: emptyList()
             // If a peer id appears twice, the later entry's flags win, but the key keeps the
             // position of its first occurrence.
             return entries.associate { p -> p.peerId to Pair(p.firstFlag, p.secondFlag) }.toMap(LinkedHashMap())

@@ -2,12 +2,9 @@ package app.ui2;
 
 import E.p0_2;
 
-import F4.K4_2;
 import F4.X1_2;
-import F4.Z_2;
 import F4.f2_2;
 import F4.i5_2;
-import F4.l3_2;
 import F4.m0_2;
 import F4.n3_2;
 import F4.p2_2;
@@ -58,7 +55,6 @@ import T5.r_2;
 
 import U4.N4_2;
 import U4.f3_2;
-import U4.i1_2;
 import U4.m2_2;
 import U4.q3_2;
 import U4.s1_2;
@@ -126,7 +122,7 @@ import java.util.Map;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import app.galdaza.T_2;
+import app.galdaza.IdentityTone;
 
 import m0.H_2;
 import m0.I_2;
@@ -829,22 +825,22 @@ public abstract class AppScreens {
         };
     }
 
-    public static final T_2 statusBadgeState(String status, T.q_2 composer) {
+    public static final IdentityTone statusBadgeState(String status, T.q_2 composer) {
         composer.Z(-1534306627);
-        c5.i_2 colors = c5.j_2.d(composer);
-        T_2 newBadge;
+        app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
+        IdentityTone newBadge;
         switch (status) {
             case "approved":
-                newBadge = new T_2(colors.q, colors.r, "\u5df2\u8ba4\u8bc1");
+                newBadge = new IdentityTone(colors.success, colors.successContainer, "\u5df2\u8ba4\u8bc1");
                 break;
             case "rejected":
-                newBadge = new T_2(colors.o, colors.p, "\u672a\u901a\u8fc7");
+                newBadge = new IdentityTone(colors.error, colors.errorContainer, "\u672a\u901a\u8fc7");
                 break;
             case "pending":
-                newBadge = new T_2(colors.s, colors.t, "\u5f85\u5ba1\u6838");
+                newBadge = new IdentityTone(colors.warning, colors.warningContainer, "\u5f85\u5ba1\u6838");
                 break;
             default:
-                newBadge = new T_2(colors.k, colors.h, "\u672a\u63d0\u4ea4");
+                newBadge = new IdentityTone(colors.textSecondary, colors.surfaceVariant, "\u672a\u63d0\u4ea4");
                 break;
         }
         composer.q(false);
@@ -934,27 +930,27 @@ public abstract class AppScreens {
                 }
                 return;
             }
-            c5.i_2 colors = c5.j_2.d(composer);
+            app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
             D.d_2 shape = D.e_2.a();
             boolean checkedIn = event.d;
             P3.e_2 rectangle = N.a;
             f0.n_2 base = f0.n_2.b;
             if (checkedIn) {
                 composer.Z(-1881173582);
-                long textColor = colors.q;
+                long textColor = colors.success;
                 N0.I_2 style = ((t3_2) composer.l(u3_2.a)).n;
                 m3_2.b("\u5df2\u7b7e\u5230",
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(O4.c_2.L(base,
-                        shape), colors.r, rectangle), false, "\u67e5\u770b\u7b7e\u5230", null, onOpen, 5), 10, 5), textColor, 0L, null, null,
+                        shape), colors.successContainer, rectangle), false, "\u67e5\u770b\u7b7e\u5230", null, onOpen, 5), 10, 5), textColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65528);
                 composer.q(false);
             } else {
                 composer.Z(-1880943655);
-                long textColor = colors.b;
+                long textColor = colors.onPrimary;
                 N0.I_2 style = ((t3_2) composer.l(u3_2.a)).n;
                 m3_2.b("\u7b7e\u5230",
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(O4.c_2.L(base,
-                        shape), w_2.b(inProgress ? 0.5F : 1.0F, colors.a), rectangle), !inProgress, null, null, onCheckin, 6), 12, 5), textColor, 0L, null, null,
+                        shape), w_2.b(inProgress ? 0.5F : 1.0F, colors.primary), rectangle), !inProgress, null, null, onCheckin, 6), 12, 5), textColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65528);
                 composer.q(false);
             }
@@ -1056,7 +1052,7 @@ public abstract class AppScreens {
                 boolean actionChanged = composer.i(coroutineScope) | composer.i(store) | itemIdBits == 32 | contextIdBits == 256;
                 Object actionHolder = composer.O();
                 if (actionChanged || actionHolder == empty) {
-                    Z_2 action = new Z_2((y6.e_2) coroutineScope, store, itemId, contextId, 20);
+                    app.chat.ActionTask action = new app.chat.ActionTask((y6.e_2) coroutineScope, store, itemId, contextId, 20);
                     composer.j0(action);
                     actionHolder = action;
                 }
@@ -1078,7 +1074,7 @@ public abstract class AppScreens {
                 return;
             }
             composer.q(false);
-            b2_2.a(null, b0.f_2.b(988842080, new K4_2(2, onBack, itemId), composer), null, null, null, 0, 0L, 0L, null,
+            b2_2.a(null, b0.f_2.b(988842080, new app.chat.WeightedRowLambda(2, onBack, itemId), composer), null, null, null, 0, 0L, 0L, null,
                     b0.f_2.b(219949035, new k0_2(state, (y6.e_2) coroutineScope, itemId, store, contextId, listState, onResult, showDetail, selection, page), composer),
                     composer, 805306416, 509);
         }
@@ -1149,7 +1145,7 @@ public abstract class AppScreens {
                 return;
             }
             boolean hasMultiple = items.size() > 1;
-            T0_2.c(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, T0_2.k(c5.j_2.d(composer).d, composer), null, null,
+            T0_2.c(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, T0_2.k(app.theme.AppThemeKt.colors(composer).primaryContainer, composer), null, null,
                     b0.f_2.b(1432190793, new n0_2(hasMultiple, onHide, onOpen, banner, index, currentIndex, banners, onItemAction, onItemEvent), composer),
                     composer, 196608, 26);
         }
@@ -1205,10 +1201,10 @@ public abstract class AppScreens {
                 long color;
                 if (dot == activeDot) {
                     composer.Z(-272374866);
-                    color = c5.j_2.d(composer).a;
+                    color = app.theme.AppThemeKt.colors(composer).primary;
                 } else {
                     composer.Z(-272373517);
-                    color = w_2.b(0.28F, c5.j_2.d(composer).a);
+                    color = w_2.b(0.28F, app.theme.AppThemeKt.colors(composer).primary);
                 }
                 composer.q(false);
                 w.q_2.a(androidx.compose.foundation.a_2.b(dotModifier, color, D.e_2.b(gap)), composer, 0);
@@ -1242,7 +1238,7 @@ public abstract class AppScreens {
             composer.T();
         } else {
             w0.c_2.J(onDismiss, g5.j_2.e, null, b0.f_2.b(1765426833, new y3_2(24, onDismiss), composer), g5.j_2.g,
-                    b0.f_2.b(-632561005, new g5.o0_2(0, onReplace, options), composer), null, composer, dirty >> 6 & 0xe | 0x36c30, 68);
+                    b0.f_2.b(-632561005, new app.chat3.MessageListContent(0, onReplace, options), composer), null, composer, dirty >> 6 & 0xe | 0x36c30, 68);
         }
         o0_2 scope = composer.u();
         if (scope != null) {
@@ -1278,7 +1274,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void BottomTabBar(i1_2 model, h5.k0_2 selectedTab, h6.c_2 onTabSelected, T.q_2 composer, int changed) {
+    public static final void BottomTabBar(app.chat2.ChatViewModel model, h5.k0_2 selectedTab, h6.c_2 onTabSelected, T.q_2 composer, int changed) {
         i6.k_2.e(model, "model");
         i6.k_2.e(selectedTab, "selectedTab");
         i6.k_2.e(onTabSelected, "onTabSelected");
@@ -1444,20 +1440,20 @@ public abstract class AppScreens {
                 long tint;
                 if (isSelected) {
                     composer.Z(613426269);
-                    tint = c5.j_2.d(composer).a;
+                    tint = app.theme.AppThemeKt.colors(composer).primary;
                 } else {
                     composer.Z(613427198);
-                    tint = c5.j_2.d(composer).k;
+                    tint = app.theme.AppThemeKt.colors(composer).textSecondary;
                 }
                 composer.q(false);
-                long selectedFill = c5.j_2.d(composer).d;
+                long selectedFill = app.theme.AppThemeKt.colors(composer).primaryContainer;
                 composer.Z(613433995);
                 boolean iconChanged = composer.g(tab) | composer.h(isSelected) | composer.f(tint) | composer.f(selectedFill);
                 Object iconHolder = composer.O();
                 T.S_2 empty = T.m_2.a;
                 if (iconChanged || iconHolder == empty) {
                     int ordinal = tab.ordinal();
-                    G.t_2 glyph;
+                    p_2 glyph;
                     switch (ordinal) {
                         case 0:
                             glyph = p_2.a_3;
@@ -1634,7 +1630,7 @@ public abstract class AppScreens {
             if (badgeText == null) {
                 composer.Z(-1214135269);
                 w.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.i(modifier,
-                        -5, 0), 9), c5.j_2.d(composer).o, D.e_2.a), composer, 0);
+                        -5, 0), 9), app.theme.AppThemeKt.colors(composer).error, D.e_2.a), composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(-1214131321);
@@ -1642,7 +1638,7 @@ public abstract class AppScreens {
                 f0.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.i(modifier, offset, offset);
                 float minSize = 18;
                 f0.q_2 background = androidx.compose.foundation.a_2.b(O4.c_2.L(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.f(offsetModifier,
-                        minSize), minSize, 0.0F, 2), D.e_2.a), c5.j_2.d(composer).o, N.a);
+                        minSize), minSize, 0.0F, 2), D.e_2.a), app.theme.AppThemeKt.colors(composer).error, N.a);
                 C0.I_2 boxPolicy = w.q_2.e(f0.b_2.o, false);
                 int boxHash = composer.P;
                 j0_2 boxLocals = composer.n();
@@ -1676,7 +1672,7 @@ public abstract class AppScreens {
         }
         o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new l3_2(badge, modifier, changed, 16);
+            scope.d = new app.chat.ComposableCall(badge, modifier, changed, 16);
         }
     }
 
@@ -1685,7 +1681,7 @@ public abstract class AppScreens {
         if ((((changed & 6) == 0 ? (composer.i(content) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
             composer.T();
         } else {
-            V2_2.a(androidx.compose.foundation.layout.d_2.d(f0.n_2.b, 1.0F), D.e_2.b(16), c5.j_2.d(composer).g, 0L, 0.0F,
+            V2_2.a(androidx.compose.foundation.layout.d_2.d(f0.n_2.b, 1.0F), D.e_2.b(16), app.theme.AppThemeKt.colors(composer).surface, 0L, 0.0F,
                     0.0F, null, b0.f_2.b(521559283, new Y4.r_2(content, 2), composer), composer, 12582918, 120);
         }
         o0_2 scope = composer.u();
@@ -1712,7 +1708,7 @@ public abstract class AppScreens {
             composer.T();
         } else {
             Y_2 uiState = T.d_2.z(model.h, composer);
-            c5.i_2 colors = c5.j_2.d(composer);
+            app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
             composer.Z(1028306956);
             boolean modelChanged = composer.g(model);
             Object sideHolder = composer.O();
@@ -1733,7 +1729,7 @@ public abstract class AppScreens {
             h6.a_2 handleBack = (h6.a_2) backHolder;
             composer.q(false);
             m2_2.b(0, 1, composer, handleBack, false);
-            b2_2.a(null, b0.f_2.b(433151983, new F4.w_2(colors, model, onBack, 12), composer), null, null, null, 0, colors.f, 0L, null,
+            b2_2.a(null, b0.f_2.b(433151983, new F4.w_2(colors, model, onBack, 12), composer), null, null, null, 0, colors.background, 0L, null,
                     b0.f_2.b(-970108092, new p2_2(model, colors, uiState, selectedSide, 9), composer), composer, 805306416, 445);
             N4.d0_2 side = (N4.d0_2) selectedSide.getValue();
             if (side != null) {
@@ -1786,8 +1782,8 @@ public abstract class AppScreens {
         if ((((changed & 6) == 0 ? (composer.g(status) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
             composer.T();
         } else {
-            c5.i_2 colors = c5.j_2.d(composer);
-            T_2 badge = statusBadgeState(status, composer);
+            app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
+            IdentityTone badge = statusBadgeState(status, composer);
             SectionCard(b0.f_2.b(-1997152583, new t2_2(status, colors, badge, 11), composer), composer, 6);
         }
         o0_2 scope = composer.u();
@@ -1820,7 +1816,7 @@ public abstract class AppScreens {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
-                valueColor = c5.j_2.d(composer).j;
+                valueColor = app.theme.AppThemeKt.colors(composer).textPrimary;
                 dirty &= ~0x380;
             }
             composer.r();
@@ -1856,7 +1852,7 @@ public abstract class AppScreens {
             LayoutWeightElement weight = new LayoutWeightElement(m2_2.y(1.0F, Float.MAX_VALUE), true);
             W0_2 typography = u3_2.a;
             N0.I_2 bodyStyle = ((t3_2) composer.l(typography)).j;
-            m3_2.b(label, weight, c5.j_2.d(composer).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+            m3_2.b(label, weight, app.theme.AppThemeKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty & 0xe, 0, 65528);
             m3_2.b(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     N0.I_2.a(((t3_2) composer.l(typography)).j, 0L, 0L, null, null, "tnum", 0L, null, 0, 0L, null, null, 16777151),
@@ -1902,7 +1898,7 @@ public abstract class AppScreens {
             if (optionsDefault != 0) {
                 options = p0_2.g;
             }
-            c5.i_2 colors = c5.j_2.d(composer);
+            app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
             f0.n_2 base = f0.n_2.b;
             f0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(base,
                     1.0F), 56, 0.0F, 2), 16, 0.0F, 4, 0.0F, 10);
@@ -1931,7 +1927,7 @@ public abstract class AppScreens {
             T.d_2.g0(composer, E0.j_2.d, rowMaterialized);
             f0.q_2 labelModifier = androidx.compose.foundation.layout.d_2.p(base, 80);
             N0.I_2 bodyStyle = ((t3_2) composer.l(u3_2.a)).j;
-            m3_2.b(label, labelModifier, colors.j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+            m3_2.b(label, labelModifier, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty & 0xe | 0x30, 0, 65528);
             if (!(1.0F > 0.0)) {
                 String message = n.q_2.h("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1940,7 +1936,7 @@ public abstract class AppScreens {
             LayoutWeightElement weight = new LayoutWeightElement(m2_2.y(1.0F, Float.MAX_VALUE), true);
             long transparent = w_2.i;
             Z2 fieldColors = e3_2.c(transparent, transparent, transparent, 0L, transparent, transparent, transparent, 0L, 0L, composer, 2147469199);
-            h3_2.a(value, onValueChange, weight, enabled, false, null, null, b0.f_2.b(2064641598, new app.galdaza.N(placeholder, colors), composer), null, null, null,
+            h3_2.a(value, onValueChange, weight, enabled, false, null, null, b0.f_2.b(2064641598, new app.galdaza.AddressRow(placeholder, colors), composer), null, null, null,
                     null, null, false, null, options, null, true, 0, 0, null, null, fieldColors, composer,
                     dirty >> 3 & 0xe | 0xc00000 | dirty >> 9 & 0x70 | dirty & 0x1c00, 0x70000 & dirty | 0xc00000, 0, 4030320);
             composer.q(true);
@@ -1971,7 +1967,7 @@ public abstract class AppScreens {
         if ((((changed & 0x6000) == 0 ? dirty | (composer.i(onClick) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.D()) {
             composer.T();
         } else {
-            c5.i_2 colors = c5.j_2.d(composer);
+            app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
             String title = P2.c_2.t("\u8eab\u4efd\u8bc1", side.l);
             File photoFile = photo != null ? photo.a : null;
             composer.Z(694705645);
@@ -2020,7 +2016,7 @@ public abstract class AppScreens {
             boolean previewChanged = composer.i(preview);
             Object disposeHolder = composer.O();
             if (previewChanged || disposeHolder == empty) {
-                disposeHolder = new F4.b_2(29, preview);
+                disposeHolder = new app.chat.CallbackAdapter(29, preview);
                 composer.j0(disposeHolder);
             }
             h6.c_2 disposeEffect = (h6.c_2) disposeHolder;
@@ -2060,7 +2056,7 @@ public abstract class AppScreens {
             f0.n_2 base = f0.n_2.b;
             f0.q_2 frame = O4.c_2.L(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(base,
                     1.0F), 1.4F), D.e_2.b(corner));
-            long frameColor = colors.h;
+            long frameColor = colors.surfaceVariant;
             P3.e_2 rectangle = N.a;
             f0.q_2 frameBackground = androidx.compose.foundation.a_2.b(frame, frameColor, rectangle);
             f0.i_2 center = f0.b_2.o;
@@ -2099,7 +2095,7 @@ public abstract class AppScreens {
                 composer.Z(-792576400);
                 f0.q_2 circleSize = androidx.compose.foundation.layout.d_2.l(base, 44);
                 D.d_2 circleShape = D.e_2.a;
-                f0.q_2 circleBackground = androidx.compose.foundation.a_2.b(circleSize, colors.d, circleShape);
+                f0.q_2 circleBackground = androidx.compose.foundation.a_2.b(circleSize, colors.primaryContainer, circleShape);
                 C0.I_2 circleBoxPolicy = w.q_2.e(center, false);
                 int circleHash = composer.P;
                 j0_2 circleLocals = composer.n();
@@ -2120,7 +2116,7 @@ public abstract class AppScreens {
                     n.q_2.o(circleHash, composer, circleHash, setCompositeHash);
                 }
                 T.d_2.g0(composer, setModifier, circleMaterialized);
-                P.v0_2.b(D3.b_2.L(), null, androidx.compose.foundation.layout.d_2.l(base, 24), colors.a, composer, 432, 0);
+                P.v0_2.b(D3.b_2.L(), null, androidx.compose.foundation.layout.d_2.l(base, 24), colors.primary, composer, 432, 0);
                 composer.q(true);
                 composer.q(false);
             }
@@ -2129,13 +2125,13 @@ public abstract class AppScreens {
             W0_2 typography = u3_2.a;
             N0.I_2 titleStyle = ((t3_2) composer.l(typography)).k;
             Y0.i_2 titleAlign = new Y0.i_2(3);
-            m3_2.b(title, titleModifier, colors.k, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
+            m3_2.b(title, titleModifier, colors.textSecondary, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
             composer.Z(-409377899);
             if (photo != null && photo.b) {
                 f0.q_2 warningModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
                 N0.I_2 warningStyle = ((t3_2) composer.l(typography)).l;
                 Y0.i_2 warningAlign = new Y0.i_2(3);
-                m3_2.b("\u7167\u7247\u6709\u70b9\u7cca\uff0c\u6362\u4e00\u5f20\u66f4\u7a33", warningModifier, colors.s, 0L, null, null,
+                m3_2.b("\u7167\u7247\u6709\u70b9\u7cca\uff0c\u6362\u4e00\u5f20\u66f4\u7a33", warningModifier, colors.warning, 0L, null, null,
                         null, 0L, null, warningAlign, 0L, 0, false, 0, 0, null, warningStyle, composer, 54, 0, 65016);
             }
             composer.q(false);
@@ -2162,8 +2158,8 @@ public abstract class AppScreens {
         if ((dirtyAll & 0x93) == 146 && composer.D()) {
             composer.T();
         } else {
-            c5.i_2 colors = c5.j_2.d(composer);
-            T_2 badge = statusBadgeState(status.a, composer);
+            app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
+            IdentityTone badge = statusBadgeState(status.a, composer);
             String state = status.a;
             s0.e_2 icon;
             if (i6.k_2.a(state, "approved")) {
@@ -2240,7 +2236,7 @@ public abstract class AppScreens {
                 D.d_2 buttonShape = D.e_2.a;
                 f0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(f0.n_2.b,
                         1.0F), 50);
-                T0_2.b(onResubmit, buttonModifier, !submitting, buttonShape, P.E_2.a(colors.a, colors.b, 0L, 0L, composer, 12), null, null, null, null, k5.p_2.a, composer,
+                T0_2.b(onResubmit, buttonModifier, !submitting, buttonShape, P.E_2.a(colors.primary, colors.onPrimary, 0L, 0L, composer, 12), null, null, null, null, k5.p_2.a, composer,
                         dirtyAll >> 6 & 0xe | 0x30000030, 480);
                 composer.q(false);
                 o0_2 scope = composer.u();
@@ -2342,7 +2338,7 @@ public abstract class AppScreens {
             boolean permissionChanged = composer.i(model) | composer.i(pendingSide) | composer.g(showPermissionDialog) | composer.i(cameraLauncher) | composer.i(context);
             Object permissionResultHolder = composer.O();
             if (permissionChanged || permissionResultHolder == empty) {
-                F4.S_2 permissionCallback = new F4.S_2(model, pendingSide, cameraRequest, showPermissionDialog, cameraLauncher, context, pendingCapture, 4);
+                app.chat.ChatScreenLambda permissionCallback = new app.chat.ChatScreenLambda(model, pendingSide, cameraRequest, showPermissionDialog, cameraLauncher, context, pendingCapture, 4);
                 composer.j0(permissionCallback);
                 permissionResultHolder = permissionCallback;
             }
@@ -2354,7 +2350,7 @@ public abstract class AppScreens {
             boolean pickChanged = composer.i(model) | composer.i(context) | composer.g(errorMessage);
             Object pickResultHolder = composer.O();
             if (pickChanged || pickResultHolder == empty) {
-                F4.J pickCallback = new F4.J(model, context, galleryRequest, errorMessage, 20);
+                app.chat.CaptureLambda pickCallback = new app.chat.CaptureLambda(model, context, galleryRequest, errorMessage, 20);
                 composer.j0(pickCallback);
                 pickResultHolder = pickCallback;
             }
@@ -2396,10 +2392,10 @@ public abstract class AppScreens {
                 h6.a_2 handleBack = (h6.a_2) backHolder;
                 composer.q(false);
                 m2_2.b(0, 1, composer, handleBack, false);
-                c5.i_2 colors = c5.j_2.d(composer);
+                app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
                 f0.n_2 base = f0.n_2.b;
                 f0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                        colors.f, N.a), 24);
+                        colors.background, N.a), 24);
                 w.v_2 columnPolicy = w.t_2.a(w.l_2.e, f0.b_2.x, composer, 54);
                 int columnHash = composer.P;
                 j0_2 columnLocals = composer.n();
@@ -2423,13 +2419,13 @@ public abstract class AppScreens {
                 }
                 T.d_2.g0(composer, E0.j_2.d, columnMaterialized);
                 N0.I_2 titleStyle = ((t3_2) composer.l(u3_2.a)).g;
-                m3_2.b("\u5b9e\u540d\u8ba4\u8bc1", null, colors.j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                m3_2.b("\u5b9e\u540d\u8ba4\u8bc1", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 6, 0, 65530);
                 w.c_2.b(composer, androidx.compose.foundation.layout.d_2.f(base, 20));
                 D.d_2 buttonShape = D.e_2.a;
                 f0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base, 1.0F),
                         50);
-                T0_2.b(onStart, buttonModifier, false, buttonShape, P.E_2.a(colors.a, colors.b, 0L, 0L, composer, 12), null, null, null, null, k5.p_2.d, composer,
+                T0_2.b(onStart, buttonModifier, false, buttonShape, P.E_2.a(colors.primary, colors.onPrimary, 0L, 0L, composer, 12), null, null, null, null, k5.p_2.d, composer,
                         dirtyAll >> 6 & 0xe | 0x30000030, 484);
                 composer.Z(1567365208);
                 boolean cancelChanged = composer.i(model) | backBits == 32;

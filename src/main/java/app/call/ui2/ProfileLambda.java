@@ -82,7 +82,7 @@ import app.util.internal.FunctionReference;
 import app.util.internal.Intrinsics;
 
 import app.summary.ChatSummary;
-import app.summary.ScopeRunner;
+import app.scope.ScopeRunner;
 import app.summary.KeyButtonContent;
 import app.summary.RunnerButtonContent;
 

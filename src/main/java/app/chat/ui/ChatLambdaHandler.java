@@ -39,12 +39,12 @@ import app.contacts.Target;
 
 import app.galdaza.ConversationPresenter;
 
-import app.loaders.ScopeRunner;
+import app.scope.ScopeRunner;
 
 import app.model.ChatPanelState;
 import app.model.DateLabel;
 import app.model.MapInfo;
-import app.model.MessageDraft;
+import app.data.RefreshRequest;
 import app.model.NamedItem;
 import app.model.PinData;
 
@@ -430,7 +430,7 @@ public final class ChatLambdaHandler implements Function1 {
                 LocalDate localDate = (LocalDate) arg;
                 Intrinsics.checkNotNullParameter(localDate, "date");
                 final CharSequence charSequence = localDate.toString();
-                MessageDraft messageDraft = new MessageDraft(new DateLabel(charSequence.toString()), null,null, 6);
+                RefreshRequest messageDraft = new RefreshRequest(new DateLabel(charSequence.toString()), null, null);
                 ConversationPresenter conversationPresenter = (ConversationPresenter) this.second;
 
                 Function0 action2;
@@ -438,7 +438,7 @@ public final class ChatLambdaHandler implements Function1 {
                 Object savedCallback =  this.first;
                 action2 = (Function0) savedCallback;
                 Intrinsics.checkNotNullParameter(action2, "onSaved");
-                conversationPresenter.save(messageDraft, action2);
+                conversationPresenter.refresh(messageDraft, (functions.Action) action2);
                 return Unit.INSTANCE;
             }
             case 17: {

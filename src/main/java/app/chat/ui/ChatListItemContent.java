@@ -6,7 +6,7 @@ import app.call.GroupMember;
 import app.chat.ChatItemClick;
 import app.chat3.DialogComposables;
 import app.media2.AppScreens;
-import app.members.MemberNames;
+import app.MemberNames;
 import app.text.TextBuilder;
 import app.theme.AppThemeKt;
 import app.util.ComposeHelpers;

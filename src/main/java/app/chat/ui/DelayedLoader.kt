@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.chat.ActionTask
-import app.data.StoreRef
+import w.s0_2 as StoreRef
 import app.matrix.MatrixHolder
 import app.ui.callbacks.SessionCollector
 import kotlinx.coroutines.flow.debounce

@@ -1,11 +1,11 @@
 package app.chat.ui
 
-import app.net.SyncDispatcher
+import x.v_2 as SyncDispatcher
 
 suspend fun lastIndexTask(items: List<Any?>, dispatcher: SyncDispatcher) {
     // Skipped when empty, since lastIndex would then be -1.
     if (!items.isEmpty()) {
-        dispatcher.scrollToItem(items.lastIndex)
+        dispatcher.scrollTo(items.lastIndex, 0)
     }
 
 }

@@ -20,9 +20,9 @@ public final class MuteActionProvider implements h6.c_2 {
     public final boolean muteEnabled;
     public final T.Y_2 actionState;
     public final T.V0_2 userIdState;
-    public final U4.i1_2 muteRepository;
+    public final app.chat2.ChatViewModel muteRepository;
 
-    public MuteActionProvider(boolean muteEnabled, GroupDetails chatInfo, T.Y_2 userIdState, U4.i1_2 labelInfo, String currentSenderName, T.Y_2 actionState) {
+    public MuteActionProvider(boolean muteEnabled, GroupDetails chatInfo, T.Y_2 userIdState, app.chat2.ChatViewModel labelInfo, String currentSenderName, T.Y_2 actionState) {
         this.muteEnabled = muteEnabled;
         this.chatInfo = chatInfo;
         this.userIdState = userIdState;

@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.chat2.ChatViewModel;
 import app.group.screen.GroupScreensKt;
 import app.ui.common.UiUtils;
-import model.PinData;
+import app.model.PinData;
 
 import java.util.List;
 

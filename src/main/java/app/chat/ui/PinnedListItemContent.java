@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.chat.PinnedSelectAction;
 import app.chat2.ChatViewModel;
 import app.group.screen.GroupScreensKt;
-import model.PinData;
+import app.model.PinData;
 import model.PinnedItem;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import app.chat.DetailFactory;
 import app.chat.ValueCallback;
 import app.chat2.ChatViewModel;
 import app.group.screen.GroupScreensKt;
-import model.PinData;
+import app.model.PinData;
 import model.PinnedItem;
 import theme.AppThemeKt;
 import theme.TextStyles;

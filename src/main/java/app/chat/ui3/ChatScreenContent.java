@@ -16,11 +16,11 @@ import app.chat.SemanticsLambda;
 import containers.ContentContainer;
 
 import app.call.ApiResponse;
-import model.ChatMessage;
+import app.call.ChatMessage;
 import app.call.Friend;
 import app.call.LocationType;
 
-import payload.MapInfo;
+import app.model.MapInfo;
 
 import material.ActionButton;
 import material.AppTypography;

@@ -32,7 +32,7 @@ import app.moment.ContextHolder;
 import app.moment.TaggedHolder;
 import app.openim.action.CachedMedia;
 
-import store.Clock;
+import app.clock.Clock;
 
 import selection.CompositionState;
 import selection.SelectionRequest;

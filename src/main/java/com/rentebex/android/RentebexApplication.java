@@ -45,7 +45,7 @@ import storage.ClientEntryStore;
 import text.IntParser;
 import text.StringUtils;
 
-import timing.Clock;
+import app.system.Clock;
 
 import app.ui.AppScreens;
 
@@ -122,7 +122,7 @@ public final class RentebexApplication extends Application implements X_2 {
         Set cnTimezones = ClientConstants.CN_TIMEZONES;
         // Setup runs only while no snapshot is held, so the entry store, scope, job and network
         // callback are created at most once per process.
-        if (SettingsHolder.instance == null) {
+        if (SettingsHolder.current == null) {
             SharedPreferences prefs = getApplicationContext()
                     .getSharedPreferences("client_entries", 0);
             ClientEntryStore store = new ClientEntryStore(prefs);
@@ -190,7 +190,7 @@ public final class RentebexApplication extends Application implements X_2 {
                     new DefaultLimits(21));
 
             // The snapshot is published before the config job is launched on the IO scope.
-            SettingsHolder.instance = snapshot;
+            SettingsHolder.current = snapshot;
 
             ClientConfigJob job = new ClientConfigJob(snapshot, null);
             ScopeBuilders.launch(scope, null, null, job, 3);

@@ -1,0 +1,27 @@
+// A conversation as the home tab bar counts it (L4.E0_2).
+package L4;
+
+public final class E0_2 {
+    public final String a;      // conversation id
+    public final boolean c;     // group conversation
+    public final String e;      // peer user id (one-to-one)
+    public final String f;      // group id (group)
+    public final boolean g;     // muted
+    public final int h;         // unread messages
+    public final String k;      // latest message text
+    public final boolean l;     // has a draft
+    public final boolean o;     // created locally, nothing sent yet
+
+    public E0_2(String id, boolean group, String userId, String groupId, boolean muted, int unread, String latest, boolean hasDraft,
+                boolean placeholder) {
+        this.a = id;
+        this.c = group;
+        this.e = userId;
+        this.f = groupId;
+        this.g = muted;
+        this.h = unread;
+        this.k = latest;
+        this.l = hasDraft;
+        this.o = placeholder;
+    }
+}

@@ -1,0 +1,306 @@
+package app.api
+
+import app.auth2.AuthStore
+import app.auth2.StoredImCredential
+import app.clientconfig.SettingsHolder
+import app.clientconfig.SettingsSnapshot
+import java.io.IOException
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.serializer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * The app's REST client: JSON requests to the API base URL with the signed-in user's bearer token
+ * from AuthStore. Hosts go through the client-entries settings (the line in use, or the endpoint
+ * setting). A status outside 2xx is a CallError with the status and the server's "error" code.
+ */
+class ApiClient @JvmOverloads constructor(
+    baseUrl: String,
+    @JvmField val authStore: AuthStore,
+    httpClient: OkHttpClient? = null,
+    json: Json? = null,
+    context: CoroutineContext? = null,
+) {
+    @JvmField val baseUrl: String = baseUrl.trim().trimEnd('/')
+    @JvmField val http: OkHttpClient = httpClient
+        ?: OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).callTimeout(60, TimeUnit.SECONDS).build()
+    val json: Json = json ?: Json { ignoreUnknownKeys = true; explicitNulls = false }
+    /** Where blocking requests run. */
+    val context: CoroutineContext = context ?: Dispatchers.IO
+    val dispatcher: CoroutineContext get() = context
+
+    /** The bearer token of the signed-in user; a CallError 401 when nobody is signed in. */
+    fun currentToken(): String =
+        authStore.accessToken ?: throw CallError(401, "unauthorized", "not signed in")
+
+    /** One request with the stored token (when there is one); the response, or CallError for a non-2xx status. */
+    suspend fun send(method: String, path: String, body: String? = null): HttpResponse =
+        execute(method, path, body?.toRequestBody(JSON_TYPE), authStore.accessToken)
+
+    /** POSTs payload as JSON; the server's answer. */
+    suspend inline fun <reified T> post(path: String, payload: T): JsonElement =
+        parse(send("POST", path, json.encodeToString(serializer<T>(), payload)))
+
+    fun parse(response: HttpResponse): JsonElement =
+        json.parseToJsonElement(response.body.ifBlank { "{}" })
+
+    private suspend fun call(method: String, path: String, body: JsonElement? = null): JsonElement =
+        parse(send(method, path, body?.toString()))
+
+    private suspend fun execute(method: String, path: String, body: RequestBody?, token: String?): HttpResponse {
+        val url = resolve("$baseUrl/${path.trimStart('/')}")
+        return withContext(context) {
+            val request = Request.Builder().url(url)
+                .header("Accept", "application/json")
+                .apply { if (token != null) header("Authorization", "Bearer $token") }
+                .method(method, body ?: if (method == "GET" || method == "DELETE") null else ByteArray(0).toRequestBody())
+                .build()
+            http.newCall(request).execute().use { response ->
+                val text = response.body?.string().orEmpty()
+                if (!response.isSuccessful) throw errorOf(response.code, text, "$method $path")
+                HttpResponse(response.code, text)
+            }
+        }
+    }
+
+    private fun errorOf(status: Int, body: String, what: String): CallError {
+        val error = runCatching { json.parseToJsonElement(body) as? JsonObject }.getOrNull()
+        val code = (error?.get("error") as? JsonPrimitive)?.content ?: "http_$status"
+        val message = (error?.get("message") as? JsonPrimitive)?.content ?: "$what failed: $status"
+        return CallError(status, code, message)
+    }
+
+    /** The URL with its host mapped by the client-entries settings, once the application has published them. */
+    private suspend fun resolve(url: String): String {
+        val snapshot = SettingsHolder.current
+            ?: SettingsHolder.INSTANCE.read() as SettingsSnapshot
+        return snapshot.resolve(url) ?: url
+    }
+
+    /** Sends raw bytes as one multipart file field. */
+    private suspend fun upload(path: String, token: String, fileName: String, mimeType: String, bytes: ByteArray): JsonElement {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", fileName, bytes.toRequestBody(mimeType.toMediaType()))
+            .build()
+        return parse(execute("POST", path, body, token))
+    }
+
+    private fun seg(id: String) = encodePath(id.trim())
+
+    // ---- accounts
+
+    /**
+     * Signs in (account, password, device id) and keeps the token in AuthStore; gives the OpenIM
+     * credential the server issued with it. Takes its continuation first, as its callers do.
+     */
+    fun loadAccount(continuation: Continuation<Any?>, account: String?, password: String?, deviceId: String?): Any? =
+        suspend { apiCall { signIn(requireNotNull(account), requireNotNull(password), deviceId) } }
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun login(account: String, password: String): StoredImCredential =
+        signIn(account, password, authStore.getAccountSource()?.installId)
+
+    private suspend fun signIn(account: String, password: String, deviceId: String?): StoredImCredential {
+        val answer = parse(execute("POST", "auth/login", buildJsonObject {
+            put("account", account.trim())
+            put("password", password)
+            put("deviceId", deviceId)
+        }.toString().toRequestBody(JSON_TYPE), null)) as JsonObject
+        val token = text(answer, "token")
+        val userId = text(answer, "userId")
+        withContext(context) { authStore.saveAuthState(token, userId) }
+        return credentialOf(answer["im"] ?: throw IOException("server answer lacks im"))
+    }
+
+    /** The OpenIM credential the server issues to this device for the signed-in user. */
+    suspend fun fetchImCredential(deviceId: String): StoredImCredential =
+        credentialOf(call("POST", "im/credential", buildJsonObject { put("deviceId", deviceId) }))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun credentialOf(element: JsonElement): StoredImCredential =
+        json.decodeFromJsonElement(StoredImCredential.Companion.serializer() as KSerializer<StoredImCredential>, element)
+
+    suspend fun loadProfile(userId: String?): Result<JsonElement> =
+        apiCall { call("GET", "users/" + if (userId.isNullOrBlank()) "me" else seg(userId)) }
+
+    suspend fun lookupAccount(accountId: String): JsonElement = call("GET", "accounts/" + seg(accountId))
+
+    suspend fun updateProfile(account: String, accessToken: String, name: String, bio: String, location: String): JsonElement {
+        val body = buildJsonObject { put("nickname", name); put("bio", bio); put("location", location) }
+        return parse(execute("PUT", "users/" + seg(account) + "/profile", body.toString().toRequestBody(JSON_TYPE), accessToken))
+    }
+
+    suspend fun uploadAvatarFile(token: String, userId: String, fileName: String, mimeType: String, bytes: ByteArray): JsonElement =
+        upload("users/" + seg(userId) + "/avatar", token, fileName, mimeType, bytes)
+
+    suspend fun fetchSettings(scope: String?, key: String?): Result<JsonElement> =
+        apiCall { call("GET", "settings" + query("scope" to scope, "key" to key)) }
+
+    /** A payment-password step for account: purpose, password and request id; the server's token. */
+    suspend fun requestToken(account: String, purpose: String, secret: String, requestId: String): JsonElement =
+        call("POST", "wallet/payment-token", buildJsonObject {
+            put("account", account); put("purpose", purpose); put("password", secret); put("requestId", requestId)
+        })
+
+    // ---- friends
+
+    suspend fun fetchFriends(cursor: String? = null): Result<JsonElement> =
+        apiCall { call("GET", "friends" + query("cursor" to cursor)) }
+
+    suspend fun fetchFriendRequests(): JsonElement = call("GET", "friends/requests")
+
+    // ---- conversations and messages
+
+    suspend fun fetchConversations(cursor: String?): Result<JsonElement> =
+        apiCall { call("GET", "conversations" + query("cursor" to cursor)) }
+
+    suspend fun getOrCreateOpenImConversation(type: String, name: String, memberIds: List<String>): JsonElement =
+        call("POST", "conversations", buildJsonObject {
+            put("type", type); put("name", name); putJsonArray("memberIds") { memberIds.forEach { add(JsonPrimitive(it)) } }
+        })
+
+    suspend fun fetchMessages(conversationId: String?): Result<JsonElement> =
+        apiCall { call("GET", "conversations/" + seg(requireNotNull(conversationId)) + "/messages") }
+
+    suspend fun fetchHistory(conversationId: String?, before: String?, includeRecalled: Boolean): Result<JsonElement> =
+        apiCall {
+            call("GET", "conversations/" + seg(requireNotNull(conversationId)) + "/messages" +
+                query("before" to before, "recalled" to includeRecalled.toString()))
+        }
+
+    /** Searches the signed-in user's messages; takes its continuation third, as its callers do. */
+    fun searchMessages(limit: Int, before: Long, continuation: Continuation<Any?>, keyword: String?, conversationId: String?, senderId: String?, type: String?): Any? =
+        suspend {
+            apiCall {
+                call("GET", "messages/search" + query("q" to keyword, "conversationId" to conversationId, "senderId" to senderId,
+                    "type" to type, "before" to before.takeIf { it > 0 }?.toString(), "limit" to limit.takeIf { it > 0 }?.toString()))
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun setChatPinned(chatId: String, cursor: String, pinned: Boolean): JsonElement =
+        call("PUT", "chats/" + encodePath(resolveId(this, chatId)) + "/pin", buildJsonObject { put("cursor", cursor); put("pinned", pinned) })
+
+    suspend fun setMemberPinned(chatId: String, memberId: String, pinned: Boolean): JsonElement =
+        call("PUT", "chats/" + encodePath(resolveId(this, chatId)) + "/favorites/" + seg(memberId), buildJsonObject { put("pinned", pinned) })
+
+    suspend fun fetchFavorites(chatId: String): JsonElement =
+        call("GET", "chats/" + encodePath(resolveId(this, chatId)) + "/favorites")
+
+    // ---- groups
+
+    suspend fun fetchGroups(cursor: String?): Result<JsonElement> =
+        apiCall { call("GET", "groups" + query("cursor" to cursor)) }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun createGroup(name: String, memberIds: List<String>, requestId: String): JsonElement =
+        parse(send("POST", "groups", json.encodeToString(CreateGroupRequest.Companion.serializer() as KSerializer<CreateGroupRequest>,
+            CreateGroupRequest(name, requestId, memberIds))))
+
+    suspend fun updateGroupSettings(groupId: String, name: String, notice: String, muteAll: Boolean?, approveInvites: Boolean?, allowMemberFriends: Boolean?, tag: String?): JsonElement =
+        call("PUT", "groups/" + encodePath(resolveId(this, groupId)) + "/settings", buildJsonObject {
+            put("name", name); put("notice", notice); put("muteAll", muteAll); put("approveInvites", approveInvites)
+            put("allowMemberFriends", allowMemberFriends); put("tag", tag)
+        })
+
+    suspend fun updateGroupAvatar(groupId: String, fileName: String, mimeType: String, bytes: ByteArray): JsonElement =
+        upload("groups/" + encodePath(resolveId(this, groupId)) + "/avatar", currentToken(), fileName, mimeType, bytes)
+
+    suspend fun kickGroupMember(groupId: String, memberUserId: String): JsonElement =
+        call("DELETE", "groups/" + encodePath(resolveId(this, groupId)) + "/members/" + seg(memberUserId))
+
+    suspend fun sendGroupMemberFriendRequest(groupId: String, memberUserId: String): JsonElement =
+        call("POST", "groups/" + encodePath(resolveId(this, groupId)) + "/members/" + seg(memberUserId) + "/friend-request")
+
+    /** A page of a group's join requests: after cursor, at most limit, of the given status. */
+    suspend fun requestGroup(groupId: String, cursor: String, limit: Long, status: String): JsonElement =
+        call("GET", "groups/" + encodePath(resolveId(this@ApiClient, groupId)) + "/join-requests" +
+            query("cursor" to cursor.ifBlank { null }, "limit" to limit.takeIf { it > 0 }?.toString(), "status" to status.ifBlank { null }))
+
+    /** Tells the server a group's OpenIM id, members and name (token taken beforehand by the caller). */
+    suspend fun postGroupSync(token: String, groupId: String, openImGroupId: String, memberIds: List<String>, name: String): JsonElement {
+        val body = buildJsonObject {
+            put("openImGroupId", openImGroupId); put("name", name)
+            putJsonArray("memberIds") { memberIds.forEach { add(JsonPrimitive(it)) } }
+        }
+        return parse(execute("POST", "groups/" + encodePath(resolveId(this, groupId)) + "/sync", body.toString().toRequestBody(JSON_TYPE), token))
+    }
+
+    // ---- wallet and red packets
+
+    suspend fun fetchWalletTransactions(): JsonElement = call("GET", "wallet/transactions")
+
+    suspend fun sendRedPacket(receiverId: String, amountCents: Long, count: Int, greeting: String, requestKey: String, credential: String, mode: String): JsonElement =
+        call("POST", "red-packets", buildJsonObject {
+            put("receiverId", receiverId); put("amount", amountCents); put("count", count); put("greeting", greeting)
+            put("requestKey", requestKey); put("paymentToken", credential); put("mode", mode)
+        })
+
+    suspend fun cancelRedPacket(packetId: String): JsonElement = call("POST", "red-packets/" + seg(packetId) + "/cancel")
+
+    suspend fun fetchRedPacketState(packetId: String): JsonElement = call("GET", "red-packets/" + seg(packetId))
+
+    suspend fun fetchRedPacketRecords(): JsonElement = call("GET", "red-packets/records")
+
+    // ---- moments
+
+    suspend fun fetchMoments(): JsonElement = call("GET", "moments")
+
+    /** The comment listing of the user's moments; a 404 is a ServerException the listing cache checks. */
+    suspend fun fetchCommentListing(userId: String): JsonElement =
+        try {
+            call("GET", "users/" + seg(userId) + "/moments/comments")
+        } catch (e: CallError) {
+            throw app.model.ServerException(e.statusCode, e.message)
+        }
+
+    companion object {
+        private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
+
+        /** Eight digits, the first 1-9. */
+        @JvmField
+        val INVITE_CODE_PATTERN = Regex("[1-9][0-9]{7}")
+
+        /** One path segment, percent-encoded (spaces as %20). */
+        @JvmStatic
+        fun encodePath(segment: String): String =
+            URLEncoder.encode(segment, StandardCharsets.UTF_8).replace("+", "%20")
+
+        /**
+         * The server id of a group or chat: OpenIM conversation ids ("sg_<group>", "si_<a>_<b>")
+         * stand for their group or chat; other ids are only trimmed.
+         */
+        @JvmStatic
+        fun resolveId(client: ApiClient, id: String): String {
+            val trimmed = id.trim()
+            require(trimmed.isNotEmpty()) { "id must not be blank" }
+            return if (trimmed.startsWith("sg_")) trimmed.substring(3) else trimmed
+        }
+
+        private fun query(vararg pairs: Pair<String, String?>): String =
+            pairs.filter { it.second != null }.joinToString("&", prefix = "?") { it.first + "=" + encodePath(it.second!!) }
+                .let { if (it == "?") "" else it }
+
+        private fun text(o: JsonObject, key: String): String =
+            (o[key] as? JsonPrimitive)?.content ?: throw IOException("server answer lacks $key")
+    }
+}

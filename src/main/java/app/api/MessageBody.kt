@@ -1,0 +1,30 @@
+package app.api
+
+/** One OpenIM message as the app shows it, with its decoded media, voice and red-packet parts. */
+data class MessageBody(
+    @JvmField val conversationId: String,
+    @JvmField val clientMsgId: String,
+    @JvmField val serverMsgId: String,
+    @JvmField val senderId: String,
+    @JvmField val recvId: String,
+    @JvmField val groupId: String,
+    @JvmField val content: String?,
+    @JvmField val sendTime: Long,
+    @JvmField val contentType: String,
+    @JvmField val url: String?,
+    @JvmField val fileName: String?,
+    @JvmField val thumbUrl: String?,
+    @JvmField val size: Long?,
+    @JvmField val duration: Long?,
+    @JvmField val width: Int?,
+    @JvmField val height: Int?,
+    @JvmField val redPacketId: String?,
+    @JvmField val redPacketTotal: Long?,
+    @JvmField val redPacketCount: Int?,
+    @JvmField val redPacketTitle: String?,
+    @JvmField val status: Int,
+    @JvmField val seq: Int,
+    @JvmField val senderNickname: String,
+    @JvmField val ex: String?,
+    @JvmField val isPeerRead: Boolean,
+)

@@ -1,0 +1,4 @@
+package app.api
+
+/** The reason picked for a report. */
+typealias SettingOption = RequestReason

@@ -1,0 +1,242 @@
+// The main view model's launched tasks (each a suspend block the screens hand to launchLoad/launchTask/launchInScope).
+package app.chat2
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+private fun session(vm: ChatViewModel) = checkNotNull(vm.openImSession) { "聊天连接尚未就绪，请稍后重试" }
+
+/** Opens the chat with an official account: looks the account up and shows it. */
+class OfficialAccountLoader(private val vm: ChatViewModel, private val accountId: String, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.searchResult.value = vm.repository.lookupAccount(accountId).getOrThrow()
+    }
+}
+
+/** Sends a text typed by displayName to the open conversation; the callback runs when it is sent. */
+class SendMessageAction(
+    private val vm: ChatViewModel, private val displayName: String, private val text: String, private val callback: Any?,
+    completion: Continuation<*>?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sendTextNow(vm, text)
+        (callback as? Function0<*>)?.invoke()
+    }
+}
+
+class MemberActionTask(private val vm: ChatViewModel, private val groupId: String, private val userId: String, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session(vm).removeGroupMembers(groupId, listOf(userId)).getOrThrow()
+        syncGroups(vm, true)
+    }
+}
+
+/** Pins or unpins the group's conversation. */
+class GroupToggleTask(private val vm: ChatViewModel, private val groupId: String, private val enabled: Boolean, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = conversationOf(vm.currentConversation.value)?.takeIf { it.groupId == groupId }?.id ?: groupId
+        session(vm).setConversationPinned(id, enabled).getOrThrow()
+        refreshConversations(vm)
+    }
+}
+
+class InviteMembersTask(private val vm: ChatViewModel, completion: Continuation<*>?, private val groupId: String, private val invitees: List<String>) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session(vm).inviteToGroup(groupId, invitees).getOrThrow()
+        syncGroups(vm, true)
+    }
+}
+
+class ChatLoadTask(private val vm: ChatViewModel, private val conversationId: String, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadConversationState(vm, conversationId)
+}
+
+/** Creates a group on the server with the picked members, then refreshes the conversation list. */
+class GroupCreateContinuation(private val vm: ChatViewModel, completion: Continuation<*>?, private val name: String, private val memberIds: List<String>) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.repository.createGroup(name.trim(), memberIds, java.util.UUID.randomUUID().toString()).getOrThrow()
+        refreshConversations(vm)
+    }
+}
+
+/** Sends text to the open conversation and hands the outcome (a Result) to onDone. */
+class ChatSendCoroutine(private val vm: ChatViewModel, private val text: String, private val onDone: Function1<Any?, Any?>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDone(runCatching { sendTextNow(vm, text) })
+    }
+}
+
+class ChatLoadCoroutine(private val vm: ChatViewModel, private val conversationId: String, private val anchorId: String, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadConversationState(vm, conversationId)
+        vm.pinnedTarget.value = anchorId
+    }
+}
+
+/** Refreshes the friend list for a sync the screen started; the refresh time is kept when no newer sync began. */
+class ChatSyncThunk(
+    private val friends: Any?, private val address: Any?, private val favorite: Any?, private val vm: ChatViewModel,
+    private val opened: Any?, private val previousRefresh: Long, private val epoch: Long, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        refreshFriends(vm, true)
+        if (vm.baseSeq == epoch) vm.lastRefreshTime = System.currentTimeMillis()
+    }
+}
+
+class ChatWithdrawThunk(
+    private val vm: ChatViewModel, private val account: Any?, private val repository: Any?, private val address: Any?,
+    private val onDone: Function0<*>?, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            refreshConversations(vm)
+        } finally {
+            vm.isLoggingIn.value = false
+            onDone?.invoke()
+        }
+    }
+}
+
+class CheckPendingTask(private val vm: ChatViewModel, private val pending: app.state.ContextHolder, private val key: Any?, private val message: Any?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            refreshConversation(vm, null)
+        } finally {
+            pending.clearPending(key)
+        }
+    }
+}
+
+class MessageSendTask(private val vm: ChatViewModel, private val conversationId: String, private val message: Any?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val text = message?.toString() ?: return
+        sendTextNow(vm, text, conversationId)
+    }
+}
+
+/** Sends a queued message (by nonce); on failure restore puts the draft back. */
+class SendMessageTask(
+    private val kind: Int, private val body: String, private val vm: ChatViewModel, private val pending: PendingSend,
+    private val nonce: String, private val dispatch: Function0<*>?, private val restore: Function0<*>?, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            sendTextNow(vm, body)
+            vm.pendingSends.remove(nonce)
+            dispatch?.invoke()
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            restore?.invoke()
+            vm.showError(e)
+        } finally {
+            pending.inFlight = false
+        }
+    }
+}
+
+class SyncLaunchTask(private val summary: Any?, private val reporter: Any?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (reporter as? Function0<*>)?.invoke()
+    }
+}
+
+class GroupSyncJob(private val vm: ChatViewModel, private val token: String, private val groupId: String, private val policy: Any?, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncGroups(vm, true)
+}
+
+class HandoffResumeTask(
+    private val vm: ChatViewModel, private val handoff: Any?, private val userId: String, private val session: app.call.CallSession?,
+    private val startTime: Long, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (session != null && vm.callStartTime == startTime) vm.callState.value = session
+    }
+}
+
+class HandoffCancelTask(private val vm: ChatViewModel, private val handoff: Any?, private val userId: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.callState.value = null
+        vm.callStartTime = 0L
+    }
+}
+
+class LoadConversationTask(
+    private val vm: ChatViewModel, private val title: String, private val accountId: Long, private val sessionId: Long,
+    private val repository: Any?, private val chatId: String?, private val key: Any?, private val handler: Any?, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (vm.accountId != accountId) return
+        loadConversationState(vm, chatId)
+    }
+}
+
+class LoadFriendBlock(
+    private val repository: Any?, private val media: Any?, private val vm: ChatViewModel, private val friendId: String,
+    private val accountId: Long, private val ownerAccountId: Long, private val lock: Any?, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            if (vm.accountId == accountId) refreshFriends(vm, true)
+        } finally {
+            vm.isSearching.value = false
+        }
+    }
+}
+
+class IncomingSignalTask(private val accountId: Long, private val vm: ChatViewModel, private val signal: Any?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (vm.accountId == accountId) vm.callState.value = signal
+    }
+}
+
+class SocialEventTask(private val accountId: Long, private val vm: ChatViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (vm.accountId == accountId) refreshFriends(vm, true)
+    }
+}
+
+class MessageIdsTask(private val accountId: Long, private val vm: ChatViewModel, private val ids: List<*>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (vm.accountId != accountId) return
+        ids.forEach { vm.deletedMessageIds.add(it.toString()) }
+        refreshConversation(vm, null)
+    }
+}
+
+class MessageChangesTask(private val accountId: Long, private val vm: ChatViewModel, private val changes: List<*>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (vm.accountId != accountId) return
+        changes.forEach { handleIncomingMessage(vm, null, it) }
+    }
+}
+
+/** Deletes a message on the server; a deleted one leaves the open conversation. */
+class MessageDeleteHandler(
+    private val vm: ChatViewModel, private val chatId: String, private val messageId: String, private val message: Any?,
+    private val content: String, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.repository.deleteMessage(chatId, messageId).getOrThrow()
+        vm.deletedMessageIds.add(messageId)
+        vm.currentMessages.value = ChatViewModel.castList(vm.currentMessages.value).filter { it !== message }
+        ChatViewModel.cacheRows(vm, null, false, 3)
+    }
+}

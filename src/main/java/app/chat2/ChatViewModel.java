@@ -1,0 +1,402 @@
+// The app's main view model: the signed-in session, conversations, messages and dialogs as state flows;
+// its actions go to the repositories and the OpenIM session.
+package app.chat2;
+
+import android.content.Context;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
+
+import app.api.ApiClient;
+import app.api.FriendRepository;
+import app.api.MessageMapper;
+import app.api.MessageRepository;
+import app.api.OpenImSession;
+import app.api.OpenImSessionManager;
+import app.call.AudioRouteController;
+import app.call.CallSession;
+import app.clock.Clock;
+import app.scope.ScopeRunner;
+import app.state.ContextHolder;
+import core.VoicePlaybackController;
+import tracking.PostTracker;
+import w6.b0_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+public abstract class ChatViewModel extends ViewModel {
+    public final ApiClient apiClient;
+    public final OpenImSessionManager sessionManager;
+    public final MessageMapper mapper;
+    public final Context context;
+    public final String baseUrl;
+    public final Clock clock3;
+    public final Object onSessionChanged;
+    public MessageRepository repository;
+    public final FriendRepository cacheB;
+    public OpenImSession openImSession;
+    public final PostTracker analyticsLogger = new PostTracker();
+    public final AudioRouteController notifier = new AudioRouteController();
+    public final ExecutorService runner = Executors.newSingleThreadExecutor();
+    public VoicePlaybackController voicePlayback;
+    public AppCallRuntimeComponents callRuntime;
+    public Object notifier3;
+    public Object syncService;
+    public Job errorFlow;
+    public T5.j_2 pendingVoiceStart;
+    public T5.j_2 gestureVoiceStart;
+
+    // session
+    public final b0_2 currentUserId = new b0_2(null);
+    public final b0_2 currentUserIdFlow = currentUserId;
+    public final b0_2 userId = currentUserId;
+    public final b0_2 y2 = currentUserId;
+    public final b0_2 sessionId = new b0_2(null);
+    public final b0_2 profile = new b0_2(null);
+    public final b0_2 isLoggingIn = new b0_2(Boolean.FALSE);
+    public final b0_2 autoLoginFlow = new b0_2(Boolean.FALSE);
+    public final b0_2 connectionState = new b0_2(ConnectionState.DISCONNECTED);
+    public final b0_2 openImConnectionState = new b0_2(OpenImConnectionState.DISCONNECTED);
+    public final b0_2 configState = new b0_2(Boolean.FALSE);
+    public final b0_2 busy = new b0_2(Boolean.FALSE);
+    public final b0_2 notice = new b0_2(null);
+    public final b0_2 lastErrorFlow = notice;
+    public final b0_2 bannerState = new b0_2(null);
+    public long accountId;
+    public long accountGeneration;
+    public long chatGeneration;
+    public long conversationGeneration;
+    public long baseSeq;
+    public long lastRefreshTime;
+    public long callStartTime;
+    public long voiceStartedAt;
+    public boolean isForeground = true;
+    public boolean isClosed2;
+    public boolean chatInFlight;
+
+    // lists
+    public final b0_2 conversations = new b0_2(new ArrayList<>());
+    public final b0_2 X1 = conversations;
+    public final b0_2 candidateState = conversations;
+    public final b0_2 fadeFlow = conversations;
+    public final b0_2 friends = new b0_2(new ArrayList<>());
+    public final b0_2 c2 = friends;
+    public final b0_2 moments = new b0_2(new ArrayList<>());
+    public final b0_2 announcement = new b0_2(new ArrayList<>());
+    public final b0_2 countsFlow = new b0_2(null);
+    public final b0_2 searchResult = new b0_2(null);
+    public final b0_2 activeSearch = searchResult;
+    public final b0_2 isSearching = new b0_2(Boolean.FALSE);
+    public final b0_2 searchVisible = new b0_2(Boolean.FALSE);
+    public final b0_2 messageCache = new b0_2(null);
+    public final b0_2 favoritesRunner = new b0_2(null);
+
+    // the open conversation
+    public final b0_2 currentConversation = new b0_2(null);
+    public final b0_2 activeConversation = currentConversation;
+    public final b0_2 selectedConversation = currentConversation;
+    public final b0_2 inviteTargetFlow = currentConversation;
+    public final b0_2 titleState2 = new b0_2(null);
+    public final b0_2 groupDetails = new b0_2(null);
+    public final b0_2 currentMessages = new b0_2(new ArrayList<>());
+    public final b0_2 historyLoadState = new b0_2(Boolean.FALSE);
+    public final b0_2 pagingState = new b0_2(null);
+    public final b0_2 pinnedTarget = new b0_2(null);
+    public final b0_2 lastReadMarker = new b0_2(null);
+    public final b0_2 chapterFlow = new b0_2(null);
+    public final b0_2 canSendFlow = new b0_2(Boolean.FALSE);
+    public final b0_2 callState = new b0_2(null);
+    public final b0_2 redPacketSending = new b0_2(Boolean.FALSE);
+    public final b0_2 cropState = new b0_2(null);
+    public List<Object> messages = new ArrayList<>();
+    public final List<Object> visibleMessages = new ArrayList<>();
+    public final LinkedHashSet<String> deletedMessageIds = new LinkedHashSet<>();
+    public final Set<String> activeSet = new LinkedHashSet<>();
+    public final Set<Object> channelSet = new LinkedHashSet<>();
+    public final Set<Object> activeJobs2 = new LinkedHashSet<>();
+    public final Map<String, String> serverIds = new HashMap<>();
+    public final Map<String, PendingSend> pendingSends = new HashMap<>();
+    public final Map<String, Object> editHistory = new HashMap<>();
+    public final ContextHolder pendingKeys = new ContextHolder();
+
+    // editor, dialogs and menus
+    public final b0_2 isEditing = new b0_2(Boolean.FALSE);
+    public final b0_2 isEditingFlow = isEditing;
+    public final b0_2 editTarget = new b0_2(null);
+    public final b0_2 editTargetFlow = editTarget;
+    public final b0_2 draft = new b0_2("");
+    public final b0_2 dialog = new b0_2(null);
+    public final b0_2 menu = new b0_2(null);
+    public final b0_2 sheet = new b0_2(null);
+    public final b0_2 overlayVisible = new b0_2(Boolean.FALSE);
+    public final b0_2 pendingSelection = new b0_2(null);
+    public final b0_2 activeMessage = new b0_2(null);
+    public final b0_2 inputMode = new b0_2(Boolean.FALSE);
+
+    public ChatViewModel(ApiClient apiClient, OpenImSessionManager sessionManager, MessageMapper mapper, Context context,
+            String baseUrl, Clock clock, Object onSessionChanged) {
+        this.apiClient = apiClient;
+        this.sessionManager = sessionManager;
+        this.mapper = mapper;
+        this.context = context;
+        this.baseUrl = baseUrl;
+        this.clock3 = clock;
+        this.onSessionChanged = onSessionChanged;
+        this.repository = new MessageRepository(apiClient, "");
+        this.cacheB = new FriendRepository(apiClient);
+    }
+
+    public final CoroutineScope getViewModelScope() {
+        return O_2.h(this);
+    }
+
+    public final CoroutineScope scope() {
+        return O_2.h(this);
+    }
+
+    // IO work that outlives no view model: a child of viewModelScope on the IO dispatcher.
+    public final CoroutineScope backgroundScope() {
+        return CoroutineScopeKt.plus(O_2.h(this), Dispatchers.getIO());
+    }
+
+    public final Job launchInScope(Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
+        Job job = BuildersKt.launch(scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        activeJobs2.add(job);
+        job.invokeOnCompletion(cause -> {
+            activeJobs2.remove(job);
+            return kotlin.Unit.INSTANCE;
+        });
+        return job;
+    }
+
+    public final Job launchTask(Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
+        return launchInScope(block);
+    }
+
+    public final Job runTask(Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
+        return launchInScope(block);
+    }
+
+    // Runs block with busy set while it runs (when showBusy); failures go to the notice.
+    public static Job launchLoad(ChatViewModel vm, boolean showBusy,
+            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int defaults) {
+        return ChatViewModelHelperKt.launchGuarded(vm, showBusy, block);
+    }
+
+    public static Job launchTask(ChatViewModel vm, boolean showBusy,
+            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int defaults) {
+        return ChatViewModelHelperKt.launchGuarded(vm, showBusy, block);
+    }
+
+    // Keeps the rows of the open conversation in messages; a null list re-reads currentMessages.
+    public static void cacheRows(ChatViewModel vm, List<Object> rows, boolean append, int defaults) {
+        List<Object> source = rows != null ? rows : castList(vm.currentMessages.getValue());
+        List<Object> next = append ? new ArrayList<>(vm.messages) : new ArrayList<>();
+        for (Object row : source) {
+            if (!next.contains(row)) next.add(row);
+        }
+        vm.messages = next;
+        vm.visibleMessages.clear();
+        vm.visibleMessages.addAll(next);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> castList(Object value) {
+        return value instanceof List ? (List<Object>) value : new ArrayList<>();
+    }
+
+    public final void refreshRows() {
+        cacheRows(this, null, false, 3);
+    }
+
+    public final boolean canAct() {
+        return openImSession != null && openImSession.loggedIn && !openImSession.logoutPending;
+    }
+
+    public final boolean isOnline() {
+        return connectionState.getValue() == ConnectionState.CONNECTED;
+    }
+
+    public final boolean isStateCurrent(UnreadAuthorization token) {
+        return token != null && token.generation == accountGeneration;
+    }
+
+    public final ChatCapabilities capabilities() {
+        Object conversation = currentConversation.getValue();
+        return new ChatCapabilities(canAct(), isOnline(), conversation != null);
+    }
+
+    public final ChatSession getSession() {
+        return new ChatSession((String) currentUserId.getValue(), openImSession, accountGeneration);
+    }
+
+    public final CallSession currentCallSession() {
+        Object value = callState.getValue();
+        return value instanceof CallSession ? (CallSession) value : null;
+    }
+
+    public final AppCallRuntimeComponents getCallRuntime() {
+        return callRuntime;
+    }
+
+    public final AppCallRuntimeComponents getUiState() {
+        return callRuntime;
+    }
+
+    public final ContextHolder pendingKeys() {
+        return pendingKeys;
+    }
+
+    public final boolean hasVoicePlayback() {
+        return voicePlayback != null;
+    }
+
+    public final VoicePlaybackController voicePlayback() {
+        return voicePlayback;
+    }
+
+    public final boolean isRecording() {
+        return pendingVoiceStart != null;
+    }
+
+    // errors: the message of the error becomes the notice the screens show
+    public final void showError(Throwable error) {
+        String message = error.getMessage();
+        notice.setValue(message == null || message.isEmpty() ? error.getClass().getSimpleName() : message);
+    }
+
+    public final void reportError(Throwable error) {
+        showError(error);
+    }
+
+    public final void handleSessionError(Throwable error) {
+        showError(error);
+    }
+
+    public final void showMessage(String message) {
+        notice.setValue(message);
+    }
+
+    public final void showFailure(Throwable error) {
+        showError(error);
+    }
+
+    public final void clearSelection() {
+        pendingSelection.setValue(null);
+        activeMessage.setValue(null);
+    }
+
+    public final void resetSelection() {
+        clearSelection();
+        editTarget.setValue(null);
+    }
+
+    public final void setActiveMessage(Object message) {
+        activeMessage.setValue(message);
+    }
+
+    public final void closeDialog() {
+        dialog.setValue(null);
+    }
+
+    public final void closeMenu() {
+        menu.setValue(null);
+    }
+
+    public final void closeSheet() {
+        sheet.setValue(null);
+    }
+
+    public final void openConversation(Object conversation) {
+        conversationGeneration++;
+        currentConversation.setValue(conversation);
+        currentMessages.setValue(new ArrayList<>());
+        messages = new ArrayList<>();
+        lastReadMarker.setValue(null);
+        ChatViewModelHelperKt.loadConversation(this, conversation);
+    }
+
+    public final void switchSession(String userId) {
+        accountGeneration++;
+        currentConversation.setValue(null);
+        currentMessages.setValue(new ArrayList<>());
+        conversations.setValue(new ArrayList<>());
+        friends.setValue(new ArrayList<>());
+        currentUserId.setValue(userId);
+    }
+
+    public final void loadOlderMessages() {
+        ChatViewModelHelperKt.loadOlder(this);
+    }
+
+    public final void updateRead() {
+        ChatViewModelHelperKt.markRead(this);
+    }
+
+    public final void reconnect() {
+        ChatViewModelHelperKt.connect(this);
+    }
+
+    // Sends the typed text to the open conversation, then runs reset (which clears the field).
+    public final void submitInput(kotlin.jvm.functions.Function0<?> reset, String value) {
+        String text = value == null ? "" : value.trim();
+        if (!text.isEmpty()) ChatViewModelHelperKt.sendText(this, text);
+        reset.invoke();
+    }
+
+    public final void submitRecordedAudio(String path, Long durationMillis, String conversationId, Object unused) {
+        ChatViewModelHelperKt.sendVoice(this, path, durationMillis, conversationId);
+    }
+
+    // suspend entry points (their saved states are ConversationSyncState, ForwardState, RecallState, ...)
+    public final Object fetchMessages(String conversationId, String before, boolean older, boolean quiet,
+            Continuation<? super List<Object>> continuation) {
+        return ChatViewModelHelperKt.fetchMessages(this, conversationId, before, older, quiet, continuation);
+    }
+
+    public final Object loadConversationState(String conversationId, Continuation<? super kotlin.Unit> continuation) {
+        return ChatViewModelHelperKt.loadConversationState(this, conversationId, continuation);
+    }
+
+    public final Object refreshFriends(boolean force, Continuation<? super kotlin.Unit> continuation) {
+        return ChatViewModelHelperKt.refreshFriends(this, force, continuation);
+    }
+
+    public final Object syncGroups(boolean force, Continuation<? super kotlin.Unit> continuation) {
+        return ChatViewModelHelperKt.syncGroups(this, force, continuation);
+    }
+
+    public final Object handleIncomingMessage(String conversationId, Object message, String senderId,
+            Continuation<? super kotlin.Unit> continuation) {
+        return ChatViewModelHelperKt.handleIncomingMessage(this, conversationId, message, continuation);
+    }
+
+    public static Object refreshConversation(ChatViewModel vm, Continuation<? super kotlin.Unit> continuation, String conversationId) {
+        return ChatViewModelHelperKt.refreshConversation(vm, conversationId, continuation);
+    }
+
+    public static Object syncFriend(ChatViewModel vm, String friendId, Object unused, Continuation<? super kotlin.Unit> continuation) {
+        return ChatViewModelHelperKt.refreshFriends(vm, true, continuation);
+    }
+
+    @Override
+    protected void onCleared() {
+        runner.shutdown();
+    }
+}

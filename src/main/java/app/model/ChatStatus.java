@@ -1,0 +1,7 @@
+package app.model;
+
+/** How far the chat screen's detail area is open. */
+public enum ChatStatus {
+    COLLAPSED,
+    EXPANDED
+}

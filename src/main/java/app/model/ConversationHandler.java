@@ -1,0 +1,6 @@
+package app.model;
+
+/** Receives conversation events. */
+public interface ConversationHandler {
+    void handle(ConversationEvent event);
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/** How a notice card is coloured. */
+public enum NoticeStyle {
+    INFO,
+    WARNING
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+import java.util.List;
+
+/** The pinned messages of a chat, in the order they are paged through. */
+public final class PinnedMessages {
+    public final List<PinData> items;
+
+    public PinnedMessages(List<PinData> items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,57 @@
+package app.theme;
+
+/**
+ * The app's colour palette (R8 name c5.i_2). Colours are packed Compose colour longs: an sRGB
+ * 0xAARRGGBB value shifted into the upper 32 bits.
+ */
+public final class AppColors {
+    public final long primary;
+    public final long onPrimary;
+    public final long primaryContainer;
+    public final long background;
+    public final long surface;
+    public final long surfaceVariant;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long onSurface;
+    public final long bodyText;
+    public final long hintText;
+    public final long error;
+    public final long errorContainer;
+    public final long success;
+    public final long successContainer;
+    public final long warning;
+    public final long warningContainer;
+
+    public AppColors(long primary, long onPrimary, long primaryContainer, long background, long surface, long surfaceVariant,
+                     long textPrimary, long textSecondary, long error, long errorContainer, long success, long successContainer,
+                     long warning, long warningContainer) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.primaryContainer = primaryContainer;
+        this.background = background;
+        this.surface = surface;
+        this.surfaceVariant = surfaceVariant;
+        this.textPrimary = textPrimary;
+        this.textSecondary = textSecondary;
+        this.onSurface = textPrimary;
+        this.bodyText = textPrimary;
+        this.hintText = textSecondary;
+        this.error = error;
+        this.errorContainer = errorContainer;
+        this.success = success;
+        this.successContainer = successContainer;
+        this.warning = warning;
+        this.warningContainer = warningContainer;
+    }
+
+    static long color(long argb) {
+        return argb << 32;
+    }
+
+    public static AppColors light() {
+        return new AppColors(color(0xFF1677FFL), color(0xFFFFFFFFL), color(0xFFE6F0FFL), color(0xFFF5F6F8L), color(0xFFFFFFFFL),
+                color(0xFFEEF0F3L), color(0xFF1F2329L), color(0xFF8A9099L), color(0xFFF04438L), color(0xFFFDECEAL),
+                color(0xFF12B76AL), color(0xFFE7F8EFL), color(0xFFF79009L), color(0xFFFEF3E2L));
+    }
+}

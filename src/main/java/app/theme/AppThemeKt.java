@@ -1,0 +1,13 @@
+package app.theme;
+
+/** Reads the app palette of the running composition (R8 name c5.j_2). */
+public final class AppThemeKt {
+    public static final T.W0_2 LocalAppColors = new T.W0_2(AppColors::light);
+
+    private AppThemeKt() {
+    }
+
+    public static AppColors colors(T.q_2 composer) {
+        return (AppColors) composer.l(LocalAppColors);
+    }
+}

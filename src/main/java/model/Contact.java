@@ -1,0 +1,14 @@
+package model;
+
+/** A contact offered as an option: id, name and avatar url. */
+public final class Contact {
+    public final String id;
+    public final String name;
+    public final String avatarUrl;
+
+    public Contact(String id, String name, String avatarUrl) {
+        this.id = id;
+        this.name = name;
+        this.avatarUrl = avatarUrl;
+    }
+}

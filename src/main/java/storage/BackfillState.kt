@@ -1,0 +1,14 @@
+package storage
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Progress of the history backfill for one account: conversations already filled back, and for
+ * the others the cursor the next page starts from.
+ */
+@Serializable
+data class BackfillState(
+    val completed: Set<String> = emptySet(),
+    val cursors: Map<String, String> = emptyMap(),
+    val updatedAt: Long = 0L,
+)
