@@ -52,6 +52,13 @@ public final class d_2 {
         return composer.g(value);
     }
 
+    // Ends the previous group, starts a replace group and tells whether the instance changed.
+    public static boolean u(T.q_2 composer, boolean isNode, int key, Object value) {
+        composer.q(isNode);
+        composer.Z(key);
+        return composer.i(value);
+    }
+
     // horizontalLineToRelative(dx), verticalLineTo(y), lineTo(x, y2)
     public static void v(M6.l_2 path, float dx, float y, float x, float y2) {
         path.g(dx);

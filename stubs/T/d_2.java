@@ -215,9 +215,11 @@ public final class d_2 {
         return state;
     }
 
-    // Updater.set: nodes draw nothing, so a node property is only noted in the slots
+    // Updater.set: applies the setter to the current node on every pass (a modifier's click handler goes to the record)
+    @SuppressWarnings("unchecked")
     public static void g0(q_2 composer, Object setter, Object value) {
-        composer.g(value);
+        Object node = composer.node();
+        if (node != null && setter instanceof Function2) ((Function2<Object, Object, ?>) setter).invoke(node, value);
     }
 
     // snapshotFlow

@@ -31,6 +31,8 @@ public class q_2 {
         final j0_2 locals;
         final o0_2 scope;
         int slot;
+        // the node this group emits (createNode / useNode), if any
+        Object node;
 
         Frame(String path, j0_2 locals, o0_2 scope) {
             this.path = path;
@@ -67,6 +69,7 @@ public class q_2 {
     Frame end() {
         if (stack.size() <= 1) return top();
         Frame f = stack.remove(stack.size() - 1);
+        if (f.node instanceof E0.H_2) ((E0.H_2) f.node).end();
         locals = top().locals;
         sync(O);
         return f;
@@ -126,7 +129,7 @@ public class q_2 {
         end();
     }
 
-    // endNode
+    // endNode (end() ends the group's node too)
     public void s() {
         end();
     }
@@ -136,11 +139,23 @@ public class q_2 {
         end();
     }
 
-    // createNode / useNode: nodes draw nothing
+    // createNode: makes the node and keeps it per group path; useNode: takes the kept one
     public void m(Object factory) {
+        Frame f = top();
+        f.node = factory instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0<?>) factory).invoke() : null;
+        host.put(f.path + "@node", f.node);
+        host.touched.add(f.path + "@node");
     }
 
     public void m0() {
+        Frame f = top();
+        f.node = host.slots.get(f.path + "@node");
+        host.touched.add(f.path + "@node");
+    }
+
+    // the node of the current node group (what Updater.set writes to)
+    Object node() {
+        return top().node;
     }
 
     public e_2 y() {

@@ -3,27 +3,13 @@ package T;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.JobKt;
 
 public class x_2 implements CompositionHost.Observer {
-    // one scope object under the names callers give it
-    public static final class Scope implements t6.E_2, coroutines.CoroutineScope {
-        private final CoroutineContext context;
-
-        Scope(CoroutineContext context) {
-            this.context = context;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return context;
-        }
-    }
-
-    public final Scope k;
+    // a ContextScope (y6.e_2) with its own Job (t6.k0_2), as the callers cast them
+    public final y6.e_2 k;
 
     public x_2(CoroutineContext context) {
-        k = new Scope(MainDispatcher.INSTANCE.plus(JobKt.Job(null)).plus(context));
+        k = new y6.e_2(MainDispatcher.INSTANCE.plus(t6.G_2.c()).plus(context));
     }
 
     @Override

@@ -1,20 +1,20 @@
-// Stand-in for Compose runtime's MutableVector (V.e_2): a growable array; m is the size.
+// Stand-in for Compose runtime's MutableVector (V.e_2): a growable array; k is its content, m the size.
 package V;
 
 import java.util.Arrays;
 
 public class e_2<E> {
-    public E[] content;
+    public E[] k;
     public int m;
 
     public e_2(E[] content) {
-        this.content = content;
+        this.k = content;
     }
 
     // add
     public boolean b(E element) {
-        if (m == content.length) content = Arrays.copyOf(content, Math.max(16, m * 2));
-        content[m++] = element;
+        if (m == k.length) k = Arrays.copyOf(k, Math.max(16, m * 2));
+        k[m++] = element;
         return true;
     }
 
@@ -25,9 +25,9 @@ public class e_2<E> {
 
     // removeAt
     public E o(int index) {
-        E old = content[index];
-        System.arraycopy(content, index + 1, content, index, m - index - 1);
-        content[--m] = null;
+        E old = k[index];
+        System.arraycopy(k, index + 1, k, index, m - index - 1);
+        k[--m] = null;
         return old;
     }
 }

@@ -37,7 +37,8 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         return l(y6.e_2.of(p1), Y5.c_2.Wrapped.of((Continuation<?>) p2));
     }
 
+    // Subclasses define invoke or l; each calls the other.
     public Object l(Object p1, Object p2) {
-        throw new UnsupportedOperationException("invoke not overridden");
+        return invoke(p1, p2);
     }
 }

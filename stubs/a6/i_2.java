@@ -45,7 +45,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
         return l(y6.e_2.of(p1), Y5.c_2.Wrapped.of((Continuation<?>) p2));
     }
 
+    // Subclasses define invoke or l; each calls the other.
     public Object l(Object p1, Object p2) {
-        throw new UnsupportedOperationException("invoke not overridden");
+        return invoke(p1, p2);
     }
 }

@@ -26,6 +26,13 @@ public class r_2<E> extends AbstractList<E> {
         return new Record<>(new ArrayList<>(items));
     }
 
+    // the state list iterator type that callers cast to
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.Iterator<E> iterator() {
+        return (java.util.Iterator<E>) (java.util.Iterator<?>) new E0.r_2(this, 0);
+    }
+
     @Override
     public E get(int index) {
         CompositionHost.read(readers);

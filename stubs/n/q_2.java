@@ -34,10 +34,10 @@ public final class q_2 {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    // Updater.set(compositeKeyHash, setter): remembers the hash; the stand-in's layout nodes are inert, so the
-    // setter has no node to apply to.
+    // Updater.set(compositeKeyHash, setter): remembers the hash and applies the setter to the current node.
     public static void o(int hash, T.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.j0(Integer.valueOf(hash));
+        T.d_2.g0(composer, setter, Integer.valueOf(hash));
     }
 
     // Layout's tail: runs the content lambda, then ends the node group.

@@ -10,6 +10,8 @@ public interface d_2 extends Z0.b_2 {
         public long size;
         /** the graphics layer being drawn into, if any. */
         public Object m;
+        /** transform (DrawTransform), acting on this context's canvas. */
+        public final app.chat.Transform transform = new app.chat.Transform(this);
 
         /** canvas. */
         public m0.t_2 v() {

@@ -2,7 +2,7 @@
 package runtime;
 
 public class ScopeCanceller extends T.x_2 {
-    public final T.x_2.Scope coroutineScope = k;
+    public final y6.e_2 coroutineScope = k;
 
     public ScopeCanceller(kotlin.coroutines.CoroutineContext context) {
         super(context);

@@ -2,8 +2,6 @@
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class O_2 {
     private O_2() {
@@ -13,7 +11,8 @@ public final class O_2 {
     public static CoroutineScope h(ViewModel model) {
         synchronized (model) {
             if (model.scope == null) {
-                model.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(T.MainDispatcher.INSTANCE));
+                // a ContextScope (y6.e_2) over a SupervisorJob (t6.F0_2), as the callers cast them
+                model.scope = new y6.e_2(t6.G_2.d().plus(T.MainDispatcher.INSTANCE));
             }
             return model.scope;
         }

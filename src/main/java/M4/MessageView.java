@@ -12,10 +12,9 @@ public final class MessageView {
     public final boolean enabled;
     public final String description;
     public final Object badge;
-    public final Object modifier;
 
     public MessageView(long tint, String label, boolean visible, boolean active, boolean highlighted, Object icon,
-                       kotlin.jvm.functions.Function0 onClick, boolean enabled, String description, Object badge, Object modifier) {
+                       kotlin.jvm.functions.Function0 onClick, boolean enabled, String description, Object badge) {
         this.tint = tint;
         this.label = label;
         this.visible = visible;
@@ -26,11 +25,10 @@ public final class MessageView {
         this.enabled = enabled;
         this.description = description;
         this.badge = badge;
-        this.modifier = modifier;
     }
 
     public static MessageView copy(MessageView v, long tint, String label, boolean visible, boolean active, boolean highlighted, Object icon,
-                                   kotlin.jvm.functions.Function0 onClick, boolean enabled, String description, Object badge, Object modifier, int mask) {
+                                   kotlin.jvm.functions.Function0 onClick, boolean enabled, String description, Object badge, int mask) {
         return new MessageView(
                 (mask & 1) != 0 ? v.tint : tint,
                 (mask & 2) != 0 ? v.label : label,
@@ -41,7 +39,6 @@ public final class MessageView {
                 (mask & 64) != 0 ? v.onClick : onClick,
                 (mask & 128) != 0 ? v.enabled : enabled,
                 (mask & 256) != 0 ? v.description : description,
-                (mask & 512) != 0 ? v.badge : badge,
-                (mask & 1024) != 0 ? v.modifier : modifier);
+                (mask & 512) != 0 ? v.badge : badge);
     }
 }

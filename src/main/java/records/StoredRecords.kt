@@ -2,8 +2,7 @@ package records
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonObject
 
 /** A group announcement as the local directory cache stores it. */
 @Serializable
@@ -101,5 +100,5 @@ object StoredGroupSerializer : KSerializer<StoredGroup> by StoredGroup.serialize
 
 object StoredMessageSerializer : KSerializer<StoredMessage> by StoredMessage.serializer()
 
-/** Device metadata (brand, model, OS version...) as a map of names to values. */
-object DeviceMetadataSerializer : KSerializer<Map<String, String>> by MapSerializer(String.serializer(), String.serializer())
+/** Device metadata (brand, model, OS version...) as one JSON object of names to values. */
+object DeviceMetadataSerializer : KSerializer<JsonObject> by JsonObject.serializer()

@@ -1,5 +1,6 @@
 package storage
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,3 +13,6 @@ data class BackfillState(
     val cursors: Map<String, String> = emptyMap(),
     val updatedAt: Long = 0L,
 )
+
+/** The generated serializer of BackfillState, under a name Java callers can reach. */
+object BackfillStateSerializer : KSerializer<BackfillState> by BackfillState.serializer()

@@ -2,6 +2,10 @@ package app.api
 
 import app.auth2.AuthStore
 import app.auth2.StoredImCredential
+import app.call.Friend
+import com.rentebex.android.protocol.RestProtocolClient.Account
+import com.rentebex.android.protocol.RestProtocolClient.Conversation
+import com.rentebex.android.protocol.RestProtocolClient.Group
 import app.clientconfig.SettingsHolder
 import app.clientconfig.SettingsSnapshot
 import java.io.IOException
@@ -60,6 +64,8 @@ class ApiClient @JvmOverloads constructor(
     /** POSTs payload as JSON; the server's answer. */
     suspend inline fun <reified T> post(path: String, payload: T): JsonElement =
         parse(send("POST", path, json.encodeToString(serializer<T>(), payload)))
+
+    private fun <T> decode(serializer: KSerializer<T>, element: JsonElement): T = json.decodeFromJsonElement(serializer, element)
 
     fun parse(response: HttpResponse): JsonElement =
         json.parseToJsonElement(response.body.ifBlank { "{}" })
@@ -140,19 +146,23 @@ class ApiClient @JvmOverloads constructor(
     private fun credentialOf(element: JsonElement): StoredImCredential =
         json.decodeFromJsonElement(StoredImCredential.Companion.serializer() as KSerializer<StoredImCredential>, element)
 
-    suspend fun loadProfile(userId: String?): Result<JsonElement> =
-        apiCall { call("GET", "users/" + if (userId.isNullOrBlank()) "me" else seg(userId)) }
+    /** A user's profile; null or blank for the signed-in user's own. */
+    @JvmName("loadProfile")
+    suspend fun loadProfile(userId: String?): Result<Account> =
+        apiCall { decode(Account.serializer(), call("GET", "users/" + if (userId.isNullOrBlank()) "me" else seg(userId))) }
 
-    suspend fun lookupAccount(accountId: String): JsonElement = call("GET", "accounts/" + seg(accountId))
+    /** The account with this account name or user id. */
+    suspend fun lookupAccount(accountId: String): Account = decode(Account.serializer(), call("GET", "accounts/" + seg(accountId)))
 
-    suspend fun updateProfile(account: String, accessToken: String, name: String, bio: String, location: String): JsonElement {
+    suspend fun updateProfile(account: String, accessToken: String, name: String, bio: String, location: String): Account {
         val body = buildJsonObject { put("nickname", name); put("bio", bio); put("location", location) }
-        return parse(execute("PUT", "users/" + seg(account) + "/profile", body.toString().toRequestBody(JSON_TYPE), accessToken))
+        return decode(Account.serializer(), parse(execute("PUT", "users/" + seg(account) + "/profile", body.toString().toRequestBody(JSON_TYPE), accessToken)))
     }
 
     suspend fun uploadAvatarFile(token: String, userId: String, fileName: String, mimeType: String, bytes: ByteArray): JsonElement =
         upload("users/" + seg(userId) + "/avatar", token, fileName, mimeType, bytes)
 
+    @JvmName("fetchSettings")
     suspend fun fetchSettings(scope: String?, key: String?): Result<JsonElement> =
         apiCall { call("GET", "settings" + query("scope" to scope, "key" to key)) }
 
@@ -164,24 +174,30 @@ class ApiClient @JvmOverloads constructor(
 
     // ---- friends
 
-    suspend fun fetchFriends(cursor: String? = null): Result<JsonElement> =
-        apiCall { call("GET", "friends" + query("cursor" to cursor)) }
+    @JvmName("fetchFriends")
+    suspend fun fetchFriends(cursor: String? = null): Result<List<Friend>> =
+        apiCall { items(call("GET", "friends" + query("cursor" to cursor))).map(::friendOf) }
 
-    suspend fun fetchFriendRequests(): JsonElement = call("GET", "friends/requests")
+    /** Pending requests: incoming ones ("pending", from friendUserId) and sent ones ("sent"). */
+    suspend fun fetchFriendRequests(): List<Friend> = items(call("GET", "friends/requests")).map(::friendOf)
 
     // ---- conversations and messages
 
-    suspend fun fetchConversations(cursor: String?): Result<JsonElement> =
-        apiCall { call("GET", "conversations" + query("cursor" to cursor)) }
+    @JvmName("fetchConversations")
+    suspend fun fetchConversations(cursor: String?): Result<List<Conversation>> =
+        apiCall { items(call("GET", "conversations" + query("cursor" to cursor))).map { decode(Conversation.serializer(), it) } }
 
-    suspend fun getOrCreateOpenImConversation(type: String, name: String, memberIds: List<String>): JsonElement =
-        call("POST", "conversations", buildJsonObject {
+    /** The server's conversation of this type with these members (created when missing); its sessionId is the OpenIM one. */
+    suspend fun getOrCreateOpenImConversation(type: String, name: String, memberIds: List<String>): Conversation =
+        decode(Conversation.serializer(), call("POST", "conversations", buildJsonObject {
             put("type", type); put("name", name); putJsonArray("memberIds") { memberIds.forEach { add(JsonPrimitive(it)) } }
-        })
+        }))
 
+    @JvmName("fetchMessages")
     suspend fun fetchMessages(conversationId: String?): Result<JsonElement> =
         apiCall { call("GET", "conversations/" + seg(requireNotNull(conversationId)) + "/messages") }
 
+    @JvmName("fetchHistory")
     suspend fun fetchHistory(conversationId: String?, before: String?, includeRecalled: Boolean): Result<JsonElement> =
         apiCall {
             call("GET", "conversations/" + seg(requireNotNull(conversationId)) + "/messages" +
@@ -197,36 +213,41 @@ class ApiClient @JvmOverloads constructor(
             }
         }.startCoroutineUninterceptedOrReturn(continuation)
 
-    suspend fun setChatPinned(chatId: String, cursor: String, pinned: Boolean): JsonElement =
-        call("PUT", "chats/" + encodePath(resolveId(this, chatId)) + "/pin", buildJsonObject { put("cursor", cursor); put("pinned", pinned) })
+    /** Pins or unpins a chat; the ids of the user's pinned chats afterwards. */
+    suspend fun setChatPinned(chatId: String, cursor: String, pinned: Boolean): List<String> =
+        items(call("PUT", "chats/" + encodePath(resolveId(this, chatId)) + "/pin", buildJsonObject { put("cursor", cursor); put("pinned", pinned) }))
+            .map { text(it as JsonObject, "chatId") }
 
     suspend fun setMemberPinned(chatId: String, memberId: String, pinned: Boolean): JsonElement =
         call("PUT", "chats/" + encodePath(resolveId(this, chatId)) + "/favorites/" + seg(memberId), buildJsonObject { put("pinned", pinned) })
 
-    suspend fun fetchFavorites(chatId: String): JsonElement =
-        call("GET", "chats/" + encodePath(resolveId(this, chatId)) + "/favorites")
+    /** The members the user pinned in a chat. */
+    suspend fun fetchFavorites(chatId: String): List<Account> =
+        items(call("GET", "chats/" + encodePath(resolveId(this, chatId)) + "/favorites")).map { decode(Account.serializer(), it) }
 
     // ---- groups
 
-    suspend fun fetchGroups(cursor: String?): Result<JsonElement> =
-        apiCall { call("GET", "groups" + query("cursor" to cursor)) }
+    @JvmName("fetchGroups")
+    suspend fun fetchGroups(cursor: String?): Result<List<Group>> =
+        apiCall { items(call("GET", "groups" + query("cursor" to cursor))).map { decode(Group.serializer(), it) } }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun createGroup(name: String, memberIds: List<String>, requestId: String): JsonElement =
-        parse(send("POST", "groups", json.encodeToString(CreateGroupRequest.Companion.serializer() as KSerializer<CreateGroupRequest>,
-            CreateGroupRequest(name, requestId, memberIds))))
+    suspend fun createGroup(name: String, memberIds: List<String>, requestId: String): Group =
+        decode(Group.serializer(), parse(send("POST", "groups", json.encodeToString(CreateGroupRequest.Companion.serializer() as KSerializer<CreateGroupRequest>,
+            CreateGroupRequest(name, requestId, memberIds)))))
 
-    suspend fun updateGroupSettings(groupId: String, name: String, notice: String, muteAll: Boolean?, approveInvites: Boolean?, allowMemberFriends: Boolean?, tag: String?): JsonElement =
-        call("PUT", "groups/" + encodePath(resolveId(this, groupId)) + "/settings", buildJsonObject {
+    suspend fun updateGroupSettings(groupId: String, name: String, notice: String, muteAll: Boolean?, approveInvites: Boolean?, allowMemberFriends: Boolean?, tag: String?): Group =
+        decode(Group.serializer(), call("PUT", "groups/" + encodePath(resolveId(this, groupId)) + "/settings", buildJsonObject {
             put("name", name); put("notice", notice); put("muteAll", muteAll); put("approveInvites", approveInvites)
             put("allowMemberFriends", allowMemberFriends); put("tag", tag)
-        })
+        }))
 
-    suspend fun updateGroupAvatar(groupId: String, fileName: String, mimeType: String, bytes: ByteArray): JsonElement =
-        upload("groups/" + encodePath(resolveId(this, groupId)) + "/avatar", currentToken(), fileName, mimeType, bytes)
+    suspend fun updateGroupAvatar(groupId: String, fileName: String, mimeType: String, bytes: ByteArray): Group =
+        decode(Group.serializer(), upload("groups/" + encodePath(resolveId(this, groupId)) + "/avatar", currentToken(), fileName, mimeType, bytes))
 
-    suspend fun kickGroupMember(groupId: String, memberUserId: String): JsonElement =
-        call("DELETE", "groups/" + encodePath(resolveId(this, groupId)) + "/members/" + seg(memberUserId))
+    /** Removes a member (owner only); the group afterwards. */
+    suspend fun kickGroupMember(groupId: String, memberUserId: String): Group =
+        decode(Group.serializer(), call("DELETE", "groups/" + encodePath(resolveId(this, groupId)) + "/members/" + seg(memberUserId)))
 
     suspend fun sendGroupMemberFriendRequest(groupId: String, memberUserId: String): JsonElement =
         call("POST", "groups/" + encodePath(resolveId(this, groupId)) + "/members/" + seg(memberUserId) + "/friend-request")
@@ -299,6 +320,19 @@ class ApiClient @JvmOverloads constructor(
         private fun query(vararg pairs: Pair<String, String?>): String =
             pairs.filter { it.second != null }.joinToString("&", prefix = "?") { it.first + "=" + encodePath(it.second!!) }
                 .let { if (it == "?") "" else it }
+
+        /** The "items" array of a listing answer. */
+        private fun items(answer: JsonElement): List<JsonElement> =
+            ((answer as? JsonObject)?.get("items") as? kotlinx.serialization.json.JsonArray).orEmpty()
+
+        private fun friendOf(row: JsonElement): Friend {
+            val o = row as JsonObject
+            fun f(key: String) = (o[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
+            return Friend(
+                f("id").orEmpty(), f("userId").orEmpty(), f("friendUserId").orEmpty(), f("status").orEmpty(),
+                f("createdAt").orEmpty(), f("accountNo").orEmpty(), f("nickname").orEmpty(), f("avatarUrl"), f("remark").orEmpty(),
+            )
+        }
 
         private fun text(o: JsonObject, key: String): String =
             (o[key] as? JsonPrimitive)?.content ?: throw IOException("server answer lacks $key")

@@ -1,7 +1,5 @@
 package app.api
 
-import java.io.IOException
-
 /**
  * A request the server (REST or OpenIM) answered with an error: its status and its error code.
  */
@@ -9,7 +7,7 @@ class CallError(
     @JvmField val statusCode: Int,
     @JvmField val code: String,
     message: String? = null,
-) : IOException(message ?: "request failed: $statusCode $code") {
+) : RuntimeException(message ?: "request failed: $statusCode $code") {
     val errorCode: String get() = code
 
     /** The credentials were refused; signing in again is the only way on. */

@@ -2,7 +2,6 @@ package app.api;
 
 import java.io.Serializable;
 
-import app.call.CallError;
 import app.call.CallFailure;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

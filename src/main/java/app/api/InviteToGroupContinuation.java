@@ -1,6 +1,6 @@
 package app.api;
 
-import kotlin.Result;
+import T5.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -10,7 +10,7 @@ data class MessageBody(
     @JvmField val groupId: String,
     @JvmField val content: String?,
     @JvmField val sendTime: Long,
-    @JvmField val contentType: String,
+    @JvmField val type: String,
     @JvmField val url: String?,
     @JvmField val fileName: String?,
     @JvmField val thumbUrl: String?,

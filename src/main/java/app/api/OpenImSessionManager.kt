@@ -4,8 +4,11 @@ import android.app.Application
 import app.auth2.StoredImCredential
 import app.openim.action.ConversationEntry
 import app.openim.action.DeliveryStatus
+import app.model.SessionNotReadyException
+import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Owns the app's OpenIM session: fetches the IM credential for this device from the server, starts
@@ -32,7 +35,7 @@ class OpenImSessionManager(
 
     /** Starts a session for the credential the server issues to this device. */
     suspend fun start(): Result<OpenImSession> {
-        val credential = apiCall { api.fetchImCredential(deviceId().toString()) }.getOrElse { return Result.failure(it) }
+        val credential = apiCall { api.fetchImCredential(deviceId()?.toString().orEmpty()) }.getOrElse { return Result.failure(it) }
         return connect(credential)
     }
 
@@ -87,6 +90,18 @@ class OpenImSessionManager(
     suspend fun visible(conversationId: String, messages: List<MessageBody>): List<MessageBody> {
         val hidden = cacheLock.withLock { deleted[conversationId]?.toSet().orEmpty() }
         return messages.filter { it.clientMsgId !in hidden }
+    }
+
+    /**
+     * The latest messages of the row's conversation, without those hidden on this device; a
+     * failure when no session runs or the answer takes longer than timeoutMs.
+     */
+    suspend fun revokeMessage(row: FriendEntry, timeoutMs: Long): Result<List<MessageBody>> {
+        val session = current() ?: return Result.failure(SessionNotReadyException())
+        val conversation = Conversation(row.id, row.peerId, row.groupId)
+        val page = withTimeoutOrNull(timeoutMs) { session.loadLatestMessages(conversation) }
+            ?: return Result.failure(TimeoutException("OpenIM history took longer than $timeoutMs ms"))
+        return page.map { visible(row.id, (it as List<*>).filterIsInstance<MessageBody>()) }
     }
 
     override suspend fun fetchMessage(entry: ConversationEntry?): MessageBody? {

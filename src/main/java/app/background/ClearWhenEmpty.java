@@ -22,7 +22,7 @@ public final class ClearWhenEmpty extends a6.i_2 implements h6.e_2 {
     public final Object l(Object coroutinescope, Object continuation) {
         t6.E_2 coroutineScope = (t6.E_2) coroutinescope;
         ClearWhenEmpty task = (ClearWhenEmpty) u((Y5.c_2) continuation, coroutineScope);
-        T5.A_2 unit = T5.A_2.a;
+        kotlin.Unit unit = T5.A_2.a;
         task.w(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class ClearWhenEmpty extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        Z5.a_2 coroutinesingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = Z5.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // Emptiness is checked once, when the body runs. A non-empty list leaves everything
         // unchanged.

@@ -43,7 +43,7 @@ public final class KeepAliveToggleJob extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object result) {
-        Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
         f3_2.d1(result);
         if (this.enabled) {
             boolean running = KeepAliveService.running;

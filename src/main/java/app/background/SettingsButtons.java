@@ -45,7 +45,7 @@ public final class SettingsButtons implements h6.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
-        T5.A_2 unit = T5.A_2.a;
+        kotlin.Unit unit = T5.A_2.a;
         switch (index) {
             case 0 -> {
                 // The receiver is cast to the button content scope, so these constants only work

@@ -39,7 +39,7 @@ public final class BitmapDecoder extends a6.i_2 implements Function2 {
     @Override
     public final Object w(Object obj) {
         Bitmap bitmap;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         String path = this.$attachment.path;
         Intrinsics.checkNotNullParameter(path, "path");

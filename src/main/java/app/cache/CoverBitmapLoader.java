@@ -44,7 +44,7 @@ public final class CoverBitmapLoader extends a6.i_2 implements Function2 {
     @Override
     public final Object w(Object obj) {
         Object result;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         d0.u_2 uploadCountMap = MomentCovers.uploadCounts;
         Context context = this.$context;

@@ -32,7 +32,7 @@ public final class LoadMoreTrigger extends a6.i_2 implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         LoadMoreTrigger leadingUiBar2 = (LoadMoreTrigger) u((Continuation) continuation, coroutineScope);
-        Unit andGet = Unit.INSTANCE;
+        kotlin.Unit andGet = Unit.INSTANCE;
         // The result of w is dropped; invoke always returns Unit.
         leadingUiBar2.w(andGet);
         return andGet;
@@ -47,7 +47,7 @@ public final class LoadMoreTrigger extends a6.i_2 implements Function2 {
 
     @Override
     public final Object w(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // Without a repository, or while the list is not near its end, nothing is requested.
         if (this.$items != null && (Boolean) this.$isNearEnd.getValue()) {

@@ -23,8 +23,8 @@ import app.call.GroupAnnouncement;
 import app.call.GroupDetails;
 import app.call.GroupMember;
 import app.members.MemberStore;
-import app.members.MemberState;
-import app.members.ComposeState;
+import app.state.MemberState;
+import app.state.ComposeState;
 import app.moments.MomentState;
 
 import app.theme.AppThemeKt;
@@ -107,7 +107,7 @@ public final class ScreenLambda implements h6.f_2 {
     @Override
     public final Object k(Object themeColors, Object modifier, Object components) {
         T.S_2 empty = T.m_2.a;
-        T5.A_2 unit = T5.A_2.a;
+        kotlin.Unit unit = T5.A_2.a;
         Object primary = this.primary;
         Object label = this.label;
         Object flag = this.flag;

@@ -33,7 +33,7 @@ public final class EmptyStateCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         U4.CoroutineUtils.throwOnFailure(result);
         StateSnapshot stateSnapshot = (StateSnapshot) this.state;
         // This is false only when the snapshot belongs to targetKey and has no items; a different

@@ -20,7 +20,7 @@ public final class InvitationViewModel {
         this.repo = chatRepository;
         this.loggedIn = loggedIn;
         this.lifecycle = lifecycle;
-        t6.B_2 jobKey = t6.B_2.l;
+        kotlinx.coroutines.Job.Key jobKey = t6.B_2.l;
         Y5.CoroutineContext coroutineContext = owner.k;
         // authScope is built on the owner's parent job and added to the context of scope.
         // handleError calls d on it when the session has ended.

@@ -9,8 +9,8 @@ public final class NoOpCallHandler implements AccountProfile {
 
     @Override
     public final Object suspendNoOp(Y5.Continuation continuation) {
-        T5.Unit unit = T5.Unit.a;
-        Z5.CoroutineSingletons coroutineSingletons = Z5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = T5.Unit.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;
     }
 

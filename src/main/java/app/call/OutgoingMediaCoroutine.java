@@ -31,7 +31,7 @@ public final class OutgoingMediaCoroutine extends a6.i_2 implements h6.e_2 {
      */
     @Override
     public final Object w(Object obj) {
-        Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
         U4.f3_2.d1(obj);
         t6.E_2 coroutineScope = (t6.E_2) this.scope;
         OutgoingMedia outgoingMedia = this.media;

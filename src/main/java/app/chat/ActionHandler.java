@@ -15,7 +15,7 @@ import app.chat2.ChatViewModel;
 import app.chat2.CoroutineUtils;
 import app.galdaza.GaldaZaPanel;
 import app.input.KeyboardHandlers;
-import app.pin.PinData;
+import app.model.PinData;
 import app.state.StateHelpers;
 
 /**
@@ -67,7 +67,7 @@ public final class ActionHandler implements h6.c_2 {
                     // With no message in firstState the pin is dropped, but both states are still
                     // reset below.
                     if (value != null) {
-                        String code = pin.code;
+                        String code = pin.id;
                         ChatUtils.applyPin(this.viewModel, value, code);
                     }
                     Boolean b = Boolean.FALSE;

@@ -565,7 +565,7 @@ public final class ActionTask implements h6.a_2 {
                 {
                     String text = (String) this.second;
                     String source = (String) this.third;
-                    repository.ContentStore contentStore = (repository.ContentStore) this.fourth;
+                    I4.E_2 contentStore = (I4.E_2) this.fourth;
                     screen.ContentTask task = new screen.ContentTask(contentStore, null, text, source);
                     t6.G_2.A((t6.E_2) this.first, null, null, task, 3);
                     return T5.A_2.a;

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.spec.SecretKeySpec;
 
-import app.account.AccountSessionFactory;
+import app.session.AccountSessionFactory;
 import app.account.SearchState;
 import app.account.SearchUiState;
 import app.auth2.KeyCache;

@@ -76,7 +76,7 @@ public final class CallbackAdapter implements h6.c_2 {
     @Override
     public final Object c(Object o1) {
         // Cases with nothing to return give this Unit.
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object captured = this.captured;
         switch (this.switchId) {
             case 0:

@@ -57,7 +57,7 @@ import app.runtime.IndexedSlot;
 import app.runtime.MutableSetState;
 import app.runtime.MutableStateHolder;
 import app.runtime.SettableState;
-import app.scope.ChatScope;
+import scopes.ChatScope;
 import app.model.CommentEntry;
 import app.model.Comment;
 import app.model.CommentDraft;

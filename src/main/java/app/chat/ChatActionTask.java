@@ -21,11 +21,11 @@ import app.chat2.GroupCreateContinuation;
 import app.chat2.PanelActions;
 import app.core.IllegalStateExceptionWrapper;
 import app.dialog.DialogController;
-import app.group.GroupState;
+import app.moment.MomentDraftRepository;
 import app.group.GroupTask;
 import app.media.EditorUtils;
 import app.message.LocationFormatter;
-import app.message.MapInfo;
+import app.model.MapInfo;
 import app.message.MessageItem;
 import app.message.SenderFormatter;
 import app.panel.PanelTask;
@@ -140,7 +140,7 @@ public final class ChatActionTask implements h6.a_2 {
         this.arg5 = mutableState2;
     }
 
-    public ChatActionTask(y6.e_2 chatScope, GroupState groupState, T.Y_2 mutableState, T.Y_2 mutableState2, T.Y_2 mutableState3, T.Y_2 mutableState4) {
+    public ChatActionTask(y6.e_2 chatScope, MomentDraftRepository groupState, T.Y_2 mutableState, T.Y_2 mutableState2, T.Y_2 mutableState3, T.Y_2 mutableState4) {
         this.kind = 5;
         this.arg2 = chatScope;
         this.arg3 = groupState;
@@ -154,7 +154,7 @@ public final class ChatActionTask implements h6.a_2 {
     public final Object d() {
         String str = "";
         MessageItem messageItem = null;
-        T5.A_2 unit = T5.A_2.a;
+        kotlin.Unit unit = T5.A_2.a;
         Object argument6 = this.arg6;
         Object argument2 = this.arg2;
         Object argument3 = this.arg3;
@@ -277,7 +277,7 @@ public final class ChatActionTask implements h6.a_2 {
                             Set supportedTypes = LocationFormatter.supportedTypes;
                             MapInfo mapInfo = LocationFormatter.describe(locationType, chatMessage.content);
                             if (mapInfo != null) {
-                                preview = mapInfo.label();
+                                preview = mapInfo.summary;
                                 // A missing label or unrecognized content falls back to "[消息]".
                                 if (preview == null) {
                                     preview = "[消息]";
@@ -375,13 +375,13 @@ public final class ChatActionTask implements h6.a_2 {
                 EditorUtils.updatePath((d0.r_2) argument6, (float[]) argument1, (Z0.b_2) argument2, (T.Y_2) argument4, (d0.r_2) argument3, (T.Y_2) argument5);
                 return unit;
             case 5:
-                GroupState groupState = (GroupState) argument3;
+                MomentDraftRepository groupState = (MomentDraftRepository) argument3;
                 // Launches PanelTask in the scope held in arg2.
                 t6.G_2.A((t6.E_2) argument2, null, null, new PanelTask(groupState, (T.Y_2) argument4, (T.Y_2) argument5, (T.Y_2) argument6, (T.Y_2) argument1, null), 3);
                 return unit;
             case 6:
                 // The casts follow the generic constructor layout, with arg3 being a T.d0_2.
-                PanelActions.open((GroupState) argument6, (t6.E_2) argument1, (T.Y_2) argument2, (T.Y_2) argument4, (T.d0_2) argument3, (T.Y_2) argument5);
+                PanelActions.open((MomentDraftRepository) argument6, (t6.E_2) argument1, (T.Y_2) argument2, (T.Y_2) argument4, (T.d0_2) argument3, (T.Y_2) argument5);
                 return unit;
             case 7:
                 String announcementId = ((GroupAnnouncement) argument6).id;

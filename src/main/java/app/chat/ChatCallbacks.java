@@ -89,6 +89,7 @@ import app.chat.ui.ChatNameResolver;
 import screens.GroupPickerState;
 import app.auth2.ApiClient;
 import storage.BackfillState;
+import storage.BackfillStateSerializer;
 import textutil.StringUtils;
 import tracking.PostTracker;
 import units.DpValue;
@@ -464,7 +465,7 @@ public final class ChatCallbacks implements Callback {
                 // writes are serialised.
                 synchronized (apiClient) {
                     ArgumentChecks.notNull(account, "account");
-                    apiClient.writeState(account, "history-backfill", "", BackfillState.Companion.serializer(), backfillState);
+                    apiClient.writeState(account, "history-backfill", "", BackfillStateSerializer.INSTANCE, backfillState);
                 }
                 return Unit.INSTANCE;
             case 20:

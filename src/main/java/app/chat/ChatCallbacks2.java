@@ -33,7 +33,7 @@ import app.conversation.TaskRegistry;
 import app.listkeys.MessageKeys;
 import app.lists.ItemTypes;
 import app.moment.MomentDraftRepository;
-import app.outbox.DeliveryStatus;
+import app.openim.action.DeliveryStatus;
 import app.outbox.OutboxComposables;
 import app.outbox.PendingMessage;
 import app.permissions.PermissionResult;
@@ -408,7 +408,7 @@ public final class ChatCallbacks2 implements Function1 {
                     String senderId = pendingMessage.senderId;
                     UserProfile user = (UserProfile) currentUser.getValue();
                     if (Intrinsics.areEqual(senderId, user != null ? user.id : null)) {
-                        if (pendingMessage.status != DeliveryStatus.SENT) {
+                        if (pendingMessage.status != DeliveryStatus.CONFIRMED) {
                             unsent.add(item);
                         }
                     }

@@ -25,7 +25,7 @@ public final class ChatExitEffect extends a6.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         t6.E_2 scope = (t6.E_2) obj;
         ChatExitEffect effect = (ChatExitEffect) u((Y5.c_2) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.w(unit);
         return unit;
     }

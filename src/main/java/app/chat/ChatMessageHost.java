@@ -33,7 +33,7 @@ import app.call.LocationType;
 import app.call.MessageType;
 import app.call.ui2.PermissionChecker;
 import reference.BoundFunctionReference;
-import remote.MessageRepository;
+import app.api.MessageRepository;
 import remote.PinnedEntry;
 import remote.PinnedInfo;
 import remote.ReplyInfo;
@@ -44,7 +44,7 @@ import ui.AppViewModel;
 import app.chat2.ChatComposerState;
 import app.chat2.ChatInput;
 import app.chat2.CoroutineUtils;
-import ui.PanelType;
+import app.chat2.PanelMode;
 import app.media2.AppScreens;
 import util.ComposeRemember;
 
@@ -190,7 +190,7 @@ public final class ChatMessageHost implements Function4 {
         String quoteName = replyId != null ? (String) ((Map) this.nicknameMap.getValue()).get(replyId) : null;
 
         ChatComposerState composerState = (ChatComposerState) this.chatStatus.getValue();
-        boolean hasPanel = composerState.panel != PanelType.NONE;
+        boolean hasPanel = composerState.panel != PanelMode.NONE;
 
         V0_2 timeRef = this.timeMillis;
         long now = ((Number) timeRef.getValue()).longValue();

@@ -89,7 +89,7 @@ public final class ChatScreenLambda implements h6.c_2 {
 
     @Override
     public final Object c(Object arg) {
-        T5.A_2 unit = T5.A_2.a;
+        kotlin.Unit unit = T5.A_2.a;
         Object valueE = this.valueE;
         Object valueB = this.valueB;
         Object valueC = this.valueC;
@@ -139,7 +139,7 @@ public final class ChatScreenLambda implements h6.c_2 {
                 // Binds AtomicBoolean.get to this instance, so the sender reads the flag's current
                 // value on each call instead of a value taken now.
                 BoundGetterReference getter = new BoundGetterReference(0, atomicBoolean, AtomicBoolean.class, "get", "get()Z", 0, 11);
-                messaging.SessionManager sessionManager = factory.sessionManager;
+                im.SessionManager sessionManager = factory.sessionManager;
                 messaging.OutboxSender sender = new messaging.OutboxSender(messageRepository, sessionManager, chatSettings, getter);
                 File noBackupFilesDir = context.getNoBackupFilesDir();
                 File file1 = new File(noBackupFilesDir, "message-outbox");
@@ -154,7 +154,7 @@ public final class ChatScreenLambda implements h6.c_2 {
                 File noBackupFilesDir1 = context.getNoBackupFilesDir();
                 File file3 = new File(noBackupFilesDir1, "pending-voice-recordings");
                 chatcore.VoiceRecorder recorder = new chatcore.VoiceRecorder(context);
-                chatcore.AudioRouter audioRouter = (chatcore.AudioRouter) valueF;
+                audio.AudioRouter audioRouter = (audio.AudioRouter) valueF;
                 // valueF must not be null. This check runs after the store, outbox and downloader
                 // are already built, so they exist when it throws.
                 if (audioRouter == null) {
@@ -308,26 +308,25 @@ public final class ChatScreenLambda implements h6.c_2 {
                 // The pending request is taken and cleared before any check. A result is therefore
                 // consumed once, even when it no longer matches the current search and is then
                 // ignored.
-                mediapicker.PendingPermissionRequest value = (mediapicker.PendingPermissionRequest) state.getValue();
+                N4.c0_2 value = (N4.c0_2) state.getValue();
                 state.setValue(null);
                 if (value != null) {
-                    mediapicker.SearchState searchState = (mediapicker.SearchState) valueD;
-                    mediapicker.TargetKey targetKey = searchState.targetKey;
+                    N4.o0_2 searchState = (N4.o0_2) valueD;
+                    String targetKey = searchState.a;
                     // Applied only when both targetKey and sessionId still match valueD. A result
                     // from an earlier search leaves the tracker and the denied flag untouched.
-                    if (i6.k_2.a(value.targetKey, targetKey)) {
-                        String sessionId = searchState.sessionId;
-                        if (i6.k_2.a(value.sessionId, sessionId)) {
-                            mediapicker.PermissionTracker tracker = (mediapicker.PermissionTracker) valueB;
+                    if (i6.k_2.a(value.a, targetKey)) {
+                        String sessionId = searchState.i;
+                        if (i6.k_2.a(value.b, sessionId)) {
+                            N4.a0_2 tracker = (N4.a0_2) valueB;
                             tracker.getClass();
-                            tracker.status = booleanValue ? mediapicker.PermissionStatus.ALLOWED : mediapicker.PermissionStatus.DENIED;
-                            permissions.PermissionHelpers.setDenied((T.Y_2) valueC, !booleanValue);
-                            // The picker launches only when nextAction returns PICK, and it is
-                            // asked after this result's status has been set.
-                            if (tracker.nextAction() == mediapicker.PermissionAction.PICK) {
+                            tracker.a = booleanValue ? N4.Y_2.ALLOWED : N4.Y_2.DENIED;
+                            app.ui2.AppScreens.setFlag((T.Y_2) valueC, !booleanValue);
+                            // The camera starts only when this result granted the permission.
+                            if (tracker.a == N4.Y_2.ALLOWED) {
                                 Context context = (Context) valueF;
                                 T.Y_2 state1 = (T.Y_2) valueG;
-                                permissions.PermissionHelpers.launchPicker(searchState, (h.i_2) valueE, context, state1, value);
+                                app.ui2.AppScreens.launchCamera(searchState, (h.i_2) valueE, context, state1, value);
                             }
                         }
                     }

@@ -16,7 +16,6 @@ import app.chat2.CoroutineUtils;
 import app.chat2.GroupRepository;
 import app.chat3.DateFilters;
 import app.chat3.SettingsState;
-import app.chatmedia.UnreadCount;
 import app.items.OpenableItem;
 import app.media.MediaOptions;
 import app.media.MediaScreens;
@@ -25,7 +24,7 @@ import app.model.DialogState;
 import app.model.MessageEntry;
 import app.model.MessageItem;
 import app.moment.MomentDraftRepository;
-import app.pending.PendingMessage;
+import app.outbox.PendingMessage;
 import app.scope.ScopeHolder;
 import h6.Function0;
 import h6.Function1;
@@ -136,7 +135,7 @@ public final class ComposableCall implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 integer.intValue();
-                U6.l_2.h((UnreadCount) this.first, (f0.q_2) this.second, composer, T.d_2.k0(this.host | 1));
+                U6.l_2.h((app.chatmedia.l0_2) this.first, (f0.q_2) this.second, composer, T.d_2.k0(this.host | 1));
                 return Unit.INSTANCE;
             case 17:
                 integer.intValue();

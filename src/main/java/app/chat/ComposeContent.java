@@ -76,7 +76,7 @@ public final class ComposeContent implements functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ui.ModifierCompanion modifier = ui.ModifierCompanion.Companion;
         runtime.ComposerEmpty empty = runtime.ComposerEmpty2.Empty;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         // Each branch casts the fields to the types its tag expects. A value of the wrong type
         // fails with a ClassCastException at that cast.
         Object secondValue = this.second;

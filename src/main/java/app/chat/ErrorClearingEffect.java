@@ -34,7 +34,7 @@ public final class ErrorClearingEffect extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object w(Object result) {
         T.V0_2 state;
-        Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         state = this.stateHolder;
         // Clear the holder's state once the chat is expanded and has something to show

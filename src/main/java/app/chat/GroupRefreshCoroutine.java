@@ -31,7 +31,7 @@ public final class GroupRefreshCoroutine extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh instance per call lets the same lambda be started more than once.
         GroupRefreshCoroutine coroutine = (GroupRefreshCoroutine) u((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body's result is dropped; the caller always gets Unit.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class GroupRefreshCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ChatUtils.refresh(this.viewModel);
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class PageHiddenJob extends a6.i_2 implements Function2 {
 
     @Override
     public final Object w(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ConversationCache conversationCache = this.viewModel.audioHelper;
         // Only HIDDEN clears the cache. Any other visibility leaves pendingRoom and active as they

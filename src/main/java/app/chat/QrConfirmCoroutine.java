@@ -21,7 +21,7 @@ public final class QrConfirmCoroutine extends a6.i_2 implements h6.e_2 {
     public final Object l(Object obj, Object obj2) {
         t6.E_2 coroutineScope = (t6.E_2) obj;
         QrConfirmCoroutine qrConfirmCoroutine = (QrConfirmCoroutine) u((Y5.c_2) obj2, coroutineScope);
-        T5.A_2 unit = T5.A_2.a;
+        kotlin.Unit unit = T5.A_2.a;
         qrConfirmCoroutine.w(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class QrConfirmCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         float f = FriendScreens.iconSize;
         if (((ApiResponse) this.confirm.getValue()) != null) {

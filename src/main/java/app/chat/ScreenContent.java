@@ -133,7 +133,7 @@ public final class ScreenContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object fifth = this.fifth;
         Object second = this.second;

@@ -13,7 +13,7 @@ import app.moment.NoticeRepository;
 import app.notice.NoticeComposables;
 import app.notice.NoticeOpenLambda;
 import app.profile.ProfileMenu;
-import app.util.DateFormats;
+import app.contacts.DateFormats;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements h6.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        T5.Unit unit = T5.Unit.a;
+        kotlin.Unit unit = T5.Unit.a;
         T.S_2 composerEmpty = T.m_2.a;
         switch (kind) {
             case 0:

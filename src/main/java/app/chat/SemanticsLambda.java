@@ -38,7 +38,7 @@ public final class SemanticsLambda implements Function1 {
 
     @Override
     public final Object c(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         String str = this.label;
         switch (this.mode) {
             case 0: {

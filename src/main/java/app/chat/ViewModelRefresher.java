@@ -15,7 +15,7 @@ public final class ViewModelRefresher extends a6.i_2 implements h6.e_2 {
         t6.E_2 coroutineScope = (t6.E_2) scope;
         // Each call builds a fresh instance and runs it at once with unit.
         ViewModelRefresher refresher = (ViewModelRefresher) u((Y5.c_2) continuation, coroutineScope);
-        T5.A_2 unit = T5.A_2.a;
+        kotlin.Unit unit = T5.A_2.a;
         refresher.w(unit);
         return unit;
     }
@@ -28,7 +28,7 @@ public final class ViewModelRefresher extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object result) {
-        Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
         U4.f3_2.d1(result);
         // A load starts only when enabledState and autoLoginFlow are both true. Otherwise the call
         // returns unit and does nothing.
@@ -36,7 +36,7 @@ public final class ViewModelRefresher extends a6.i_2 implements h6.e_2 {
             app.chat2.ChatViewModel viewModel = this.viewModel;
             i6.k_2.e(viewModel, "<this>");
             if ((Boolean) viewModel.autoLoginFlow.getValue()) {
-                app.chat2.ChatViewModel.launchLoad$default(viewModel, false, new U4.ViewModelTask(viewModel, null, 6), 1);
+                app.chat2.ChatViewModel.launchLoad(viewModel, false, new U4.ViewModelTask(viewModel, null, 6), 1);
             }
         }
         return T5.A_2.a;

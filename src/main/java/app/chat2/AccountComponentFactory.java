@@ -2,7 +2,7 @@ package app.chat2;
 
 import android.content.Context;
 import app.account.Account;
-import app.account.AccountSessionFactory;
+import app.session.AccountSessionFactory;
 import app.api.AccountSync;
 import app.api.WithdrawalAddressRepository;
 import app.auth2.AuthStore;

@@ -1,9 +1,15 @@
 // One of the names callers give the main view model (app.chat2.ChatViewModel); every instance is a CallSessionStore.
 package app.chat2;
 
+import android.content.Context;
+import app.api.ApiClient;
+import app.api.MessageMapper;
+import app.api.OpenImSessionManager;
+import app.clock.Clock;
+
 public abstract class AppViewModel extends ChatViewModel {
-    public AppViewModel(app.api.ApiClient apiClient, app.api.OpenImSessionManager sessionManager, app.api.MessageMapper mapper,
-            android.content.Context context, String baseUrl, app.clock.Clock clock, Object onSessionChanged) {
+    public AppViewModel(ApiClient apiClient, OpenImSessionManager sessionManager, MessageMapper mapper,
+            Context context, String baseUrl, Clock clock, Object onSessionChanged) {
         super(apiClient, sessionManager, mapper, context, baseUrl, clock, onSessionChanged);
     }
 }

@@ -29,7 +29,7 @@ public final class BooleanFlagLambda extends ContinuationImpl implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here instead of returning the flag.
         CoroutineUtils.throwOnFailure(obj);
         return this.result;

@@ -29,7 +29,7 @@ public final class BooleanSuspendLambda2 extends ContinuationImpl implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here instead of returning the flag.
         CoroutineUtils.throwOnFailure(obj);
         return this.result;

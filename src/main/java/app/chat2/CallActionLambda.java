@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import java.io.File;
 
-import app.account.AccountSessionFactory;
+import app.session.AccountSessionFactory;
 import app.api.ApiAction;
 import app.api.ApiSelection;
 import app.api.Attachment;
-import app.api.Comment;
+import app.model.CommentEntry;
 import app.api.MomentState;
-import app.api.PinData;
+import app.model.PinData;
 import app.auth2.AuthConfig;
 import app.cache.ToggleOwnerTask;
 import app.cache.ToggleTask;
@@ -70,7 +70,7 @@ public final class CallActionLambda implements Action {
     @Override
     public final Object invoke() {
         String text;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         Object obj2 = this.payload;
         switch (kind) {
@@ -160,7 +160,7 @@ public final class CallActionLambda implements Action {
                 }
                 return unit;
             case 17:
-                AnnotatedString commentText = new AnnotatedString(((Comment) obj2).content, null, 6);
+                AnnotatedString commentText = new AnnotatedString(((CommentEntry) obj2).content, null, 6);
                 ((AndroidClipboardManager) obj).setText(commentText);
                 return unit;
             case 18:

@@ -1,9 +1,15 @@
 // The main view model as built: every name callers give it (ChatViewModel, AppViewModel, i1_2) is a supertype.
 package app.chat2;
 
+import android.content.Context;
+import app.api.ApiClient;
+import app.api.MessageMapper;
+import app.api.OpenImSessionManager;
+import app.clock.Clock;
+
 public final class CallSessionStore extends U4.i1_2 {
-    public CallSessionStore(app.api.ApiClient apiClient, app.api.OpenImSessionManager sessionManager, app.api.MessageMapper mapper,
-            android.content.Context context, String baseUrl, app.clock.Clock clock, Object onSessionChanged) {
+    public CallSessionStore(ApiClient apiClient, OpenImSessionManager sessionManager, MessageMapper mapper,
+            Context context, String baseUrl, Clock clock, Object onSessionChanged) {
         super(apiClient, sessionManager, mapper, context, baseUrl, clock, onSessionChanged);
     }
 }

@@ -51,7 +51,7 @@ class InviteMembersTask(private val vm: ChatViewModel, completion: Continuation<
     }
 }
 
-class ChatLoadTask(private val vm: ChatViewModel, private val conversationId: String, completion: Continuation<*>?, private val kind: Int) :
+class ChatLoadTask(private val vm: ChatViewModel, private val conversationId: String?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadConversationState(vm, conversationId)
 }
@@ -60,7 +60,7 @@ class ChatLoadTask(private val vm: ChatViewModel, private val conversationId: St
 class GroupCreateContinuation(private val vm: ChatViewModel, completion: Continuation<*>?, private val name: String, private val memberIds: List<String>) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.repository.createGroup(name.trim(), memberIds, java.util.UUID.randomUUID().toString()).getOrThrow()
+        vm.apiClient.createGroup(name.trim(), memberIds, java.util.UUID.randomUUID().toString())
         refreshConversations(vm)
     }
 }
@@ -73,12 +73,10 @@ class ChatSendCoroutine(private val vm: ChatViewModel, private val text: String,
     }
 }
 
-class ChatLoadCoroutine(private val vm: ChatViewModel, private val conversationId: String, private val anchorId: String, completion: Continuation<*>?, private val kind: Int) :
+/** The password sign-in (the view model's login action). */
+class ChatLoadCoroutine(private val vm: ChatViewModel, private val account: String, private val password: String, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        loadConversationState(vm, conversationId)
-        vm.pinnedTarget.value = anchorId
-    }
+    override suspend fun invoke(scope: CoroutineScope) = login(vm, account, password)
 }
 
 /** Refreshes the friend list for a sync the screen started; the refresh time is kept when no newer sync began. */
@@ -234,7 +232,8 @@ class MessageDeleteHandler(
     private val content: String, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.repository.deleteMessage(chatId, messageId).getOrThrow()
+        val body = message as? app.api.MessageBody
+        if (body != null) check(vm.sessionManager.deleteMessage(body)) { "删除消息失败" }
         vm.deletedMessageIds.add(messageId)
         vm.currentMessages.value = ChatViewModel.castList(vm.currentMessages.value).filter { it !== message }
         ChatViewModel.cacheRows(vm, null, false, 3)

@@ -2,6 +2,8 @@
 // its actions go to the repositories and the OpenIM session.
 package app.chat2;
 
+import app.api.Conversation;
+
 import android.content.Context;
 
 import androidx.lifecycle.O_2;
@@ -16,7 +18,6 @@ import app.api.OpenImSessionManager;
 import app.call.AudioRouteController;
 import app.call.CallSession;
 import app.clock.Clock;
-import app.scope.ScopeRunner;
 import app.state.ContextHolder;
 import core.VoicePlaybackController;
 import tracking.PostTracker;
@@ -51,11 +52,14 @@ public abstract class ChatViewModel extends ViewModel {
     public final FriendRepository cacheB;
     public OpenImSession openImSession;
     public final PostTracker analyticsLogger = new PostTracker();
-    public final AudioRouteController notifier = new AudioRouteController();
+    public final AudioRouteController notifier;
     public final ExecutorService runner = Executors.newSingleThreadExecutor();
     public VoicePlaybackController voicePlayback;
+    public ActiveStream activeStream;
     public AppCallRuntimeComponents callRuntime;
+    public ChatCapabilities capabilities;
     public Object notifier3;
+    public final EpochClock clock = new EpochClock();
     public Object syncService;
     public Job errorFlow;
     public T5.j_2 pendingVoiceStart;
@@ -89,6 +93,26 @@ public abstract class ChatViewModel extends ViewModel {
     public boolean isClosed2;
     public boolean chatInFlight;
 
+    // wall-clock time for the screens (timestamps of new messages, countdowns)
+    public static final class EpochClock {
+        public long nowEpochMillis() {
+            return System.currentTimeMillis();
+        }
+    }
+
+    // a flow under the name a screen reads it by (state, friends, enabled)
+    public static final class StateHolder {
+        public final b0_2 state;
+        public final b0_2 friends;
+        public final b0_2 enabled;
+
+        StateHolder(b0_2 flow) {
+            state = flow;
+            friends = flow;
+            enabled = flow;
+        }
+    }
+
     // lists
     public final b0_2 conversations = new b0_2(new ArrayList<>());
     public final b0_2 X1 = conversations;
@@ -96,6 +120,12 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 fadeFlow = conversations;
     public final b0_2 friends = new b0_2(new ArrayList<>());
     public final b0_2 c2 = friends;
+    public final StateHolder contacts = new StateHolder(friends);
+    public final StateHolder glowFlow = contacts;
+    public final b0_2 groupProfile = new b0_2(null);
+    public final StateHolder flipFlow = new StateHolder(groupProfile);
+    public final StateHolder dropSink = new StateHolder(new b0_2(Boolean.TRUE));
+    public functions.Function2 draftFlow3;
     public final b0_2 moments = new b0_2(new ArrayList<>());
     public final b0_2 announcement = new b0_2(new ArrayList<>());
     public final b0_2 countsFlow = new b0_2(null);
@@ -130,8 +160,10 @@ public abstract class ChatViewModel extends ViewModel {
     public final Set<Object> channelSet = new LinkedHashSet<>();
     public final Set<Object> activeJobs2 = new LinkedHashSet<>();
     public final Map<String, String> serverIds = new HashMap<>();
+    public final Map<String, String> sentPreviews = new HashMap<>();
     public final Map<String, PendingSend> pendingSends = new HashMap<>();
     public final Map<String, Object> editHistory = new HashMap<>();
+    public final Map<String, Object> mediaSizes = new java.util.concurrent.ConcurrentHashMap<>();
     public final ContextHolder pendingKeys = new ContextHolder();
 
     // editor, dialogs and menus
@@ -147,6 +179,7 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 pendingSelection = new b0_2(null);
     public final b0_2 activeMessage = new b0_2(null);
     public final b0_2 inputMode = new b0_2(Boolean.FALSE);
+    public final b0_2 playingMessage = new b0_2(null);
 
     public ChatViewModel(ApiClient apiClient, OpenImSessionManager sessionManager, MessageMapper mapper, Context context,
             String baseUrl, Clock clock, Object onSessionChanged) {
@@ -159,6 +192,7 @@ public abstract class ChatViewModel extends ViewModel {
         this.onSessionChanged = onSessionChanged;
         this.repository = new MessageRepository(apiClient, "");
         this.cacheB = new FriendRepository(apiClient);
+        this.notifier = new AudioRouteController(context);
     }
 
     public final CoroutineScope getViewModelScope() {
@@ -237,18 +271,18 @@ public abstract class ChatViewModel extends ViewModel {
         return token != null && token.generation == accountGeneration;
     }
 
-    public final ChatCapabilities capabilities() {
-        Object conversation = currentConversation.getValue();
-        return new ChatCapabilities(canAct(), isOnline(), conversation != null);
-    }
-
-    public final ChatSession getSession() {
-        return new ChatSession((String) currentUserId.getValue(), openImSession, accountGeneration);
-    }
-
     public final CallSession currentCallSession() {
         Object value = callState.getValue();
         return value instanceof CallSession ? (CallSession) value : null;
+    }
+
+    public final ChatCapabilities capabilities() {
+        return capabilities;
+    }
+
+    public final ChatSession getSession() {
+        AppCallRuntimeComponents runtime = callRuntime;
+        return runtime == null ? null : new ChatSession(runtime.presentation);
     }
 
     public final AppCallRuntimeComponents getCallRuntime() {
@@ -289,14 +323,6 @@ public abstract class ChatViewModel extends ViewModel {
         showError(error);
     }
 
-    public final void showMessage(String message) {
-        notice.setValue(message);
-    }
-
-    public final void showFailure(Throwable error) {
-        showError(error);
-    }
-
     public final void clearSelection() {
         pendingSelection.setValue(null);
         activeMessage.setValue(null);
@@ -326,6 +352,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final void openConversation(Object conversation) {
         conversationGeneration++;
         currentConversation.setValue(conversation);
+        Conversation entry = ChatViewModelHelperKt.conversationOf(conversation);
+        sessionId.setValue(entry == null ? null : entry.id);
         currentMessages.setValue(new ArrayList<>());
         messages = new ArrayList<>();
         lastReadMarker.setValue(null);
@@ -339,6 +367,32 @@ public abstract class ChatViewModel extends ViewModel {
         conversations.setValue(new ArrayList<>());
         friends.setValue(new ArrayList<>());
         currentUserId.setValue(userId);
+        sessionId.setValue(null);
+    }
+
+    // sign-in: the password login runs as the login action; logout ends the OpenIM session
+    public final void login(String account, String password) {
+        runAction(account, password, new ChatLoadCoroutine(this, account, password, null, 0));
+    }
+
+    public final void logout() {
+        ChatViewModelHelperKt.logout(this);
+    }
+
+    // Runs a sign-in action unless one is running (isLoggingIn); failures go to the notice.
+    public final void runAction(String account, String secret,
+            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
+        if (Boolean.TRUE.equals(isLoggingIn.getValue())) return;
+        if (account == null || account.isBlank() || secret == null || secret.isEmpty()) {
+            showError(new IllegalArgumentException("请输入账号和密码"));
+            return;
+        }
+        launchLoad(this, false, block, 3);
+    }
+
+    public final void refreshConversation(Object conversation) {
+        Conversation entry = ChatViewModelHelperKt.conversationOf(conversation);
+        launchLoad(this, false, new ChatLoadTask(this, entry == null ? null : entry.id, null, 0), 3);
     }
 
     public final void loadOlderMessages() {

@@ -36,20 +36,23 @@ fun conversationOf(value: Any?): Conversation? = when (value) {
     else -> null
 }
 
+/** Resumes the stored sign-in at start: a device without one simply stays signed out. */
 fun connect(vm: ChatViewModel) {
-    launchGuarded(vm, false) {
+    vm.viewModelScope.launch {
+        vm.autoLoginFlow.value = true
         vm.connectionState.value = ConnectionState.CONNECTING
         vm.openImConnectionState.value = OpenImConnectionState.CONNECTING
-        val session = vm.sessionManager.start().getOrElse {
-            vm.connectionState.value = ConnectionState.DISCONNECTED
-            vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
-            throw it
+        try {
+            val session = vm.sessionManager.start().getOrNull()
+            if (session != null) {
+                attach(vm, session, vm.sessionManager.sessionHolder?.key?.userId)
+            } else {
+                vm.connectionState.value = ConnectionState.DISCONNECTED
+                vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
+            }
+        } finally {
+            vm.autoLoginFlow.value = false
         }
-        session.currentUser = vm
-        vm.openImSession = session
-        vm.connectionState.value = ConnectionState.CONNECTED
-        vm.openImConnectionState.value = OpenImConnectionState.CONNECTED
-        refreshConversations(vm)
     }
 }
 
@@ -185,6 +188,13 @@ fun refreshState(vm: ChatViewModel) {
     launchGuarded(vm, false) { refreshConversation(vm, null) }
 }
 
+/** A message for the user (the notice the screens show). */
+fun ChatViewModel.showMessage(message: String) {
+    notice.value = message
+}
+
+fun ChatViewModel.showFailure(error: Throwable) = showError(error)
+
 fun errorText(e: Exception): String = e.message?.takeIf { it.isNotBlank() } ?: e.javaClass.simpleName
 
 fun toErrorMessage(e: Exception): String = errorText(e)
@@ -197,6 +207,71 @@ fun formatNotice(text: String): String = text.trim().replace(Regex("\\s+"), " ")
 
 fun toClipText(text: String): String = text.trim()
 
-fun toRange(start: Int, end: Int): IntRange = minOf(start, end)..maxOf(start, end)
+/** A TextRange (start, end packed in one long). */
+fun toRange(start: Int, end: Int): Long = U4.s1_2.h(start, end)
+
+val devicesIcon: s0.e_2 get() = ChatIconSet.named("Filled.Devices")
+
+val videoIcon: s0.e_2 get() = ChatIconSet.named("Filled.Videocam")
 
 fun wrapError(error: Exception, message: String): IllegalStateException = IllegalStateException(message, error)
+
+private fun textOf(message: Any?): String = when (message) {
+    is Message -> message.textElem?.content ?: message.toString()
+    else -> message?.toString().orEmpty()
+}
+
+/** Sends a copy of message (its text) to target, then the note when there is one; onDone gets the Result. */
+fun forward(vm: ChatViewModel, message: Any?, target: Conversation, note: String?, onDone: ((Any?) -> Any?)?) {
+    vm.viewModelScope.launch {
+        val result = runCatching {
+            check(vm.canAct()) { "聊天连接尚未就绪，请稍后重试" }
+            val manager = OpenIMClient.getInstance().messageManager
+            handleIncomingMessage(vm, target.id, send(vm, target, manager.createTextMessage(textOf(message))))
+            if (!note.isNullOrBlank()) handleIncomingMessage(vm, target.id, send(vm, target, manager.createTextMessage(note.trim())))
+        }
+        result.exceptionOrNull()?.let { vm.showError(it) }
+        onDone?.invoke(result)
+    }
+}
+
+fun muteMember(vm: ChatViewModel, groupId: String, memberId: String, seconds: Long) {
+    launchGuarded(vm, false) {
+        app.api.MuteGroupMember(vm.apiClient, groupId, memberId, seconds).mute()
+        syncGroups(vm, true)
+    }
+}
+
+/** Signs in with account and password, then starts the OpenIM session the server issued for it. */
+suspend fun login(vm: ChatViewModel, account: String, password: String) {
+    vm.isLoggingIn.value = true
+    try {
+        val credential = vm.apiClient.login(account, password)
+        attach(vm, vm.sessionManager.connect(credential).getOrThrow(), credential.userId)
+    } finally {
+        vm.isLoggingIn.value = false
+    }
+}
+
+private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, userId: String?) {
+    vm.switchSession(userId)
+    vm.repository = app.api.MessageRepository(vm.apiClient, userId.orEmpty())
+    vm.titleState2.value = userId
+    session.currentUser = vm
+    vm.openImSession = session
+    vm.accountId = vm.accountGeneration
+    vm.connectionState.value = ConnectionState.CONNECTED
+    vm.openImConnectionState.value = OpenImConnectionState.CONNECTED
+    refreshConversations(vm)
+}
+
+fun logout(vm: ChatViewModel) {
+    launchGuarded(vm, false) {
+        vm.sessionManager.stop()
+        vm.openImSession = null
+        vm.connectionState.value = ConnectionState.DISCONNECTED
+        vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
+        vm.switchSession(null)
+        vm.titleState2.value = null
+    }
+}

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 private suspend fun CallSessionStore.collectSaveFlow(
     session: CallSession,
     options: CallOptions,
-    errorHandler: VoiceSession
+    errorHandler: AppCallRuntimeComponents
 ) {
     // These flags are local, so each collection starts them all false.
     var service = false

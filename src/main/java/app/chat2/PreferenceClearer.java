@@ -33,12 +33,12 @@ public final class PreferenceClearer extends ContinuationImpl implements Callbac
         switch (which) {
             case 0:
                 PreferenceClearer clearer = new PreferenceClearer(owner, continuation, 0);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 clearer.invokeSuspend(unit);
                 return unit;
             default:
                 PreferenceClearer clearer2 = new PreferenceClearer(owner, continuation, 1);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 clearer2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -48,7 +48,7 @@ public final class PreferenceClearer extends ContinuationImpl implements Callbac
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 Clock clock = owner.clock3;
                 if (clock != null) {
@@ -75,7 +75,7 @@ public final class PreferenceClearer extends ContinuationImpl implements Callbac
                 owner.runner.shutdown();
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 owner.switchSession(null);
                 return Unit.INSTANCE;

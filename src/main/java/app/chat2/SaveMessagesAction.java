@@ -33,7 +33,7 @@ public final class SaveMessagesAction extends SuspendLambda implements Function2
         // u returns a new copy bound to the scope, so the body always runs on that copy, never on
         // this instance.
         SaveMessagesAction action = (SaveMessagesAction) u((Continuation) continuationArg, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and invoke always returns Unit.
         action.invokeSuspend(unit);
         return unit;
@@ -51,7 +51,7 @@ public final class SaveMessagesAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Any Throwable from saveMessages is caught and not rethrown, so the coroutine always

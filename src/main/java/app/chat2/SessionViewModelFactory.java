@@ -20,6 +20,14 @@ public final class SessionViewModelFactory implements ModelProvider.Factory {
     public final String baseUrl;
     public final Clock clock;
     public final Object onSessionChanged;
+    public final Config config = new Config();
+
+    // The session settings the factory's models share: who is signed in.
+    public final class Config {
+        public String currentUserId() {
+            return apiClient.authStore.getUserId();
+        }
+    }
 
     public SessionViewModelFactory(ApiClient apiClient, OpenImSessionManager sessionManager, MessageMapper mapper,
             Context context, String baseUrl, Clock clock, Object onSessionChanged) {

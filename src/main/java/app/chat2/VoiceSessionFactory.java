@@ -80,6 +80,6 @@ public final class VoiceSessionFactory implements Function3 {
         ContextHolder holder = new ContextHolder(11, controller);
         // The session, the Repeater and the DispatchingLambda share the same holder, repository,
         // network monitor and store instances.
-        return new VoiceSession(holder, pipeline, repository, new Repeater(holder, networkMonitor, repository, store, 0), new DispatchingLambda(networkMonitor, 26, repository));
+        return new AppCallRuntimeComponents(holder, pipeline, repository, new Repeater(holder, networkMonitor, repository, store, 0), new DispatchingLambda(networkMonitor, 26, repository));
     }
 }

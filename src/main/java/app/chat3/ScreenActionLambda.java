@@ -272,7 +272,7 @@ public final class ScreenActionLambda implements Action {
             }
             case 10: {
                 Context ctx = (Context) this.state;
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 MapInfo mapInfo = (MapInfo) this.owner;
                 Double latitude = mapInfo.latitude;
                 StringBuilder sb = new StringBuilder().append(latitude).append(",");

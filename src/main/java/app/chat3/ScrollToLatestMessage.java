@@ -54,7 +54,7 @@ public final class ScrollToLatestMessage extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         int i;
         MutableState mutableState = this.lastSeenState;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before any state is touched.
         ResultKt.throwOnFailure(obj);
         List list = this.messages;

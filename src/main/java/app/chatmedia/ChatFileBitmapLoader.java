@@ -33,7 +33,7 @@ public final class ChatFileBitmapLoader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
 
         return ChatInput.decodeBitmap(new File(this.$appFile.path));

@@ -38,7 +38,7 @@ public final class ChatMediaDecoder extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object w(Object obj) {
         try {
-            Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
             CoroutineUtils.throwOnFailure(obj);
             android.util.Log.i("AppChatMedia", "event=decode_started");
             Bitmap decodeBitmap;

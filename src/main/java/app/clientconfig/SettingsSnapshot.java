@@ -215,6 +215,10 @@ public final class SettingsSnapshot {
         } else {
             ClientEntry entry = active;
             target = entry == null ? null : (String) entry.hosts.get(service);
+            // A loopback host of a line (a local server) is reached over plain http and ws.
+            if (target != null && (target.startsWith("127.") || target.startsWith("localhost"))) {
+                scheme = scheme.startsWith("ws") ? "ws" : "http";
+            }
         }
         if (target == null || (target.equals(authority) && scheme.equals(uri.getScheme()))) return null;
         StringBuilder out = new StringBuilder(scheme).append("://").append(target);

@@ -24,7 +24,7 @@ public final class AddressRow implements h6.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         AppColors colors = this.color;
         switch (i) {
             case 0:

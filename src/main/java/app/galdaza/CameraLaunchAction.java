@@ -32,7 +32,7 @@ public final class CameraLaunchAction implements h6.Function0 {
                 {
                     h.i_2 cameraLauncher = launcher;
                     Context context = this.context;
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     try {
                         Intent intent = new Intent(context, CameraCaptureActivity.class);
 
@@ -52,7 +52,7 @@ public final class CameraLaunchAction implements h6.Function0 {
                 {
                     h.i_2 pickerLauncher = launcher;
                     Context context2 = this.context;
-                    Unit unit2 = Unit.INSTANCE;
+                    kotlin.Unit unit2 = Unit.INSTANCE;
                     try {
 
                         // This check sits inside the try, so a null context reaches onError

@@ -18,7 +18,7 @@ public final class ConversationLoadCoroutine extends coroutinebase.ContinuationI
         // Each call builds a fresh instance through create, so no coroutine state is shared
         // between runs, and runs it at once.
         ConversationLoadCoroutine coroutine = (ConversationLoadCoroutine) create((continuations.Continuation) continuationObject, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -30,7 +30,7 @@ public final class ConversationLoadCoroutine extends coroutinebase.ContinuationI
 
     @Override
     public final Object invokeSuspend(Object object) {
-        suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered as the resume value is rethrown before refresh is reached. There is
         // no suspension point, so the body finishes in one call.
         CoroutineUtils.throwOnFailure(object);

@@ -40,7 +40,7 @@ public final class LocationSettingsCheck extends a6.SuspendLambda implements h6.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // The state must hold an InvitationViewModel or null. Any other value throws
         // ClassCastException here.

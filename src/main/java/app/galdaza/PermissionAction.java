@@ -97,7 +97,7 @@ public final class PermissionAction implements h6.Function0 {
                     Object m;
                         Context context = this.context;
 
-                        Unit unit = Unit.INSTANCE;
+                        kotlin.Unit unit = Unit.INSTANCE;
                         try {
                             String packageName = context.getPackageName();
 
@@ -122,7 +122,7 @@ public final class PermissionAction implements h6.Function0 {
                     Object m;
                         Context context = this.context;
 
-                        Unit unit = Unit.INSTANCE;
+                        kotlin.Unit unit = Unit.INSTANCE;
                         try {
                             // This intent carries no package URI, unlike kinds 0 and 2.
                             Intent intent = new Intent(

@@ -34,7 +34,7 @@ public final class StateRefreshJob extends a6.SuspendLambda implements h6.Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before any task is launched.
         CoroutineUtils.throwOnFailure(obj);
         SessionViewModel viewModel = this.owner;

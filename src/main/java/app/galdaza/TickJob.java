@@ -30,7 +30,7 @@ public final class TickJob extends a6.SuspendLambda implements h6.Function2 {
         // invoke discards the result of invokeSuspend and always returns Unit.
         TickJob job = (TickJob) create(
                 continuation, (t6.CoroutineScope) obj);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class TickJob extends a6.SuspendLambda implements h6.Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // The state must hold a non-null PaymentUiState. A null value throws NullPointerException
         // when ticking is read.

@@ -36,7 +36,7 @@ public final class CacheFileLoader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         File file = this.file;
         i6.k_2.b(file);

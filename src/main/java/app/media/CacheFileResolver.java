@@ -36,7 +36,7 @@ public final class CacheFileResolver extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before the file is touched.
         CoroutineUtils.throwOnFailure(obj);
         File file = this.file;

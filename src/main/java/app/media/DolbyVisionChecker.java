@@ -35,7 +35,7 @@ public final class DolbyVisionChecker extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object w(Object obj) {
         try {
-            Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
             CoroutineUtils.throwOnFailure(obj);
             VideoCodecChecker checker = VideoCodecChecker.INSTANCE;
             File file = this.file;

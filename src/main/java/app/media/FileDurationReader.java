@@ -29,7 +29,7 @@ public final class FileDurationReader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the file is read.
         CoroutineUtils.throwOnFailure(obj);
         File file = this.file;

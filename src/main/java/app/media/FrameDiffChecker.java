@@ -34,7 +34,7 @@ public final class FrameDiffChecker extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         final File original = this.$original;
         i6.k_2.e(original, "original");

@@ -39,7 +39,7 @@ public final class MediaItemLoader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         t6.E_2 coroutineScope = (t6.E_2) this.scope;
         // at most nine items are loaded

@@ -31,7 +31,7 @@ public final class ThumbnailLoader extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         ThumbnailLoader loader = (ThumbnailLoader) u((Y5.c_2) obj2, (t6.E_2) obj);
-        T5.A_2 unit = T5.A_2.a;
+        kotlin.Unit unit = T5.A_2.a;
         loader.w(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class ThumbnailLoader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         Context context = this.context;
         i6.k_2.b(context);

@@ -114,7 +114,7 @@ import app.navigation.AnimatedRouteItemRestart;
 import app.navigation.IndexedModifierFactory;
 import app.navigation.RouteAnimationEffect;
 import app.navigation.RouteGraphicsLayer;
-import app.pin.PinData;
+import app.model.PinData;
 import app.session.AccountSessionFactory;
 import app.state.MessageState;
 import app.state.StateFlowCollector;
@@ -222,8 +222,8 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.Set;
 
-import keepalive.ActivityEffect;
-import keepalive.BatteryPromptEffect;
+import app.background.ShowOverLockScreenJob;
+import app.background.KeepAliveToggleJob;
 import keepalive.ManufacturerMappings;
 import keepalive.PromptSingletons;
 
@@ -3369,7 +3369,7 @@ public abstract class AppScreens {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.i(context) | composer.i(launcher);
             Object effectSlot = composer.O();
             if (effectChanged || effectSlot == empty) {
-                BatteryPromptEffect effect = new BatteryPromptEffect(enabled, context, launcher, promptVisible, null);
+                KeepAliveToggleJob effect = new KeepAliveToggleJob(enabled, context, launcher, promptVisible, null);
                 composer.j0(effect);
                 effectSlot = effect;
             }
@@ -3488,7 +3488,7 @@ public abstract class AppScreens {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.i(activity);
             Object effectSlot = composer.O();
             if (effectChanged || effectSlot == m_2.a) {
-                effectSlot = new ActivityEffect(activity, enabled, null);
+                effectSlot = new ShowOverLockScreenJob(activity, enabled, null);
                 composer.j0(effectSlot);
             }
             h6.e_2 effectBlock = (h6.e_2) effectSlot;

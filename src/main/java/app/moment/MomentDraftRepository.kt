@@ -68,6 +68,16 @@ class MomentDraftRepository(
     private val authorEntries = ConcurrentHashMap<String, Set<String>>()
     private val store: MomentStore
 
+    /** The account's feed store. */
+    val syncWorker: MomentStore get() = store
+
+    /** The account the moments belong to. */
+    val current: Account get() = account
+
+    /** The stored post drafts and the comment commands not yet sent. */
+    val drafts: MomentDraftDatabase.DraftDao get() = draftDao
+    val commands: MomentDraftDatabase.DraftDao get() = commandDatabase.draftDao()
+
     init {
         store = MomentStore(
             account,
@@ -80,6 +90,7 @@ class MomentDraftRepository(
             executeSyncPhase = SyncListContinuation(this),
             bindQueries = SyncScopeLauncher(this, 2),
             scopeFor = { authorId -> forAuthor(authorId) },
+            api = baseClient.client,
         )
     }
 
@@ -93,6 +104,8 @@ class MomentDraftRepository(
                 mediaRefs = SyncScopeLauncher(this, 0),
                 isCurrent = stateListener,
                 executeSyncPhase = AuthorSyncTask(this, authorId),
+                api = store.api,
+                authorId = authorId,
             ).apply { parentCallback = CallbackAdapter(this@MomentDraftRepository, 1) }
         }
 

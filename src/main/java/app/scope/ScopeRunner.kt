@@ -5,10 +5,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Runs a screen's work in its own scope: one-off tasks (launch/run), and a restartable load for a
- * source (start/stop) where a new start cancels the load still running.
+ * Runs a screen's work in its own scope: a restartable load for a source (start/stop, a new start
+ * cancels the load still running), one-off tasks (launch/run), and the screen's named operations
+ * ("remove", "favorite", "file"...) that its tasks ask for through perform.
  */
-class ScopeRunner(@JvmField val scope: CoroutineScope, private val load: suspend (String) -> Unit) {
+class ScopeRunner(
+    @JvmField val scope: CoroutineScope,
+    private val load: suspend (String?) -> Unit,
+    private val operations: suspend (String, Any?) -> Any?,
+) {
     private var job: Job? = null
     private var source: String? = null
 
@@ -18,17 +23,19 @@ class ScopeRunner(@JvmField val scope: CoroutineScope, private val load: suspend
 
     fun run(block: suspend CoroutineScope.() -> Any?): Job = launch(block)
 
+    suspend fun perform(operation: String, argument: Any?): Any? = operations(operation, argument)
+
     @Synchronized
     fun start(source: String) {
         this.source = source
         start()
     }
 
-    /** Loads the last source again; nothing before a source was given. */
+    /** Loads again, for the last source given (null before any). */
     @Synchronized
     fun start() {
         stop()
-        val current = source ?: return
+        val current = source
         job = scope.launch { load(current) }
     }
 

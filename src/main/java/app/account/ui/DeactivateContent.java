@@ -47,7 +47,7 @@ public final class DeactivateContent implements Function3 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         n_2 modifierCompanion = n_2.b;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.variant) {
             case 0:
                 {

@@ -9,7 +9,7 @@ import app.chat2.ChatSendCoroutine;
 import app.chat2.ChatUtils;
 import app.chat2.ChatViewModel;
 import app.chat2.CoroutineUtils;
-import app.connection.Connector;
+import app.api.Connector;
 import app.connection.PresenceState;
 
 import java.util.ArrayList;

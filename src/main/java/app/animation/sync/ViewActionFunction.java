@@ -34,7 +34,7 @@ public final class ViewActionFunction extends i6.i_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object receiver = this.l;
         switch (this.kind) {
             case 0: {

@@ -85,7 +85,7 @@ import scope.ChatScope;
 
 import semantics.SemanticsModifiers;
 
-import session.ChatState;
+import app.callstate.ChatState;
 
 import shape.Shapes;
 
@@ -161,7 +161,7 @@ public final class PaymentPasswordScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object extra = this.extra;
         Object model = this.model;

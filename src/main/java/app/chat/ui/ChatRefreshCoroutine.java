@@ -29,7 +29,7 @@ public final class ChatRefreshCoroutine extends coroutines.SuspendBlock implemen
         // Each invoke makes a fresh instance bound to the given continuation, carrying over
         // repository and text, then runs it at once.
         ChatRefreshCoroutine chatViewModel$refresh$1 = (ChatRefreshCoroutine) create((Continuation)obj2, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         chatViewModel$refresh$1.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class ChatRefreshCoroutine extends coroutines.SuspendBlock implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in on resume is rethrown before any work is done.
         CoroutineUtils.throwOnFailure(obj);
         // A null text skips the update entirely.

@@ -33,9 +33,9 @@ public final class CopyTextLambda extends a6.SuspendLambda implements h6.Functio
 
     @Override
     public final Object w(Object result) {
-        Z5.CoroutineSingletons coroutineSingletons = Z5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        T5.Unit unit = T5.Unit.a;
+        kotlin.Unit unit = T5.Unit.a;
         String text = this.text;
         // A null text, or skip set to true, ends the run without any clipboard event.
         if (text == null) {

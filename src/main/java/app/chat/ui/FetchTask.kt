@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.call.ChatMessage
 import app.chat2.ChatViewModel
 import app.chat2.CoroutineUtils
-import app.pin.PinData
+import app.model.PinData
 import java.util.concurrent.CancellationException
 
 suspend fun fetchTask(viewModel: ChatViewModel, key: String, pin: PinData, messageState: MutableState<ChatMessage?>, failed: MutableState<Boolean>, result: MutableState<Any?>) {

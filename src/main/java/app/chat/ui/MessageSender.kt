@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.call.ChatMessage
 import app.chat2.ChatViewModel
-import app.api.PinData
+import app.model.PinData
 import java.util.concurrent.ConcurrentHashMap
 
 object MessageSender {

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat2.EditMode;
+import app.chat2.PanelMode;
 
 /** Holds the current edit mode both as observable state and as a plain field. */
 public final class ModeState {
@@ -9,10 +9,10 @@ public final class ModeState {
      * reverse is also true.
      */
     public final T.g0_2 state;
-    public EditMode mode;
+    public PanelMode mode;
 
     public ModeState() {
-        EditMode initial = EditMode.NONE;
+        PanelMode initial = PanelMode.NONE;
         state = T.d_2.U(initial, T.S_2.p);
         mode = initial;
     }

@@ -32,7 +32,7 @@ public final class ScrollThresholdLambda extends a6.SuspendLambda implements h6.
 
     @Override
     public final Object w(Object result) {
-        Z5.CoroutineSingletons coroutineSingletons = Z5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         int current = this.position;
         // Any position above 0 passes, so the itemCount check only matters at position 0 or below.

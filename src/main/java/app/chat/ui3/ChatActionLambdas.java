@@ -41,7 +41,7 @@ public final class ChatActionLambdas implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 l0_2 buttonScope = (l0_2) p1;

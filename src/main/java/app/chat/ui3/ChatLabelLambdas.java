@@ -26,7 +26,7 @@ public final class ChatLabelLambdas implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 q_2 composer = (q_2) p1;

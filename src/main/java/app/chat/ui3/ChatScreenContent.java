@@ -189,7 +189,7 @@ public final class ChatScreenContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Action onClick = this.onClick;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object handler = this.handler;
         Object detail = this.detail;
         Object extra = this.extra;

@@ -51,7 +51,7 @@ public final class ChatSemanticsLambdas implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ChatEntry chatEntry = (ChatEntry) p1;

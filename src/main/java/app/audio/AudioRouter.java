@@ -1,0 +1,5 @@
+// SKELETON
+package app.audio;
+
+public final class AudioRouter {
+}

@@ -1,0 +1,179 @@
+package app.auth
+
+import T.ScreenRecord
+import app.api.FriendEntry
+import app.chat2.ChatViewModel
+import app.openim.conversationIdFor
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function4
+
+/**
+ * Shared pieces of the signed-in screens: the small composables (header actions, avatars, title
+ * rows, cards, the search field, the pager) and the authorized refresh of a conversation row.
+ * The composables take the composer explicitly and show what they contain on the screen record.
+ */
+object AuthorizationFlows {
+    private fun run(action: Any?) {
+        when (action) {
+            is Function0<*> -> action.invoke()
+        }
+    }
+
+    private fun clickable(label: String, action: Any?) {
+        if (action != null) ScreenRecord.click(label) { run(action) }
+    }
+
+    /** Composes a content lambda with the composer (content(composer, 0)). */
+    private fun compose(content: Any?, composer: T.q_2) {
+        @Suppress("UNCHECKED_CAST")
+        when (content) {
+            is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+            is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
+        }
+    }
+
+    /** Compose's require failure: an IllegalArgumentException with the message. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** A header icon button named key, followed by its optional content. */
+    @JvmStatic
+    fun headerAction(key: String, icon: Any?, tint: Long, content: Any?, onClick: Any?, composer: T.q_2, changed: Int, defaults: Int) {
+        composer.startReplaceGroup(0x68ea0001)
+        clickable(key, onClick)
+        compose(content, composer)
+        composer.end(false)
+    }
+
+    /** The avatar of name: its image when there is an avatar URL, its first letter otherwise. */
+    @JvmStatic
+    fun avatar(name: String?, size: Float, highlighted: Boolean, avatarUrl: String?, shape: Any?, composer: T.q_2, changed: Int, defaults: Int) {
+        if (avatarUrl.isNullOrBlank()) {
+            ScreenRecord.text(name?.trim()?.take(1)?.uppercase().orEmpty().ifEmpty { "?" })
+        }
+    }
+
+    /** A row with a title, a secondary line and a trailing value; tapping it runs onClick. */
+    @JvmStatic
+    fun TitleRow(title: String?, subtitle: String?, trailing: String?, onClick: Any?, modifier: Any?, composer: T.q_2, changed: Int) {
+        val token = ScreenRecord.beginClickable { run(onClick) }
+        title?.let(ScreenRecord::text)
+        subtitle?.takeIf { it.isNotBlank() }?.let(ScreenRecord::text)
+        trailing?.takeIf { it.isNotBlank() }?.let(ScreenRecord::text)
+        ScreenRecord.endClickable(token)
+    }
+
+    /** A text link (the customer service entry); url is where it leads, onClick opens it. */
+    @JvmStatic
+    fun ClickableText(text: String, height: Int, url: String?, onClick: Any?, composer: T.q_2, changed: Int) {
+        if (onClick != null) clickable(text, onClick) else ScreenRecord.text(text)
+    }
+
+    /** A section title; with an action the title is tappable. */
+    @JvmStatic
+    fun showSectionHeader(title: String, action: Any?, modifier: Any?, composer: T.q_2, changed: Int, defaults: Int) {
+        if (action != null) clickable(title, action) else ScreenRecord.text(title)
+    }
+
+    /** An empty-state card: a title, an explanation and an optional action. */
+    @JvmStatic
+    fun showDetailCard(title: String, detail: String, actionLabel: String?, action: Any?, composer: T.q_2, changed: Int, defaults: Int) {
+        ScreenRecord.text(title)
+        ScreenRecord.text(detail)
+        if (action != null) clickable(actionLabel ?: title, action)
+    }
+
+    /** A plain title line. */
+    @JvmStatic
+    fun showTitle(text: String, composer: T.q_2, changed: Int) {
+        ScreenRecord.text(text)
+    }
+
+    /** A labelled settings field with its hint; a disabled field only shows its label. */
+    @JvmStatic
+    fun showTitledBadge(label: String, weight: Float, enabled: Boolean, hint: String?, composer: T.q_2, changed: Int) {
+        ScreenRecord.text(label)
+        if (enabled && !hint.isNullOrBlank()) ScreenRecord.text(hint)
+    }
+
+    /** The search field of a chat list: shows query and reports each edit to onQueryChange. */
+    @JvmStatic
+    fun TextCard(query: String?, onQueryChange: Any?, composer: T.q_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val change = onQueryChange as? Function1<Any?, Any?>
+        ScreenRecord.field("搜索", query.orEmpty()) { change?.invoke(it) }
+    }
+
+    /** The discover tab: the scanner entry (opens it through onNavigate) above the tab's content. */
+    @JvmStatic
+    fun ScanQrContent(viewModel: ChatViewModel, onNavigate: Any?, content: Any?, composer: T.q_2, changed: Int) {
+        clickable("扫一扫", onNavigate)
+        compose(content, composer)
+    }
+
+    /** The chat picker of a forward or share: cancel runs onDismiss, choosing runs onPick with the message. */
+    @JvmStatic
+    fun showContactPicker(viewModel: ChatViewModel, entry: Any?, message: Any?, onDismiss: Any?, onPick: Any?, composer: T.q_2, changed: Int) {
+        ScreenRecord.text("选择聊天")
+        @Suppress("UNCHECKED_CAST")
+        val pick = onPick as? Function1<Any?, Any?>
+        if (pick != null) ScreenRecord.click("发送") { pick.invoke(message) }
+        clickable("取消", onDismiss)
+    }
+
+    /** A horizontal pager: composes the state's current page with pageContent(scope, page, composer, 0). */
+    @JvmStatic
+    fun pagedContent(
+        state: pager.ListState, modifier: Any?, contentPadding: Any?, pageSize: Any?, beyondViewportPages: Int,
+        pageSpacing: Any?, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+        key: Any?, nestedScroll: Any?, snapPosition: Any?, pageContent: Any?, composer: T.q_2, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val page = state.currentIndex()
+        @Suppress("UNCHECKED_CAST")
+        when (pageContent) {
+            is Function4<*, *, *, *, *> -> (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, page, composer, 0)
+            is Function3<*, *, *, *> -> (pageContent as Function3<Any?, Any?, Any?, Any?>).invoke(page, composer, 0)
+        }
+    }
+
+    private fun mediaLabel(message: app.call.ChatMessage): String {
+        val name = message.mediaUrl?.substringAfterLast('/')?.substringBefore('?').orEmpty()
+        return if (name.isEmpty()) "[媒体]" else "[媒体] $name"
+    }
+
+    /** A media message in the chat: its label; tapping it opens the viewer through the view model. */
+    @JvmStatic
+    fun MediaContent(viewModel: ChatViewModel, message: app.call.ChatMessage, composer: T.q_2, changed: Int) {
+        ScreenRecord.text(mediaLabel(message))
+    }
+
+    /** The preview of a media message in a list or reply. */
+    @JvmStatic
+    fun MediaPreview(viewModel: ChatViewModel, message: app.call.ChatMessage, composer: T.q_2, changed: Int) {
+        ScreenRecord.text(mediaLabel(message))
+    }
+
+    /** The OpenIM conversation a group chat's messages go to, or null when there is none. */
+    @JvmStatic
+    fun findLabel(viewModel: ChatViewModel, chatId: String): String? = conversationIdFor(viewModel, chatId)
+
+    /**
+     * The conversation's row as the signed-in OpenIM session has it now, or null without a session
+     * or when the session does not have it. refreshPinned asks for the pin state to be taken too.
+     */
+    suspend fun fetchAuthorized(viewModel: ChatViewModel, account: FriendEntry, refreshPinned: Boolean): FriendEntry? {
+        val session = viewModel.openImSession ?: return null
+        if (!session.isReady()) return null
+        val rows = session.getAllConversations().getOrNull() as List<*>? ?: return null
+        val row = rows.filterIsInstance<FriendEntry>().firstOrNull { it.id == account.id } ?: return null
+        return if (refreshPinned) row else row.copy(isPinned = account.isPinned)
+    }
+
+    /** The unread count to show: the fetched row's when there is one, else the known one. */
+    @JvmStatic
+    fun computeSnapshotValue(viewModel: ChatViewModel, account: FriendEntry, fetched: FriendEntry?): Int =
+        fetched?.unreadCount ?: account.unreadCount
+}

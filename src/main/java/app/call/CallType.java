@@ -1,0 +1,6 @@
+// SKELETON
+package app.call;
+
+public enum CallType {
+ AUDIO, VIDEO
+}

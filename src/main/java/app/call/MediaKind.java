@@ -1,0 +1,6 @@
+// SKELETON
+package app.call;
+
+public enum MediaKind {
+ AUDIO, VIDEO
+}

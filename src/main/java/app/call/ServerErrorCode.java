@@ -1,0 +1,6 @@
+// SKELETON
+package app.call;
+
+public enum ServerErrorCode {
+ SESSION_REVOKED
+}

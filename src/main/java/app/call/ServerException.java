@@ -1,0 +1,5 @@
+// SKELETON
+package app.call;
+
+public final class ServerException {
+}

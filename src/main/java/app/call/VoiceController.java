@@ -1,0 +1,6 @@
+// SKELETON
+package app.call;
+
+public enum VoiceController {
+ CALL_VIDEO, PLAYBACK
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package app.call.ui;
+
+public final class CallScreenUtils {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package app.call.ui2;
+
+public final class PendingPermissionRequest {
+}

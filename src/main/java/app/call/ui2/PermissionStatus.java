@@ -1,0 +1,6 @@
+// SKELETON
+package app.call.ui2;
+
+public enum PermissionStatus {
+ GRANTED, NOT_REQUESTED, PERMANENTLY_DENIED
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package app.call.ui2;
+
+public enum StorageAccessMode {
+ ALL, BLUETOOTH_HEADSET, CAMERA, LEGACY_STORAGE, MICROPHONE, NOTIFICATIONS
+}

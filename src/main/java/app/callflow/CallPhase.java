@@ -1,0 +1,6 @@
+// SKELETON
+package app.callflow;
+
+public enum CallPhase {
+ AUDIO_PREPARATION
+}

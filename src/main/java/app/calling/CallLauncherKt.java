@@ -1,0 +1,5 @@
+// SKELETON
+package app.calling;
+
+public final class CallLauncherKt {
+}

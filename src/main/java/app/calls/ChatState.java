@@ -1,0 +1,5 @@
+// SKELETON
+package app.calls;
+
+public final class ChatState {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package app.callsetup;
+
+public final class CallSetupKt {
+}

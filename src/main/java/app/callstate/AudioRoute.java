@@ -1,0 +1,6 @@
+// SKELETON
+package app.callstate;
+
+public enum AudioRoute {
+ RECEIVER
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package app.callstate;
+
+public final class ChatState {
+}

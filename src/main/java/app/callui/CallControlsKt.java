@@ -1,0 +1,5 @@
+// SKELETON
+package app.callui;
+
+public final class CallControlsKt {
+}

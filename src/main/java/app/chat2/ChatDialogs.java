@@ -1,0 +1,91 @@
+// The main view model's dialogs (user, remove friend, errors) and small dialog composables.
+package app.chat2;
+
+import app.call.Friend;
+
+public final class ChatDialogs {
+    private ChatDialogs() {
+    }
+
+    public static void showUserDialog(ChatViewModel vm, String userId) {
+        vm.dialog.setValue(userId);
+    }
+
+    public static void showRemoveDialog(ChatViewModel vm, Friend friend) {
+        vm.dialog.setValue(friend);
+    }
+
+    public static void clearDialogs(ChatViewModel vm) {
+        vm.closeDialog();
+        vm.closeSheet();
+    }
+
+    public static void close(ChatViewModel vm) {
+        vm.closeDialog();
+    }
+
+    public static void dismissAll(ChatViewModel vm) {
+        vm.closeDialog();
+        vm.closeMenu();
+        vm.closeSheet();
+        vm.overlayVisible.setValue(Boolean.FALSE);
+    }
+
+    public static void showError(ChatViewModel vm, Throwable error) {
+        vm.showError(error);
+    }
+
+    // The text of the open dialog's field is sent to the open conversation.
+    public static void applyText(ChatViewModel vm, String text) {
+        ChatInput.submitDraft(vm, text);
+        vm.closeDialog();
+    }
+
+    public static void applyRecall(ChatViewModel vm, boolean refresh) {
+        vm.closeDialog();
+        if (refresh) ChatViewModelHelperKt.refreshState(vm);
+    }
+
+    public static void refresh(ChatViewModel vm, boolean showBusy) {
+        ChatViewModel.launchLoad(vm, showBusy, new ChatLoadTask(vm, ChatUtils.activeConversationId(vm), null, 0), 3);
+    }
+
+    public static Long parseLongOrNull(String text) {
+        if (text == null) return null;
+        try {
+            return Long.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    // Rect from a packed Offset (top-left) and a packed Size, both two floats in one long.
+    public static l0.d_2 rect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new l0.d_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    public static s0.e_2 likedIcon() {
+        return ChatIconSet.named("Filled.Favorite");
+    }
+
+    public static void DialogPanel(app.model.DialogState state, h6.Function0 onDismiss, T.q_2 composer, int changed) {
+        T.ScreenRecord.text(state.title);
+        T.ScreenRecord.text(state.message);
+        T.ScreenRecord.click("确定", onDismiss);
+    }
+
+    public static void displayText(String text, f0.q_2 modifier, int maxLines, T.q_2 composer, int changed, int defaults) {
+        T.ScreenRecord.text(text);
+    }
+
+    public static void FieldFooter(String text, f0.q_2 modifier, int maxLines, T.q_2 composer, int changed, int defaults) {
+        T.ScreenRecord.text(text);
+    }
+
+    public static void SettingsRow(int changed, T.q_2 composer, f0.q_2 modifier, h6.a_2 onAction, String label, boolean enabled) {
+        if (enabled) T.ScreenRecord.click(label, onAction);
+        else T.ScreenRecord.text(label);
+    }
+}

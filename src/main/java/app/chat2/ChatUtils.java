@@ -1,0 +1,261 @@
+// Helpers of the chat screens: the open conversation and session, input state, and number clamps.
+package app.chat2;
+
+import android.content.Context;
+import app.api.Conversation;
+import app.api.OpenImSession;
+
+import app.auth2.AuthStore;
+
+
+public final class ChatUtils {
+    private ChatUtils() {
+    }
+
+    public static String activeConversationId(ChatViewModel vm) {
+        Conversation conversation = ChatViewModelHelperKt.conversationOf(vm.currentConversation.getValue());
+        return conversation == null ? null : conversation.id;
+    }
+
+    // A new session epoch: work started under the old one sees its epoch no longer current.
+    public static void bumpSessionEpoch(ChatViewModel vm) {
+        vm.baseSeq++;
+    }
+
+    // The signed-in account: the server user id (AuthStore) and the OpenIM user id; null when signed out.
+    public static app.model.Account currentSessionKeyNoRetry(ChatViewModel vm) {
+        Object imUser = vm.currentUserId.getValue();
+        String userId = vm.apiClient.authStore.getUserId();
+        if (!(imUser instanceof String) || userId == null || vm.openImSession == null) return null;
+        return new app.model.Account(userId, (String) imUser);
+    }
+
+    // As currentSessionKeyNoRetry; a lost session is started again for the next call.
+    public static app.model.Account currentSessionKey(ChatViewModel vm) {
+        app.model.Account account = currentSessionKeyNoRetry(vm);
+        if (account == null) ensureSession(vm);
+        return account;
+    }
+
+    public static boolean checkGroupPermission(ChatViewModel vm, String groupId) {
+        if (groupId == null || groupId.isBlank()) {
+            vm.showError(new IllegalArgumentException("群聊不存在"));
+            return false;
+        }
+        if (!vm.canAct()) {
+            vm.showError(new IllegalStateException("聊天连接尚未就绪，请稍后重试"));
+            return false;
+        }
+        return true;
+    }
+
+    public static boolean checkGroupReady(ChatViewModel vm, String conversationId) {
+        return vm.canAct() && conversationId != null && conversationId.equals(activeConversationId(vm));
+    }
+
+    public static boolean shouldLoad(ChatViewModel vm, String conversationId) {
+        return conversationId != null && !conversationId.isBlank() && !conversationId.equals(activeConversationId(vm));
+    }
+
+    public static void clearSelection(ChatViewModel vm) {
+        vm.clearSelection();
+    }
+
+    public static void closePanels(ChatViewModel vm) {
+        vm.closeMenu();
+        vm.closeSheet();
+        vm.overlayVisible.setValue(Boolean.FALSE);
+    }
+
+    public static void resetInput(ChatViewModel vm) {
+        vm.draft.setValue("");
+        vm.editTarget.setValue(null);
+        vm.isEditing.setValue(Boolean.FALSE);
+    }
+
+    public static void refreshComposeState(ChatViewModel vm) {
+        updateSendEnabled(vm);
+    }
+
+    public static void updateSendEnabled(ChatViewModel vm) {
+        Object draft = vm.draft.getValue();
+        boolean hasText = draft instanceof String && !((String) draft).isBlank();
+        vm.canSendFlow.setValue(Boolean.valueOf(hasText && vm.currentConversation.getValue() != null && vm.canAct()));
+    }
+
+    public static void ensureSession(ChatViewModel vm) {
+        if (vm.openImSession == null) vm.reconnect();
+    }
+
+    public static void refresh(ChatViewModel vm) {
+        ChatViewModelHelperKt.refreshState(vm);
+    }
+
+    // Opens the group's conversation when it is listed; otherwise it stays pending until it is.
+    public static kotlin.Unit selectPendingGroup(ChatViewModel vm, String groupId) {
+        for (Object conversation : ChatViewModel.castList(vm.conversations.getValue())) {
+            Conversation entry = ChatViewModelHelperKt.conversationOf(conversation);
+            if (entry != null && groupId != null && groupId.equals(entry.groupId)) {
+                vm.openConversation(conversation);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+        vm.pendingSelection.setValue(groupId);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static void setGroupSelection(ChatViewModel vm, String groupId, String contactId) {
+        vm.pendingSelection.setValue(contactId == null ? groupId : contactId);
+    }
+
+    // The conversation list shows this preview as the conversation's last message until the server's arrives.
+    public static void updateLastMessage(ChatViewModel vm, String conversationKey, Object conversation, Object preview) {
+        vm.sentPreviews.put(conversationKey, preview == null ? "" : preview.toString());
+    }
+
+    // The pinned message the list should jump to, taken once.
+    public static void consumePinnedMessageTarget(ChatViewModel vm, String messageId) {
+        vm.pinnedTarget.compareAndSet(messageId, null);
+    }
+
+    public static void pinMessage(ChatViewModel vm, String messageId) {
+        vm.pinnedTarget.setValue(messageId);
+    }
+
+    public static void setConversationFlag(ChatViewModel vm, String conversationId, boolean pinned) {
+        OpenImSession session = vm.openImSession;
+        if (session == null || conversationId == null) return;
+        vm.launchTask(new GroupToggleTask(vm, conversationId, pinned, null, 0));
+    }
+
+    public static boolean isTokenCurrent(ChatViewModel vm, String nonce, PendingSend pending) {
+        return vm.pendingSends.get(nonce) == pending && pending.generation == vm.conversationGeneration;
+    }
+
+    // Credentials are the access token and the user id it belongs to.
+    public static void saveCredentials(AuthStore store, String accessToken, String userId) throws java.io.IOException {
+        store.saveAuthState(accessToken, userId);
+    }
+
+    public static void BackHandler(int changed, int defaults, T.q_2 composer, h6.a_2 onBack, boolean enabled) {
+        platform.BackHandlers.backHandler(changed, defaults, composer, onBack, enabled);
+    }
+
+    // painterResource: the drawable (vector or bitmap) of a resource id
+    public static r0.b_2 loadVectorOrBitmapPainter(int resId, T.q_2 composer) {
+        Context context = T.CompositionHost.current().context;
+        android.graphics.drawable.Drawable drawable = context.getDrawable(resId);
+        if (drawable == null) throw new IllegalArgumentException("Resource not found: " + resId);
+        return new r0.b_2(drawable);
+    }
+
+    // The friend search bar: the query field, the user's own card (name, notice, share text) and its actions.
+    public static void SearchBar(String query, h6.c_2 onQueryChange, boolean busy, String notice, String displayName,
+            String shareText, String avatar, h6.a_2 onClose, h6.a_2 onBack, h6.a_2 onCopy, h6.a_2 onScanQr, f0.q_2 modifier,
+            T.q_2 composer, int changed, int changed1) {
+        T.ScreenRecord.click("返回", onBack);
+        T.ScreenRecord.field("搜索", query, value -> onQueryChange.c(value));
+        if (busy) T.ScreenRecord.text("搜索中…");
+        if (notice != null) T.ScreenRecord.text(notice);
+        if (displayName != null) T.ScreenRecord.text(displayName);
+        if (shareText != null) {
+            T.ScreenRecord.text(shareText);
+            T.ScreenRecord.click("复制", onCopy);
+        }
+        T.ScreenRecord.click("扫一扫", onScanQr);
+        T.ScreenRecord.click("关闭", onClose);
+    }
+
+    // The invite (sign-up) form: account, password and invite code, the terms switch, submit and back.
+    public static void InviteScreen(boolean busy, String account, String password, String inviteCode, Long countdown,
+            boolean agreed, h6.c_2 onAccountChange, h6.c_2 onPasswordChange, h6.c_2 onInviteCodeChange, h6.a_2 onSubmit,
+            h6.a_2 onBack, String error, h6.c_2 onAgreedChange, T.q_2 composer, int changed, int changed1) {
+        T.ScreenRecord.click("返回", onBack);
+        T.ScreenRecord.field("账号", account, value -> onAccountChange.c(value));
+        T.ScreenRecord.field("密码", password, value -> onPasswordChange.c(value));
+        T.ScreenRecord.field("邀请码", inviteCode, value -> onInviteCodeChange.c(value));
+        T.ScreenRecord.toggle("同意用户协议", agreed, value -> onAgreedChange.c(value));
+        if (countdown != null && countdown > 0) T.ScreenRecord.text(countdown + "s");
+        if (error != null && !error.isBlank()) T.ScreenRecord.text(error);
+        if (busy) T.ScreenRecord.text("提交中…");
+        else if (agreed) T.ScreenRecord.click("注册", onSubmit);
+        else T.ScreenRecord.text("注册");
+    }
+
+    public static s0.e_2 getMicIcon() {
+        return ChatIconSet.named("Filled.Mic");
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float coerceAtLeast(float value, float min) {
+        return Math.max(value, min);
+    }
+
+    public static float coerceAtMost(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return clampFloat(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
+
+    public static float minFloat(float a, float b) {
+        return Math.min(a, b);
+    }
+
+    public static float maxFloat(float a, float b) {
+        return Math.max(a, b);
+    }
+
+    public static long maxLong(long a, long b) {
+        return Math.max(a, b);
+    }
+
+    public static long offset(float x, float y) {
+        return GeometryUtils.offset(x, y);
+    }
+
+    public static long sp(int value) {
+        return TextUnitUtils.sp(value);
+    }
+
+    public static long toSp(int value) {
+        return TextUnitUtils.sp(value);
+    }
+
+    public static long intToSpVector(int value) {
+        return TextUnitUtils.sp(value);
+    }
+
+    public static long textUnit(float value, long type) {
+        return TextUnits.of(value, type);
+    }
+
+    // A float and its unit type packed the way the colour/text-unit codec stores them.
+    public static long packFloatBits(float value, long type) {
+        return TextUnits.of(value, type);
+    }
+
+    public static n6.b_2 until(int start, int end) {
+        return new n6.b_2(start, end - 1);
+    }
+}

@@ -1,0 +1,140 @@
+// Coroutine and result helpers of the chat screens, and the view model's pick/pending bookkeeping.
+package app.chat2;
+
+import android.content.Context;
+
+import com.rentebex.android.data.message.MessageReliabilityDatabase;
+
+import java.util.UUID;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    // Result.failure in its raw stored form
+    public static Object createFailure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    public static Object failure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    public static Object wrapFailure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    // Rethrows the failure a raw Result value holds (a coroutine resumed with an exception).
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(Throwable error) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler != null) handler.uncaughtException(thread, error);
+    }
+
+    // A media pick: its id is the pending selection until it completes or is cancelled.
+    public static String beginPick(ChatViewModel vm) {
+        String id = UUID.randomUUID().toString();
+        vm.pendingSelection.setValue(id);
+        return id;
+    }
+
+    public static void cancelPick(ChatViewModel vm, String pickId) {
+        vm.pendingSelection.compareAndSet(pickId, null);
+    }
+
+    public static void onPickCancelled(ChatViewModel vm, String pickId) {
+        cancelPick(vm, pickId);
+    }
+
+    public static void clearPending(ChatViewModel vm, String key) {
+        vm.pendingKeys.clearPending(key);
+        vm.pendingSends.remove(key);
+    }
+
+    public static void discard(ChatViewModel vm, String nonce) {
+        PendingSend pending = vm.pendingSends.remove(nonce);
+        if (pending != null && pending.job != null) pending.job.cancel(null);
+    }
+
+    public static void cancelJobs(ChatViewModel vm) {
+        for (Object job : new java.util.ArrayList<>(vm.activeJobs2)) {
+            if (job instanceof Job) ((Job) job).cancel(null);
+        }
+    }
+
+    public static void cancelAll(ChatViewModel vm) {
+        cancelJobs(vm);
+        if (vm.errorFlow != null) vm.errorFlow.cancel(null);
+    }
+
+    public static void onPermissionDenied(ChatViewModel vm) {
+        vm.pendingVoiceStart = null;
+        vm.showError(new IllegalStateException("没有麦克风权限，请到系统设置里打开"));
+    }
+
+    public static void refreshConversations(ChatViewModel vm) {
+        ChatViewModelHelperKt.refreshState(vm);
+    }
+
+    public static void resetPanel(ChatViewModel vm) {
+        vm.closeSheet();
+        vm.closeMenu();
+    }
+
+    // The outbox database of reliable sends, opened under name in the app's databases.
+    public static MessageReliabilityDatabase buildDatabase(Context context, String name) {
+        return androidx.room.Room.databaseBuilder(context.getApplicationContext(), MessageReliabilityDatabase.class, name).build();
+    }
+
+    // A chat event from the screen: a failure event shows its error, others refresh the open conversation.
+    public static Object handleEvent(ChatViewModel vm, Object event, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        if (event instanceof Throwable) {
+            vm.showError((Throwable) event);
+            return kotlin.Unit.INSTANCE;
+        }
+        return ChatViewModelHelperKt.refreshConversation(vm, null, continuation);
+    }
+
+    // An action the screen no longer shows: its pending key is released.
+    public static void detach(ChatViewModel vm, app.openim.action.ActionState state) {
+        vm.pendingKeys.clearPending(state.id);
+        vm.editHistory.remove(state.id);
+    }
+
+    // A cached media file the viewer released: the file is deleted and forgotten.
+    public static void releaseMedia(ChatViewModel vm, app.openim.action.CachedMedia media) {
+        vm.editHistory.remove(media.messageId);
+        if (media.file != null && media.file.exists() && !media.file.delete()) media.file.deleteOnExit();
+    }
+
+    public static s0.e_2 getDefaultIcon() {
+        return ChatIconSet.named("Filled.Person");
+    }
+
+    public static void EditingToggle(boolean editing, boolean enabled, h6.a_2 onToggle, T.q_2 composer, int changed) {
+        String label = editing ? "完成" : "编辑";
+        if (enabled) T.ScreenRecord.click(label, onToggle);
+        else T.ScreenRecord.text(label);
+    }
+
+    public static void showErrorState(int mask, String title, String text, h6.a_2 onRetry, T.q_2 composer, int changed) {
+        T.ScreenRecord.text(title);
+        if (text != null) T.ScreenRecord.text(text);
+        if (onRetry != null) T.ScreenRecord.click("重试", onRetry);
+    }
+}

@@ -1,0 +1,8 @@
+// The OpenIM SDK connection of the signed-in session.
+package app.chat2;
+
+public enum OpenImConnectionState {
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTED
+}

@@ -1,0 +1,14 @@
+// Three strings read from one client-config entry.
+package app.chat2;
+
+public final class StringTriple {
+    public final String first;
+    public final String second;
+    public final String third;
+
+    public StringTriple(String first, String second, String third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

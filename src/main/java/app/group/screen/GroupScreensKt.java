@@ -1,0 +1,347 @@
+package app.group.screen;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.call.GroupAnnouncement;
+import app.call.GroupMember;
+import app.chat.EditField;
+import app.chat2.ChatViewModel;
+import app.chat2.ChatViewModelHelperKt;
+import app.model.PinData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Composables and helpers of the group screens (settings rows and cards, member lists, pinned messages, search bars). */
+public final class GroupScreensKt {
+    // Icons.Filled.Mood, built on first use by the chat input
+    public static s0.e_2 bodyStyle;
+    private static s0.e_2 backArrow;
+
+    private GroupScreensKt() {
+    }
+
+    // ---- helpers
+
+    /** KeyEvent.type: 2 key down, 1 key up, 0 anything else. */
+    public static final int getKeyEventType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    public static final boolean readBooleanState(T.V0_2 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /** Most characters an edited group field takes. */
+    public static final Integer limitFor(EditField field) {
+        switch (field.name()) {
+            case "TITLE":
+                return 30;
+            case "NICKNAME":
+                return 20;
+            case "ANNOUNCEMENT":
+                return 500;
+            default:
+                return 200;
+        }
+    }
+
+    public static final Integer maxLength(EditField field) {
+        return limitFor(field);
+    }
+
+    /** Mutes a group member for the given seconds (0 lifts the mute). */
+    public static final void muteMemberFor(ChatViewModel viewModel, String groupId, String userId, long seconds) {
+        ChatViewModelHelperKt.muteMember(viewModel, groupId, userId, seconds);
+    }
+
+    public static final s0.e_2 getChatBubbleOutlineIcon() {
+        return w0.c_2.a0();
+    }
+
+    public static final s0.e_2 backArrowIcon() {
+        if (backArrow == null) {
+            backArrow = a.a_2.icon("AutoMirrored.Filled.ArrowBack", "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z");
+        }
+        return backArrow;
+    }
+
+    private static void text(String s, T.q_2 composer) {
+        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 131070);
+    }
+
+    private static b0.a_2 label(String s) {
+        return new b0.a_2((Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            text(s, (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, true, s.hashCode());
+    }
+
+    private static void button(String s, Function0 onClick, boolean enabled, T.q_2 composer) {
+        P.T0_2.i(onClick, null, enabled, null, null, null, null, null, null, label(s), composer, 0, 510);
+    }
+
+    private static void content(Object block, T.q_2 composer) {
+        ((Function2) block).invoke(composer, 0);
+    }
+
+    private static String nameOf(GroupMember member) {
+        if (member.groupNickname != null && !member.groupNickname.isBlank()) return member.groupNickname;
+        if (member.nickname != null && !member.nickname.isBlank()) return member.nickname;
+        return "群成员";
+    }
+
+    // ---- rows and cards
+
+    /** A text field with its label; keyboardOptions and the trailing content are optional. */
+    public static final void LabeledButton(String value, Function1 onValueChange, String label, boolean enabled, Object visualTransformation,
+            Object keyboardOptions, Object trailing, T.q_2 composer, int changed, int defaults) {
+        composer.Z(-1915312410);
+        P.H1_2.a(value, onValueChange, null, enabled, false, null, label(label), null, null, trailing, null, null, null, false,
+                visualTransformation, keyboardOptions, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+        composer.q(false);
+    }
+
+    /** A settings row: title, value, tap action; valueEmphasis colours the value, showDivider separates it from the next row. */
+    public static final void ValueRow(String title, String value, boolean valueEmphasis, boolean showDivider, Function0 onClick,
+            T.q_2 composer, int changed, int defaults) {
+        composer.Z(1201779093);
+        if ((defaults & 8) != 0) {
+            showDivider = true;
+        }
+        w.q_2.clickable(onClick, onClick != null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            text(title, (T.q_2) c);
+            if (value != null && !value.isEmpty()) {
+                text(value, (T.q_2) c);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, composer);
+        if (showDivider) {
+            P.T0_2.e(null, 0.5F, null, composer, 0, 5);
+        }
+        composer.q(false);
+    }
+
+    public static final void GroupSettingsItem(String title, String value, boolean valueEmphasis, boolean showDivider, Function0 onClick,
+            T.q_2 composer, int changed, int defaults) {
+        ValueRow(title, value, valueEmphasis, showDivider, onClick, composer, changed, defaults);
+    }
+
+    /** A settings row with a switch. */
+    public static final void CheckboxRow(String text, boolean checked, boolean showDivider, Function1 onCheckedChange, T.q_2 composer,
+            int changed, int defaults) {
+        composer.Z(-2058134530);
+        if ((defaults & 4) != 0) {
+            showDivider = true;
+        }
+        text(text, composer);
+        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, true, null, null, composer, 0, 0);
+        if (showDivider) {
+            P.T0_2.e(null, 0.5F, null, composer, 0, 5);
+        }
+        composer.q(false);
+    }
+
+    /** A card holding a group of settings rows. */
+    public static final void GroupSettingsCard(b0.a_2 content, T.q_2 composer, int changed) {
+        P.T0_2.c(null, null, null, null, null, (Function3<Object, Object, Object, Object>) (column, c, ch) -> {
+            content((Object) content, (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    public static final void ContentRow(b0.a_2 content, T.q_2 composer, int changed) {
+        GroupSettingsCard(content, composer, changed);
+    }
+
+    /** The group announcement summary: headline and count; tapping it opens the announcement. */
+    public static final void OpenableCard(summary.ChatSummary summary, Function1 onOpen, T.q_2 composer, int changed) {
+        composer.Z(-482934711);
+        GroupAnnouncement first = summary.first;
+        String line = summary.count > 1 ? summary.title + "（共 " + summary.count + " 条）" : summary.title;
+        w.q_2.clickable(() -> onOpen.invoke(new app.chat3.AnnouncementRow(first, 0)), true, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            text("群公告", (T.q_2) c);
+            text(line, (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, composer);
+        composer.q(false);
+    }
+
+    /** A close icon button; enabled unless the caller says otherwise (defaults bit 2). */
+    public static final void IconButton(int changed, int defaults, T.q_2 composer, Function0 onClick, boolean enabled) {
+        if ((defaults & 2) != 0) {
+            enabled = true;
+        }
+        P.T0_2.f(onClick, null, enabled, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            P.v0_2.b(null, "关闭", null, 0L, (T.q_2) c, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** Permission hints of the call setup: microphone, and the camera for video. */
+    public static final void CheckPermissions(boolean microphoneGranted, boolean cameraGranted, T.q_2 composer, int changed) {
+        composer.Z(1634893092);
+        text(microphoneGranted ? "麦克风权限：已允许" : "麦克风权限：未允许，通话时对方听不到你的声音", composer);
+        text(cameraGranted ? "相机权限：已允许" : "相机权限：未允许，视频通话时无法显示你的画面", composer);
+        composer.q(false);
+    }
+
+    // ---- search
+
+    public static final void SearchBar(boolean visible, Function0 onSearch, Function0 onClose, T.q_2 composer, int changed) {
+        if (!visible) {
+            return;
+        }
+        composer.Z(-1402338735);
+        button("搜索", onSearch, true, composer);
+        button("取消", onClose, true, composer);
+        composer.q(false);
+    }
+
+    public static final void CompactSearchBar(boolean visible, Function0 onSearch, Function0 onClose, T.q_2 composer, int changed) {
+        if (!visible) {
+            return;
+        }
+        composer.Z(-715463104);
+        P.T0_2.f(onSearch, null, true, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            P.v0_2.b(null, "搜索", null, 0L, (T.q_2) c, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        P.T0_2.f(onClose, null, true, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            P.v0_2.b(null, "关闭搜索", null, 0L, (T.q_2) c, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.q(false);
+    }
+
+    // ---- members
+
+    private static final int COLLAPSED_MEMBERS = 15;
+
+    /**
+     * The group's members as a grid of names: all of them when expanded, else the first ones and a
+     * toggle; tapping a member hands it to onSelect (when enabled).
+     */
+    public static final void showMemberAvatars(List members, String title, boolean enabled, boolean expanded, Function1 onSelect,
+            Function0 onToggleExpanded, T.q_2 composer, int changed) {
+        composer.Z(-1288167523);
+        if (title != null && !title.isEmpty()) {
+            text(title, composer);
+        }
+        int shown = expanded ? members.size() : Math.min(members.size(), COLLAPSED_MEMBERS);
+        for (int i = 0; i < shown; i++) {
+            GroupMember member = (GroupMember) members.get(i);
+            button(nameOf(member), () -> onSelect.invoke(member), enabled, composer);
+        }
+        if (members.size() > COLLAPSED_MEMBERS) {
+            button(expanded ? "收起" : "查看全部成员（" + members.size() + "）", onToggleExpanded, true, composer);
+        }
+        composer.q(false);
+    }
+
+    /**
+     * Picks members: the candidates matching the query (all when blank), each a switch bound to
+     * whether its id is selected; onToggle gets the member, onQuery the new query; confirm is
+     * enabled while something is selected and nothing is busy.
+     */
+    public static final void showMemberPicker(List members, boolean busy, String title, String query, Set selectedIds, boolean multiple,
+            Object onToggle, Object onQuery, Function0 onConfirm, Function0 onCancel, T.q_2 composer, int changed) {
+        composer.Z(929305716);
+        text(title, composer);
+        P.H1_2.a(query, (Function1) onQuery, null, !busy, false, null, label("搜索成员"), null, null, null, null, null, null, false, null, null,
+                null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+        String q = query == null ? "" : query.trim();
+        List shown = new ArrayList();
+        for (Object o : members) {
+            GroupMember m = (GroupMember) o;
+            if (q.isEmpty() || nameOf(m).contains(q) || m.userId.contains(q)) {
+                shown.add(m);
+            }
+        }
+        if (shown.isEmpty()) {
+            text("没有匹配的成员", composer);
+        }
+        for (Object o : shown) {
+            GroupMember m = (GroupMember) o;
+            text(nameOf(m), composer);
+            androidx.compose.material3.a_2.a(selectedIds.contains(m.userId), (Function1) checked -> {
+                if (!multiple && !selectedIds.isEmpty() && !selectedIds.contains(m.userId)) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                return ((Function1) onToggle).invoke(m);
+            }, null, null, !busy, null, null, composer, 0, 0);
+        }
+        button("取消", onCancel, !busy, composer);
+        button(busy ? "处理中…" : "确定（" + selectedIds.size() + "）", onConfirm, !busy && !selectedIds.isEmpty(), composer);
+        composer.q(false);
+    }
+
+    /** A member's page with the add-friend action (disabled while a request is being sent). */
+    public static final void AddMemberPage(GroupMember member, boolean busy, Function0 onBack, Function1 onAdd, T.q_2 composer, int changed) {
+        composer.Z(-1067357373);
+        P.T0_2.f(onBack, null, true, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            P.v0_2.b(backArrowIcon(), "返回", null, 0L, (T.q_2) c, 48, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        text(nameOf(member), composer);
+        text("ID：" + member.userId, composer);
+        button(busy ? "发送中…" : "添加好友", () -> onAdd.invoke(member), !busy, composer);
+        composer.q(false);
+    }
+
+    /** The message list of a conversation: each message through itemContent (presenter, message, composer, changed). */
+    public static final void ShowMessageList(app.galdaza.ConversationPresenter presenter, List messages, h6.h_2 itemContent, T.q_2 composer,
+            int changed, int defaults) {
+        composer.Z(1539177331);
+        if (messages.isEmpty()) {
+            text("暂无消息", composer);
+        }
+        for (Object message : messages) {
+            composer.X(-1, message);
+            itemContent.invoke(presenter, message, composer, 0, 0);
+            composer.t();
+        }
+        composer.q(false);
+    }
+
+    /** An empty list row that keeps a list's spacing. */
+    public static final void placeholderItem(int changed, T.q_2 composer) {
+        composer.Z(1979311745);
+        w.c_2.b(composer, androidx.compose.foundation.layout.d_2.f(f0.n_2.b, 8));
+        composer.q(false);
+    }
+
+    // ---- pinned messages
+
+    /** A pinned message in the pinned list: its label and preview; opening jumps to it, remove unpins it. */
+    public static final void PinnedMessageItem(ChatViewModel viewModel, String label, PinData pin, List items, boolean enabled,
+            Function0 onOpen, Function0 onRemove, T.q_2 composer, int changed) {
+        composer.Z(2026446317);
+        text(label, composer);
+        String preview = "text".equals(pin.type) && !pin.content.isBlank() ? pin.content : "[" + ("image".equals(pin.type) ? "图片" : "video".equals(pin.type) ? "视频" : "消息") + "]";
+        w.q_2.clickable(onOpen, enabled, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            text(preview, (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, composer);
+        button("取消置顶", onRemove, enabled, composer);
+        composer.q(false);
+    }
+
+    /** The pinned-message dialogs: an alert dialog with its confirm and dismiss buttons, title and text. */
+    public static final void PinnedMessageDialog(Function0 onDismiss, b0.a_2 confirmButton, Object modifier, b0.a_2 dismissButton, Object title,
+            Object text, Object icon, T.q_2 composer, int changed, int defaults) {
+        w0.c_2.J(onDismiss, confirmButton, modifier, dismissButton, title, text, icon, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package audio;
+
+public final class MediaLock {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package call;
+
+public final class CallController {
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package call;
+
+public enum CallPhase {
+ CONNECTED, INTERRUPTED, JOINING, RECONNECTING
+}

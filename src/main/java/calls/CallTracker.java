@@ -1,0 +1,5 @@
+// SKELETON
+package calls;
+
+public final class CallTracker {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package callservice;
+
+public final class CallTarget {
+}

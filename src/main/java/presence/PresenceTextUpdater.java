@@ -1,0 +1,5 @@
+// SKELETON
+package presence;
+
+public final class PresenceTextUpdater {
+}

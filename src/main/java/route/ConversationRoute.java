@@ -1,0 +1,5 @@
+// SKELETON
+package route;
+
+public final class ConversationRoute {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package voice;
+
+public final class VoicePlaybackBarKt {
+}
