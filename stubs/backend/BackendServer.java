@@ -65,6 +65,7 @@ public final class BackendServer {
         final Map<String, Long> friendSince = new HashMap<>();
         final Map<String, String> settings = new LinkedHashMap<>();
         final Map<String, JSONObject> pins = new LinkedHashMap<>(); // chat id -> pin state
+        final Set<String> blacklist = new LinkedHashSet<>();
         final Map<String, Set<String>> favorites = new LinkedHashMap<>(); // chat id -> pinned member ids
         final List<JSONObject> transactions = new ArrayList<>();
     }
@@ -76,10 +77,11 @@ public final class BackendServer {
         final Set<String> members = new LinkedHashSet<>();
         final Map<String, Long> mutedUntil = new HashMap<>();
         final List<JSONObject> joinRequests = new ArrayList<>();
+        final List<JSONObject> announcements = new ArrayList<>();
     }
 
     static final class Packet {
-        String id, senderId, receiverId, conversationId, greeting, mode, status = "available", requestKey;
+        String id, title, senderId, receiverId, conversationId, greeting, mode, status = "available", requestKey;
         long amount, remaining, createdAt, expireAt;
         int count;
         final Map<String, Long> claims = new LinkedHashMap<>();
@@ -89,16 +91,19 @@ public final class BackendServer {
     private final Map<String, String> accounts = new HashMap<>(); // account -> user id
     private final Map<String, String> invites = new HashMap<>(); // invite code -> user id
     private final Map<String, String> tokens = new HashMap<>(); // bearer token -> user id
-    private final Map<String, String> imTokens = new HashMap<>(); // user id -> OpenIM token
+    // user id -> OpenIM token; read by the IM stand-in under its own lock, so not guarded by this server's
+    private final Map<String, String> imTokens = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, Group> groups = new LinkedHashMap<>();
     private final Map<String, String> groupRequests = new HashMap<>(); // owner + request id -> group id
     private final Map<String, String> qrCodes = new HashMap<>(); // code -> group id
+    private final Map<String, Long> qrExpiry = new HashMap<>();
     private final List<JSONObject> friendRequests = new ArrayList<>();
     private final Map<String, Packet> packets = new LinkedHashMap<>();
     private final Map<String, String> packetKeys = new HashMap<>(); // sender + request key -> packet id
     private final Map<String, JSONObject> paymentTokens = new HashMap<>();
     private final Map<String, JSONObject> payments = new HashMap<>(); // payer + request id -> payment
     private final Map<String, JSONObject> moments = new LinkedHashMap<>();
+    private final Map<String, Long> deletedMoments = new HashMap<>();
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> uploadTypes = new HashMap<>();
@@ -106,6 +111,7 @@ public final class BackendServer {
     private long seq = 10000;
 
     private HttpServer http;
+    private final java.util.function.BiPredicate<String, String> imCheck = this::checkImToken;
     /** "http://127.0.0.1:port" once started. */
     public String endpoint;
     /** The invite code of the server's first account; new accounts register with it or with any member's code. */
@@ -131,7 +137,7 @@ public final class BackendServer {
         BackendServer server = new BackendServer();
         server.listen(0);
         System.setProperty(ENDPOINT_PROPERTY, server.endpoint);
-        ImServer.tokenCheck = server::checkImToken;
+        ImServer.tokenCheck = server.imCheck;
         return server;
     }
 
@@ -149,6 +155,7 @@ public final class BackendServer {
 
     public void stop() {
         if (http != null) http.stop(0);
+        if (ImServer.tokenCheck == imCheck) ImServer.tokenCheck = null;
         if (endpoint != null && endpoint.equals(System.getProperty(ENDPOINT_PROPERTY))) System.clearProperty(ENDPOINT_PROPERTY);
     }
 
@@ -160,7 +167,7 @@ public final class BackendServer {
         return u.balance;
     }
 
-    synchronized boolean checkImToken(String userId, String token) {
+    boolean checkImToken(String userId, String token) {
         return token != null && token.equals(imTokens.get(userId));
     }
 
@@ -283,6 +290,8 @@ public final class BackendServer {
                 break;
             case "friends":
                 return friends(me, m, s, b);
+            case "blacklist":
+                return blacklist(me, m, s, b);
             case "conversations":
                 return conversations(me, m, s, b, q);
             case "messages":
@@ -300,7 +309,7 @@ public final class BackendServer {
                 if (n == 3 && s[2].equals("payments") && m.equals("POST")) return officialPayment(me, s[1], b);
                 break;
             case "moments":
-                return moments(me, m, s, b);
+                return moments(me, m, s, b, q);
             case "reports":
                 if (n == 1 && m.equals("POST")) return report(me, b);
                 break;
@@ -458,12 +467,14 @@ public final class BackendServer {
         if (n == 2 && s[1].equals("requests") && m.equals("POST")) {
             return friendRequest(me, byAccountOrId(required(b, "userId")), b.optString("greeting", ""));
         }
-        if (n == 4 && s[1].equals("requests") && m.equals("POST")) {
-            JSONObject r = null;
-            for (JSONObject x : friendRequests) if (x.getString("id").equals(s[2])) r = x;
-            if (r == null || !r.getString("toUserId").equals(me.id)) throw new Fail(404, "request_not_found", "no request " + s[2]);
+        boolean answer = m.equals("POST") && ((n == 4 && s[1].equals("requests")) || n == 3);
+        if (answer) {
+            String id = s[n - 2];
+            String verb = s[n - 1];
+            JSONObject r = request(id);
+            if (r == null || !r.getString("toUserId").equals(me.id)) throw new Fail(404, "request_not_found", "no request " + id);
             if (!r.getString("status").equals("pending")) throw new Fail(409, "request_handled", "request already handled");
-            if (s[3].equals("accept")) {
+            if (verb.equals("accept")) {
                 User from = user(r.getString("fromUserId"));
                 long now = System.currentTimeMillis();
                 for (User[] pair : new User[][]{{me, from}, {from, me}}) {
@@ -472,10 +483,10 @@ public final class BackendServer {
                     pair[0].friendSince.put(pair[1].id, now);
                 }
                 r.put("status", "accepted");
-            } else if (s[3].equals("reject")) {
+            } else if (verb.equals("reject")) {
                 r.put("status", "rejected");
             } else {
-                throw new Fail(404, "not_found", s[3]);
+                throw new Fail(404, "not_found", verb);
             }
             return r;
         }
@@ -487,14 +498,33 @@ public final class BackendServer {
             return friendRow(me, s[1], me.friendIds.get(s[1]), "accepted", me.friendSince.get(s[1]));
         }
         if (n == 2 && m.equals("DELETE")) {
-            if (me.friends.remove(s[1]) == null) throw new Fail(404, "friend_not_found", "not a friend");
-            User other = users.get(s[1]);
-            if (other != null) other.friends.remove(me.id);
-            me.friendIds.remove(s[1]);
-            me.friendSince.remove(s[1]);
-            return new JSONObject().put("userId", s[1]).put("deleted", true);
+            // A row id: a sent request is withdrawn, a handled one dropped, a friendship ended; else a friend's user id.
+            String friend = s[1];
+            JSONObject r = request(s[1]);
+            if (r != null && (r.getString("fromUserId").equals(me.id) || r.getString("toUserId").equals(me.id))) {
+                if (!r.getString("status").equals("accepted")) {
+                    friendRequests.remove(r);
+                    return new JSONObject().put("id", s[1]).put("deleted", true);
+                }
+                friend = r.getString(r.getString("fromUserId").equals(me.id) ? "toUserId" : "fromUserId");
+            }
+            if (me.friends.remove(friend) == null) throw new Fail(404, "friend_not_found", "not a friend");
+            User other = users.get(friend);
+            if (other != null) {
+                other.friends.remove(me.id);
+                other.friendIds.remove(me.id);
+                other.friendSince.remove(me.id);
+            }
+            me.friendIds.remove(friend);
+            me.friendSince.remove(friend);
+            return new JSONObject().put("userId", friend).put("deleted", true);
         }
         throw new Fail(404, "not_found", m + " friends");
+    }
+
+    private JSONObject request(String id) throws JSONException {
+        for (JSONObject x : friendRequests) if (x.getString("id").equals(id)) return x;
+        return null;
     }
 
     /** A friendship or request as the owner sees it: the other side is friendUserId. */
@@ -506,8 +536,27 @@ public final class BackendServer {
                 .put("remark", me.friends.getOrDefault(other.id, ""));
     }
 
+    /** Blocked users: listed, added (which ends a friendship), removed. */
+    private JSONObject blacklist(User me, String m, String[] s, JSONObject b) throws JSONException {
+        if (s.length == 1 && m.equals("POST")) {
+            User u = byAccountOrId(required(b, "userId"));
+            if (u == me) throw new Fail(400, "invalid_target", "cannot block yourself");
+            me.blacklist.add(u.id);
+            me.friends.remove(u.id);
+            u.friends.remove(me.id);
+        } else if (s.length == 2 && m.equals("DELETE")) {
+            if (!me.blacklist.remove(s[1])) throw new Fail(404, "not_blocked", "not on the blacklist");
+        } else if (!(s.length == 1 && m.equals("GET"))) {
+            throw new Fail(404, "not_found", m + " blacklist");
+        }
+        JSONArray items = new JSONArray();
+        for (String id : me.blacklist) items.put(profile(users.get(id), me));
+        return new JSONObject().put("items", items);
+    }
+
     private JSONObject friendRequest(User me, User to, String greeting) throws JSONException {
         if (to == me) throw new Fail(400, "invalid_target", "cannot add yourself");
+        if (to.blacklist.contains(me.id) || me.blacklist.contains(to.id)) throw new Fail(403, "blocked", "blocked");
         if (me.friends.containsKey(to.id)) throw new Fail(409, "already_friends", "already friends");
         for (JSONObject r : friendRequests) {
             if (r.getString("fromUserId").equals(me.id) && r.getString("toUserId").equals(to.id)
@@ -562,7 +611,10 @@ public final class BackendServer {
     private Object chats(User me, String m, String[] s, JSONObject b) throws JSONException {
         String chat = s.length > 1 ? s[1] : "";
         if (s.length == 3 && s[2].equals("pin") && m.equals("PUT")) {
-            if (!canSee(me, chat) && !groups.containsKey(chat)) throw new Fail(404, "chat_not_found", "no chat " + chat);
+            Group g = groups.get(chat);
+            if (!canSee(me, chat) && (g == null || !g.members.contains(me.id)) && !users.containsKey(chat)) {
+                throw new Fail(404, "chat_not_found", "no chat " + chat);
+            }
             JSONObject state = new JSONObject().put("chatId", chat).put("pinned", b.optBoolean("pinned"))
                     .put("cursor", b.optString("cursor", "")).put("updatedAt", System.currentTimeMillis());
             if (b.optBoolean("pinned")) me.pins.put(chat, state);
@@ -604,6 +656,7 @@ public final class BackendServer {
             return new JSONObject().put("items", items);
         }
         if (n == 1 && m.equals("POST")) return createGroup(me, b);
+        if (n == 2 && s[1].equals("join") && m.equals("POST")) return joinByCode(me, required(b, "code").trim());
         Group g = groups.get(s[1]);
         if (g == null) throw new Fail(404, "group_not_found", "no group " + s[1]);
         if (!g.members.contains(me.id)) throw new Fail(403, "not_group_member", "not a member of the group");
@@ -639,11 +692,31 @@ public final class BackendServer {
             im(() -> ImServer.setGroupInfo(me.id, change));
             return group(g);
         }
+        if (n == 3 && what.equals("announcements")) {
+            if (m.equals("POST")) {
+                if (!owner) throw new Fail(403, "not_group_owner", "only the owner can publish announcements");
+                String text = required(b, "content").trim();
+                String title = b.optString("title", "").trim();
+                if (text.length() > 2000 || title.length() > 64) throw new Fail(400, "invalid_announcement", "too long");
+                boolean pinned = b.optBoolean("pinned");
+                if (pinned) for (JSONObject a : g.announcements) a.put("pinned", false);
+                g.announcements.add(0, new JSONObject().put("id", "an" + nextId()).put("groupId", g.id).put("title", title)
+                        .put("content", text).put("pinned", pinned).put("authorUserId", me.id).put("authorName", me.nickname)
+                        .put("createdAt", java.time.Instant.now().toString()));
+                g.notice = text;
+            } else if (!m.equals("GET")) {
+                throw new Fail(405, "method_not_allowed", m);
+            }
+            JSONArray items = new JSONArray();
+            for (JSONObject a : g.announcements) items.put(a);
+            return new JSONObject().put("items", items);
+        }
         if (n == 3 && what.equals("qr-code") && m.equals("POST")) {
             String code = token(12);
             long expires = System.currentTimeMillis() + 7 * DAY;
             qrCodes.put(code, g.id);
-            return new JSONObject().put("code", code).put("url", endpoint + "/g/" + code).put("expiresAt", expires);
+            qrExpiry.put(code, expires);
+            return new JSONObject().put("code", code).put("url", "rentebex://group/" + code).put("expiresAt", expires);
         }
         if (n == 3 && what.equals("join-requests") && m.equals("GET")) {
             String status = q.get("status");
@@ -691,6 +764,25 @@ public final class BackendServer {
             }
         }
         throw new Fail(404, "not_found", m + " groups/" + what);
+    }
+
+    /** Joins the group of a QR code: at once, or as a pending join request when the group approves invites. */
+    private JSONObject joinByCode(User me, String code) throws JSONException {
+        Group g = groups.get(qrCodes.get(code));
+        if (g == null || qrExpiry.get(code) < System.currentTimeMillis()) throw new Fail(404, "group_qr_code_invalid", "unknown or expired code");
+        if (g.members.contains(me.id)) return group(g);
+        if (g.approveInvites) {
+            for (JSONObject r : g.joinRequests) {
+                if (r.getString("userId").equals(me.id) && r.getString("status").equals("pending")) return r;
+            }
+            JSONObject r = new JSONObject().put("id", "jr" + nextId()).put("groupId", g.id).put("userId", me.id)
+                    .put("nickname", me.nickname).put("status", "pending").put("createdAt", System.currentTimeMillis());
+            g.joinRequests.add(r);
+            return r;
+        }
+        im(() -> ImServer.invite(g.ownerId, g.id, Collections.singletonList(me.id)));
+        g.members.add(me.id);
+        return group(g);
     }
 
     private JSONObject createGroup(User me, JSONObject b) throws JSONException {
@@ -909,6 +1001,7 @@ public final class BackendServer {
         p.senderId = me.id;
         p.receiverId = g != null ? g.id : receiver;
         p.conversationId = conversation;
+        p.title = me.nickname + "的红包";
         p.greeting = b.optString("greeting", "").trim().isEmpty() ? "恭喜发财，大吉大利" : b.getString("greeting").trim();
         p.mode = mode;
         p.count = count;
@@ -953,8 +1046,8 @@ public final class BackendServer {
         }
     }
 
-    private static JSONObject packet(Packet p) throws JSONException {
-        return new JSONObject().put("id", p.id).put("senderId", p.senderId).put("receiverId", p.receiverId)
+    private JSONObject packet(Packet p) throws JSONException {
+        return new JSONObject().put("id", p.id).put("title", p.title).put("senderId", p.senderId).put("receiverId", p.receiverId)
                 .put("conversationId", p.conversationId).put("greeting", p.greeting).put("mode", p.mode)
                 .put("amount", p.amount).put("count", p.count).put("remainingAmount", p.remaining)
                 .put("remainingCount", p.count - p.claims.size()).put("status", p.status)
@@ -963,15 +1056,26 @@ public final class BackendServer {
 
     // ---- moments, reports, uploads
 
-    private Object moments(User me, String m, String[] s, JSONObject b) throws JSONException {
+    private boolean visible(User me, JSONObject moment) throws JSONException {
+        String author = moment.getString("authorId");
+        return author.equals(me.id) || me.friends.containsKey(author);
+    }
+
+    private Object moments(User me, String m, String[] s, JSONObject b, Map<String, String> q) throws JSONException {
+        if (s.length == 2 && s[1].equals("sync") && m.equals("GET")) {
+            // Changes after "since" (epoch ms): visible moments created or changed, and ids deleted.
+            long since = Long.parseLong(q.getOrDefault("since", "0"));
+            JSONArray items = new JSONArray();
+            for (JSONObject o : moments.values()) if (o.getLong("updatedAt") > since && visible(me, o)) items.put(o);
+            JSONArray deleted = new JSONArray();
+            for (Map.Entry<String, Long> e : deletedMoments.entrySet()) if (e.getValue() > since) deleted.put(e.getKey());
+            return new JSONObject().put("items", items).put("deleted", deleted).put("now", System.currentTimeMillis());
+        }
         if (s.length == 1 && m.equals("GET")) {
             JSONArray items = new JSONArray();
             List<JSONObject> all = new ArrayList<>(moments.values());
             Collections.reverse(all);
-            for (JSONObject o : all) {
-                String author = o.getString("authorId");
-                if (author.equals(me.id) || me.friends.containsKey(author)) items.put(o);
-            }
+            for (JSONObject o : all) if (visible(me, o)) items.put(o);
             return new JSONObject().put("items", items);
         }
         if (s.length == 1 && m.equals("POST")) {
@@ -981,7 +1085,8 @@ public final class BackendServer {
             if (text.length() > 2000 || (media != null && media.length() > 9)) throw new Fail(400, "invalid_moment", "too long or too many media");
             JSONObject o = new JSONObject().put("id", "mo" + nextId()).put("authorId", me.id).put("text", text)
                     .put("media", media == null ? new JSONArray() : media).put("likes", new JSONArray())
-                    .put("comments", new JSONArray()).put("createdAt", System.currentTimeMillis());
+                    .put("comments", new JSONArray()).put("createdAt", System.currentTimeMillis())
+                    .put("updatedAt", System.currentTimeMillis());
             moments.put(o.getString("id"), o);
             return new JSONObject(o.toString()).put("created", true);
         }
@@ -992,6 +1097,7 @@ public final class BackendServer {
         if (s.length == 2 && m.equals("DELETE")) {
             if (!author.equals(me.id)) throw new Fail(403, "forbidden", "not your moment");
             moments.remove(s[1]);
+            deletedMoments.put(s[1], System.currentTimeMillis());
             return new JSONObject().put("id", s[1]).put("deleted", true);
         }
         if (s.length == 3 && s[2].equals("likes")) {
@@ -999,7 +1105,7 @@ public final class BackendServer {
             JSONArray next = new JSONArray();
             for (int i = 0; i < likes.length(); i++) if (!likes.getString(i).equals(me.id)) next.put(likes.getString(i));
             if (m.equals("POST")) next.put(me.id);
-            o.put("likes", next);
+            o.put("likes", next).put("updatedAt", System.currentTimeMillis());
             return o;
         }
         if (s.length == 3 && s[2].equals("comments") && m.equals("POST")) {
@@ -1008,6 +1114,7 @@ public final class BackendServer {
             JSONObject c = new JSONObject().put("id", "mc" + nextId()).put("authorId", me.id).put("text", text)
                     .put("replyTo", b.optString("replyTo", "")).put("createdAt", System.currentTimeMillis());
             o.getJSONArray("comments").put(c);
+            o.put("updatedAt", System.currentTimeMillis());
             return c;
         }
         throw new Fail(404, "not_found", m + " moments");

@@ -3,6 +3,7 @@ package L4;
 
 public final class E0_2 {
     public final String a;      // conversation id
+    public final long b;        // time of the latest message (ms)
     public final boolean c;     // group conversation
     public final String e;      // peer user id (one-to-one)
     public final String f;      // group id (group)
@@ -13,7 +14,7 @@ public final class E0_2 {
     public final boolean o;     // created locally, nothing sent yet
 
     public E0_2(String id, boolean group, String userId, String groupId, boolean muted, int unread, String latest, boolean hasDraft,
-                boolean placeholder) {
+                boolean placeholder, long latestAt) {
         this.a = id;
         this.c = group;
         this.e = userId;
@@ -23,5 +24,12 @@ public final class E0_2 {
         this.k = latest;
         this.l = hasDraft;
         this.o = placeholder;
+        this.b = latestAt;
+    }
+
+    /** A hidden conversation stays hidden until a message newer than the time it was hidden arrives; ids with no entry are shown. */
+    public boolean isHiddenUntil(java.util.Map<String, Long> hidden) {
+        Long hiddenAt = hidden.get(a);
+        return hiddenAt != null && b <= hiddenAt;
     }
 }

@@ -1,5 +1,6 @@
-// SKELETON
 package call;
 
-public final class CallController {
+/** Takes the user's intents for the call it controls. */
+public interface CallController {
+    void handle(CallIntent intent);
 }

@@ -1,5 +1,5 @@
-// SKELETON
 package call;
 
-public final class CallIntent {
+/** Something the user asks of the current call from its screen or notification. */
+public interface CallIntent {
 }

@@ -1,6 +1,13 @@
-// SKELETON
 package call;
 
+/** Where a call is: being set up (audio first), ringing, joining the room, connected, or over. */
 public enum CallPhase {
- CONNECTED, INTERRUPTED, JOINING, RECONNECTING
+    IDLE,
+    AUDIO_PREPARATION,
+    RINGING,
+    JOINING,
+    CONNECTED,
+    RECONNECTING,
+    INTERRUPTED,
+    ENDED
 }

@@ -1,5 +1,9 @@
-// SKELETON
 package call;
 
-public final class PrimaryCallIntent {
+/** The call's main button: answer an incoming call, or hang up one that is going on. */
+public final class PrimaryCallIntent implements CallIntent {
+    public static final PrimaryCallIntent INSTANCE = new PrimaryCallIntent();
+
+    private PrimaryCallIntent() {
+    }
 }

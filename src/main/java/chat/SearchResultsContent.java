@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.call.Conversation;
 
 /**
  * Body of the conversation search screen: the query field, then the conversations whose name
@@ -43,7 +44,7 @@ public final class SearchResultsContent implements Function3<Object, Object, Obj
             text(itemList.isEmpty() ? "暂无会话" : "没有匹配的会话", composer);
         }
         for (Object item : results) {
-            String name = ((app.call.Conversation) item).name;
+            String name = ((Conversation) item).name;
             Function3<Object, Object, Object, Object> label = (scope, c, ch) -> {
                 text(name, (T.q_2) c);
                 return kotlin.Unit.INSTANCE;

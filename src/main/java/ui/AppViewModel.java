@@ -3,7 +3,7 @@ package ui;
 
 import android.content.Context;
 import app.api.ApiClient;
-import app.api.MessageMapper;
+import app.call.MessageMapper;
 import app.api.OpenImSessionManager;
 import app.clock.Clock;
 

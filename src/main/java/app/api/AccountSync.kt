@@ -1,6 +1,6 @@
 package app.api
 
-import app.account.Account
+import app.model.Account
 import app.auth2.AuthStore
 import app.chat2.ConditionalFlag
 import java.util.concurrent.CancellationException

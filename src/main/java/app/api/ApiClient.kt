@@ -3,11 +3,14 @@ package app.api
 import app.auth2.AuthStore
 import app.auth2.StoredImCredential
 import app.call.Friend
+import app.call.RedPacket
+import app.call.RedPacketState
+import app.clientconfig.SettingsHolder
+import app.model.CommentListing
 import com.rentebex.android.protocol.RestProtocolClient.Account
 import com.rentebex.android.protocol.RestProtocolClient.Conversation
 import com.rentebex.android.protocol.RestProtocolClient.Group
-import app.clientconfig.SettingsHolder
-import app.clientconfig.SettingsSnapshot
+import com.rentebex.android.protocol.RestProtocolClient.Moment
 import java.io.IOException
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -19,7 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -59,7 +64,7 @@ class ApiClient @JvmOverloads constructor(
 
     /** One request with the stored token (when there is one); the response, or CallError for a non-2xx status. */
     suspend fun send(method: String, path: String, body: String? = null): HttpResponse =
-        execute(method, path, body?.toRequestBody(JSON_TYPE), authStore.accessToken)
+        execute(method, path, body?.toRequestBody(JSON_TYPE), null, true)
 
     /** POSTs payload as JSON; the server's answer. */
     suspend inline fun <reified T> post(path: String, payload: T): JsonElement =
@@ -73,12 +78,14 @@ class ApiClient @JvmOverloads constructor(
     private suspend fun call(method: String, path: String, body: JsonElement? = null): JsonElement =
         parse(send(method, path, body?.toString()))
 
-    private suspend fun execute(method: String, path: String, body: RequestBody?, token: String?): HttpResponse {
+    /** token, else the stored one when useStored (read off the caller's thread: AuthStore decrypts it). */
+    private suspend fun execute(method: String, path: String, body: RequestBody?, token: String?, useStored: Boolean = false): HttpResponse {
         val url = resolve("$baseUrl/${path.trimStart('/')}")
         return withContext(context) {
+            val bearer = token ?: if (useStored) authStore.accessToken else null
             val request = Request.Builder().url(url)
                 .header("Accept", "application/json")
-                .apply { if (token != null) header("Authorization", "Bearer $token") }
+                .apply { if (bearer != null) header("Authorization", "Bearer $bearer") }
                 .method(method, body ?: if (method == "GET" || method == "DELETE") null else ByteArray(0).toRequestBody())
                 .build()
             http.newCall(request).execute().use { response ->
@@ -98,8 +105,7 @@ class ApiClient @JvmOverloads constructor(
 
     /** The URL with its host mapped by the client-entries settings, once the application has published them. */
     private suspend fun resolve(url: String): String {
-        val snapshot = SettingsHolder.current
-            ?: SettingsHolder.INSTANCE.read() as SettingsSnapshot
+        val snapshot = SettingsHolder.current ?: SettingsHolder.INSTANCE.read()
         return snapshot.resolve(url) ?: url
     }
 
@@ -254,7 +260,7 @@ class ApiClient @JvmOverloads constructor(
 
     /** A page of a group's join requests: after cursor, at most limit, of the given status. */
     suspend fun requestGroup(groupId: String, cursor: String, limit: Long, status: String): JsonElement =
-        call("GET", "groups/" + encodePath(resolveId(this@ApiClient, groupId)) + "/join-requests" +
+        call("GET", "groups/" + encodePath(resolveId(this, groupId)) + "/join-requests" +
             query("cursor" to cursor.ifBlank { null }, "limit" to limit.takeIf { it > 0 }?.toString(), "status" to status.ifBlank { null }))
 
     /** Tells the server a group's OpenIM id, members and name (token taken beforehand by the caller). */
@@ -268,31 +274,48 @@ class ApiClient @JvmOverloads constructor(
 
     // ---- wallet and red packets
 
-    suspend fun fetchWalletTransactions(): JsonElement = call("GET", "wallet/transactions")
+    /** The wallet's movements, newest first: id, type, amount (cents, negative when paid out), balanceAfter, ref, at. */
+    suspend fun fetchWalletTransactions(): List<JsonElement> = items(call("GET", "wallet/transactions"))
 
-    suspend fun sendRedPacket(receiverId: String, amountCents: Long, count: Int, greeting: String, requestKey: String, credential: String, mode: String): JsonElement =
-        call("POST", "red-packets", buildJsonObject {
+    /**
+     * Creates a red packet paid from the wallet (credential: a payment token for "red_packet");
+     * the same requestKey gives the same packet again.
+     */
+    suspend fun sendRedPacket(receiverId: String, amountCents: Long, count: Int, greeting: String, requestKey: String, credential: String, mode: String): RedPacket =
+        packetOf(call("POST", "red-packets", buildJsonObject {
             put("receiverId", receiverId); put("amount", amountCents); put("count", count); put("greeting", greeting)
             put("requestKey", requestKey); put("paymentToken", credential); put("mode", mode)
-        })
+        }))
 
-    suspend fun cancelRedPacket(packetId: String): JsonElement = call("POST", "red-packets/" + seg(packetId) + "/cancel")
+    /** Cancels an unclaimed packet; the amount goes back to the wallet. */
+    suspend fun cancelRedPacket(packetId: String): RedPacket = packetOf(call("POST", "red-packets/" + seg(packetId) + "/cancel"))
 
-    suspend fun fetchRedPacketState(packetId: String): JsonElement = call("GET", "red-packets/" + seg(packetId))
+    suspend fun fetchRedPacketState(packetId: String): RedPacketState =
+        RedPacketState(packetOf((call("GET", "red-packets/" + seg(packetId)) as JsonObject)["packet"]!!))
 
-    suspend fun fetchRedPacketRecords(): JsonElement = call("GET", "red-packets/records")
+    /** Packets the user sent or claimed. */
+    suspend fun fetchRedPacketRecords(): List<RedPacket> = items(call("GET", "red-packets/records")).map(::packetOf)
 
     // ---- moments
 
-    suspend fun fetchMoments(): JsonElement = call("GET", "moments")
+    /** The moments the user can see (own and friends'), newest first. */
+    suspend fun fetchMoments(): List<Moment> = items(call("GET", "moments")).map { decode(Moment.serializer(), it) }
 
     /** The comment listing of the user's moments; a 404 is a ServerException the listing cache checks. */
-    suspend fun fetchCommentListing(userId: String): JsonElement =
-        try {
-            call("GET", "users/" + seg(userId) + "/moments/comments")
+    suspend fun fetchCommentListing(userId: String): CommentListing {
+        val o = try {
+            call("GET", "users/" + seg(userId) + "/moments/comments") as JsonObject
         } catch (e: CallError) {
             throw app.model.ServerException(e.statusCode, e.message)
         }
+        fun f(key: String) = (o[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        return CommentListing(
+            f("hasMore").toBoolean(),
+            ((o["latestAuthorIds"] as? JsonArray).orEmpty()).map { (it as JsonPrimitive).content },
+            f("totalCount")?.toIntOrNull() ?: 0,
+            f("cursor"),
+        )
+    }
 
     companion object {
         private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
@@ -323,11 +346,19 @@ class ApiClient @JvmOverloads constructor(
 
         /** The "items" array of a listing answer. */
         private fun items(answer: JsonElement): List<JsonElement> =
-            ((answer as? JsonObject)?.get("items") as? kotlinx.serialization.json.JsonArray).orEmpty()
+            ((answer as? JsonObject)?.get("items") as? JsonArray).orEmpty()
+
+        private fun packetOf(element: JsonElement): RedPacket {
+            val o = element as JsonObject
+            return RedPacket(
+                text(o, "id"), text(o, "count").toInt(), text(o, "amount").toLong(), text(o, "title"), text(o, "greeting"),
+                text(o, "conversationId"), text(o, "status"),
+            )
+        }
 
         private fun friendOf(row: JsonElement): Friend {
             val o = row as JsonObject
-            fun f(key: String) = (o[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
+            fun f(key: String) = (o[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
             return Friend(
                 f("id").orEmpty(), f("userId").orEmpty(), f("friendUserId").orEmpty(), f("status").orEmpty(),
                 f("createdAt").orEmpty(), f("accountNo").orEmpty(), f("nickname").orEmpty(), f("avatarUrl"), f("remark").orEmpty(),

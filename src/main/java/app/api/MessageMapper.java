@@ -5,7 +5,7 @@ import app.call.UserIdNormalizer;
 import app.chat.ui.ChatListComposables;
 import app.clientconfig.ConfigLambdas;
 import app.location.LocationFormatter;
-import app.location.MapInfo;
+import app.model.MapInfo;
 import app.ui.common.UiUtils;
 
 import io.openim.android.sdk.models.ConversationInfo;
@@ -211,7 +211,7 @@ public abstract class MessageMapper {
                                             // extension falls through to "新消息".
                                             MapInfo locationSummary = LocationFormatter.toSummary(extension, customData == null ? "" : customData);
                                             if (locationSummary != null) {
-                                                latestMessage = locationSummary.previewText();
+                                                latestMessage = locationSummary.summary;
                                             } else if (extension.equals("rentebex-red-packet-v1")) {
                                                 latestMessage = "[红包]";
                                             } else if (extension.equals("rentebex-checkin-v1")) {
@@ -347,7 +347,7 @@ public abstract class MessageMapper {
         if (customElem2 != null && Intrinsics.areEqual(customElem2.getExtension(), "rentebex-red-packet-v1")) {
             try {
                 String it3 = customElem2.getData();
-                redPacket = (RedPacketElem) json.decodeFromString(RedPacketElem.Companion.serializer(), it3 == null ? "" : it3);
+                redPacket = (RedPacketElem) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(RedPacketElem.class), it3 == null ? "" : it3);
             } catch (Throwable throwable2) {
                 // malformed payload: treated as no red packet
                 redPacket = null;
@@ -402,7 +402,7 @@ public abstract class MessageMapper {
         if (customElem5 != null && Intrinsics.areEqual(customElem5.getExtension(), "rentebex-checkin-v1")) {
             try {
                 String it4 = customElem5.getData();
-                checkin = (CheckinElem) json.decodeFromString(CheckinElem.Companion.serializer(), it4 == null ? "" : it4);
+                checkin = (CheckinElem) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(CheckinElem.class), it4 == null ? "" : it4);
             } catch (Throwable throwable3) {
                 // malformed payload: treated as no check-in
                 checkin = null;

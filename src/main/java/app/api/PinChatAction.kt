@@ -5,14 +5,27 @@ import app.call.GroupMember
 import app.chat.ui2.ChatUiHelpers
 import app.chat2.ChatViewModel
 import app.chat2.ConnectionState
-import app.toast.ToastCenter
+import app.common.ToastHelper
 import app.ui.common.UiUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * Wraps the chat and member pin operations and the UI updates that follow each result.
  */
 class PinChatAction {
+    companion object {
+        /** Pins or unpins the chat on the view model's scope (the screens' entry point). */
+        @JvmStatic
+        fun launchPinChat(viewModel: ChatViewModel, chatId: String, cursor: String, enablePin: Boolean,
+                          callback: (List<*>) -> Unit): Job =
+            viewModel.viewModelScope.launch {
+                PinChatAction().pinChatWithCallback(viewModel, chatId, cursor, enablePin, callback)
+            }
+    }
+
     suspend fun pinChat(
         client: ApiClient,
         chatId: String,
@@ -41,7 +54,7 @@ class PinChatAction {
         }
         // The callback runs before the toast and the conversation state reload.
         callback(result.getOrThrow())
-        ToastCenter.show(if (enablePin) "已置顶" else "已取消置顶", true)
+        ToastHelper.show(if (enablePin) "已置顶" else "已取消置顶", true)
         UiUtils.loadConversationState(viewModel, chatId)
     }
 

@@ -3,7 +3,7 @@ package app.api
 import app.auth2.AuthStore
 import app.chat2.ConditionalFlag
 import app.ui.common.UiUtils
-import app.wallet.Account
+import app.model.Account
 import app.wallet.AddressResponse
 import app.wallet.UpdateAddressRequest
 import java.util.concurrent.CancellationException

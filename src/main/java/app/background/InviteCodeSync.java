@@ -3,7 +3,7 @@ package app.background;
 import T.V0_2;
 
 import app.call.InvitationState;
-import app.call.InviteCode;
+import app.call.InvitationValue;
 
 import app.chat2.CoroutineUtils;
 
@@ -46,7 +46,7 @@ public final class InviteCodeSync extends a6.i_2 implements h6.e_2 {
         // Copies only when no update is pending, or when the notice matches the updated-code text.
         // Otherwise codeState keeps its current text.
         if (!updated || isUpdated) {
-            InviteCode value = ((InvitationState) this.inviteState.getValue()).value;
+            InvitationValue value = ((InvitationState) this.inviteState.getValue()).value;
             String code;
             if (value != null) {
                 code = value.code;

@@ -1,10 +1,9 @@
 package app.background;
 
-import app.call.DownloadLink;
+import app.call.DownloadInfo;
 import app.call.InvitationState;
-import app.call.InviteCode;
+import app.call.InvitationValue;
 
-import app.chat.ContextCallback;
 import app.chat.CopyInviteCode;
 
 import app.chat.ui.ChatListComposables;
@@ -17,7 +16,7 @@ import app.call.ui.CallScreenUtils;
 import app.ui.common.UiUtils;
 
 import app.theme.AppThemeKt;
-import app.theme.ThemeOption;
+import app.theme.AppearanceMode;
 
 import app.chat.ui2.ChatUiHelpers;
 
@@ -50,7 +49,7 @@ public final class InviteMenu implements h6.f_2 {
     }
 
     /**
-     * In mode 1 the same field holds a ThemeOption state, not an InvitationState.
+     * In mode 1 the same field holds a AppearanceMode state, not an InvitationState.
      */
     public InviteMenu(Context context, T.Y_2 inviteState) {
         this.mode = 1;
@@ -110,13 +109,13 @@ public final class InviteMenu implements h6.f_2 {
                     }
                     T.d_2.g0(composer, E0.j_2.d, materializedModifier);
                     m3_2.b("当前邀请码", null, AppThemeKt.currentColors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                    InviteCode inviteCode = ((InvitationState) inviteState.getValue()).value;
+                    InvitationValue inviteCode = ((InvitationState) inviteState.getValue()).value;
                     String str = null;
                     // Shows the code when there is one. With no code it shows an empty string
                     // while loading, and the unavailable text after loading.
                     String str2 = (inviteCode == null || (str = inviteCode.code) == null) ? ((InvitationState) inviteState.getValue()).loading ? "" : "暂不可用" : str;
                     m3_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t3_2) composer.l(u3_2.a)).d, composer, 0, 0, 65534);
-                    DownloadLink download = ((InvitationState) inviteState.getValue()).download;
+                    DownloadInfo download = ((InvitationState) inviteState.getValue()).download;
                     String url = download != null ? download.url : null;
                     // Each Z call opens a group that a matching q(false) closes. Moving content
                     // across these pairs unbalances the slot table.
@@ -181,14 +180,14 @@ public final class InviteMenu implements h6.f_2 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.T();
                 } else {
-                    // In this mode the state holds the currently selected ThemeOption.
-                    ThemeOption value = (ThemeOption) inviteState.getValue();
+                    // In this mode the state holds the currently selected AppearanceMode.
+                    AppearanceMode value = (AppearanceMode) inviteState.getValue();
                     composer.Z(-1914255191);
                     boolean changedInstance = composer.i(context);
                     Object rememberedValue = composer.O();
                     // The callback is rebuilt only when the context instance changes.
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new ContextCallback(context, 4);
+                        rememberedValue = new app.chat.ActionDispatcher(context, 4);
                         composer.j0(rememberedValue);
                     }
                     h6.c_2 callback = (h6.c_2) rememberedValue;

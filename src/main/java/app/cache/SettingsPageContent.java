@@ -35,7 +35,7 @@ import app.chat2.CoroutineUtils;
 import app.dialogs.ClearStateAction;
 import app.moment.MomentDraftRepository;
 import app.theme.AppThemeKt;
-import app.theme.ThemeProvider;
+import app.theme.AppearanceSettings;
 import app.ui.AppScreens;
 import app.ui.common.UiUtils;
 import app.util.FlowStates;
@@ -525,9 +525,9 @@ public final class SettingsPageContent implements h6.f_2 {
                     } else if (ordinal == 10) {
                         Column2.Z(-988878468);
                         AppScreens.SectionHeader("外观", Column2, 6);
-                        // ThemeProvider.themeMode is read into state each pass, so InviteMenu sees
+                        // AppearanceSettings.instance is read into state each pass, so InviteMenu sees
                         // the current mode.
-                        T.Y_2 mutableStateZ = T.d_2.z(ThemeProvider.themeMode, Column2);
+                        T.Y_2 mutableStateZ = T.d_2.z(AppearanceSettings.instance, Column2);
                         InviteMenu inviteMenu = new InviteMenu((Context) this.onClick, mutableStateZ);
                         UiUtils.PrimaryButtonContainer(b0.f_2.b(1515710659, inviteMenu, Column2), Column2, 6);
                         SettingsRow settingsRow7 = new SettingsRow((MessageCache) this.state, 2);

@@ -1,6 +1,8 @@
-// SKELETON
 package app.call;
 
+/** Where call audio plays: the earpiece, the loudspeaker, or a route not known (headset, Bluetooth...). */
 public enum AudioRoute {
- RECEIVER, SPEAKER, UNKNOWN
+    UNKNOWN,
+    RECEIVER,
+    SPEAKER
 }

@@ -1,6 +1,7 @@
-// SKELETON
 package app.call;
 
+/** Whether a call carries voice only or voice and video. */
 public enum CallType {
- AUDIO, VIDEO
+    AUDIO,
+    VIDEO
 }

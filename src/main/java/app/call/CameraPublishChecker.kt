@@ -16,7 +16,7 @@ internal suspend fun CameraSession.checkCameraPublish(
   } == true
   publisher.prepareTrack(token)
   if (!observed) {
-    Result.failure(PublishError(12, "camera_unavailable", "LiveKit rejected the camera state", null))
+    Result.failure(app.api.CallError(12, "camera_unavailable", "LiveKit rejected the camera state"))
   } else when (val outcome = publisher.publishTrack(token, publish, null)) {
     is Published -> Result.success(outcome.value)
     VoiceRepository.UnpublishOutcome.Pending -> Result.failure(
@@ -27,11 +27,10 @@ internal suspend fun CameraSession.checkCameraPublish(
     VoiceRepository.UnpublishOutcome.Unchanged -> {
       trackUpdater.setEnabled(settings.enabled)
       Result.failure(
-        PublishError(
+        app.api.CallError(
           12,
           "camera_unavailable",
           "LiveKit confirmed camera publication but no local video track was observed",
-          null,
         ),
       )
     }

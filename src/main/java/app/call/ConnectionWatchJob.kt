@@ -1,6 +1,5 @@
 package app.call
 
-import app.media.Participant
 import kotlinx.coroutines.delay
 
 private suspend fun ConnectionOwner.whileConnectionMatches(

@@ -1,5 +1,5 @@
-// SKELETON
 package app.call;
 
+/** Where a notification tap leads: a call or a chat. */
 public interface Destination {
 }

@@ -1,6 +1,13 @@
-// SKELETON
 package app.call;
 
+/** What a message carries (its content type); LOCATION and CONTACT are the card kinds. */
 public enum LocationType {
- CONTACT, FILE, IMAGE, LOCATION, RED_PACKET, TEXT, VIDEO, VOICE
+    TEXT,
+    IMAGE,
+    VOICE,
+    VIDEO,
+    FILE,
+    LOCATION,
+    CONTACT,
+    RED_PACKET
 }

@@ -1,5 +1,88 @@
-// SKELETON
 package app.call;
 
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.io.IOException;
+import kotlin.Pair;
+
+/** Helpers for picked media and chat notifications. */
 public final class MessageFilters {
+    /** The text of the last chat notification shown, for the diagnostics page. */
+    public static volatile String lastMessagePreview;
+
+    private MessageFilters() {
+    }
+
+    /** Chat notifications can make a sound: the channel is on and above low importance. */
+    public static boolean isEnabled(Context context) {
+        return NotificationChannels.importance(context, NotificationChannels.CHAT) >= NotificationManager.IMPORTANCE_DEFAULT;
+    }
+
+    public static boolean isMessageAlertEnabled(Context context) {
+        return isEnabled(context);
+    }
+
+    /** Shows a chat-message notification with content. */
+    public static void apply(Context context, String content) {
+        NotificationChannels.createChannels(context);
+        lastMessagePreview = content;
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager == null) return;
+        android.app.Notification notification = new android.app.Notification.Builder(context, NotificationChannels.CHAT)
+                .setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setContentTitle("新消息")
+                .setContentText(content)
+                .setAutoCancel(true)
+                .build();
+        manager.notify(content.hashCode(), notification);
+    }
+
+    /** The picker's result data, or null when it was cancelled. */
+    public static Intent resultIntent(Intent data, int resultCode) {
+        return resultCode == Activity.RESULT_OK ? data : null;
+    }
+
+    /** Keeps read access to a document the user picked beyond this activity's life. */
+    public static void persistPermission(Context context, Intent intent) {
+        Uri uri = intent.getData();
+        if (uri != null && (intent.getFlags() & Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION) != 0) {
+            context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+    }
+
+    /** Lets this app's own components read the picked uri. */
+    public static void grantReadAccess(Context context, Intent intent) {
+        Uri uri = intent.getData();
+        if (uri != null) {
+            context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+    }
+
+    public static MediaPayload readMedia(Context context, Intent intent) throws IOException {
+        return MediaLoader.loadFromIntent(context, intent);
+    }
+
+    public static MediaPayload buildPayload(Context context, File file) throws IOException {
+        return MediaLoader.loadFromFile(context, file);
+    }
+
+    /** Trimmed title and body, or null when the title is blank. */
+    public static Pair<String, String> parse(String title, String body) {
+        String t = title == null ? "" : title.trim();
+        if (t.isEmpty()) return null;
+        return new Pair<>(t, body == null ? "" : body.trim());
+    }
+
+    /** A picker for images and videos from the gallery. */
+    public static Intent galleryIntent(Context context) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        return intent;
+    }
 }

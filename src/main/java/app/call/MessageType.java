@@ -1,6 +1,8 @@
-// SKELETON
 package app.call;
 
+/** Whom a message goes to: one user, a group, or a target that could not be resolved. */
 public enum MessageType {
- CONTENT, FILE, GROUP_SYSTEM, IMAGE, TEXT, VIDEO, VOICE
+    USER,
+    GROUP,
+    UNRESOLVED
 }

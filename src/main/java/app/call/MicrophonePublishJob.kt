@@ -14,7 +14,7 @@ private suspend fun VoiceRepository.setPublishedMicrophone(
     session.syncTarget(target)
     if (!accepted) {
         Result.failure(
-            ApiError(12, "microphone_publish_failed", "LiveKit rejected the microphone state", null)
+            app.api.CallError(12, "microphone_publish_failed", "LiveKit rejected the microphone state")
         )
     } else {
         // A null commit means the session is stale, so it is reported as failure.

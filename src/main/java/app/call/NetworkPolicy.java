@@ -1,6 +1,7 @@
-// SKELETON
 package app.call;
 
+/** When media may be downloaded: on any network, or on Wi-Fi only. */
 public enum NetworkPolicy {
- WIFI_ONLY
+    ANY,
+    WIFI_ONLY
 }

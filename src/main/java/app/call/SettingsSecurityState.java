@@ -1,5 +1,7 @@
 package app.call;
 
+import app.model.ServerException;
+
 public final class SettingsSecurityState {
     public final String accountId;
     public final ServerException error;

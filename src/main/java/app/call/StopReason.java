@@ -1,6 +1,7 @@
-// SKELETON
 package app.call;
 
+/** Why a video recording stopped: the user stopped it, or it reached the length limit. */
 public enum StopReason {
- AT_LIMIT
+    USER,
+    AT_LIMIT
 }

@@ -1,6 +1,6 @@
 package app.call;
 
-import A.MediaLock;
+import audio.MediaLock;
 import I1.MediaPlayerWrapper;
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -31,7 +31,7 @@ public final class VoicePlaybackCompletionListener implements MediaPlayer.OnComp
             } catch (Throwable th) {
                 U4.f3_2.o0(th);
             }
-            MediaLock.finish$default(mediaLock, mediaPlayerWrapper, true, null, 8);
+            mediaLock.finish(mediaPlayerWrapper, true, null);
         }
     }
 }

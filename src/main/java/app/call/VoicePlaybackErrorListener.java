@@ -1,6 +1,6 @@
 package app.call;
 
-import A.MediaLock;
+import audio.MediaLock;
 import I1.MediaPlayerWrapper;
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -26,7 +26,7 @@ public final class VoicePlaybackErrorListener implements MediaPlayer.OnErrorList
             } catch (Throwable th) {
                 U4.f3_2.o0(th);
             }
-            MediaLock.finish$default(mediaLock, mediaPlayerWrapper, true, new IllegalStateException(A2.d_2.g(what, extra, "media player error ", "/")), 4);
+            mediaLock.finish(mediaPlayerWrapper, true, new IllegalStateException(A2.d_2.g(what, extra, "media player error ", "/")));
         }
         // Returning true marks the error as handled, so MediaPlayer does not go on to call the
         // completion listener.

@@ -9,7 +9,7 @@ import app.call.GroupAnnouncement;
 import app.call.MessageFilters;
 import app.call.ui.CallScreenUtils;
 import app.call.ui2.StorageAccessMode;
-import app.feedback.Toasts;
+import app.common.ToastHelper;
 import app.media.ImageAttachment;
 import app.theme.AppearanceMode;
 import app.theme.AppearanceSettings;
@@ -63,7 +63,7 @@ public final class ActionDispatcher implements h6.c_2 {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("群公告", announcement.getFullText()));
                 }
-                Toasts.show("已复制", true);
+                ToastHelper.show("已复制", true);
                 return unit;
             case 4:
                 AppearanceMode mode = (AppearanceMode) obj;

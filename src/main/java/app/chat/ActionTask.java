@@ -329,7 +329,7 @@ public final class ActionTask implements h6.a_2 {
                 }
             case 3:
                 {
-                    ui.AppScreens.setFlagState((T.Y_2) this.second, false);
+                    app.ui2.AppScreens.setFlag((T.Y_2) this.second, false);
                     app.chat2.ChatViewModel linkSelected = (app.chat2.ChatViewModel) this.first;
                     i6.k_2.e(linkSelected, "<this>");
                     app.call.ConnectionRepository connection = linkSelected.getServerConfig();
@@ -422,7 +422,7 @@ public final class ActionTask implements h6.a_2 {
                     Iterable iterable = (List) this.fourth;
                     int size = U5.p_2.W(iterable, 10);
                     ArrayList arrayList = new ArrayList<>(size);
-                    for (entity.PinData pin : (Iterable<entity.PinData>) iterable) {
+                    for (app.model.PinData pin : (Iterable<app.model.PinData>) iterable) {
                         arrayList.add(pin.id);
                     }
                     app.chat2.ChatViewModel keys = (app.chat2.ChatViewModel) this.first;
@@ -486,7 +486,7 @@ public final class ActionTask implements h6.a_2 {
                 }
             case 14:
                 {
-                    List cropMode = app.media.EditorUtils.cropOptions;
+                    List cropMode = app.media.EditorUtils.presets;
                     T.Y_2 state = (T.Y_2) this.second;
                     // Ordinal 0 runs the callback and leaves the mode as it is. Ordinals 1 and 2
                     // reset the selection or clear the path, then set NONE. Any other ordinal
@@ -500,7 +500,7 @@ public final class ActionTask implements h6.a_2 {
                             ((d0.r_2) this.fourth).clear();
                             state.setValue(app.media.CropMode.NONE);
                         } else {
-                            editor.CropSelection selection = new editor.CropSelection();
+                            app.media.CropRect selection = new app.media.CropRect();
                             ((T.Y_2) this.third).setValue(selection);
                             state.setValue(app.media.CropMode.NONE);
                         }
@@ -517,9 +517,9 @@ public final class ActionTask implements h6.a_2 {
                 {
                     // Kinds 16 and 17 differ only in the background kind and in where the item id
                     // comes from.
-                    appearance.BackgroundKind source = appearance.BackgroundKind.PRESET;
-                    String itemId = ((appearance.PresetItem) this.first).id;
-                    appearance.BackgroundChoice choice = new appearance.BackgroundChoice(source, itemId, 0, 12, 0);
+                    background.PrefType source = background.PrefType.PATTERN;
+                    String itemId = ((background.PatternItem) this.first).id;
+                    background.PrefValue choice = new background.PrefValue(source, itemId);
                     String version = (String) this.third;
                     T.Y_2 titlesWithDescription = (T.Y_2) this.second;
                     appearance.AppearanceHelpers.select((appearance.ChoiceStore) this.fourth, version,
@@ -528,9 +528,9 @@ public final class ActionTask implements h6.a_2 {
                 }
             case 17:
                 {
-                    appearance.BackgroundKind source = appearance.BackgroundKind.COLOR;
-                    String itemValue = ((appearance.ColorItem) this.first).value;
-                    appearance.BackgroundChoice choice = new appearance.BackgroundChoice(source, itemValue, 0, 12, 0);
+                    background.PrefType source = background.PrefType.COLOR;
+                    String itemValue = ((background.ColorPreset) this.first).value;
+                    background.PrefValue choice = new background.PrefValue(source, itemValue);
                     String version = (String) this.third;
                     T.Y_2 titlesWithDescription = (T.Y_2) this.second;
                     appearance.AppearanceHelpers.select((appearance.ChoiceStore) this.fourth, version,
@@ -553,7 +553,7 @@ public final class ActionTask implements h6.a_2 {
                             (app.moment.MomentDraftRepository) this.first;
                     // Nothing runs without a repository or while an upload is in progress.
                     if (momentDraftRepository != null
-                            && !((entity.MomentState) ((T.V0_2) this.fourth).getValue()).uploading) {
+                            && !((app.moment.model.MomentState) ((T.V0_2) this.fourth).getValue()).uploading) {
                         T.Y_2 flag = (T.Y_2) this.second;
                         app.cache.SetFlagWhileRunningTask task =
                                 new app.cache.SetFlagWhileRunningTask(momentDraftRepository, flag, null);

@@ -69,7 +69,7 @@ public final class AppDependencyProvider implements h6.a_2 {
                     MessageMapper messageMapper = new MessageMapper(mapperContext);
                     // base URL without surrounding whitespace and trailing slashes
                     String baseUrl = q6.n_2.K1(q6.n_2.I1("https://api.service.example/v1").toString(), '/');
-                    ApplicationCallback applicationCallback = new ApplicationCallback(0, context);
+                    ApplicationAction applicationCallback = new ApplicationAction(0, context);
                     return new SessionViewModelFactory(apiClient, openImSessionManager, messageMapper, factoryContext,
                             baseUrl, clock, applicationCallback);
                 }

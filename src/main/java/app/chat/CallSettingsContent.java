@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.avatar.AvatarKt;
+import app.profile.AvatarKt;
 import app.call.CallType;
 import app.call.CallVideoView;
 import app.call.GroupDetails;
@@ -20,7 +20,7 @@ import app.call.ui2.CallActionHandler;
 import app.call.ui2.CallIcons;
 import app.call.ui2.CallStateAction;
 import app.callstate.CallAction;
-import app.callstate.CallFailure;
+import app.call.CallFailure;
 import app.callstate.ChatState;
 import app.callstate.ToggleState;
 import app.group.screen.GroupScreensKt;
@@ -369,7 +369,7 @@ public final class CallSettingsContent implements h6.f_2 {
                            int compare = Float.compare(maxWidth, 560);
                            String title = this.name;
                            if (compare >= 0) {
-                              AvatarKt.Avatar(title, 64, false, this.nickname, null, composer, 48, 20);
+                              AvatarKt.avatar(title, 64, false, this.nickname, null, composer, 48, 20);
                            }
                            composer.q(false);
                            f0.q_2 columnWeight = rowScope.a(modifier, 1.0F, true);
@@ -482,7 +482,7 @@ public final class CallSettingsContent implements h6.f_2 {
                            // The avatar is 136 here against 64 in the compact header. Spacers of
                            // 24 and 18 follow it, and a 10 follows the timer only when the timer
                            // is shown.
-                           AvatarKt.Avatar(title, 136, false, this.nickname, null, composer, 48, 20);
+                           AvatarKt.avatar(title, 136, false, this.nickname, null, composer, 48, 20);
                            w.c_2.b(composer, SizeKt.f(modifier, sidePadding));
                            long white = m0.w_2.d;
                            T.W0_2 localTypography = P.u3_2.a;

@@ -11,7 +11,7 @@ import android.view.Window;
 import com.rentebex.android.RentebexApplication;
 
 import app.api.TapAction;
-import app.call.CallAudioRouter;
+import app.call.AudioRouter;
 import app.call.ChatMessage;
 import app.call.ConnectionRepository;
 import app.call.MessageUtils;
@@ -124,7 +124,7 @@ public final class CallbackAdapter implements h6.c_2 {
                 ((i6.w_2) captured).k = element;
                 return unit;
             case 8:
-                CallAudioRouter callAudio = (CallAudioRouter) captured;
+                AudioRouter callAudio = (AudioRouter) captured;
                 boolean booleanValue = ((Boolean) o1).booleanValue();
                 Object outcome;
                 try {

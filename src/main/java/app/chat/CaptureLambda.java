@@ -219,7 +219,7 @@ public final class CaptureLambda implements h6.c_2 {
                 // The option flag only changes the copy that is delivered. The media check below
                 // still runs on it.
                 if ((Boolean) optionState.getValue()) {
-                  outcome = MediaPayload.copy$default(media, null, null, null, true, null, false, 119);
+                  outcome = MediaPayload.copy(media, null, null, null, true, null, false, 119);
                 } else {
                   outcome = media;
                 }
@@ -519,7 +519,7 @@ public final class CaptureLambda implements h6.c_2 {
         // Owner and observer are both handed to the returned ObserverDisposable. Only that object
         // keeps the registration reachable.
         owner.d().a(observer);
-        return new ObserverDisposable(owner, observer, 1);
+        return new DisposeActions(owner, observer, null, 1);
       }
       case 11: {
         Comment post = (Comment) obj;
@@ -540,7 +540,7 @@ public final class CaptureLambda implements h6.c_2 {
         PlayerLifecycleObserver observer = new PlayerLifecycleObserver(player, coroutineScope, state, 1);
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) first;
         owner.d().a(observer);
-        return new ObserverDisposable(owner, observer, 3);
+        return new DisposeActions(owner, observer, null, 0);
       }
       case 13: {
         j.a_2 result = (j.a_2) obj;

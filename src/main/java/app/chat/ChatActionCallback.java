@@ -16,7 +16,7 @@ import app.call.Friend;
 import app.call.GroupAnnouncement;
 import app.call.GroupDetails;
 import app.call.MediaPayload;
-import app.call.MessageType;
+import app.call.LocationType;
 import app.capture.CaptureSupport;
 import app.capture.CaptureTarget;
 import app.chat2.ChatCapabilities;
@@ -68,7 +68,7 @@ import N4.MomentState;
 import app.model.PinData;
 import app.state.PinnedGroup;
 import app.text.StringUtils;
-import app.toast.ToastHelper;
+import app.common.ToastHelper;
 import app.ui.common.CollectionUtils;
 import app.ui.common.DefaultSetProvider;
 import app.ui.common.ListConverter;
@@ -167,7 +167,7 @@ public final class ChatActionCallback implements Action {
             // messages pass the file to the callback, or run the fallback when there is no file.
             case 0: {
                 ChatMessage message = (ChatMessage) Ca;
-                if (message.type == MessageType.VOICE) {
+                if (message.type == LocationType.VOICE) {
                     ((Action) Cb).invoke();
                 } else {
                     File file = (File) Cd;
@@ -183,9 +183,9 @@ public final class ChatActionCallback implements Action {
             // key that is not already pending. A null key does nothing.
             case 1: {
                 ChatMessage message = (ChatMessage) Ca;
-                MessageType type = message.type;
+                LocationType type = message.type;
                 ChatMediaState mediaState = (ChatMediaState) Cc;
-                if (type != MessageType.IMAGE && type != MessageType.VIDEO) {
+                if (type != LocationType.IMAGE && type != LocationType.VIDEO) {
                     String mediaKey = message.mediaKey;
                     if (mediaKey != null && !((Set) mediaState.pendingKeys.getValue()).contains(mediaKey)) {
                         MutableSetState pendingKeys = mediaState.pendingKeys;

@@ -372,7 +372,7 @@ public final class ChatActionTask implements h6.a_2 {
                 return unit;
             case 4:
                 // The casts follow the generic constructor layout.
-                EditorUtils.updatePath((d0.r_2) argument6, (float[]) argument1, (Z0.b_2) argument2, (T.Y_2) argument4, (d0.r_2) argument3, (T.Y_2) argument5);
+                EditorUtils.drawStrokes((d0.r_2) argument6, (float[]) argument1, (Z0.b_2) argument2, (T.Y_2) argument4, (d0.r_2) argument3, (T.Y_2) argument5);
                 return unit;
             case 5:
                 MomentDraftRepository groupState = (MomentDraftRepository) argument3;

@@ -290,13 +290,13 @@ public final class ChatActionTask2 implements h6.a_2 {
                 }
             case 3:
                 {
-                    List tools = EditorUtils.tools;
+                    List tools = EditorUtils.presets;
                     CropMode mode = (CropMode) this.primaryState.getValue();
                     d0.r_2 points = (d0.r_2) this.payload;
                     if (mode == CropMode.CROP) {
                         EditorUtils.applyCrop(this.secondaryState, this.tertiaryState, points, this.primaryState);
                     } else if ((CropMode) this.primaryState.getValue() == CropMode.DRAW) {
-                        EditorUtils.applyDrawing((d0.r_2) this.extra, (float[]) this.source, (Z0.b_2) this.callback, this.tertiaryState, points, this.primaryState);
+                        EditorUtils.drawStrokes((d0.r_2) this.extra, (float[]) this.source, (Z0.b_2) this.callback, this.tertiaryState, points, this.primaryState);
                     }
                     // The target is always called, even for a mode other than CROP or DRAW. It
                     // then gets the current bitmap, which may be unchanged or null.

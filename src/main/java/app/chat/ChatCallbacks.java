@@ -12,11 +12,11 @@ import actions.EditAction;
 import actions.RecallEvent;
 import actions.SendAction;
 import audio.AudioRouter;
-import call.AudioRoute;
+import app.call.AudioRoute;
 import call.CallController;
 import call.CallIntent;
 import call.CallPhase;
-import call.CallState;
+import app.callstate.ChatState;
 import call.PrimaryCallIntent;
 import call.TrackRef;
 import callservice.CallTarget;
@@ -25,7 +25,7 @@ import callservice.LifecycleWatcher;
 import app.call.ui2.MessagePipeline;
 import callservice.ObserverRemoval;
 import callservice.PendingStart;
-import callservice.PermissionPrompt;
+import app.call.ui2.PermissionPrompt;
 import app.call.ui2.PermissionStatus;
 import app.call.ui2.StorageAccessMode;
 import checks.ArgumentChecks;
@@ -39,7 +39,7 @@ import core.ComposerState;
 import app.call.Conversation;
 import app.call.GroupDetails;
 import app.call.GroupMember;
-import app.call.MediaKind;
+import app.call.CallType;
 import app.call.ui2.NetworkMonitor;
 import core.PlaybackFailureTask;
 import core.RendererBinding;
@@ -133,7 +133,7 @@ public final class ChatCallbacks implements Callback {
         LoginOwner lease = (LoginOwner) input;
         ArgumentChecks.notNull(lease, "lease");
         session.lease = lease;
-        LeaseTask leaseTask = new LeaseTask(10, lease);
+        LeaseActions leaseTask = new LeaseActions(lease, 10, session);
         GuardedState ticker = new GuardedState(leaseTask);
         session.ticker = ticker;
         Application app = session.application;
@@ -540,7 +540,7 @@ public final class ChatCallbacks implements Callback {
                     }
                     return Unit.INSTANCE;
                 }
-                CallState callState = pipeline2.callState;
+                ChatState callState = pipeline2.callState;
                 // The target is released when the call no longer matches by account or id, has
                 // ended, is outside joining, connected, reconnecting or interrupted, or lacks
                 // microphone permission.
@@ -559,14 +559,14 @@ public final class ChatCallbacks implements Callback {
                     pipeline2.lastPrompt = prompt;
                     pipeline2.promptRequest.compareAndSet(null, prompt);
                 }
-                MediaKind mediaKind = callState.mediaKind;
+                CallType mediaKind = callState.mediaKind;
                 // Video is wanted only for a video call with the camera on and camera permission
                 // granted.
-                if (mediaKind != MediaKind.VIDEO || !((Boolean) callState.cameraOn.value).booleanValue() || !((Boolean) permissionCheck.invoke(StorageAccessMode.CAMERA)).booleanValue()) {
+                if (mediaKind != CallType.VIDEO || !((Boolean) callState.cameraOn.value).booleanValue() || !((Boolean) permissionCheck.invoke(StorageAccessMode.CAMERA)).booleanValue()) {
                     videoWanted = false;
                 }
                 if (mediaKind == null) {
-                    mediaKind = MediaKind.AUDIO;
+                    mediaKind = CallType.AUDIO;
                 }
                 // Restarts when the started media kind or video flag disagree with the call now.
                 // For example, a start made as audio without video, on a call that switched to

@@ -13,8 +13,8 @@ import app.call.ChatMessage;
 import app.call.GroupDetails;
 import app.call.LocationType;
 import app.call.UserProfile;
-import app.call.ui2.CallController;
-import app.call.ui2.CallState;
+import app.call.ui2.MessagePipeline;
+import app.callstate.ChatState;
 import app.call.ui2.PendingPermissionRequest;
 import app.call.ui2.PermissionChecker;
 import app.call.ui2.PermissionPrompt;
@@ -173,7 +173,7 @@ public final class ChatCallbacks2 implements Function1 {
                     // The key, content-type and row lambdas all index into this same list, so it
                     // must not change between size() and their lookups.
                     ArrayList list = (ArrayList) messages;
-                    IndexedKeyFunction key = new IndexedKeyFunction(6, keySelector, list);
+                    ItemKeyLambda key = new ItemKeyLambda(6, keySelector, list);
                     ItemTypes contentType = new ItemTypes(8, list);
                     MutableState firstItemState = (MutableState) this.secondState;
                     MutableState thirdItemState = (MutableState) this.callback;
@@ -229,18 +229,18 @@ public final class ChatCallbacks2 implements Function1 {
                     Intrinsics.checkNotNullParameter(viewModel, "<this>");
                     AppCallRuntimeComponents runtime = viewModel.getCallRuntime();
                     if (runtime != null) {
-                        CallController controller = runtime.callController;
+                        MessagePipeline controller = runtime.presentation;
                         if (controller != null) {
-                            PermissionPrompt current = controller.pendingPrompt;
-                            w6.b0_2 promptFlow = controller.promptFlow;
+                            PermissionPrompt current = controller.activePrompt;
+                            w6.b0_2 promptFlow = controller.promptRequest;
                             // The id can match a shown prompt or a waiting request. The prompt is
                             // checked first, and the request is checked only when the prompt does
                             // not match.
                             if (current != null && current.id == id) {
-                                controller.pendingPrompt = null;
+                                controller.activePrompt = null;
                                 promptFlow.setValue(null);
                                 StorageAccessMode currentMode = current.mode;
-                                Function1 showMessage = controller.showMessage;
+                                Function1 showMessage = controller.errorSink;
                                 // For the headset mode, only a denial shows a message. For any
                                 // other mode, a grant shows the call notification and a denial
                                 // shows a message.
@@ -249,7 +249,7 @@ public final class ChatCallbacks2 implements Function1 {
                                         showMessage.c("未开启蓝牙权限，本次通话用手机听筒或扬声器");
                                     }
                                 } else if (granted) {
-                                    controller.showCallNotification(controller.currentCall);
+                                    controller.showCallNotification(controller.serviceTarget);
                                 } else {
                                     showMessage.c("通知权限未开启，通话仍可继续；后台通话提示将在系统任务管理器显示");
                                 }
@@ -258,12 +258,12 @@ public final class ChatCallbacks2 implements Function1 {
                                 if (pendingRequest != null && pendingRequest.request.id == id) {
                                     controller.pendingRequest = null;
                                     promptFlow.setValue(null);
-                                    CallState previous = pendingRequest.previousState;
+                                    ChatState previous = pendingRequest.previousState;
                                     // The previous call state comes back only on denial and only
                                     // if canResume accepts it. In every other case the call state
                                     // is set to null.
-                                    CallState restored = previous != null && !granted && controller.canResume(previous) ? previous : null;
-                                    controller.callState.setValue(restored);
+                                    ChatState restored = previous != null && !granted && controller.canResume(previous) ? previous : null;
+                                    controller.activeCall.setValue(restored);
                                     PermissionResult result = granted ? PermissionResult.GRANTED : PermissionResult.DENIED;
                                     ((t6.s_2) pendingRequest.result).g0(result);
                                 }

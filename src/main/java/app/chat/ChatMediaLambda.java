@@ -16,7 +16,7 @@ import action.ChatActionLauncher;
 import app.openim.action.ParticipantRecord;
 import activity.ActivityResult;
 import animation.AnimationValue;
-import avatar.AvatarBinding;
+import app.auth2.AvatarBinding;
 import app.auth2.AvatarSnapshotCache;
 import collections.Iterables;
 import app.ui.common.ListConverter;
@@ -33,7 +33,6 @@ import core.AccountKey;
 import core.Unit;
 import coroutines.Continuation;
 import density.MatrixHolder;
-import disposables.ObserverDisposable;
 import app.moment.ContextHolder;
 import drawing.DrawScope;
 import drawing.Stroke;
@@ -76,11 +75,10 @@ import app.chat.ui3.ChatMessage;
 import observers.ContextStateObserver;
 import app.cache.ListAddFactory;
 import app.cache.ListClickFactory;
-import profile.Account;
-import profile.PhotoInfo;
-import profile.PinData;
-import profile.PinTarget;
-import profile.SearchState;
+import app.model.Account;
+import app.model.PinData;
+import app.call.Chat;
+import app.account.SearchState;
 import runtime.BitmapState;
 import runtime.CountdownTimer;
 import runtime.EffectScope;
@@ -101,7 +99,7 @@ import app.chat2.CallActionLambda;
 import viewmodel.ChatFunctions;
 import app.chat2.ChatViewModel;
 import app.chat2.CoroutineUtils;
-import viewmodel.FriendActions;
+import app.chat2.FriendActions;
 import app.chat2.ListItem;
 import viewmodel.MediaFunctions;
 import viewmodel.MediaSelection;
@@ -160,7 +158,7 @@ public final class ChatMediaLambda implements Callback {
                 String newName = (String) arg;
                 Intrinsics.checkNotNullParameter(newName, "it");
                 String friendId = ((Friend) this.third).id;
-                FriendActions.renameFriend((ChatViewModel) this.first, friendId, newName);
+                FriendActions.updateRemark((ChatViewModel) this.first, friendId, newName);
                 ((MutableState) this.second).setValue(null);
                 return Unit.INSTANCE;
             case 2:
@@ -223,7 +221,7 @@ public final class ChatMediaLambda implements Callback {
                     if (Intrinsics.areEqual(item.id, conversation.id)) {
                         // Only conversations whose id matches are replaced by a copy carrying the
                         // new mute flag. All others are re-added as the same instances.
-                        item = Conversation.copy(item, null, null, null, null, isMuted, 0, null, 0L, false, 0L, false, false, 65471);
+                        item = Conversation.copy(item, null, null, null, null, isMuted, 0, null, 0L, false, 0L, false, false, 65519);
                     }
                     updatedConversations.add(item);
                 }
@@ -420,7 +418,7 @@ public final class ChatMediaLambda implements Callback {
                 PinData pinData = (PinData) arg;
                 Intrinsics.checkNotNullParameter(pinData, "it");
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                ChatFunctions.setPinnedMessage((ChatViewModel) this.first, ((PinTarget) this.third).conversationId, pinData);
+                ChatFunctions.setPinnedMessage((ChatViewModel) this.first, ((Chat) this.third).conversationId, pinData);
                 return Unit.INSTANCE;
             case 15:
                 LazyListScope inviteScope = (LazyListScope) arg;
@@ -439,7 +437,7 @@ public final class ChatMediaLambda implements Callback {
             case 17:
                 DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float strokeWidth = drawScope.toPx(EditorUtils.addToHistory);
+                float strokeWidth = drawScope.toPx(EditorUtils.strokeWidth);
                 PathPoints pathPoints = (PathPoints) this.first;
                 ArrayList strokes = new ArrayList(Iterables.collectionSizeOrDefault(pathPoints, 10));
                 ListIterator pointIterator = pathPoints.listIterator();
@@ -544,7 +542,7 @@ public final class ChatMediaLambda implements Callback {
                     float fallenY = SizeUtils.height(confettiScope.getSize()) * 0.9f * scale * scale + startY;
                     float degrees = chatItem.spin * scale * 57.0f + chatItem.rotation;
                     long pivot = ChatFunctions.offsetOf(x, fallenY);
-                    ContextHolder drawContext = confettiScope.getDrawContext();
+                    o0.d_2.Context drawContext = confettiScope.getDrawContext();
                     long savedSize = drawContext.getSize();
                     // Canvas state is saved per piece and restored on both the normal and the
                     // exception path, so one piece's rotation never carries into the next.
@@ -633,7 +631,7 @@ public final class ChatMediaLambda implements Callback {
                         if (photoFile != null && photoFile.exists()) {
                             // If reading or uploading throws, the finally block still deletes the
                             // file.
-                            PhotoUploader.processPhotoUpload(searchState, photoState, (PhotoInfo) photoRequest.second, FileUtils.readBytes(photoFile));
+                            PhotoUploader.processPhotoUpload(searchState, photoState, (N4.d0_2) photoRequest.second, FileUtils.readBytes(photoFile));
                         }
                     }
                 } finally {
@@ -653,7 +651,7 @@ public final class ChatMediaLambda implements Callback {
                 lifecycle.addObserver(observer);
                 // The returned disposable is handed the same lifecycle and observer that were
                 // registered here.
-                return new ObserverDisposable(lifecycle, observer, 1);
+                return new DisposeActions(lifecycle, observer, null, 4);
         }
     }
 

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.call.ChatMessage;
 import app.call.Friend;
 import app.call.LocationType;
-import app.call.MessageStatus;
-import app.call.MessageType;
+import model.MessageStatus;
+import L4.MessageCategory;
 import app.chat.bubble.BubbleMenuKt;
 import app.chat.bubble.BubbleMenuScope;
 import app.chat.ui.MessageActionsState;
@@ -19,7 +19,7 @@ import app.moment.MomentStore;
 import app.moment.feed.MomentFeedActions;
 import app.moment.feed.MomentFeedContent;
 import app.moment.feed.MomentFeedController;
-import app.moment.model.Comment;
+import app.model.Comment;
 import app.moment.model.MomentState;
 
 import java.util.ArrayList;
@@ -230,7 +230,7 @@ public final class ChatMenuLambda implements h6.f_2 {
                     // Text forward needs the same conditions as copy plus messageType CONTENT. A
                     // TEXT message never matches the media list above, so at most one forward item
                     // shows for any message.
-                    if (currentType == textType && recalledAt == null && !q6.n_2.n1(content) && chatMessage.messageType == MessageType.CONTENT) {
+                    if (currentType == textType && recalledAt == null && !q6.n_2.n1(content) && chatMessage.category == MessageCategory.CONTENT) {
                         composer.Z(-1518680080);
                         boolean textForwardChanged = composer.g(this.modeState) | composer.g(onForward);
                         Object textForwardAction = composer.O();

@@ -30,7 +30,7 @@ import app.call.Conversation;
 import app.call.Friend;
 import app.call.GroupDetails;
 import app.call.LocationType;
-import app.call.MessageType;
+import L4.MessageCategory;
 import app.call.ui2.PermissionChecker;
 import reference.BoundFunctionReference;
 import app.api.MessageRepository;
@@ -384,7 +384,7 @@ public final class ChatMessageHost implements Function4 {
         boolean showSupport;
         if (!flagsRef.supportDisabled) {
             if (msg.contentType == LocationType.TEXT) {
-                if (msg.category == MessageType.CONTENT && msg.quote == null) {
+                if (msg.category == MessageCategory.CONTENT && msg.quote == null) {
                     ReplyInfo replyInfo = msg.replyInfo;
                     if ((replyInfo != null ? replyInfo.target : null) == null
                             && Objects.equals(StringsKt.trim(msg.content).toString(), "【在线客服】有问题点这里，直接找人工客服")) {

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.media.MediaPlayer;
 
-import app.audio.MediaLock;
+import audio.MediaLock;
 import app.call.ChatMessage;
 import app.call.Conversation;
 import app.call.ConnectionRepository;

@@ -47,7 +47,7 @@ public final class ChatScreenLambda implements h6.c_2 {
      * Kind 6 has no case of its own, so it takes the default branch, which fills a LazyColumn from
      * the ItemsState in valueF.
      */
-    public ChatScreenLambda(T.Y_2 valueF, itemlists.ListController valueD, T.Y_2 valueA, T.Y_2 valueC, T.Y_2 valueB, T.Y_2 valueE, T.Y_2 valueG) {
+    public ChatScreenLambda(T.Y_2 valueF, app.listing.ListingController valueD, T.Y_2 valueA, T.Y_2 valueC, T.Y_2 valueB, T.Y_2 valueE, T.Y_2 valueG) {
         this.kind = 6;
         this.valueF = valueF;
         this.valueD = valueD;
@@ -111,7 +111,7 @@ public final class ChatScreenLambda implements h6.c_2 {
                 ChatLifecycleObserver observer = new ChatLifecycleObserver(scope, state3, state4, friend, state, state1);
                 androidx.lifecycle.t_2 lifecycle = (androidx.lifecycle.t_2) valueD;
                 lifecycle.d().a(observer);
-                return new LifecycleDisposable(lifecycle, observer, 0);
+                return new DisposeActions(lifecycle, observer, null, 0);
             }
             case 1: {
                 t6.E_2 scope = (t6.E_2) arg;
@@ -163,7 +163,7 @@ public final class ChatScreenLambda implements h6.c_2 {
                 }
                 audio.MediaLock mediaLock = new audio.MediaLock(context, audioRouter);
                 chatcore.ContextAction contextAction = new chatcore.ContextAction(context, 1);
-                ChatAction factoryAction = new ChatAction(13, factory);
+                ChatCallback factoryAction = new ChatCallback(13, factory);
                 chatcore.VoiceRecordingManager connectionRepository = new chatcore.VoiceRecordingManager(scope, file3, recorder, mediaLock, contextAction, uploadInfo, factoryAction);
                 t6.G_2.A(scope, null, null, new chatservices.VoiceManagerLaunch(connectionRepository, null), 3);
                 return new chatservices.MessagingComponents(outbox, connectionRepository, uploadInfo, mediaStore);
@@ -278,7 +278,7 @@ public final class ChatScreenLambda implements h6.c_2 {
                     x.g_2.o(scope, "section-all", announcements.AnnouncementHeaders.allHeader, 2);
                     listkeys.KeyFunction keyFunction = new listkeys.KeyFunction(2);
                     int size = sortedOthers.size();
-                    ItemKeyAdapter keyAdapter = new ItemKeyAdapter(24, keyFunction, sortedOthers);
+                    ItemKeyLambda keyAdapter = new ItemKeyLambda(24, keyFunction, sortedOthers);
                     feed.ContentTypeFunction contentType = new feed.ContentTypeFunction(3, sortedOthers);
                     announcements.AnnouncementItems itemsContent = new announcements.AnnouncementItems(sortedOthers, rowContent, 0);
                     // size, keyAdapter, contentType and itemsContent all read sortedOthers, so the
@@ -353,7 +353,7 @@ public final class ChatScreenLambda implements h6.c_2 {
                         y6.e_2 chatScope = (y6.e_2) (t6.E_2) valueB;
                         T.Y_2 state4 = (T.Y_2) valueC;
                         Context context = (Context) valueD;
-                        permissions.LocationHelpers.requestLocation(state, state4, (T.Y_2) valueE, state1, state3, context, chatScope);
+                        app.ui2.ComposeComponentsKt.requestLocation(state, state4, (T.Y_2) valueE, state1, state3, context, chatScope);
                     }
                 }
                 return unit;
@@ -376,7 +376,7 @@ public final class ChatScreenLambda implements h6.c_2 {
                 feed.ContentTypeFunction contentType = new feed.ContentTypeFunction(14, items);
                 T.Y_2 state = (T.Y_2) valueG;
                 T.Y_2 state1 = (T.Y_2) holder;
-                itemlists.ListController scopeRunner = (itemlists.ListController) valueD;
+                app.listing.ListingController scopeRunner = (app.listing.ListingController) valueD;
                 T.Y_2 state3 = (T.Y_2) valueA;
                 T.Y_2 state4 = (T.Y_2) valueC;
                 T.Y_2 state5 = (T.Y_2) valueB;

@@ -46,14 +46,14 @@ public final class ChoiceUpdater implements h6.a_2 {
                 // Kinds 2 and 3 do the same thing: they show the add-friend dialog only when the
                 // source reads false.
                 if (!FriendScreens.readBoolean(this.source)) {
-                    FriendDialog message = FriendDialog.ADD_FRIEND;
+                    FriendPage message = FriendPage.ADD_FRIEND;
                     this.target.setValue(message);
                 }
 
                 return T5.A_2.a;
             case 3:
                 if (!FriendScreens.readBoolean(this.source)) {
-                    FriendDialog action = FriendDialog.ADD_FRIEND;
+                    FriendPage action = FriendPage.ADD_FRIEND;
                     this.target.setValue(action);
                 }
 

@@ -15,7 +15,6 @@ import app.chat2.ChatViewModel;
 import app.chat2.CoroutineUtils;
 import app.chat2.GroupRepository;
 import app.chat3.DateFilters;
-import app.chat3.SettingsState;
 import app.items.OpenableItem;
 import app.media.MediaOptions;
 import app.media.MediaScreens;
@@ -69,11 +68,11 @@ public final class ComposableCall implements Function2 {
                 integer.intValue();
                 // The casts of first and second must match the target for this kind, or invoke
                 // throws ClassCastException.
-                w0.c_2.f((SettingsState) this.first, (Function1) this.second, composer, T.d_2.k0(this.host | 1));
+                app.galdaza.MuteSettingsRow.show((app.galdaza.GaldaZaSettingsState) this.first, (Function1) this.second, composer, T.d_2.k0(this.host | 1));
                 return Unit.INSTANCE;
             case 1:
                 integer.intValue();
-                P5.j_2.m((PendingMessage) this.first, (Function0) this.second, composer, T.d_2.k0(this.host | 1));
+                app.outbox.PendingMessageBubble.show((PendingMessage) this.first, (Function0) this.second, composer, T.d_2.k0(this.host | 1));
                 return Unit.INSTANCE;
             case 2:
                 integer.intValue();
@@ -107,7 +106,7 @@ public final class ComposableCall implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 integer.intValue();
-                P5.j_2.e((x.v_2) this.first, (String) this.second, composer, T.d_2.k0(this.host | 1));
+                ScrollToTopButton.show((x.v_2) this.first, (String) this.second, composer, T.d_2.k0(this.host | 1));
                 return Unit.INSTANCE;
             case 10:
                 integer.intValue();
@@ -151,7 +150,7 @@ public final class ComposableCall implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 integer.getClass();
-                U5.H_2.k((InvitationViewModel) this.first, (Function0) this.second, composer, T.d_2.k0(this.host | 1));
+                app.call.InvitationScreen.show((InvitationViewModel) this.first, (Function0) this.second, composer, T.d_2.k0(this.host | 1));
                 return Unit.INSTANCE;
             case 21:
                 integer.intValue();

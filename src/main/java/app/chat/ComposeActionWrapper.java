@@ -13,7 +13,7 @@ import app.chat2.ChatDialogs;
 import app.chat2.ChatInput;
 import app.chat2.ChatViewModel;
 import app.moment.MomentDraftRepository;
-import app.moment.MomentItem;
+import app.moment.model.MomentItem;
 import app.call.ui.CallScreenUtils;
 import app.util.Closeables;
 import app.widget.ChatMessageBody;

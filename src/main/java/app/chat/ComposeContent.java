@@ -9,10 +9,9 @@ import app.call.ChatMessage;
 import app.call.Friend;
 import app.call.VoiceMessageState;
 import app.call.ui.CallScreenUtils;
-import app.calls.ChatState;
+import app.callstate.ChatState;
 import app.chat.ui.ChatListComposables;
 import app.chat.ui.ChatScreenComposables;
-import app.chat.ui.ChatScreenLambdas;
 import app.chat2.AppViewModel;
 import app.chat2.ChatInput;
 import app.chat2.ChatUtils;
@@ -142,7 +141,7 @@ public final class ComposeContent implements functions.Function2 {
                     }
                     runtime.ComposeUtils.updateNode(composer, node.ComposeNodeFields.SetModifier, materializedModifier);
                     vector.Brush searchIcon = icons.AppIcons.getSearchIcon();
-                    long hintColor = theme.AppThemeKt.currentColors(composer).hintColor;
+                    long hintColor = app.theme.AppThemeKt.currentColors(composer).hintColor;
                     material.IconComposable.Icon(searchIcon, null, androidx.compose.foundation.layout.d_2.l(modifier, 22), hintColor, composer, 432, 0);
                     layout.SpacerLayout.Spacer(composer, androidx.compose.foundation.layout.d_2.p(modifier, 8));
                     float iconSize = FriendScreens.iconSize;
@@ -168,7 +167,7 @@ public final class ComposeContent implements functions.Function2 {
                     functions.Callback onClick = (functions.Callback) rememberedSemantics;
                     composer.endGroup(false);
                     ui.Modifier clickableModifier = modifiers.ClickableModifier.clickable(paddedModifier, false, onClick);
-                    text.TextStyle textStyle = text.TextStyle.of(((material.AppTypography) composer.consume(material.LocalColors.Key)).bodyLarge, theme.AppThemeKt.currentColors(composer).statusColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                    text.TextStyle textStyle = text.TextStyle.of(((material.AppTypography) composer.consume(material.LocalColors.Key)).bodyLarge, app.theme.AppThemeKt.currentColors(composer).statusColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 3, 119);
                     composer.startReplaceableGroup(1388305483);
                     AppViewModel viewModel = (AppViewModel) firstValue;
@@ -454,7 +453,7 @@ public final class ComposeContent implements functions.Function2 {
                     }
                     functions.Action action = (functions.Action) rememberedDispatch;
                     composer.endGroup(false);
-                    material.ActionButton.TextButton(action, null, false, null, null, null, null, null, null, ChatScreenLambdas.secondaryLambda, composer, 805306368, 510);
+                    material.ActionButton.TextButton(action, null, false, null, null, null, null, null, null, ChatScreenComposables.secondaryLambda, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -544,7 +543,7 @@ public final class ComposeContent implements functions.Function2 {
                         addIcon = builder.build();
                         icons.AppIcons.cachedAddIcon = addIcon;
                     }
-                    long addIconColor = theme.AppThemeKt.currentColors(composer).hintColor;
+                    long addIconColor = app.theme.AppThemeKt.currentColors(composer).hintColor;
                     material.IconComposable.Icon(addIcon, null, androidx.compose.foundation.layout.d_2.l(modifier, 32), addIconColor, composer, 432, 0);
                     runtime.MutableState expandedState = (runtime.MutableState) firstValue;
                     // Unboxing throws a NullPointerException if the state holds null rather than a
@@ -646,7 +645,7 @@ public final class ComposeContent implements functions.Function2 {
                         message = "";
                     }
                     text.TextStyle captionStyle = ((material.AppTypography) composer.consume(material.LocalColors.Key)).caption;
-                    material.TextBlock.Text(message, null, theme.AppThemeKt.currentColors(composer).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                    material.TextBlock.Text(message, null, app.theme.AppThemeKt.currentColors(composer).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                     // This group wraps the optional detail line, so slot positions stay stable
                     // whether detail is null or not.
                     composer.startReplaceableGroup(-71771104);
@@ -671,7 +670,7 @@ public final class ComposeContent implements functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     float spacing = material.TextDefaults.Spacing;
-                    material.SurfaceColors colors = material.TextDefaults.textFieldColors(theme.AppThemeKt.currentColors(composer).surface, composer);
+                    material.SurfaceColors colors = material.TextDefaults.textFieldColors(app.theme.AppThemeKt.currentColors(composer).surface, composer);
                     GaldaZa searchState = (GaldaZa) firstValue;
                     // The search bar, navigation icon and action slot all capture the same
                     // searchState. secondValue is the back action and thirdValue the trailing
@@ -696,7 +695,7 @@ public final class ComposeContent implements functions.Function2 {
                     // from firstValue, which must be the app colors.
                     lambdas.ActionHolder actionsContent = lambdas.ComposableLambdaFactory.composableLambda(52051253, new SearchAction(results, 12, onSearch), composer);
                     float spacing = material.TextDefaults.Spacing;
-                    material.ThemedSurface.CenterAlignedSurface(titleContent, null, actionsContent, null, 0.0F, null, material.TextDefaults.textColors(((theme.AppColors) firstValue).surface, 0L, 0L, 0L, 0L, composer, 30), composer, 390, 186);
+                    material.ThemedSurface.CenterAlignedSurface(titleContent, null, actionsContent, null, 0.0F, null, material.TextDefaults.textColors(((app.theme.AppColors) firstValue).surface, 0L, 0L, 0L, 0L, composer, 30), composer, 390, 186);
                 }
                 return unit;
             }
@@ -713,7 +712,7 @@ public final class ComposeContent implements functions.Function2 {
                     functions.Action onBack = (functions.Action) secondValue;
                     lambdas.ActionHolder navigationIcon = lambdas.ComposableLambdaFactory.composableLambda(-148641979, new ActionLambda(10, onBack), composer);
                     float spacing = material.TextDefaults.Spacing;
-                    material.SurfaceColors colors = material.TextDefaults.textFieldColors(theme.AppThemeKt.currentColors(composer).surface, composer);
+                    material.SurfaceColors colors = material.TextDefaults.textFieldColors(app.theme.AppThemeKt.currentColors(composer).surface, composer);
                     // thirdValue must already be the composable used as this surface's action
                     // slot.
                     material.ThemedSurface.Surface(titleContent, null, navigationIcon, (functions.Function3) thirdValue, 0.0F, null, colors, composer, 390, 178);
@@ -796,7 +795,7 @@ public final class ComposeContent implements functions.Function2 {
             // The icon box is nested inside the column and is a separate node with its own key
             // hash and locals.
             ui.Modifier iconBoxSize = androidx.compose.foundation.layout.d_2.l(modifier, 56);
-            theme.AppColors providedColors = (theme.AppColors) this.first;
+            app.theme.AppColors providedColors = (app.theme.AppColors) this.first;
             long background = providedColors.background;
             shapes.Shape shape = shapes.Dimens.RoundedShape;
             ui.Modifier iconBox = androidx.compose.foundation.a_2.b(iconBoxSize, background, shape);

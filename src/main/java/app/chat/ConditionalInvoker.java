@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.toast.Toasts;
+import app.common.ToastHelper;
 
 /**
  * Runs action depending on enabled. Variants 0, 1, 3, 4 and 5 run it only when enabled is false;
@@ -57,7 +57,7 @@ public final class ConditionalInvoker implements h6.a_2 {
                 } else {
                     // Only the default variant gives feedback on refusal: a toast saying that only
                     // the group owner and admins may change the group avatar.
-                    Toasts.show("只有群主和群管理员可以修改群头像", false);
+                    ToastHelper.show("只有群主和群管理员可以修改群头像", false);
                 }
                 return T5.A_2.a;
         }

@@ -74,14 +74,14 @@ public final class DeferredTask implements h6.a_2 {
             }
             default: {
                 boolean flagCopy = this.flag;
-                mediapicker.Attachment attachment = (mediapicker.Attachment) this.valueA;
+                app.model.MediaItem attachment = (app.model.MediaItem) this.valueA;
                 // flag chooses between storing the source URI in valueD and sending a kind-4
                 // MomentEvent carrying the comment and attachment ids.
                 if (flagCopy) {
-                    String sourceUri = attachment.sourceUri;
+                    String sourceUri = attachment.url;
                     ((T.Y_2) this.valueD).setValue(sourceUri);
                 } else {
-                    feed.MomentEvent event = new feed.MomentEvent(4, ((mediapicker.Comment) this.valueC).id, attachment.id);
+                    feed.MomentEvent event = new feed.MomentEvent(4, ((app.model.Comment) this.valueC).id, attachment.id);
                     ((h6.c_2) this.valueB).c(event);
                 }
                 return T5.A_2.a;

@@ -70,11 +70,11 @@ public final class DelegatingContent implements Function2 {
                 int flags = T.d_2.k0(mask | 1);
                 int defaults = this.changedFlags;
                 GroupMember groupMember = (GroupMember) title;
-                AppScreens.showMemberItem(groupMember, (b0.a_2) text, (h6.a_2) content, composer, flags, defaults);
+                AppScreens.GroupMemberRow(groupMember, (b0.a_2) text, (h6.a_2) content, composer, flags, defaults);
                 break;
             case 4:
                 ((Number) changedArg).intValue();
-                ChatListComposables.ConversationRow((ChatViewModel) content, (String) title, (f0.q_2) text, composer, T.d_2.k0(mask | 1), changedFlags);
+                ChatListComposables.titledScreen((ChatViewModel) content, (String) title, (f0.q_2) text, composer, T.d_2.k0(mask | 1), changedFlags);
                 break;
             // Kind 5 and any unrecognised kind both end up here.
             default:

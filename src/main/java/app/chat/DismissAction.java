@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.call.ChatSelection;
 import panel.PanelMode;
 import panel.PanelState;
 import ui.AppActions;

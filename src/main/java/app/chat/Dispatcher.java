@@ -5,7 +5,7 @@ import android.util.LruCache;
 
 import app.animation.sync.Cancellable;
 import app.animation.sync.CancellableHandle;
-import app.account.AccountKey;
+import core.AccountKey;
 import app.api.LoginResult;
 import app.api.MessagePreview;
 import app.api.OpenImSession;
@@ -45,8 +45,8 @@ import app.chat3.MomentLoader;
 import app.chat3.PlaceholderItem;
 import app.galdaza.DialogVisibility;
 import app.media.EditorUtils;
-import app.media.PresetEntry;
-import app.media.color.ColorUtils;
+import editor.PathPoint;
+import graphics.ColorUtils;
 import app.media.color.ColorValues;
 import app.media.draw.PathPoints;
 import app.media.draw.Stroke;
@@ -266,7 +266,7 @@ public final class Dispatcher implements Action {
                 synchronized (controller.lock) {
                     if (controller.activeSession == session && controller.retryPending && controller.inCall) {
                         SessionGuard sessionGuard = controller.guard;
-                        long longValue = ((Number) it.id).longValue();
+                        long longValue = ((Number) it.first).longValue();
                         controller.audioRouter.getClass();
                         // elapsedRealtime is monotonic, so changing the wall clock cannot make the
                         // hold expire early or late.
@@ -296,11 +296,11 @@ public final class Dispatcher implements Action {
                     // The session and route are checked under the lock, but the listener is called
                     // outside it. A session or route that changed in the meantime makes this
                     // callback a no-op.
-                    matches = controller.activeSession == session2 && session2.route == route;
+                    matches = controller.activeSession == session2 && session2.actualRoute == route;
                 }
                 if (matches) {
                     try {
-                        session2.routeListener.onRoute(route);
+                        session2.routeListener.onRouteChanged(route);
                     } catch (Throwable th) {
                         // A listener failure is reported instead of thrown, so it never reaches
                         // the caller of execute.
@@ -457,9 +457,9 @@ public final class Dispatcher implements Action {
                 // A preset is added only for a non-empty point list. The point list is emptied
                 // either way, so it never carries over to the next stroke.
                 if (!((List) mutableState3.getValue()).isEmpty()) {
-                    int index = ColorValues.toIndex(((ColorUtils) ((MutableState) this.payload).getValue()).argb);
+                    int index = ColorValues.toIndex(((ColorUtils) ((MutableState) this.payload).getValue()).value);
                     List points = (List) mutableState3.getValue();
-                    PresetEntry preset = new PresetEntry(index, points);
+                    PathPoint preset = new PathPoint(index, points);
                     ((PathPoints) this.target).add(preset);
                 }
                 mutableState3.setValue(EmptyList.EMPTY);
@@ -548,8 +548,8 @@ public final class Dispatcher implements Action {
             case 27: {
                 AccountKey accountKey3 = (AccountKey) this.target;
                 if (accountKey3 != null) {
-                    String str12 = (String) accountKey3.id;
-                    String str13 = (String) accountKey3.name;
+                    String str12 = (String) accountKey3.first;
+                    String str13 = (String) accountKey3.second;
                     Boolean value3 = (Boolean) ((MutableState) this.state).getValue();
                     // Unboxing throws on a null flag before the callback is invoked. A null
                     // account key skips the callback entirely.

@@ -27,7 +27,7 @@ import app.chat2.ChatViewModel;
 import app.chat2.CoroutineUtils;
 import app.chat2.HistoryRequest;
 import app.chat2.ProfileDraft;
-import app.chat3.ChatEntry;
+import app.chat.ui3.ChatEntry;
 import app.clientconfig.ConfigLambdas;
 import app.events.ListenerHub;
 import app.events.OpenChatEvent;

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.call.Conversation
+import app.chat.ui.PreviewNotTriedException
 import app.chat2.ChatViewModel
 import app.moment.MomentStore
 import kotlinx.coroutines.CancellationException

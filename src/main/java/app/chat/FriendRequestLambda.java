@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.avatar.AvatarKt;
+import app.profile.AvatarKt;
 import app.call.Friend;
 import app.call.GroupAnnouncement;
 import app.call.GroupDetails;
@@ -127,7 +127,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                     String name = (String) subject;
                     // The name doubles as the first Avatar argument and as the title text below,
                     // so both always show the same string.
-                    AvatarKt.Avatar(name, 42, false, avatarUrl, avatarShape, composer, 48, 4);
+                    AvatarKt.avatar(name, 42, false, avatarUrl, avatarShape, composer, 48, 4);
                     w.c_2.b(composer, androidx.compose.foundation.layout.d_2.p(modifier, corner));
                     if (!(1.0f > 0.0)) {
                         String message = n.q_2.h("invalid weight ", 1.0f, "; must be greater than zero");

@@ -741,7 +741,7 @@ public abstract class FriendScreens {
             final T.V0_2 scrolled = (T.V0_2) scrolledHolder;
             composer.q(false);
             b0.a_2 headerSlot = b0.f_2.b(970389169, new HeaderSlotLambda(busyState, pageState, expanded, 2), composer);
-            b0.a_2 tabBar = b0.f_2.b(-834982850, new TabBarLambda(model, selectedTab, onTabSelected, 0), composer);
+            b0.a_2 tabBar = b0.f_2.b(-834982850, new ContentWrapper(model, selectedTab, onTabSelected, 0), composer);
             long background = AppTheme.colors(composer).background;
             w.C_2 insets = new w.C_2();
             y6.e_2 contentScope = (y6.e_2) coroutineScope;

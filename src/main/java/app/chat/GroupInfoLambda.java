@@ -4,9 +4,9 @@ import app.api.ShareTarget;
 import app.background.BlacklistAction;
 import app.background.MessageCache;
 import app.cache.MomentCallback;
-import app.cache.MomentController;
+import app.cache.XdtMomentsTheme;
 import app.cache.MomentPostOptions;
-import app.call.CallMediaType;
+import app.call.CallType;
 import app.call.Conversation;
 import app.call.Friend;
 import app.call.ui.CallScreenUtils;
@@ -15,7 +15,7 @@ import app.chat2.ChatViewModel;
 import app.chatmedia.ArgumentsHolder;
 import app.galdaza.DirectAction;
 import app.galdaza.PanelState;
-import app.feed.MomentState;
+import app.moment.model.MomentState;
 import app.listener.ListenerEvent;
 import app.listener.ListenerHub;
 import app.media2.AppScreens;
@@ -67,7 +67,7 @@ public final class GroupInfoLambda implements h6.c_2 {
      * context the scope. The default branch of c casts by this mapping, so both must change
      * together.
      */
-    public GroupInfoLambda(String str, MomentDraftRepository momentDraftRepository, MomentStore momentStore, List list, MomentPostOptions momentPostOptions, MomentController momentController, T.Y_2 momentState, y6.e_2 scope, T.Y_2 panelState, T.Y_2 pendingAction) {
+    public GroupInfoLambda(String str, MomentDraftRepository momentDraftRepository, MomentStore momentStore, List list, MomentPostOptions momentPostOptions, XdtMomentsTheme momentController, T.Y_2 momentState, y6.e_2 scope, T.Y_2 panelState, T.Y_2 pendingAction) {
         this.mode = 1;
         this.title = str;
         this.repository = momentDraftRepository;
@@ -98,11 +98,11 @@ public final class GroupInfoLambda implements h6.c_2 {
                     case 1:
                         // The panel is hidden only after the submit returns, so a throwing submit
                         // leaves it open.
-                        AppScreens.submitEditorText(chatViewModel, this.subjectState, CallMediaType.AUDIO);
+                        AppScreens.submitEditorText(chatViewModel, this.subjectState, CallType.AUDIO);
                         this.panelState.setValue(PanelState.HIDDEN);
                         break;
                     case 2:
-                        AppScreens.submitEditorText(chatViewModel, this.subjectState, CallMediaType.VIDEO);
+                        AppScreens.submitEditorText(chatViewModel, this.subjectState, CallType.VIDEO);
                         this.panelState.setValue(PanelState.HIDDEN);
                         break;
                     case 3:
@@ -168,7 +168,7 @@ public final class GroupInfoLambda implements h6.c_2 {
                 // Post items need both the draft repository and the store. If either is null, at
                 // most the status row is shown.
                 if (momentDraftRepository != null && momentStore != null) {
-                    ChatUtils.momentPostItems(lazyListScope, momentDraftRepository, (List) this.owner, true, (MomentPostOptions) this.messageText, (MomentController) this.controller, momentStore, 0.0f, 64);
+                    ChatUtils.momentPostItems(lazyListScope, momentDraftRepository, (List) this.owner, true, (MomentPostOptions) this.messageText, (XdtMomentsTheme) this.controller, momentStore, 0.0f, 64);
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.group.GroupIntroContent;
 import app.theme.AppColors;
-import app.theme.AppTextStyles;
+import app.theme.TextStyles;
 import app.ui2.ComposeComponentsKt;
 
 /**
@@ -89,7 +89,7 @@ public final class GroupScreenContent implements h6.e_2 {
                         P.m3_2.b(label, null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((P.t3_2) composer.l(P.u3_2.a)).k, composer, 0, 0, 65530);
                         f0.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
-                        N0.I_2 textStyle = N0.I_2.a(AppTextStyles.input, colors.inputColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                        N0.I_2 textStyle = N0.I_2.a(TextStyles.input, colors.inputColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                         // The field is editable only while locked is false.
                         boolean enabled = !this.locked;
                         E.p0_2 keyboardOptions = new E.p0_2(0, 9, 0, 123);

@@ -8,6 +8,7 @@ import app.api.Conversation
 import app.api.MessageRepository
 import app.background.BackgroundStatus
 import app.background.BackgroundStatusChecker
+import app.call.ui2.StorageAccessMode
 import app.cache.CacheScreenState
 import app.call.CallOverlay
 import app.call.VoiceCallManager
@@ -157,8 +158,8 @@ class LifecycleTask(val taskId: Int, val target: Any?) : () -> Any? {
             val context = checker.context
             // FLAG_ACTIVITY_NEW_TASK is added because checker.context need not be an Activity, and
             // startActivity from a non-Activity context throws without that flag.
-            val intent = when (BackgroundStatus.NOTIFICATIONS) {
-                BackgroundStatus.NOTIFICATIONS -> Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+            val intent = when (StorageAccessMode.NOTIFICATIONS) {
+                StorageAccessMode.NOTIFICATIONS -> Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                     .putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
                 else -> Intent(
                     "android.settings.APPLICATION_DETAILS_SETTINGS",

@@ -37,7 +37,7 @@ public final class ListLambda implements h6.Function1 {
                     // The cast requires an ArrayList; any other List implementation throws
                     // ClassCastException here.
                     ArrayList list = (ArrayList) items;
-                    ItemLookupLambda key = new ItemLookupLambda(9, keySelector, list);
+                    ItemsFactory key = new ItemsFactory(9, keySelector, list);
                     C0.Y_2 contentType = new C0.Y_2(11, list);
                     ItemContentLambda content = new ItemContentLambda(0, list);
                     // size is read once. Items added to the list later are not counted by this
@@ -118,7 +118,7 @@ public final class ListLambda implements h6.Function1 {
                     KeyLambda keySelector = new KeyLambda(3);
                     List items = this.items;
                     int size = items.size();
-                    ItemLookupLambda key = new ItemLookupLambda(25, keySelector, items);
+                    ItemsFactory key = new ItemsFactory(25, keySelector, items);
                     ContentTypeLambda contentType = new ContentTypeLambda(4, items);
                     ListRowContent content = new ListRowContent(items, items, 1);
                     lazyListScope.p(size, key, contentType, new b0.a_2(content, true, -632812321));

@@ -3,7 +3,7 @@ package app.chat;
 import app.animation.sync.GroupInviteFunction;
 import app.animation.sync.ViewActionFunction;
 import app.auth.AuthorizationFlows;
-import app.cache.AnalyticsLogger;
+import tracking.PostTracker;
 import app.call.ApiResponse;
 import app.call.ui.CallScreenUtils;
 import app.call.Conversation;
@@ -14,7 +14,7 @@ import app.chat2.AppViewModel;
 import app.chat2.ChatInput;
 import app.chat2.ChatUtils;
 import app.chat2.ConnectionState;
-import app.chatmedia.HomeTab;
+import app.chatmedia.ConnectOptions;
 import app.chatmedia.Preferences;
 import app.compose.RememberHelper;
 import app.moment.ConversationController;
@@ -208,7 +208,7 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 action3 = (Function0) next5;
                 composer.end(false);
-                app.media2.AppScreens.PaymentPasswordScreen(value, action, action2, action3, composer, 0);
+                app.media2.AppScreens.PaymentPasswordScreen(value, action::invoke, action2::invoke, action3::invoke, composer, 0);
                 composer.end(false);
             } else if (((Boolean) ((MutableState) this.isIdentityOpen).getValue()).booleanValue() && ((N4.o0_2) this.identity.getValue()) != null) {
                 composer.startReplaceGroup(-353079538);
@@ -234,7 +234,7 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 action5 = (Function0) next7;
                 composer.end(false);
-                app.ui2.AppScreens.IdentityVerificationScreen(identity, action4, action5, composer, 0);
+                app.ui2.AppScreens.IdentityVerificationScreen(identity, action4::invoke, action5::invoke, composer, 0);
                 composer.end(false);
             } else if (((Boolean) ((MutableState) this.isSettingsOpen).getValue()).booleanValue()) {
                 composer.startReplaceGroup(-353074650);
@@ -261,10 +261,10 @@ public final class MainScreenContent implements Function2 {
                 // groupInfo is read twice. Its first element goes to IdentityDetailScreen as the
                 // second argument and its second element as the third. Both are cast to String, so
                 // a pair holding other types fails here with a ClassCastException.
-                String str = (String) accountKey.first;
+                String str = (String) accountKey.getFirst();
                 Pair accountKey2 = (Pair) this.groupInfo.getValue();
                 Intrinsics.checkNotNull(accountKey2);
-                String str2 = (String) accountKey2.second;
+                String str2 = (String) accountKey2.getSecond();
                 composer.startReplaceGroup(-353067597);
                 AppViewModel viewModel5 = this.viewModel;
                 boolean changedInstance6 = composer.changedInstance(viewModel5);
@@ -311,7 +311,7 @@ public final class MainScreenContent implements Function2 {
                     FunctionReference functionReference9 = (FunctionReference) next11;
                     composer.end(false);
                     Function0 onClose = (Function0) functionReference9;
-                    AnalyticsLogger tabs = this.viewModel.analyticsLogger;
+                    PostTracker tabs = this.viewModel.analyticsLogger;
                     composer.startReplaceGroup(-353057621);
                     boolean changedInstance9 = composer.changedInstance(viewModel7);
                     Object next12 = composer.rememberedValue();
@@ -362,9 +362,9 @@ public final class MainScreenContent implements Function2 {
                     MutableStateHolder mutableStateHolder3 = this.homeTab;
                     // CONTACTS, DISCOVER and PROFILE each have their own screen. Any other value,
                     // including null, shows the conversation list.
-                    if (((HomeTab) mutableStateHolder3.getValue()) == HomeTab.CONTACTS) {
+                    if (((ConnectOptions) mutableStateHolder3.getValue()) == ConnectOptions.CONTACTS) {
                         composer.startReplaceGroup(-353030297);
-                        HomeTab current = (HomeTab) mutableStateHolder3.getValue();
+                        ConnectOptions current = (ConnectOptions) mutableStateHolder3.getValue();
                         Preferences dispatcher = this.viewModel.dispatcher;
                         composer.startReplaceGroup(-353028810);
                         // Tab-selection callbacks are keyed on the dispatcher instance rather than
@@ -381,17 +381,17 @@ public final class MainScreenContent implements Function2 {
                         Function0 action8 = this.onNavigate;
                         FriendScreens.HomeContent(this.viewModel, current, action8, callback4, composer, 0);
                         composer.end(false);
-                    } else if (((HomeTab) mutableStateHolder3.getValue()) == HomeTab.DISCOVER) {
+                    } else if (((ConnectOptions) mutableStateHolder3.getValue()) == ConnectOptions.DISCOVER) {
                         composer.startReplaceGroup(-353025148);
                         // The discover content lambda is held under a fixed key and captures the
                         // homeTab holder along with the view model.
                         ActionHolder content = ComposableLambdaFactory.rememberLambda(1158618164, new DiscoverTabContent(this.viewModel, (MutableState) mutableStateHolder3, 1), composer);
                         AuthorizationFlows.ScanQrContent(this.viewModel, this.onNavigate, content, composer, 384);
                         composer.end(false);
-                    } else if (((HomeTab) mutableStateHolder3.getValue()) == HomeTab.PROFILE) {
+                    } else if (((ConnectOptions) mutableStateHolder3.getValue()) == ConnectOptions.PROFILE) {
                         composer.startReplaceGroup(-353019272);
                         ConnectionState connectionState = (ConnectionState) this.profileState.getValue();
-                        HomeTab selectedTab = (HomeTab) mutableStateHolder3.getValue();
+                        ConnectOptions selectedTab = (ConnectOptions) mutableStateHolder3.getValue();
                         // This re-reads the same signed-in holder used by the login branch, so the
                         // profile screen sees the value current at this recomposition.
                         boolean isSignedIn2 = (Boolean) ((MutableState) mutableStateHolder).getValue();
@@ -426,7 +426,7 @@ public final class MainScreenContent implements Function2 {
                         // The conversation list receives the same profileState value that the
                         // profile tab reads.
                         ConnectionState profile = (ConnectionState) this.profileState.getValue();
-                        HomeTab selectedTab2 = (HomeTab) mutableStateHolder3.getValue();
+                        ConnectOptions selectedTab2 = (ConnectOptions) mutableStateHolder3.getValue();
                         Preferences preferences = this.viewModel.dispatcher;
                         composer.startReplaceGroup(-353013994);
                         boolean changedInstance13 = composer.changedInstance(preferences);

@@ -9,7 +9,7 @@ import app.chat2.ListItem;
 import app.chat2.PendingSend;
 import app.chat2.SendMessageTask;
 import app.send.SendCompletion;
-import app.toast.Toasts;
+import app.common.ToastHelper;
 
 /**
  * Handles a chosen target and note, or a resend, by variant. payload is a ChatMessage for variants
@@ -68,7 +68,7 @@ public final class MessageSendAction implements h6.e_2 {
                 // Only non-text messages get the sending toast. Variant 2 alone passes a
                 // SendCompletion.
                 if (chatMessage.kind != LocationType.TEXT) {
-                    Toasts.show("正在发送…", false);
+                    ToastHelper.show("正在发送…", false);
                 }
                 ChatViewModel chatViewModel = this.context;
                 ChatMessageKt.showMessageNote(chatViewModel, chatMessage, listItem3, note3, new SendCompletion(chatViewModel, null));

@@ -2,6 +2,7 @@ package app.chat
 
 import android.app.Activity
 import android.content.Context
+import app.call.VoiceUiState
 import app.chat2.ChatViewModel
 import app.call.ui2.PermissionChecker
 import app.call.ui2.PermissionStatus

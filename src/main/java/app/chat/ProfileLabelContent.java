@@ -65,7 +65,7 @@ public final class ProfileLabelContent implements Function2 {
                 if ((changed & 3) != 2 || !composer.D()) {
                     // Unlike the back icons, this icon passes a tint read from the theme colors,
                     // with flags 48 and mask 4.
-                    P.v0_2.b(AppScreens.selectedIcon(), "\u5df2\u9009\u62e9", null, ((P.X_2) composer.l(P.Z_2.a)).a, composer, 48, 4);
+                    P.v0_2.b(AppScreens.getCheckIcon(), "\u5df2\u9009\u62e9", null, ((P.X_2) composer.l(P.Z_2.a)).a, composer, 48, 4);
                 } else {
                     composer.T();
                 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.call.ChatSelection;
 import overlay.SelectionOverlayKt;
 import ui.AppViewModel;
 

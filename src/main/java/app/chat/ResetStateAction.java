@@ -126,7 +126,7 @@ public final class ResetStateAction implements h6.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                FriendDialogType dialog = FriendDialogType.ADD_FRIEND;
+                FriendPage dialog = FriendPage.ADD_FRIEND;
                 iconSize = FriendScreens.iconSize;
                 state.setValue(dialog);
                 return unit;

@@ -52,7 +52,7 @@ public final class ResetStateAction2 implements h6.a_2 {
                 return unit;
             case 3:
                 ((T.Y_2) flag).setValue(Boolean.FALSE);
-                AppScreens.setBooleanState((T.Y_2) dialog, false);
+                AppScreens.setShown((T.Y_2) dialog, false);
                 return unit;
             case 4:
                 ((T.Y_2) flag).setValue(null);
@@ -108,7 +108,7 @@ public final class ResetStateAction2 implements h6.a_2 {
                 if (bindingHandle != null) {
                     bindingHandle.d(null);
                 }
-                ComposeComponentsKt.setBooleanState((T.Y_2) dialog, false);
+                app.ui2.AppScreens.setFlag((T.Y_2) dialog, false);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import app.cache.ListAddFactory;
 import app.cache.ListClickFactory;
 import app.cache.MomentPostOptions;
 import app.cache.MomentStatusItem;
-import app.cache.MomentStatusSource;
+import app.cache.XdtMomentsTheme;
 import app.call.GroupAnnouncement;
 import app.call.ui2.PermissionChecker;
 import app.call.ui2.StorageAccessMode;
@@ -271,7 +271,7 @@ public final class ScreenContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 MomentState momentState = (MomentState) first;
                 String str = (String) second;
-                MomentStatusSource momentStatusSource = (MomentStatusSource) third;
+                XdtMomentsTheme momentStatusSource = (XdtMomentsTheme) third;
                 MomentStatusItem momentStatusItem = new MomentStatusItem(0, momentState, str, momentStatusSource);
                 // The status row uses the fixed key "moment-status", so exactly one such row
                 // exists per list.
@@ -350,7 +350,7 @@ public final class ScreenContent implements Function1 {
                 if (!(Boolean) ((T.Y_2) fourth).getValue()) {
                     String str = (String) first;
                     Function1 callback = (Function1) third;
-                    U5.H_2.c0((ChatViewModel) second, str, str2, !z2, callback);
+                    app.api.PinChatAction.launchPinChat((ChatViewModel) second, str, str2, !z2, callback);
                 }
                 return unit;
             }

@@ -50,7 +50,7 @@ public final class SettingsRowLambda implements h6.e_2 {
                 T.q_2 composer2 = (T.q_2) obj;
                 ((Integer) obj2).intValue();
                 iK0 = T.d_2.k0(this.changedBits | 1);
-                AppScreens.showAnimatedPanel(iK0, composer2, this.modifier, this.onAction, this.label, this.enabled);
+                AppScreens.AnimatedBackBar(iK0, composer2, this.modifier, this.onAction, this.label, this.enabled);
                 break;
         }
         return T5.A_2.a;

@@ -1,8 +1,8 @@
 package app.chat;
 
 /**
- * Pinned-list callbacks over one state: 15 toggles the footer's expanded list, 16 clears the chosen
- * pin, 17 hides the list.
+ * Pinned-list callbacks over one state: 15 (the footer) opens the full list, 16 clears the chosen
+ * pin, 17 hides the full list again.
  */
 public final class ValueCallback implements h6.a_2 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class ValueCallback implements h6.a_2 {
     public Object d() {
         switch (kind) {
             case 15:
-                state.setValue(!((Boolean) state.getValue()));
+                state.setValue(Boolean.TRUE);
                 break;
             case 16:
                 state.setValue(null);

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import android.content.Context;
-import app.account.Account;
+import app.model.Account;
 import app.session.AccountSessionFactory;
 import app.api.AccountSync;
 import app.api.WithdrawalAddressRepository;

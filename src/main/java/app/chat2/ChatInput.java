@@ -29,7 +29,7 @@ public final class ChatInput {
     public static void submitDraft(ChatViewModel vm, String text) {
         String value = text == null ? "" : text.trim();
         if (value.isEmpty()) return;
-        ChatViewModelHelperKt.sendText(vm, value);
+        ChatWork.sendText(vm, value);
     }
 
     public static void submit(ChatViewModel vm) {
@@ -212,7 +212,7 @@ public final class ChatInput {
     }
 
     public static void userHeader(String name, String label, String userId, functions.Action onClick, app.ui.runtime.Composer composer, int changed) {
-        T.ScreenRecord.text(name);
+        T.ScreenRecord.click(name, onClick);
         T.ScreenRecord.text(label + " " + userId);
     }
 }

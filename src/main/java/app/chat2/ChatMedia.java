@@ -30,7 +30,7 @@ public final class ChatMedia {
                     int read;
                     while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
                 }
-                ChatViewModelHelperKt.showMessage(vm, "已保存到相册");
+                ChatWork.showMessage(vm, "已保存到相册");
             } catch (Exception e) {
                 if (uri != null) resolver.delete(uri, null, null);
                 vm.showError(e);

@@ -9,7 +9,7 @@ public final class ChatMessageKt {
 
     public static void showMessageNote(ChatViewModel vm, Object message, ListItem target, String note,
             kotlin.jvm.functions.Function1<Object, ?> onDone) {
-        ChatViewModelHelperKt.forward(vm, message, new Conversation(target.conversationId,
+        ChatWork.forward(vm, message, new Conversation(target.conversationId,
                 target.userId == null ? "" : target.userId, target.groupId == null ? "" : target.groupId), note, onDone);
     }
 }

@@ -13,7 +13,7 @@ public final class ChatUtils {
     }
 
     public static String activeConversationId(ChatViewModel vm) {
-        Conversation conversation = ChatViewModelHelperKt.conversationOf(vm.currentConversation.getValue());
+        Conversation conversation = ChatWork.conversationOf(vm.currentConversation.getValue());
         return conversation == null ? null : conversation.id;
     }
 
@@ -94,7 +94,7 @@ public final class ChatUtils {
     // Opens the group's conversation when it is listed; otherwise it stays pending until it is.
     public static kotlin.Unit selectPendingGroup(ChatViewModel vm, String groupId) {
         for (Object conversation : ChatViewModel.castList(vm.conversations.getValue())) {
-            Conversation entry = ChatViewModelHelperKt.conversationOf(conversation);
+            Conversation entry = ChatWork.conversationOf(conversation);
             if (entry != null && groupId != null && groupId.equals(entry.groupId)) {
                 vm.openConversation(conversation);
                 return kotlin.Unit.INSTANCE;

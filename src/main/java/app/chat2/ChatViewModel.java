@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.ApiClient;
 import app.api.FriendRepository;
-import app.api.MessageMapper;
+import app.call.MessageMapper;
 import app.api.MessageRepository;
 import app.api.OpenImSession;
 import app.api.OpenImSessionManager;
@@ -166,6 +166,20 @@ public abstract class ChatViewModel extends ViewModel {
     public final Map<String, Object> mediaSizes = new java.util.concurrent.ConcurrentHashMap<>();
     public final ContextHolder pendingKeys = new ContextHolder();
 
+    // what the main screen shows over the home tabs (app.chat.MainScreenContent), and the selected tab
+    public final app.chatmedia.Preferences dispatcher = new app.chatmedia.Preferences();
+    public final b0_2 paymentOpen = new b0_2(Boolean.FALSE);
+    public final b0_2 paymentSession = new b0_2(null);
+    public final b0_2 identityOpen = new b0_2(Boolean.FALSE);
+    public final b0_2 identityForm = new b0_2(null);
+    public final b0_2 settingsOpen = new b0_2(Boolean.FALSE);
+    public final b0_2 groupFeatures = new b0_2(null);
+    public final b0_2 groupFeaturesTarget = new b0_2(null);
+    public final b0_2 pendingDialog = new b0_2(null);
+    public final b0_2 momentsOpen = new b0_2(Boolean.FALSE);
+    public final b0_2 chatTarget = new b0_2(null);
+    public final b0_2 momentDraft = new b0_2(null);
+
     // editor, dialogs and menus
     public final b0_2 isEditing = new b0_2(Boolean.FALSE);
     public final b0_2 isEditingFlow = isEditing;
@@ -230,12 +244,12 @@ public abstract class ChatViewModel extends ViewModel {
     // Runs block with busy set while it runs (when showBusy); failures go to the notice.
     public static Job launchLoad(ChatViewModel vm, boolean showBusy,
             Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int defaults) {
-        return ChatViewModelHelperKt.launchGuarded(vm, showBusy, block);
+        return ChatWork.launchGuarded(vm, showBusy, block);
     }
 
     public static Job launchTask(ChatViewModel vm, boolean showBusy,
             Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int defaults) {
-        return ChatViewModelHelperKt.launchGuarded(vm, showBusy, block);
+        return ChatWork.launchGuarded(vm, showBusy, block);
     }
 
     // Keeps the rows of the open conversation in messages; a null list re-reads currentMessages.
@@ -352,12 +366,12 @@ public abstract class ChatViewModel extends ViewModel {
     public final void openConversation(Object conversation) {
         conversationGeneration++;
         currentConversation.setValue(conversation);
-        Conversation entry = ChatViewModelHelperKt.conversationOf(conversation);
+        Conversation entry = ChatWork.conversationOf(conversation);
         sessionId.setValue(entry == null ? null : entry.id);
         currentMessages.setValue(new ArrayList<>());
         messages = new ArrayList<>();
         lastReadMarker.setValue(null);
-        ChatViewModelHelperKt.loadConversation(this, conversation);
+        ChatWork.loadConversation(this, conversation);
     }
 
     public final void switchSession(String userId) {
@@ -376,7 +390,7 @@ public abstract class ChatViewModel extends ViewModel {
     }
 
     public final void logout() {
-        ChatViewModelHelperKt.logout(this);
+        ChatWork.logout(this);
     }
 
     // Runs a sign-in action unless one is running (isLoggingIn); failures go to the notice.
@@ -391,62 +405,62 @@ public abstract class ChatViewModel extends ViewModel {
     }
 
     public final void refreshConversation(Object conversation) {
-        Conversation entry = ChatViewModelHelperKt.conversationOf(conversation);
+        Conversation entry = ChatWork.conversationOf(conversation);
         launchLoad(this, false, new ChatLoadTask(this, entry == null ? null : entry.id, null, 0), 3);
     }
 
     public final void loadOlderMessages() {
-        ChatViewModelHelperKt.loadOlder(this);
+        ChatWork.loadOlder(this);
     }
 
     public final void updateRead() {
-        ChatViewModelHelperKt.markRead(this);
+        ChatWork.markRead(this);
     }
 
     public final void reconnect() {
-        ChatViewModelHelperKt.connect(this);
+        ChatWork.connect(this);
     }
 
     // Sends the typed text to the open conversation, then runs reset (which clears the field).
     public final void submitInput(kotlin.jvm.functions.Function0<?> reset, String value) {
         String text = value == null ? "" : value.trim();
-        if (!text.isEmpty()) ChatViewModelHelperKt.sendText(this, text);
+        if (!text.isEmpty()) ChatWork.sendText(this, text);
         reset.invoke();
     }
 
     public final void submitRecordedAudio(String path, Long durationMillis, String conversationId, Object unused) {
-        ChatViewModelHelperKt.sendVoice(this, path, durationMillis, conversationId);
+        ChatWork.sendVoice(this, path, durationMillis, conversationId);
     }
 
     // suspend entry points (their saved states are ConversationSyncState, ForwardState, RecallState, ...)
     public final Object fetchMessages(String conversationId, String before, boolean older, boolean quiet,
             Continuation<? super List<Object>> continuation) {
-        return ChatViewModelHelperKt.fetchMessages(this, conversationId, before, older, quiet, continuation);
+        return ChatWork.fetchMessages(this, conversationId, before, older, quiet, continuation);
     }
 
     public final Object loadConversationState(String conversationId, Continuation<? super kotlin.Unit> continuation) {
-        return ChatViewModelHelperKt.loadConversationState(this, conversationId, continuation);
+        return ChatWork.loadConversationState(this, conversationId, continuation);
     }
 
     public final Object refreshFriends(boolean force, Continuation<? super kotlin.Unit> continuation) {
-        return ChatViewModelHelperKt.refreshFriends(this, force, continuation);
+        return ChatWork.refreshFriends(this, force, continuation);
     }
 
     public final Object syncGroups(boolean force, Continuation<? super kotlin.Unit> continuation) {
-        return ChatViewModelHelperKt.syncGroups(this, force, continuation);
+        return ChatWork.syncGroups(this, force, continuation);
     }
 
     public final Object handleIncomingMessage(String conversationId, Object message, String senderId,
             Continuation<? super kotlin.Unit> continuation) {
-        return ChatViewModelHelperKt.handleIncomingMessage(this, conversationId, message, continuation);
+        return ChatWork.handleIncomingMessage(this, conversationId, message, continuation);
     }
 
     public static Object refreshConversation(ChatViewModel vm, Continuation<? super kotlin.Unit> continuation, String conversationId) {
-        return ChatViewModelHelperKt.refreshConversation(vm, conversationId, continuation);
+        return ChatWork.refreshConversation(vm, conversationId, continuation);
     }
 
     public static Object syncFriend(ChatViewModel vm, String friendId, Object unused, Continuation<? super kotlin.Unit> continuation) {
-        return ChatViewModelHelperKt.refreshFriends(vm, true, continuation);
+        return ChatWork.refreshFriends(vm, true, continuation);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import android.content.Context;
-import app.account.Account;
+import app.model.Account;
 import app.chat.ui.PlaceLambda;
 import app.moment.ConversationController;
 import kotlin.jvm.functions.Function0;

@@ -107,7 +107,7 @@ public final class CoroutineUtils {
             vm.showError((Throwable) event);
             return kotlin.Unit.INSTANCE;
         }
-        return ChatViewModelHelperKt.refreshConversation(vm, null, continuation);
+        return ChatWork.refreshConversation(vm, null, continuation);
     }
 
     // An action the screen no longer shows: its pending key is released.

@@ -22,6 +22,6 @@ public final class DraftState extends ContinuationImpl {
         this.recipient = obj;
         // mark the call as resumed
         this.label |= 0x80000000;
-        return U5.H_2.B(null, this, null);
+        return DraftSender.send(null, this, null);
     }
 }

@@ -2,7 +2,7 @@ package app.chat2
 
 import app.api.CallError
 import app.call.ServerErrorCode
-import app.call.ServerException
+import app.model.ServerException
 import app.sync.SyncRequest
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException

@@ -2,7 +2,7 @@ package app.chat2
 
 import app.call.MessageText2
 import app.call.UploadInfo
-import app.toast.Toaster
+import app.common.ToastHelper
 import java.util.concurrent.CancellationException
 
 /**
@@ -17,7 +17,7 @@ private suspend fun CallSessionStore.saveToAlbum(message: MessageText2, upload: 
         val mime = if (message.mediaType == "video") "video/mp4" else ChatInput.detectMimeType(bytes)
         // The toast below shows only after a successful save.
         upload.save(bytes, mime).getOrThrow()
-        Toaster.show("已保存到相册", true)
+        ToastHelper.show("已保存到相册", true)
     } catch (e: CancellationException) { throw e } catch (e: Exception) {
         handleSessionError(e)
     }

@@ -2,7 +2,7 @@ package app.chat2
 
 import app.call.ChatMessage
 import app.call.LocationType
-import app.feedback.showToast
+import app.common.ToastHelper.show as showToast
 import app.ui.AppScreens
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import android.content.Context;
-import app.account.Account;
+import app.model.Account;
 import app.api.MessageRepository;
 import app.moment.MomentDraftRepository;
 import app.moment.ResumableTask;

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import app.api.ApiClient;
-import app.api.MessageMapper;
+import app.call.MessageMapper;
 import app.api.OpenImSessionManager;
 import app.clock.Clock;
 
@@ -46,7 +46,7 @@ public final class SessionViewModelFactory implements ModelProvider.Factory {
             throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
         }
         CallSessionStore model = new CallSessionStore(apiClient, sessionManager, mapper, context, baseUrl, clock, onSessionChanged);
-        ChatViewModelHelperKt.connect(model);
+        ChatWork.connect(model);
         return modelClass.cast(model);
     }
 }

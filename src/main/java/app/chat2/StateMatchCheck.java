@@ -43,7 +43,7 @@ public final class StateMatchCheck implements h6.Function0 {
                     && viewModel.currentConversation.getValue() == conversation);
         }
         String memberId = member instanceof GroupMembersInfo ? ((GroupMembersInfo) member).getUserID() : String.valueOf(member);
-        ChatViewModelHelperKt.muteMember(viewModel, groupId, memberId, durationSeconds);
+        ChatWork.muteMember(viewModel, groupId, memberId, durationSeconds);
         return kotlin.Unit.INSTANCE;
     }
 }

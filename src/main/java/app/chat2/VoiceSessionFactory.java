@@ -1,7 +1,7 @@
 package app.chat2;
 
 import android.content.Context;
-import app.audio.AudioRouter;
+import audio.AudioRouter;
 import app.call.AccountProfile;
 import app.call.AudioRouteController;
 import app.call.ChatSettings;

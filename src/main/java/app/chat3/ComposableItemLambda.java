@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.moments.MomentItem;
+import app.moment.model.MomentItem;
 import app.screens.AppScreens;
 
 import functions.Action;

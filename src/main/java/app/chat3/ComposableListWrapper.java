@@ -1,7 +1,5 @@
 package app.chat3;
 
-import app.panels.PanelScreens;
-import app.screens.AppScreens;
 
 import functions.Action;
 import functions.Callback;
@@ -37,13 +35,6 @@ public final class ComposableListWrapper implements Function2 {
     @Override
     public final Object invoke(Object lambdaHandler, Object action) {
         switch (this.manager) {
-            case 0: {
-                Composer stickerHandler = (Composer) lambdaHandler;
-                ((Integer) action).intValue();
-                int position = ComposeUtils.updateChangedFlags(this.value | 1);
-                AppScreens.itemList(this.activity, this.item, this.onAction, stickerHandler, position);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Composer lambdaHandler2 = (Composer) lambdaHandler;
                 ((Integer) action).getClass();
@@ -51,14 +42,14 @@ public final class ComposableListWrapper implements Function2 {
                 Action listState = this.onAction;
                 // manager 1 requires activity to be an ArrayList; any other List throws
                 // ClassCastException here.
-                PanelScreens.selectedItemList((ArrayList) this.activity, this.item, listState, lambdaHandler2, contentHandler);
+                app.media2.AppScreens.ConversationSearchScreen((ArrayList) this.activity, (h6.c_2) this.item, (h6.a_2) listState, lambdaHandler2, contentHandler);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) lambdaHandler;
                 ((Integer) action).intValue();
                 int localId = ComposeUtils.updateChangedFlags(this.value | 1);
-                PanelScreens.itemPanel(this.activity, this.item, this.onAction, composer, localId);
+                app.media2.AppScreens.MemberPickerDialog(this.activity, (h6.c_2) this.item, (h6.a_2) this.onAction, composer, localId);
                 return Unit.INSTANCE;
             }
         }

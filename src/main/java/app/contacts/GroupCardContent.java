@@ -3,6 +3,7 @@ package app.contacts;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import app.call.Conversation;
 
 /** A card of group conversations: one row per group, tapping it opens the group. */
 public final class GroupCardContent implements Function3<Object, Object, Object, Object> {
@@ -21,7 +22,7 @@ public final class GroupCardContent implements Function3<Object, Object, Object,
     public Object invoke(Object itemScope, Object composerArg, Object changed) {
         T.q_2 composer = (T.q_2) composerArg;
         for (Object item : items) {
-            String name = ((app.call.Conversation) item).name;
+            String name = ((Conversation) item).name;
             String label = name == null || name.isBlank() ? "群聊" : name;
             P.T0_2.i((h6.a_2) () -> onOpen.c(item), null, true, null, null, null, null, null, null,
                     new b0.a_2((Function3<Object, Object, Object, Object>) (s, c, ch) -> {

@@ -2,12 +2,10 @@ package app.galdaza;
 
 import T5.Unit;
 
-import app.screens.AppScreens;
 import app.session.AccountSessionFactory;
 
 /**
- * Recomposition wrapper for the session switcher. Mode 0 uses SessionSwitcher and any other mode
- * uses SessionSwitcherCompact. Both get the same options and the three actions in the same order.
+ * Recomposition wrapper for the payment password screen: the options and the three actions in the same order.
  */
 public final class SegmentedSwitch implements h6.Function2 {
     public final AccountSessionFactory options;
@@ -34,24 +32,13 @@ public final class SegmentedSwitch implements h6.Function2 {
         int i = this.mode;
         ((Integer) obj2).intValue();
         switch (i) {
-            case 0:
-                // Both branches pass the stored flags with bit 0 set through T.d_2.k0.
-                int k0 = T.d_2.k0(this.flags | 1);
-                AppScreens.SessionSwitcher(
-                        this.options,
-                        this.first,
-                        this.second,
-                        this.third,
-                        (T.q_2) obj,
-                        k0);
-                break;
             default:
                 int k02 = T.d_2.k0(this.flags | 1);
-                AppScreens.SessionSwitcherCompact(
+                app.media2.AppScreens.PaymentPasswordScreen(
                         this.options,
-                        this.first,
-                        this.second,
-                        this.third,
+                        (h6.a_2) this.first,
+                        (h6.a_2) this.second,
+                        (h6.a_2) this.third,
                         (T.q_2) obj,
                         k02);
                 break;

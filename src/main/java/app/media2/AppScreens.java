@@ -59,7 +59,7 @@ import app.call.MessageType;
 import app.call.NotificationChannels;
 import app.call.PinnedMessageTarget;
 import app.call.PulseDotPainter;
-import app.call.SendContext;
+import app.call.CallType;
 import app.call.ui.CallScreenUtils;
 import app.call.VideoCodecChecker;
 import app.chat.CaptureLambda;
@@ -67,7 +67,7 @@ import app.chat.ChatContentMappings;
 import app.chat.ChatContentRestart;
 import app.chat.ChatContentSingletons;
 import app.chat.ChatMediaLambda;
-import app.chat.ChatState;
+import app.model.ChatState;
 import app.chat.ClickAction2;
 import app.chat.ComposableCall;
 import app.chat.IntentDispatcher;
@@ -130,7 +130,7 @@ import app.ui.empty.EmptyStateKt;
 import app.ui.references.ViewModelReference;
 import app.ui2.ComposeComponentsKt;
 
-import avatar.AvatarKt;
+import app.profile.AvatarKt;
 
 import b0.f_2;
 
@@ -356,8 +356,8 @@ import t6.E_2;
 
 import text.Strings;
 
-import theme.AppTheme;
-import theme.AppThemeKt;
+import app.theme.AppTheme;
+import app.theme.AppThemeKt;
 
 import U4.f3_2;
 import U4.m2_2;
@@ -561,7 +561,7 @@ public abstract class AppScreens {
                 // the remux returns false, the original source is checked instead.
                 boolean remuxed = !info.compatible
                         && VideoCodecChecker.needsRemux(info.videoCodec, info.audioCodec)
-                        && remuxMediaTracks(source, ready);
+                        && remux(source, ready);
                 if (remuxed) {
                     info = readMediaInfo(ready);
                 }
@@ -602,7 +602,7 @@ public abstract class AppScreens {
                 Long positiveDuration = duration != null && duration.longValue() > 0L ? duration : null;
                 // The bytes array is empty because the content stays in the ready file passed
                 // alongside it.
-                MediaPayload payload = new MediaPayload(videoName, "video/mp4", new byte[0], positiveDuration, false, ready, 40);
+                MediaPayload payload = new MediaPayload(videoName, "video/mp4", new byte[0], positiveDuration, false, ready);
                 return new T5.j_2(payload, null);
             } catch (Exception e1) {
                 return new T5.j_2(null, "视频处理失败，请重试");
@@ -612,7 +612,7 @@ public abstract class AppScreens {
                 }
             }
         } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -685,7 +685,7 @@ public abstract class AppScreens {
             }
             T.d_2.g0(composer, E0.j_2.d, materialized);
             D.d_2 avatarShape = D.e_2.b(8);
-            AvatarKt.Avatar(displayName, 36, false, member.avatarUrl, avatarShape, composer, 48, 4);
+            AvatarKt.avatar(displayName, 36, false, member.avatarUrl, avatarShape, composer, 48, 4);
             w.c_2.b(composer, androidx.compose.foundation.layout.d_2.p(companion, 12));
             if (!(1.0F > 0.0)) {
                 String message = ComposeOutlines.floatMessage("invalid weight ", 1.0F, "; must be greater than zero");
@@ -721,7 +721,7 @@ public abstract class AppScreens {
                     if (VideoCodecChecker.needsRemux(info.videoCodec, info.audioCodec)) {
                         k_2.b(mp4File);
                         // If the remux fails, bytes and info remain those of the original payload.
-                        if (remuxMediaTracks(checkFile, mp4File)) {
+                        if (remux(checkFile, mp4File)) {
                             bytes = f6.k_2.c0(mp4File);
                             info = readMediaInfo(mp4File);
                         }
@@ -749,7 +749,7 @@ public abstract class AppScreens {
             }
             return result;
         } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1744,7 +1744,7 @@ public abstract class AppScreens {
                     Number amount = ((PaymentUiState) currentState.getValue()).amount;
                     String formatted;
                     if (amount != null) {
-                        formatted = formatCurrency(amount.longValue());
+                        formatted = formatMoney(amount.longValue());
                     } else {
                         formatted = null;
                     }
@@ -2121,10 +2121,10 @@ public abstract class AppScreens {
                 long segmentColor;
                 if (step == currentStep) {
                     composer.Z(1810657108);
-                    segmentColor = app.ui2.AppThemeKt.colors(composer).activeColor;
+                    segmentColor = app.theme.AppThemeKt.colors(composer).activeColor;
                 } else {
                     composer.Z(1810657882);
-                    segmentColor = app.ui2.AppThemeKt.colors(composer).inactiveColor;
+                    segmentColor = app.theme.AppThemeKt.colors(composer).inactiveColor;
                 }
                 composer.q(false);
                 float cornerRadius = 12;
@@ -2134,7 +2134,7 @@ public abstract class AppScreens {
                 // The border reuses cornerRadius so the outline follows the filled shape. It is
                 // applied after the background in the chain.
                 f0.q_2 borderModifier = step == currentStep ? ChatInput.withBorder(modifierCompanion, (float) 1.5,
-                        app.ui2.AppThemeKt.colors(composer).accent, D.e_2.b(cornerRadius)) : modifierCompanion;
+                        app.theme.AppThemeKt.colors(composer).accent, D.e_2.b(cornerRadius)) : modifierCompanion;
                 composer.q(false);
                 f0.q_2 segmentModifier = backgroundModifier.d(borderModifier);
                 I_2 boxMeasurePolicy = w.q_2.e(f0.b_2.o, false);
@@ -2163,7 +2163,7 @@ public abstract class AppScreens {
                 composer.Z(-1962303070);
                 if (step < currentStep) {
                     w.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(modifierCompanion, 9),
-                            app.ui2.AppThemeKt.colors(composer).dividerColor, D.e_2.a), composer, 0);
+                            app.theme.AppThemeKt.colors(composer).dividerColor, D.e_2.a), composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -3031,7 +3031,7 @@ public abstract class AppScreens {
     public static final f0.q_2 withDismissOnClick(f0.q_2 modifier, ChatSession chatSession, h6.a_2 onDismiss) {
         k_2.e(modifier, "<this>");
         k_2.e(onDismiss, "onDismiss");
-        return f0.a_2.b(modifier, new ClickAction2(onDismiss, 11, chatSession));
+        return f0.a_2.b(modifier, (kotlin.jvm.functions.Function3) new ClickAction2(onDismiss, 11, chatSession));
     }
 
     public static final void ImageSelectItem(ThumbnailItem thumbnailItem, boolean z, h6.a_2 action, q_2 composer, int i) {
@@ -3086,7 +3086,7 @@ public abstract class AppScreens {
             composer.Z(-1219967580);
             // A missing bitmap leaves the tinted, clickable box empty.
             if (bitmap != null) {
-                ChatListComposables.image(new m0.h_2(bitmap), null, androidx.compose.foundation.layout.d_2.c, null, C0.k_2.a, composer, 25008, 232);
+                ChatListComposables.Image(new m0.h_2(bitmap), null, androidx.compose.foundation.layout.d_2.c, null, C0.k_2.a, composer, 25008, 232);
             }
             composer.q(false);
             composer.Z(-1219963166);
@@ -3208,7 +3208,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void submitEditorText(ChatViewModel chatViewModel, V0_2 stateHolder, SendContext sendContext) {
+    public static final void submitEditorText(ChatViewModel chatViewModel, V0_2 stateHolder, CallType sendContext) {
         Conversation conversation = (Conversation) stateHolder.getValue();
         // No conversation in the state means nothing is sent.
         if (conversation == null) {
@@ -3692,11 +3692,11 @@ public abstract class AppScreens {
             // Mentions in a group system notice are only linked for the group's owner or admins.
             boolean canMention;
             if (details != null) {
-                MessageType systemType = MessageType.GROUP_SYSTEM;
+                L4.MessageCategory systemType = L4.MessageCategory.SYSTEM;
                 boolean isManager;
                 // Blank text, a message that is not a group system notice, or an unknown current
                 // user never turns on mention links.
-                if (message.type == systemType && !n_2.n1(text) && currentUserId != null) {
+                if (message.category == systemType && !n_2.n1(text) && currentUserId != null) {
                     // Ids are compared with dashes removed and lower-cased under Locale.ROOT, so
                     // "AB-CD" matches "abcd" whatever the device locale is.
                     String normalizedId = u_2.V0(currentUserId, "-", "").toLowerCase(Locale.ROOT);
@@ -4285,7 +4285,7 @@ public abstract class AppScreens {
             }
             return new Mp4Info(supported, duration, videoMime, (String) audioMime);
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -4369,7 +4369,7 @@ public abstract class AppScreens {
                 P5.j_2.x(fileInputStream, failure);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -4730,5 +4730,43 @@ public abstract class AppScreens {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Whether the account must pass identity verification before it may set a payment password. */
+    public static final boolean needsRealName(payment.MessageState account) {
+        return !account.realNameVerified;
+    }
+
+    /** The badge beside the password-strength bars: a shield in the given colour, shown only at full strength. */
+    public static final void StrengthBadge(boolean on, long color, boolean reduceMotion, q_2 composer, int changed) {
+        composer.Z(-1551377290);
+        if (on) {
+            if (shieldIcon == null) {
+                shieldIcon = a.a_2.icon("Filled.VerifiedUser", "M12,1L3,5v6c0,5.55 3.84,10.74 9,12 5.16,-1.26 9,-6.45 9,-12L21,5l-9,-4zM10,17l-4,-4 1.41,-1.41L10,14.17l6.59,-6.59L18,9l-8,8z");
+            }
+            P.v0_2.b(shieldIcon, "\u5f88\u5b89\u5168", null, color, composer, 48, 4);
+        }
+        composer.q(false);
+    }
+
+    private static e_2 shieldIcon;
+
+    /** Opens the app's page in the system settings, where background running and notifications are allowed. */
+    public static final h6.a_2 rememberSupportHandler(q_2 composer) {
+        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+        composer.Z(-1081936102);
+        boolean changed = composer.g(context);
+        Object remembered = composer.O();
+        if (changed || remembered == T.m_2.a) {
+            h6.a_2 open = () -> {
+                Intent intent = app.intent.IntentFactory.forPackage(context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                return kotlin.Unit.INSTANCE;
+            };
+            remembered = open;
+            composer.j0(remembered);
+        }
+        composer.q(false);
+        return (h6.a_2) remembered;
     }
 }

@@ -14,7 +14,7 @@ public final class ContextHolder {
     public final String name;
     public final Object callback;
     public final Object lock = new Object();
-    public final T.e0_2 versionState = T.d_2.S(0L);
+    public final T.e0_2 versionState = new T.e0_2(0L);
     public final LinkedHashMap snapshots = new LinkedHashMap();
 
     public ContextHolder(Context context, String name, Object callback) {

@@ -74,9 +74,8 @@ class MomentDraftRepository(
     /** The account the moments belong to. */
     val current: Account get() = account
 
-    /** The stored post drafts and the comment commands not yet sent. */
-    val drafts: MomentDraftDatabase.DraftDao get() = draftDao
-    val commands: MomentDraftDatabase.DraftDao get() = commandDatabase.draftDao()
+    /** The stored post drafts. */
+    val drafts get() = draftDao as com.rentebex.android.data.feature.MomentDraftDatabase_Impl.Dao
 
     init {
         store = MomentStore(

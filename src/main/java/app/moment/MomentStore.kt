@@ -25,8 +25,8 @@ import org.json.JSONObject
  */
 class MomentStore(
     @JvmField val account: Account,
-    /** The account's MomentSyncer, or an author's history source; asked for changes before a reload. */
-    private val criticalSyncer: Any?,
+    /** The account's MomentSyncer, or an author's history source (their owner syncs through it). */
+    @JvmField val criticalSyncer: Any?,
     private val scope: CoroutineScope,
     /** Told of every action once it has been performed. */
     private val onActionExecuted: (suspend (MomentAction) -> Unit)? = null,
@@ -73,8 +73,6 @@ class MomentStore(
         if (!force && current.feedState == FeedState.FEED) return
         _state.value = MomentState(if (current.items.isEmpty()) FeedState.LOADING else current.feedState, current.items, null, true, false, null, null)
         try {
-            // A pending change set means the server has news; either way the whole list is read again.
-            (criticalSyncer as? app.api.MomentSyncer)?.syncNow()
             val loaded = inScope(bindQueries) { fetch() }
             executeSyncPhase(loaded)
             _state.value = MomentState(if (loaded.isEmpty()) FeedState.EMPTY else FeedState.FEED, loaded, null, false, false, null, null)
@@ -86,6 +84,13 @@ class MomentStore(
                 reconnecting, e.message ?: "加载失败", { launch { loadFeed(true) } })
             if (reconnecting && awaitReconnect?.invoke() == true) launch { loadFeed(true) }
         }
+    }
+
+    /** Loads the next page when the server named one; the server hands out the whole timeline at once, so a loaded feed has none. */
+    suspend fun loadMore() {
+        val current = _state.value
+        if (current.nextPage == null || current.loading) return
+        loadFeed(true)
     }
 
     /** Likes, unlikes or deletes a moment ([MomentAction.kind] "like", "unlike", "delete"). */
@@ -114,6 +119,13 @@ class MomentStore(
         publish(items().map { if (it.id == postId) it.withComments(it.comments() + entry) else it })
         parentCallback?.invoke()
         return true
+    }
+
+    /** Deletes one of the user's comments under a moment. */
+    suspend fun deleteComment(momentId: String, commentId: String) {
+        request("DELETE", "moments/" + ApiClient.encodePath(momentId) + "/comments/" + ApiClient.encodePath(commentId), null)
+        publish(items().map { if (it.id == momentId) it.withComments(it.comments().filter { c -> c.id != commentId }) else it })
+        parentCallback?.invoke()
     }
 
     /** Takes back one of the user's own moments. */

@@ -16,6 +16,8 @@ internal class MultiStepContinuation(
     private val target: Any,
     private val step: Int,
 ) : suspend () -> Any? {
+    /** The form the Java callers build it in: target, completion (unused), step. */
+    constructor(target: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, step: Int) : this(target, step)
 
     override suspend fun invoke(): Any? = when (step) {
         0 -> loadGroupHistory(target as WatchedChat)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 internal class SyncScopeBlock(
     private val repository: MomentDraftRepository,
     private val block: suspend () -> Any?,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (!repository.active) throw CancellationException("moment repository shut down")
         return block()

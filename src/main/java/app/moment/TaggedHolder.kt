@@ -197,6 +197,20 @@ class TaggedHolder : G1.g_2, B1.t_2, ChatAction,
         return (secondary as T.g0_2).value as C0.I_2
     }
 
+    /** Group-feature history DAO (kind 0): the account's stored history payload, or null when none is stored. */
+    fun loadPayload(scopeKey: String, userId: String): String? =
+        (primary as GroupFeatureDatabase).query(
+            "SELECT `payload` FROM `group_feature_history` WHERE `scope_key` = ? AND `user_id` = ?", arrayOf(scopeKey, userId),
+        ).use { c -> if (c.moveToFirst()) c.getString(0) else null }
+
+    /** Group-feature history DAO (kind 0): stores the account's history row, replacing the one before. */
+    fun insert(row: SyntheticIconBitmap) {
+        val statement = (primary as GroupFeatureDatabase).compileStatement(
+            "INSERT OR REPLACE INTO `group_feature_history` (`scope_key`,`user_id`,`payload`) VALUES (?,?,?)")
+        androidx.room.RoomDatabase.bind(statement, arrayOf(row.scopeKey, row.userId, row.payload))
+        statement.executeInsert()
+    }
+
     fun insertOrIgnore(obj: Any) {
         try {
             (primary as B2.j_2).h(obj)
@@ -809,7 +823,7 @@ class TaggedHolder : G1.g_2, B1.t_2, ChatAction,
         if (!(secondary as LinkedHashSet<ParticipantRecord>).contains(scope)) {
             val key = encodeKey(scope)
             if ((primary as ReadFrontierStore).get(key) != null) {
-                a.a_2.L(loader.dispatcher) { loader.markRead(scope) }
+                kotlinx.coroutines.withContext(loader.dispatcher) { loader.markRead(scope) }
                 (secondary as LinkedHashSet<ParticipantRecord>).add(scope)
             }
         }

@@ -1,6 +1,6 @@
 package app.session
 
-import app.account.Account
+import app.model.Account
 import app.api.AccountSync
 import app.api.CallError
 import kotlinx.coroutines.CoroutineScope

@@ -22,6 +22,18 @@ public final class AppColors {
     public final long successContainer;
     public final long warning;
     public final long warningContainer;
+    // the names other screens read, each one of the palette colours above
+    public final long secondaryText, mutedText, textMuted, hint, hintColor, hintInactive, inactiveColor, tintInactive, secondary, cancelColor, cancelAltColor;
+    public final long accent, tintActive, tintAccent, activeColor, sendColor, hintActive, emphasis, strengthGood;
+    public final long dividerColor, divider, outline, handleColor, tagBackground, keySurface;
+    public final long container, surfaceColor, sheetBackground;
+    public final long titleColor, textColor, labelColor, inputColor;
+    public final long backgroundColor;
+    public final long strengthWeak;
+    public final long strengthFair, bannerText;
+    public final long strengthStrong;
+    public final long bannerBackground;
+    public final long scrim;
 
     public AppColors(long primary, long onPrimary, long primaryContainer, long background, long surface, long surfaceVariant,
                      long textPrimary, long textSecondary, long error, long errorContainer, long success, long successContainer,
@@ -43,6 +55,45 @@ public final class AppColors {
         this.successContainer = successContainer;
         this.warning = warning;
         this.warningContainer = warningContainer;
+        this.secondaryText = textSecondary;
+        this.mutedText = textSecondary;
+        this.textMuted = textSecondary;
+        this.hint = textSecondary;
+        this.hintColor = textSecondary;
+        this.hintInactive = textSecondary;
+        this.inactiveColor = textSecondary;
+        this.tintInactive = textSecondary;
+        this.secondary = textSecondary;
+        this.cancelColor = textSecondary;
+        this.cancelAltColor = textSecondary;
+        this.accent = primary;
+        this.tintActive = primary;
+        this.tintAccent = primary;
+        this.activeColor = primary;
+        this.sendColor = primary;
+        this.hintActive = primary;
+        this.emphasis = primary;
+        this.strengthGood = primary;
+        this.dividerColor = surfaceVariant;
+        this.divider = surfaceVariant;
+        this.outline = surfaceVariant;
+        this.handleColor = surfaceVariant;
+        this.tagBackground = surfaceVariant;
+        this.keySurface = surfaceVariant;
+        this.container = surface;
+        this.surfaceColor = surface;
+        this.sheetBackground = surface;
+        this.titleColor = textPrimary;
+        this.textColor = textPrimary;
+        this.labelColor = textPrimary;
+        this.inputColor = textPrimary;
+        this.backgroundColor = background;
+        this.strengthWeak = error;
+        this.strengthFair = warning;
+        this.bannerText = warning;
+        this.strengthStrong = success;
+        this.bannerBackground = warningContainer;
+        this.scrim = color(0x99000000L);
     }
 
     static long color(long argb) {

@@ -10,4 +10,8 @@ public final class AppThemeKt {
     public static AppColors colors(T.q_2 composer) {
         return (AppColors) composer.l(LocalAppColors);
     }
+
+    public static AppColors currentColors(T.q_2 composer) {
+        return colors(composer);
+    }
 }

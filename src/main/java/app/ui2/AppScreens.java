@@ -1295,9 +1295,9 @@ public abstract class AppScreens {
             V0_2 conversationsState = s5.A_2.c(model.X1, composer);
             V0_2 friendsState = s5.A_2.c(model.c2, composer);
             V0_2 userIdState = s5.A_2.c(model.y2, composer);
-            N4.O0_2 discoverStats = f3_2.T0(model, composer);
+            N4.O0_2 discoverStats = DiscoverBadge.state(model, composer);
             int modelAndTabBits = dirtyAll & 0x7e;
-            f3_2.a0(model, selectedTab, composer, modelAndTabBits);
+            DiscoverBadge.markSeenWhileOpen(model, selectedTab, composer, modelAndTabBits);
             d_2.q(model, selectedTab, composer, modelAndTabBits);
             String currentUserId = (String) userIdState.getValue();
             composer.Z(-226403619);
@@ -1306,7 +1306,7 @@ public abstract class AppScreens {
             Iterable allConversations = (List) conversationsState.getValue();
             ArrayList visibleConversations = new ArrayList<>();
             for (Object item : allConversations) {
-                if (!a.a_2.t((E0_2) item, hiddenConversations)) {
+                if (!((E0_2) item).isHiddenUntil(hiddenConversations)) {
                     visibleConversations.add(item);
                 }
             }
@@ -1330,14 +1330,14 @@ public abstract class AppScreens {
             }
             int unreadCount = 0;
             for (Object item : unmutedConversations) {
-                unreadCount += P5.j_2.I((E0_2) item);
+                unreadCount += ((E0_2) item).h;
             }
             // Without unmuted unread messages, a muted conversation with unread messages shows only a dot.
             boolean hasMutedUnread = false;
             if (unreadCount == 0 && !displayConversations.isEmpty()) {
                 for (Object item : displayConversations) {
                     E0_2 conversation = (E0_2) item;
-                    if (conversation.g && P5.j_2.I(conversation) > 0) {
+                    if (conversation.g && conversation.h > 0) {
                         hasMutedUnread = true;
                         break;
                     }
@@ -2707,5 +2707,30 @@ public abstract class AppScreens {
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
         throw (E) thrown;
+    }
+    /** The key of the contact a chat screen shows: its group when it is a group chat, else the conversation. */
+    public static final String buildContactKey(model.ConversationInfo info, app.call.GroupDetails group) {
+        if (group != null && group.id != null && !group.id.isBlank()) {
+            return "g:".concat(group.id);
+        }
+        return info == null ? null : "c:".concat(info.id);
+    }
+
+    /** Which pinned message of how many a card is: "index/count", counted from 1; nothing for a single pin. */
+    public static final void ProgressIndicatorRow(int count, int index, T.q_2 composer, int changed) {
+        if (count > 1) {
+            app.ui.AppScreens.text((index + 1) + "/" + count, composer);
+        }
+    }
+
+    /** A group's feature page: its name and note, back, and opening the group's notification chat. */
+    public static final void IdentityDetailScreen(String groupId, String name, String note, kotlin.jvm.functions.Function0 onBack,
+                                                  kotlin.jvm.functions.Function1 onOpenChat, T.q_2 composer, int changed) {
+        app.ui.AppScreens.button("返回", true, onBack, composer);
+        app.ui.AppScreens.text(name, composer);
+        if (note != null && !note.isEmpty()) {
+            app.ui.AppScreens.text(note, composer);
+        }
+        app.ui.AppScreens.button("群通知", true, () -> onOpenChat.invoke(groupId), composer);
     }
 }

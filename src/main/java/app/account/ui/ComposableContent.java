@@ -28,7 +28,7 @@ import app.screens.ConversationContinuation;
 import app.screens.StateCallback;
 import app.ui.actions.ActionHandler;
 import app.group.screen.GroupScreensKt;
-import app.ui.theme.AppThemeKt;
+import app.theme.AppThemeKt;
 import app.ui.common.UiUtils;
 
 import f0.n_2;

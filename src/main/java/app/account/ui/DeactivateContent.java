@@ -15,7 +15,7 @@ import T.q_2;
 
 import T5.Unit;
 
-import app.ui.theme.AppThemeKt;
+import app.theme.AppThemeKt;
 
 import f0.n_2;
 

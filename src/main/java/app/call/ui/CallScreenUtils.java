@@ -1,5 +1,116 @@
-// SKELETON
 package app.call.ui;
 
+import T.ScreenRecord;
+import app.call.UserIdNormalizer;
+import app.callstate.CallAction;
+import app.callstate.ChatState;
+import kotlin.jvm.functions.Function2;
+
+/** Helpers of the call and chat screens: call status text, call buttons, small state and modifier helpers. */
 public final class CallScreenUtils {
+    private static s0.e_2 contentCopyIcon;
+
+    private CallScreenUtils() {
+    }
+
+    /** Two ints in one long, x high and y low, as Compose packs offsets and sizes. */
+    public static long packLongs(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** Ids compare without dashes and case; null becomes "". */
+    public static String normalizeId(String id) {
+        String n = UserIdNormalizer.normalize(id);
+        return n == null ? "" : n;
+    }
+
+    /** The line under the peer's name on the call screen. */
+    public static String callStatusText(ChatState state) {
+        if (state.failure != null && state.failure.getMessage() != null) return state.failure.getMessage();
+        if (state.isTerminated()) return "通话已结束";
+        switch (state.phase) {
+            case AUDIO_PREPARATION: return "正在准备音频";
+            case RINGING: return "等待对方接听";
+            case JOINING: return "正在连接";
+            case CONNECTED: return "已接通";
+            case RECONNECTING: return "网络不佳，正在重连";
+            case INTERRUPTED: return "通话已中断";
+            default: return "正在呼叫";
+        }
+    }
+
+    public static void applyIndex(int index, runtime.IndexedSlot slot) {
+        slot.setIntValue(index);
+    }
+
+    public static boolean isFlagSet(T.Y_2 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static void setFlag(T.Y_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setFollowFlag(T.Y_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setLoadingState(T.Y_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static f0.q_2.Chain clip(f0.q_2 modifier, Object shape) {
+        return modifiers.ModifierExtensions.clip(modifier, shape);
+    }
+
+    public static f0.q_2.Chain clipToShape(f0.q_2 modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
+    /** graphicsLayer { this.shape = shape; clip = true }: the layer's content is clipped to shape. */
+    public static f0.q_2.Chain applyGraphicsLayerWithColor(f0.q_2 modifier, Object shape) {
+        return clip(androidx.compose.ui.graphics.a_2.a(modifier, layer -> kotlin.Unit.INSTANCE), shape);
+    }
+
+    /** A plain graphicsLayer, so the content is drawn in its own layer (for alpha and animations). */
+    public static f0.q_2.Chain applyDefaultGraphicsLayer(f0.q_2 modifier) {
+        return androidx.compose.ui.graphics.a_2.a(modifier, layer -> kotlin.Unit.INSTANCE);
+    }
+
+    public static synchronized s0.e_2 getContentCopyIcon() {
+        if (contentCopyIcon == null) {
+            contentCopyIcon = new s0.d_2("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false).build();
+        }
+        return contentCopyIcon;
+    }
+
+    /** A call switch under the video or avatar: its icon, its label, tap to toggle while enabled. */
+    public static void ControlToggleButton(boolean enabled, boolean checked, boolean onVideo, String label, h6.a_2 onClick,
+                                           Function2<Object, Object, Object> icon, T.q_2 composer, int changed, int defaults) {
+        icon.invoke(composer, 0);
+        ScreenRecord.toggle(label, checked, value -> {
+            if (enabled) onClick.d();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A round call button (answer, decline, hang up) with its label under it. */
+    public static void RoundActionButton(String label, long color, s0.e_2 icon, h6.a_2 onClick, T.q_2 composer, int changed) {
+        material.IconComposable.Icon(icon, null, null, 0L, composer, 0, 8);
+        ScreenRecord.click(label, onClick);
+    }
+
+    /** The call shrunk to a small window: peer name and elapsed time; tap to go back to it. */
+    public static void MinimizedCall(ChatState state, String name, long seconds, h6.c_2 onEvent, h6.a_2 onBack, T.q_2 composer, int changed) {
+        String time = state.connectedAt == null ? callStatusText(state) : String.format("%02d:%02d", seconds / 60, seconds % 60);
+        ScreenRecord.click(name + " " + time, onBack);
+    }
+
+    /** Extra call controls: retry after a failure that allows it, and minimize. */
+    public static void CallExtraControls(ChatState state, h6.c_2 onEvent, h6.a_2 onMinimize, T.q_2 composer, int changed) {
+        if (state.actions.contains(CallAction.RETRY)) {
+            ScreenRecord.click("重试", () -> onEvent.c(CallAction.RETRY));
+        }
+        ScreenRecord.click("最小化", onMinimize);
+    }
 }

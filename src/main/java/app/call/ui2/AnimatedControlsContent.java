@@ -1,7 +1,7 @@
 package app.call.ui2;
 
 import app.callstate.ChatState;
-import app.callstate.StateFlag;
+import app.callstate.ToggleState;
 import app.callui.CallControlsKt;
 import app.chat.InfoCardContent;
 import app.chat.IntentDispatcher;
@@ -139,7 +139,7 @@ public final class AnimatedControlsContent implements h6.f_2 {
                 0.0F, 0.0F, 12), 40);
         long buttonBackground = m0.w_2.b(0.3F, black);
         D.d_2 circleShape = D.e_2.a;
-        T0_2.f(primaryClick, androidx.compose.foundation.a_2.b(primaryButtonModifier, buttonBackground, circleShape), false, null, null, CallControlIcons.minimizeIcon, composer, 196608, 28);
+        T0_2.f(primaryClick, androidx.compose.foundation.a_2.b(primaryButtonModifier, buttonBackground, circleShape), false, null, null, CallIcons.collapse, composer, 196608, 28);
         f0.q_2 topModifier = w.c_2.k(boxScope.a(modifier, topAlignment));
         float topPadding;
         // Top padding and horizontal padding are both 14.
@@ -237,38 +237,38 @@ public final class AnimatedControlsContent implements h6.f_2 {
         // Mic, camera, flip and speaker each take weight 1.0 and hang-up takes 1.1. Of the total
         // 5.1, hang-up gets about 21.6% of the row and each of the others about 19.6%.
         f0.q_2 micModifier = rowScope.a(modifier, 1.0F, true);
-        StateFlag micFlag = uiState.micFlag;
+        ToggleState micFlag = uiState.microphone;
         // A control is disabled while its flag is busy. Flag values are unboxed, so a null value
         // throws NullPointerException.
-        boolean micEnabled = !micFlag.busy;
+        boolean micEnabled = !micFlag.pending;
         boolean micOn = (Boolean) micFlag.value;
         composer.Z(1731179720);
         // The non-short-circuit | makes both the g and i checks run on every pass.
         boolean micChanged = composer.g(callback) | composer.i(uiState);
         Object micAction = composer.O();
         if (micChanged || micAction == empty) {
-            micAction = new ChatActionLambda(callback, uiState, 7);
+            micAction = new CallActionHandler(callback, uiState, 1);
             composer.j0(micAction);
         }
         h6.a_2 micClick = (h6.a_2) micAction;
         composer.q(false);
-        CallControlsKt.ToggleControl(micModifier, micEnabled, micOn, "麦克风", micClick, b0.f_2.b(2132223037, new DeviceIconContent(uiState, 3), composer), composer, 199680,
+        CallControlsKt.ToggleControl(micModifier, micEnabled, micOn, "麦克风", micClick, b0.f_2.b(2132223037, new CallStateAction(uiState, 1), composer), composer, 199680,
                 0);
         f0.q_2 cameraModifier = rowScope.a(modifier, 1.0F, true);
-        StateFlag cameraFlag = uiState.cameraFlag;
-        boolean cameraEnabled = !cameraFlag.busy;
+        ToggleState cameraFlag = uiState.camera;
+        boolean cameraEnabled = !cameraFlag.pending;
         Boolean cameraValue = (Boolean) cameraFlag.value;
         boolean cameraOn = cameraValue;
         composer.Z(1731192262);
         boolean cameraChanged = composer.g(callback) | composer.i(uiState);
         Object cameraAction = composer.O();
         if (cameraChanged || cameraAction == empty) {
-            cameraAction = new ChatActionLambda(callback, uiState, 8);
+            cameraAction = new CallActionHandler(callback, uiState, 2);
             composer.j0(cameraAction);
         }
         h6.a_2 cameraClick = (h6.a_2) cameraAction;
         composer.q(false);
-        CallControlsKt.ToggleControl(cameraModifier, cameraEnabled, cameraOn, "摄像头", cameraClick, b0.f_2.b(332916326, new DeviceIconContent(uiState, 4), composer), composer, 199680,
+        CallControlsKt.ToggleControl(cameraModifier, cameraEnabled, cameraOn, "摄像头", cameraClick, b0.f_2.b(332916326, new CallStateAction(uiState, 2), composer), composer, 199680,
                 0);
         f0.q_2 hangUpModifier = rowScope.a(modifier, 1.1F, true);
         w.v_2 hangUpPolicy = w.t_2.a(w.l_2.g(6), centerHorizontally, composer, 54);
@@ -301,14 +301,14 @@ public final class AnimatedControlsContent implements h6.f_2 {
         h6.a_2 hangUpClick = (h6.a_2) hangUpAction;
         composer.q(false);
         T0_2.f(hangUpClick, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(modifier, 58), AppThemeKt.HangUpColor, circleShape),
-                false, null, null, CallControlIcons.hangUpIcon, composer, 196608, 28);
+                false, null, null, CallIcons.hangUp, composer, 196608, 28);
         m3_2.b("挂断", null, m0.w_2.d, TextUnitUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 null, composer, 3462, 3072, 122866);
         composer.q(true);
         f0.q_2 flipModifier = rowScope.a(modifier, 1.0F, true);
         // Flip is enabled only while the camera is on and not busy. Its own checked state is
         // always false.
-        boolean flipEnabled = cameraValue && !cameraFlag.busy;
+        boolean flipEnabled = cameraValue && !cameraFlag.pending;
         composer.Z(1731223090);
         boolean flipChanged = composer.g(callback);
         Object flipAction = composer.O();
@@ -318,21 +318,21 @@ public final class AnimatedControlsContent implements h6.f_2 {
         }
         h6.a_2 flipClick = (h6.a_2) flipAction;
         composer.q(false);
-        CallControlsKt.ToggleControl(flipModifier, flipEnabled, false, "翻转", flipClick, CallControlIcons.flipIcon, composer, 199680, 4);
+        CallControlsKt.ToggleControl(flipModifier, flipEnabled, false, "翻转", flipClick, CallIcons.flipCamera, composer, 199680, 4);
         f0.q_2 speakerModifier = rowScope.a(modifier, 1.0F, true);
-        StateFlag speakerFlag = uiState.speakerFlag;
-        boolean speakerEnabled = !speakerFlag.busy;
+        ToggleState speakerFlag = uiState.speaker;
+        boolean speakerEnabled = !speakerFlag.pending;
         boolean speakerOn = (Boolean) speakerFlag.value;
         composer.Z(1731233576);
         boolean speakerChanged = composer.g(callback) | composer.i(uiState);
         Object speakerAction = composer.O();
         if (speakerChanged || speakerAction == empty) {
-            speakerAction = new ChatActionLambda(callback, uiState, 9);
+            speakerAction = new CallActionHandler(callback, uiState, 3);
             composer.j0(speakerAction);
         }
         h6.a_2 speakerClick = (h6.a_2) speakerAction;
         composer.q(false);
-        CallControlsKt.ToggleControl(speakerModifier, speakerEnabled, speakerOn, "扬声器", speakerClick, CallControlIcons.speakerIcon, composer, 199680, 0);
+        CallControlsKt.ToggleControl(speakerModifier, speakerEnabled, speakerOn, "扬声器", speakerClick, CallIcons.speaker, composer, 199680, 0);
         A2.d_2.q(composer, true, true, true);
         return T5.A_2.a;
     }

@@ -1,5 +1,6 @@
-// SKELETON
 package app.call.ui2;
 
-public final class EntryMapper {
+/** Turns a settings-list entry into what its row shows, given the row's previous value (null on first show). */
+public interface EntryMapper {
+    Object map(ListEntry entry, Object previous);
 }

@@ -1,7 +1,7 @@
 package app.call.ui2;
 
-import app.callflow.CallPhase;
-import app.callstate.AudioRoute;
+import call.CallPhase;
+import app.call.AudioRoute;
 
 /**
  * Builds switch lookup tables. phaseMap maps slots 0 to 4 to the values 1 to 5, and any remaining

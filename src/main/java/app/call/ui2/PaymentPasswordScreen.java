@@ -67,7 +67,7 @@ import node.ComposeNodeFields;
 import node.ComposeUiNode;
 import node.NodeUpdater;
 
-import payment.AccountSessionFactory;
+import app.session.AccountSessionFactory;
 import payment.MessageState;
 import payment.PaymentUiState;
 
@@ -93,8 +93,8 @@ import text.TextStyle;
 
 import textstyle.TextAlign;
 
-import theme.AppThemeKt;
-import theme.TextStyles;
+import app.theme.AppThemeKt;
+import app.theme.TextStyles;
 
 import ui.Alignment;
 import ui.Alignments;
@@ -313,7 +313,7 @@ public final class PaymentPasswordScreen implements Function2 {
                             if (amount != null) {
                                 // longValue drops any fractional part of a non-integer Number
                                 // before formatting.
-                                formattedAmount = AppScreens.formatCurrency(amount.longValue());
+                                formattedAmount = AppScreens.formatMoney(amount.longValue());
                             } else {
                                 formattedAmount = null;
                             }

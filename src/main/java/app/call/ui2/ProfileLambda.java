@@ -1,5 +1,6 @@
 package app.call.ui2;
 
+import app.call.VoiceSession;
 import app.chat.BackgroundTask;
 import app.chat.CaptureLambda;
 import app.chat.ChatCallback;
@@ -111,7 +112,7 @@ import app.ui.lambda.ComposableLambdaFactory;
 
 import app.ui.AppScreens;
 
-import app.ui.theme.AppTheme;
+import app.theme.AppTheme;
 
 import app.media.ImageViews;
 import app.chat.ui.ChatLambdaHandler;

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /**
- * mode 0 calls EmojiPickerKt.pickerButton; any other value calls U5.H_2.p with the same enabled
+ * mode 0 calls EmojiPickerKt.pickerButton; any other value calls MorePickerButton.show with the same enabled
  * and onClick.
  */
 public final class ChatComposableWrapper implements h6.e_2 {
@@ -20,7 +20,7 @@ public final class ChatComposableWrapper implements h6.e_2 {
                 this.changedFlags = changedFlags;
                 return;
             default: {
-                InputAction action = InputAction.SEND;
+                ActionKind action = ActionKind.SEND;
                 this.enabled = enabled;
                 this.onClick = onClick;
                 this.changedFlags = changedFlags;
@@ -44,7 +44,7 @@ public final class ChatComposableWrapper implements h6.e_2 {
             }
             default: {
                 int changedFlags = T.d_2.k0(this.changedFlags | 1);
-                U5.H_2.p(this.enabled, this.onClick, composer, changedFlags);
+                MorePickerButton.show(this.enabled, this.onClick, composer, changedFlags);
                 return T5.A_2.a;
             }
         }

@@ -51,7 +51,7 @@ import app.model.PinData;
 import app.areas.AreaChecker;
 import app.areas.AreaInfo;
 
-import app.theme.ThemeOption;
+import app.theme.AppearanceMode;
 
 import app.ui2.ComposeComponentsKt;
 
@@ -291,8 +291,8 @@ public final class ChatLambdaHandler implements Function1 {
             }
             case 7: {
                 accessibility.SemanticsPropertyReceiver semantics = (accessibility.SemanticsPropertyReceiver) arg;
-                ThemeOption selected = (ThemeOption) this.second;
-                ThemeOption opt = (ThemeOption) this.first;
+                AppearanceMode selected = (AppearanceMode) this.second;
+                AppearanceMode opt = (AppearanceMode) this.first;
 
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Selected only when second and first are the same instance.

@@ -237,7 +237,7 @@ public final class ChatListItemContent extends i6.l_2 implements h6.g_2 {
                         composer.j0(rememberedValue_);
                     }
                     composer.q(false);
-                    AppScreens.memberRow(member, dialogState_, (h6.a_2) rememberedValue_, composer, 48, 0);
+                    AppScreens.GroupMemberRow(member, dialogState_, (h6.a_2) rememberedValue_, composer, 48, 0);
                     P.T0_2.e(null, 0.0f, AppThemeKt.colors(composer).dividerColor, composer, 0, 3);
                     composer.q(false);
                 }

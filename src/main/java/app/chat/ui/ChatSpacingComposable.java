@@ -7,9 +7,9 @@ public final class ChatSpacingComposable implements h6.e_2 {
     public final h6.e_2 content;
     public final int changedFlags;
     public final float spacingDp;
-    public final SizeSource widthSpec;
+    public final PanelSizeState widthSpec;
 
-    public ChatSpacingComposable(float spacingDp, SizeSource widthSpec, b0.a_2 content, int changedFlags) {
+    public ChatSpacingComposable(float spacingDp, PanelSizeState widthSpec, b0.a_2 content, int changedFlags) {
         this.spacingDp = spacingDp;
         this.widthSpec = widthSpec;
         this.content = content;

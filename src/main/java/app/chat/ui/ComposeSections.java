@@ -4,7 +4,7 @@ import app.call.ui2.ContentWrapper;
 import app.chat.GroupSectionContent;
 import app.chat2.ComposableCallWrapper;
 import app.chat2.DefaultValueSupplier;
-import app.style.AppTheme;
+import app.theme.AppTheme;
 import app.theme.ChatTheme;
 import app.theme.ContentUpdateLambda;
 import app.theme.ThemeColors;

@@ -3,8 +3,8 @@ package app.chat.ui;
 import P.V2_2;
 import app.call.ui2.ContentWrapper;
 import app.ui.panel.ContentRestart;
-import app.ui.theme.AppTheme;
-import app.ui.theme.Dimens;
+import app.theme.AppTheme;
+import app.theme.Dimens;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import app.layout.PositionLambda;
 import app.media.CropHandleDrag;
 import app.media.CropRect;
 import app.media.DrawGesture;
-import app.media.EditorTool;
+import app.media.CropMode;
 import app.media.EditorUtils;
 import app.theme.AppTheme;
 
@@ -332,8 +332,8 @@ public final class GroupListContent implements h6.f_2 {
                         composer.Z(-609869604);
                         T.V0_2 toolState = (T.Y_2) text;
                         // The draw layer and the crop layer are mutually exclusive because each
-                        // depends on a different EditorTool value.
-                        if ((EditorTool) toolState.getValue() == EditorTool.DRAW) {
+                        // depends on a different CropMode value.
+                        if ((CropMode) toolState.getValue() == CropMode.DRAW) {
                             Bitmap drawBitmap = (Bitmap) bitmapState.getValue();
                             composer.Z(-609866468);
                             Object drawGesture = composer.O();
@@ -360,7 +360,7 @@ public final class GroupListContent implements h6.f_2 {
                             U6.d_2.h(drawModifier, onDraw, composer, 48);
                         }
                         composer.q(false);
-                        if ((EditorTool) toolState.getValue() == EditorTool.CROP) {
+                        if ((CropMode) toolState.getValue() == CropMode.CROP) {
                             // Map the crop fractions onto the displayed image bounds
                             float offsetLeft = l0.c_2.e(imageOffset);
                             T.V0_2 cropState = (T.Y_2) onAction;

@@ -11,9 +11,9 @@ import U4.m2_2;
  */
 public final class LayoutWidthModifier implements h6.f_2 {
     public final float offsetDp;
-    public final SizeSource widthSpec;
+    public final PanelSizeState widthSpec;
 
-    public LayoutWidthModifier(float offsetDp, SizeSource widthSpec) {
+    public LayoutWidthModifier(float offsetDp, PanelSizeState widthSpec) {
         this.offsetDp = offsetDp;
         this.widthSpec = widthSpec;
     }

@@ -8,7 +8,7 @@ import app.call.ui2.ContentWrapper;
 import app.chat.CaptureLambda;
 import app.chat.ComposableCall;
 import app.chat.ComposeContent;
-import app.chat.DialogButtonContent;
+import app.chat.ClearAction;
 import app.chat.StateResetAction;
 import app.chat.ui2.ChatUiHelpers;
 import app.chat2.ChatViewModel;
@@ -296,7 +296,7 @@ public abstract class MessageItemKt {
                 h6.Function0 onDismiss = (h6.Function0) rememberedDismiss;
                 composer.q(false);
                 P.T0_2.a(onDismiss, b0.f_2.b(-388459706, new ComposeContent(deleteTargetState, model, pendingDelete, 6), composer), null,
-                        b0.f_2.b(-396458680, new DialogButtonContent(8, deleteTargetState), composer), null, null, ChatScreenComposables.deleteConfirmText, null, 0L, 0L, 0L, 0L, 0.0F,
+                        b0.f_2.b(-396458680, new ClearAction(6, deleteTargetState), composer), null, null, ChatScreenComposables.deleteConfirmText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1575984, 0, 16308);
             }
             composer.q(false);

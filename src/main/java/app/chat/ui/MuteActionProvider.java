@@ -34,7 +34,7 @@ public final class MuteActionProvider implements h6.c_2 {
     @Override
     public final Object c(Object senderArg) {
         MuteInfo targetMute;
-        MuteAction muteAction;
+        MenuAction muteAction;
         String senderId = (String) senderArg;
         i6.k_2.e(senderId, "senderId");
         String currentUserId = (String) this.userIdState.getValue();
@@ -87,7 +87,7 @@ public final class MuteActionProvider implements h6.c_2 {
                 label = "禁言";
             }
             ActionTask task = new ActionTask(targetMute, this.muteRepository, this.currentSenderName, this.actionState);
-            muteAction = new MuteAction(label, task);
+            muteAction = new MenuAction(label, task);
         } else {
             muteAction = null;
         }

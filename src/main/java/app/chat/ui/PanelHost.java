@@ -139,7 +139,7 @@ public abstract class PanelHost {
             composer.q(false);
             // 1 when the last action was less than 1000 ms ago. Example: an action at 5000 and a
             // current time of 5600 give 600, which is under 1000, so the result is 1.
-            int recentAction = SystemClock.uptimeMillis() - ActionThrottle.lastActionTime < 1000L ? 1 : 0;
+            int recentAction = SystemClock.uptimeMillis() - ChatListComposables.lastPanelToggleMillis < 1000L ? 1 : 0;
             modeState.getClass();
             PanelMode none = PanelMode.NONE;
             T.g0_2 state = modeState.state;

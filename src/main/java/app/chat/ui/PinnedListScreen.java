@@ -13,8 +13,8 @@ import app.chat2.ChatViewModel;
 import app.group.screen.GroupScreensKt;
 import app.model.PinData;
 import model.PinnedItem;
-import theme.AppThemeKt;
-import theme.TextStyles;
+import app.theme.AppThemeKt;
+import app.theme.TextStyles;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ class ResetStateDelay(
     private val density: Z0.b_2,
     private val modeState: ModeState,
     private val width: Float,
-    private val owner: ScrollTracker
+    private val owner: PanelSizeState
 ) {
     suspend fun run() {
         val widthPx = density.O(width)

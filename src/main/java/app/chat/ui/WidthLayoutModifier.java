@@ -11,9 +11,9 @@ import U4.m2_2;
 public final class WidthLayoutModifier implements h6.f_2 {
     public final boolean alignEnd;
     public final float offset;
-    public final SizeSource widthSpec;
+    public final PanelSizeState widthSpec;
 
-    public WidthLayoutModifier(float offset, boolean alignEnd, SizeSource widthSpec) {
+    public WidthLayoutModifier(float offset, boolean alignEnd, PanelSizeState widthSpec) {
         this.offset = offset;
         this.alignEnd = alignEnd;
         this.widthSpec = widthSpec;

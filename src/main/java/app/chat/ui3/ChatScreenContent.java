@@ -84,9 +84,9 @@ import lazylists.LazyItemsBuilder;
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdaFactory;
 
-import appui.AppThemeKt;
+import app.theme.AppThemeKt;
 import appui.ChatSession;
-import appui.TextStyles;
+import app.theme.TextStyles;
 
 import node.ComposeFactory;
 import node.ComposeNodeFields;
@@ -433,7 +433,7 @@ public final class ChatScreenContent implements BinaryFunction {
                         } else {
                             pageLabel = null;
                         }
-                        AppScreens.viewerOverlay(0, composer, boxScope.a(modifier, topStart), this.onClick, pageLabel, overlayVisible);
+                        AppScreens.AnimatedBackBar(0, composer, boxScope.a(modifier, topStart), this.onClick, pageLabel, overlayVisible);
                         composer.end(true);
                     }
                     return unit;

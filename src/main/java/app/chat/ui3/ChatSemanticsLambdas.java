@@ -7,7 +7,7 @@ import app.call.Conversation;
 import app.call.GroupAnnouncement;
 import app.call.GroupMember;
 import app.call.GroupTopic;
-import app.call.MessageType;
+import L4.MessageCategory;
 import app.call.ChatMessage;
 
 import app.model.ChatSummary;
@@ -111,8 +111,8 @@ public final class ChatSemanticsLambdas implements Function1 {
             case 10: {
                 ChatMessage chatMessage = (ChatMessage) p1;
                 Intrinsics.checkNotNullParameter(chatMessage, "it");
-                MessageType contentType = MessageType.CONTENT;
-                MessageType messageType = chatMessage.messageType;
+                MessageCategory contentType = MessageCategory.CONTENT;
+                MessageCategory messageType = chatMessage.category;
                 // Non-content types get negative keys: ordinal 0 gives -1 and ordinal 2 gives -3.
                 // They never clash with delivery-state ordinals, which are zero or more.
                 if (messageType != contentType) {

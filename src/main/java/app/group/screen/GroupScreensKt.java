@@ -10,12 +10,15 @@ import app.call.GroupAnnouncement;
 import app.call.GroupMember;
 import app.chat.EditField;
 import app.chat2.ChatViewModel;
-import app.chat2.ChatViewModelHelperKt;
 import app.model.PinData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.chat3.AnnouncementRow;
+import app.chat2.ChatWork;
+import summary.ChatSummary;
+import app.galdaza.ConversationPresenter;
 
 /** Composables and helpers of the group screens (settings rows and cards, member lists, pinned messages, search bars). */
 public final class GroupScreensKt {
@@ -64,7 +67,7 @@ public final class GroupScreensKt {
 
     /** Mutes a group member for the given seconds (0 lifts the mute). */
     public static final void muteMemberFor(ChatViewModel viewModel, String groupId, String userId, long seconds) {
-        ChatViewModelHelperKt.muteMember(viewModel, groupId, userId, seconds);
+        ChatWork.muteMember(viewModel, groupId, userId, seconds);
     }
 
     public static final s0.e_2 getChatBubbleOutlineIcon() {
@@ -167,11 +170,11 @@ public final class GroupScreensKt {
     }
 
     /** The group announcement summary: headline and count; tapping it opens the announcement. */
-    public static final void OpenableCard(summary.ChatSummary summary, Function1 onOpen, T.q_2 composer, int changed) {
+    public static final void OpenableCard(ChatSummary summary, Function1 onOpen, T.q_2 composer, int changed) {
         composer.Z(-482934711);
-        GroupAnnouncement first = summary.first;
-        String line = summary.count > 1 ? summary.title + "（共 " + summary.count + " 条）" : summary.title;
-        w.q_2.clickable(() -> onOpen.invoke(new app.chat3.AnnouncementRow(first, 0)), true, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+        GroupAnnouncement first = summary.announcement;
+        String line = summary.count > 1 ? summary.headline + "（共 " + summary.count + " 条）" : summary.headline;
+        w.q_2.clickable(() -> onOpen.invoke(new AnnouncementRow(first, 0)), true, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             text("群公告", (T.q_2) c);
             text(line, (T.q_2) c);
             return kotlin.Unit.INSTANCE;
@@ -302,7 +305,7 @@ public final class GroupScreensKt {
     }
 
     /** The message list of a conversation: each message through itemContent (presenter, message, composer, changed). */
-    public static final void ShowMessageList(app.galdaza.ConversationPresenter presenter, List messages, h6.h_2 itemContent, T.q_2 composer,
+    public static final void ShowMessageList(ConversationPresenter presenter, List messages, h6.h_2 itemContent, T.q_2 composer,
             int changed, int defaults) {
         composer.Z(1539177331);
         if (messages.isEmpty()) {

@@ -28,7 +28,7 @@ import app.friend.GroupSource
 import app.message.Attachment
 import app.message.OutgoingMessage
 import app.openim.conversationIdFor
-import app.ui.showToast
+import app.common.ToastHelper.show as showToast
 import app.upload.UploadRequest
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope

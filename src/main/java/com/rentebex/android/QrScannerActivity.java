@@ -24,7 +24,7 @@ import app.chat.LumaFrame;
 import app.chat.ScanActionListener;
 import app.chat.ScanFrameView;
 import app.chat.SurfaceListener;
-import app.chat.UiStateTask;
+import app.chat.QrScannerRunnable;
 
 import android.Manifest;
 import android.app.Activity;
@@ -556,7 +556,7 @@ public final class QrScannerActivity extends Activity {
             return;
         }
         if (!hasCameraPermission()) {
-            runOnUiThread(new UiStateTask(this, 2));
+            runOnUiThread(new QrScannerRunnable(this, 2));
             return;
         }
         try {
@@ -643,7 +643,7 @@ public final class QrScannerActivity extends Activity {
             cameraManager.openCamera(selectedId, cameraStateCallback, cameraHandler);
         } catch (Exception e) {
             cameraOpening = false;
-            runOnUiThread(new UiStateTask(this, 3));
+            runOnUiThread(new QrScannerRunnable(this, 3));
         }
     }
 

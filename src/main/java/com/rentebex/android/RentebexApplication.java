@@ -26,7 +26,6 @@ import app.ui.common.MapUtils;
 
 import concurrency.ChatScope;
 
-import core.AccountKey;
 import core.Failure;
 import core.LazyValue;
 
@@ -80,6 +79,10 @@ public final class RentebexApplication extends Application implements X_2 {
     public final OwnerStore viewModelStore = new OwnerStore(4);
     public final LazyValue factoryLazy = Lazies.of(new AppDependencyProvider(this, 0));
     public final LazyValue secondaryLazy = Lazies.of(new AppDependencyProvider(this, 1));
+    /** The signed-in session as the screens read it (P4.f_2); null while signed out. */
+    public final w6.b0_2 m = new w6.b0_2(null);
+    /** What all screens share (app.state.AppState): the feature flags; null until the server sent them. */
+    public final w6.b0_2 appState = new w6.b0_2(null);
 
     /**
      * The factory comes from factoryLazy and is cast to SessionViewModelFactory, so a provider of
@@ -88,6 +91,11 @@ public final class RentebexApplication extends Application implements X_2 {
     public final ChatViewModel getMainViewModel() {
         return new ModelProvider(this, (SessionViewModelFactory) this.factoryLazy.getValue())
                 .get(ChatViewModel.class);
+    }
+
+    /** The container of the app's dependencies: the view-model factory built by AppDependencyProvider. */
+    public final SessionViewModelFactory appContainer() {
+        return (SessionViewModelFactory) this.factoryLazy.getValue();
     }
 
     @Override
@@ -159,7 +167,7 @@ public final class RentebexApplication extends Application implements X_2 {
             if (!IntParser.startsWith(primaryHost, "api.", false)
                     || StringUtils.containsChar(primaryHost, ':')) {
                 serviceMap = MapUtils.singletonMap(
-                        new AccountKey("api", primaryHost));
+                        new kotlin.Pair<>("api", primaryHost));
             } else {
                 String domain = StringUtils.substringAfterPrefix(primaryHost, "api.");
                 Iterable names = (Iterable) ClientEntry.SERVICE_NAMES;

@@ -5,7 +5,7 @@ import records.StoredMessageSerializer;
 
 import app.call.ChatMessage;
 
-import codec.Codec;
+import kotlinx.serialization.json.Json;
 
 import messaging.MessageCodecs;
 
@@ -22,7 +22,7 @@ public final class LocalDirectoryCache$StoredMessage$Companion {
         String type = chatMessage.type.name();
         String status = chatMessage.status.name();
         String direction = chatMessage.direction.name();
-        Codec codec = MessageCodecs.codec;
+        Json codec = MessageCodecs.codec;
         // The target is stored as its encoded string form rather than as an object.
         String target = MessageCodecs.encode(chatMessage.target);
 

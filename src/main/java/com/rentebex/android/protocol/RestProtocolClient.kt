@@ -39,6 +39,28 @@ object RestProtocolClient {
         @JvmField val createdAt: Long = 0L,
     )
 
+    /** A moment (feed post): its media URLs, the ids of those who liked it, its comments; createdAt is epoch ms. */
+    @Serializable
+    data class Moment(
+        @JvmField val id: String,
+        @JvmField val authorId: String,
+        @JvmField val text: String = "",
+        @JvmField val media: List<String> = emptyList(),
+        @JvmField val likes: List<String> = emptyList(),
+        @JvmField val comments: List<Comment> = emptyList(),
+        @JvmField val createdAt: Long = 0L,
+    )
+
+    /** A comment on a moment; replyTo is the comment it answers, blank when none. */
+    @Serializable
+    data class Comment(
+        @JvmField val id: String,
+        @JvmField val authorId: String,
+        @JvmField val text: String,
+        @JvmField val replyTo: String = "",
+        @JvmField val createdAt: Long = 0L,
+    )
+
     /** A conversation the server knows: its OpenIM session id, "direct" or "group", and the peer or group. */
     @Serializable
     data class Conversation(

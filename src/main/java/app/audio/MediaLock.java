@@ -1,5 +1,0 @@
-// SKELETON
-package app.audio;
-
-public final class MediaLock {
-}

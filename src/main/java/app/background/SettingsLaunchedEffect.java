@@ -1,0 +1,34 @@
+package app.background;
+
+import app.call.InvitationViewModel;
+import app.chat2.ChatViewModel;
+
+/** Invite page effect: loads the invitation and its first invitees once the invitation view model is there (again for each new one). */
+public final class SettingsLaunchedEffect extends a6.i_2 implements h6.e_2 {
+    public final T.V0_2 invitation;
+    public final ChatViewModel viewModel;
+
+    public SettingsLaunchedEffect(T.V0_2 invitation, ChatViewModel viewModel, Y5.c_2 completion) {
+        super(2, completion);
+        this.invitation = invitation;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object l(Object scope, Object completion) {
+        return ((SettingsLaunchedEffect) u((Y5.c_2) completion, scope)).w(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Y5.c_2 u(Y5.c_2 completion, Object value) {
+        return new SettingsLaunchedEffect(invitation, viewModel, completion);
+    }
+
+    @Override
+    public Object w(Object result) {
+        T5.l_2.rethrow(result);
+        InvitationViewModel model = (InvitationViewModel) invitation.getValue();
+        if (model != null) model.loadInvitees();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,6 +1,0 @@
-// SKELETON
-package app.call;
-
-public enum CallMediaType {
- AUDIO, VIDEO
-}

@@ -1,0 +1,10 @@
+package app.call
+
+/** A change to one message of a conversation (a deletion or recall), as sent to the other members. */
+data class ConversationAction(
+    @JvmField val messageId: String,
+    @JvmField val senderName: String,
+    @JvmField val time: String,
+    @JvmField val senderId: String,
+    @JvmField val content: String,
+)

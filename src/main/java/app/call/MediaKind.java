@@ -1,6 +1,0 @@
-// SKELETON
-package app.call;
-
-public enum MediaKind {
- AUDIO, VIDEO
-}

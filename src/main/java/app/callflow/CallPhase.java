@@ -1,6 +1,0 @@
-// SKELETON
-package app.callflow;
-
-public enum CallPhase {
- AUDIO_PREPARATION
-}

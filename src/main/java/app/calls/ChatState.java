@@ -1,5 +1,0 @@
-// SKELETON
-package app.calls;
-
-public final class ChatState {
-}

@@ -1,6 +1,0 @@
-// SKELETON
-package app.callstate;
-
-public enum AudioRoute {
- RECEIVER
-}

@@ -1,5 +1,0 @@
-// SKELETON
-package app.callstate;
-
-public final class StateFlag {
-}

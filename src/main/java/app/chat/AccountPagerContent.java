@@ -1,0 +1,54 @@
+package app.chat;
+
+import app.call.GroupDetails;
+import app.chat2.ChatViewModel;
+import app.chat2.ConnectionState;
+
+/**
+ * The chat top bar's title: the group's name (or "聊天"), with the connection state under it while
+ * not connected; tapping it opens the chat's details.
+ */
+public final class AccountPagerContent implements h6.e_2 {
+    public final boolean centered;
+    public final ChatViewModel viewModel;
+    public final GroupDetails details;
+    public final ConnectionState connection;
+    public final h6.a_2 onSelect;
+    public final T.Y_2 pagerState;
+    public final T.Y_2 menuState;
+
+    public AccountPagerContent(boolean centered, ChatViewModel viewModel, GroupDetails details, ConnectionState connection, h6.a_2 onSelect, T.Y_2 pagerState, T.Y_2 menuState) {
+        this.centered = centered;
+        this.viewModel = viewModel;
+        this.details = details;
+        this.connection = connection;
+        this.onSelect = onSelect;
+        this.pagerState = pagerState;
+        this.menuState = menuState;
+    }
+
+    private static void text(String text, long color, T.q_2 composer) {
+        P.m3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        T.q_2 c = (T.q_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
+            c.T();
+            return T5.A_2.a;
+        }
+        long color = centered ? m0.w_2.d : 0L;
+        String title = details != null && details.title != null && !details.title.isEmpty() ? details.title : "聊天";
+        P.T0_2.i(onSelect, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
+            text(title, color, (T.q_2) c2);
+            return T5.A_2.a;
+        }, c, 0, 0);
+        if (connection == ConnectionState.CONNECTING) {
+            text("连接中…", color, c);
+        } else if (connection == ConnectionState.DISCONNECTED) {
+            text("未连接", color, c);
+        }
+        return T5.A_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat;
+
+import kotlin.jvm.functions.Function0;
+
+/** A top bar's navigation icon: the back button, enabled with the bar. */
+public final class ActionContent implements h6.e_2 {
+    public final Function0 onAction;
+    public final boolean enabled;
+    public final int kind;
+
+    public ActionContent(Function0 onAction, boolean enabled, int kind) {
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        T.q_2 c = (T.q_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
+            c.T();
+            return T5.A_2.a;
+        }
+        P.T0_2.f(onAction, null, enabled, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+            P.v0_2.b(app.group.screen.GroupScreensKt.backArrowIcon(), "返回", null, 0L, (T.q_2) c2, 48, 4);
+            return T5.A_2.a;
+        }, c, 0, 0);
+        return T5.A_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat;
+
+import app.chat2.AppViewModel;
+import app.chat2.ChatUtils;
+import app.model.PinData;
+
+/** The pinned-message dialog's confirm: closes the dialog and makes the chat jump to the pinned message. */
+public final class ClearCacheAction implements h6.a_2, functions.Action {
+    public final AppViewModel viewModel;
+    public final Object pin;
+    public final T.Y_2 pinState;
+    public final int kind;
+
+    public ClearCacheAction(AppViewModel viewModel, Object pin, T.Y_2 pinState, int kind) {
+        this.viewModel = viewModel;
+        this.pin = pin;
+        this.pinState = pinState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d() {
+        pinState.setValue(null);
+        if (pin instanceof PinData) {
+            ChatUtils.pinMessage(viewModel, ((PinData) pin).messageId);
+        }
+        return T5.A_2.a;
+    }
+}

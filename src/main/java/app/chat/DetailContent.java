@@ -1,0 +1,39 @@
+package app.chat;
+
+import app.chat2.ChatViewModel;
+import java.util.List;
+
+/** Confirm button of the pinned-messages dialog: hides the dialog and tells the screen. */
+public final class DetailContent implements h6.e_2 {
+    public final ChatViewModel host;
+    public final List items;
+    public final h6.a_2 onDismiss;
+    public final T.Y_2 visibleState;
+    public final int kind;
+
+    public DetailContent(ChatViewModel host, List items, h6.a_2 onDismiss, T.Y_2 visibleState, int kind) {
+        this.host = host;
+        this.items = items;
+        this.onDismiss = onDismiss;
+        this.visibleState = visibleState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        T.q_2 c = (T.q_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
+            c.T();
+            return T5.A_2.a;
+        }
+        P.T0_2.i(() -> {
+            visibleState.setValue(Boolean.FALSE);
+            onDismiss.d();
+            return T5.A_2.a;
+        }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
+            P.m3_2.b("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c2, 0, 0, 131070);
+            return T5.A_2.a;
+        }, c, 0, 0);
+        return T5.A_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat;
+
+import java.util.List;
+
+/**
+ * Text content of a detail slot: kind 3 titles the pinned-messages list with its count; the other
+ * kinds show their value (a state's current value when given a state).
+ */
+public final class DetailFactory implements h6.e_2, h6.f_2 {
+    public final int kind;
+    public final Object value;
+
+    public DetailFactory(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        T.q_2 c = (T.q_2) composer;
+        String text;
+        if (kind == 3) {
+            text = "置顶消息 (" + ((List) value).size() + ")";
+        } else {
+            Object shown = value instanceof T.V0_2 ? ((T.V0_2) value).getValue() : value;
+            text = shown == null ? "" : shown.toString();
+        }
+        P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        return T5.A_2.a;
+    }
+
+    @Override
+    public final Object k(Object scope, Object composer, Object changed) {
+        return l(composer, changed);
+    }
+}

@@ -1,0 +1,111 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import app.background.BackgroundStatusChecker;
+import app.background.DevicePermissions;
+
+/**
+ * Rows of the settings pages, by kind: 14 a signed-in device, 15 the notification permission (its
+ * state, a re-check and the system page), 16 the push checks (a test notice, registering again),
+ * 17 the call permissions, each switched off one opening the app's system page.
+ */
+public final class ItemClickHandler implements h6.e_2, h6.f_2 {
+    public final Object first;
+    public final Object second;
+    public final T.Y_2 state;
+    public final int kind;
+
+    public ItemClickHandler(Object first, Object second, T.Y_2 state, int kind) {
+        this.first = first;
+        this.second = second;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    private static void text(String text, T.q_2 composer) {
+        P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    private static void button(String label, kotlin.jvm.functions.Function0 onClick, T.q_2 composer) {
+        P.T0_2.i(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            text(label, (T.q_2) c);
+            return T5.A_2.a;
+        }, composer, 0, 0);
+    }
+
+    private static void openSettings(Context context, String action) {
+        Intent intent = new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(action)) {
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        } else {
+            intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        }
+        context.startActivity(intent);
+    }
+
+    private static void permissionRow(String name, boolean granted, Context context, T.q_2 composer) {
+        text(name + (granted ? "：已开启" : "：未开启"), composer);
+        if (!granted) {
+            button("去开启" + name, () -> {
+                openSettings(context, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                return T5.A_2.a;
+            }, composer);
+        }
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        T.q_2 c = (T.q_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
+            c.T();
+            return T5.A_2.a;
+        }
+        switch (kind) {
+            case 14:
+                text(String.valueOf(first), c);
+                break;
+            case 15: {
+                Context context = (Context) first;
+                DevicePermissions status = (DevicePermissions) state.getValue();
+                if (status == null) {
+                    status = new BackgroundStatusChecker(context).readStatus();
+                }
+                text(status.notifications ? "通知：已开启" : "通知：未开启", c);
+                button("重新检测", () -> {
+                    state.setValue(new BackgroundStatusChecker(context).readStatus());
+                    return T5.A_2.a;
+                }, c);
+                button("打开通知设置", () -> {
+                    openSettings(context, Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                    return T5.A_2.a;
+                }, c);
+                break;
+            }
+            case 16:
+                button("发送测试提醒", (h6.a_2) first, c);
+                button("重新注册推送", () -> {
+                    state.setValue(Boolean.TRUE);
+                    return T5.A_2.a;
+                }, c);
+                break;
+            default: {
+                BackgroundStatusChecker checker = (BackgroundStatusChecker) second;
+                DevicePermissions status = checker.readStatus();
+                permissionRow("麦克风", status.microphone, checker.context, c);
+                permissionRow("摄像头", status.camera, checker.context, c);
+                permissionRow("全屏来电", status.fullScreenCalls, checker.context, c);
+                permissionRow("后台运行", status.background, checker.context, c);
+                break;
+            }
+        }
+        return T5.A_2.a;
+    }
+
+    @Override
+    public final Object k(Object scope, Object composer, Object changed) {
+        return l(composer, ((Number) changed).intValue() >> 3);
+    }
+}

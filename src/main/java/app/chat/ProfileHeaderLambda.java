@@ -1,0 +1,51 @@
+package app.chat;
+
+import app.call.ApiResponse;
+
+/**
+ * The item under the profile rows: a loading line while the profile loads, and the open dialog's
+ * panel: "qr" shows the user's share code, "nickname" the name being edited; closing clears the dialog state.
+ */
+public final class ProfileHeaderLambda implements h6.f_2 {
+    public final boolean editable;
+    public final T.V0_2 profileState;
+    public final T.Y_2 dialogState;
+    public final T.V0_2 loadState;
+    public final int kind;
+
+    public ProfileHeaderLambda(boolean editable, T.V0_2 profileState, T.Y_2 dialogState, T.V0_2 loadState, int kind) {
+        this.editable = editable;
+        this.profileState = profileState;
+        this.dialogState = dialogState;
+        this.loadState = loadState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object itemScope, Object composer, Object changed) {
+        T.q_2 c = (T.q_2) composer;
+        if (Boolean.TRUE.equals(loadState.getValue())) text("正在加载…", c);
+        Object dialog = dialogState.getValue();
+        ApiResponse profile = (ApiResponse) profileState.getValue();
+        if (!editable || dialog == null || profile == null) return kotlin.Unit.INSTANCE;
+        if ("qr".equals(dialog)) {
+            text("我的二维码", c);
+            text(profile.code, c);
+        } else {
+            text("昵称", c);
+            text(profile.nickname, c);
+        }
+        P.T0_2.i(() -> {
+            dialogState.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c2, ch) -> {
+            text("关闭", c2);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static void text(String s, Object composer) {
+        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+}

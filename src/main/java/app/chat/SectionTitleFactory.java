@@ -1,0 +1,30 @@
+package app.chat;
+
+/**
+ * 7: a list section's title row. 13: the decoration of the code field: the field itself, then a
+ * hint while nothing is typed.
+ */
+public final class SectionTitleFactory implements h6.f_2 {
+    public final String text;
+    public final int kind;
+
+    public SectionTitleFactory(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object slot, Object composer, Object changed) {
+        if (kind == 13) {
+            ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
+            if (text.isEmpty()) text("请输入验证码", composer);
+        } else {
+            text(text, composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static void text(String s, Object composer) {
+        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+}

@@ -1,0 +1,238 @@
+package app.chat.ui;
+
+import app.call.ChatMessage;
+import app.call.Friend;
+import app.chat2.ChatViewModel;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** Chat list pieces: rows, images, the group-notification field readers and small helpers. */
+public final class ChatListComposables {
+    /** When the input panel last opened or closed (uptime ms); a tap right after is ignored. */
+    public static volatile long lastPanelToggleMillis;
+    /** The chevron icon of friend rows, built once. */
+    public static s0.e_2 cachedIcon;
+    /** User ids the current user has blocked. */
+    public static final Set<String> blockedUserIds = ConcurrentHashMap.newKeySet();
+
+    private ChatListComposables() {
+    }
+
+    // ---- group notification fields (OpenIM notification JSON) ----
+
+    /** The name of the user object under key: its nickname, else its user id; null when absent. */
+    public static String stringField(JsonObject obj, String key) {
+        if (obj == null) return null;
+        JsonElement user = obj.get(key);
+        return user instanceof JsonObject ? userName((JsonObject) user) : null;
+    }
+
+    /** The names of the user list under key, joined with "、"; null when the list is absent or empty. */
+    public static String joinedField(JsonObject obj, String key) {
+        if (obj == null || !(obj.get(key) instanceof JsonArray)) return null;
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : (JsonArray) obj.get(key)) {
+            String name = e instanceof JsonObject ? userName((JsonObject) e) : null;
+            if (name != null) names.add(name);
+        }
+        return names.isEmpty() ? null : String.join("、", names);
+    }
+
+    private static String userName(JsonObject user) {
+        for (String field : new String[] {"nickname", "userID"}) {
+            JsonElement e = user.get(field);
+            String v = e instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) e) : null;
+            if (v != null && !v.isBlank()) return v;
+        }
+        return null;
+    }
+
+    // ---- helpers ----
+
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
+        return a.plus(b);
+    }
+
+    public static kotlin.coroutines.CoroutineContext scopeOf(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
+        return a.plus(b);
+    }
+
+    /** The words of a line, split on white space (mention matching reads them one by one). */
+    public static List<String> splitWords(String line) {
+        List<String> words = new ArrayList<>();
+        for (String w : line.trim().split("\\s+")) if (!w.isEmpty()) words.add(w);
+        return words;
+    }
+
+    public static boolean isBlocked(Friend friend) {
+        String peer = friend.friendUserId != null ? friend.friendUserId : friend.userId;
+        return peer != null && blockedUserIds.contains(peer);
+    }
+
+    public static void setVisible(T.MutableState state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    /** Sets the message the input bar answers (first) and its sender's name (second), for a message of conversation key. */
+    public static void updateMessage(ChatViewModel client, String key, ChatMessage value, String name,
+                                     androidx.compose.runtime.MutableState<Object> first, androidx.compose.runtime.MutableState<Object> second) {
+        if (value != null && !key.equals(value.conversationId)) return;
+        first.setValue(value);
+        second.setValue(value == null ? null : name);
+    }
+
+    private static s0.e_2 addFriendIcon;
+
+    /** The "add friend" icon (Filled.PersonAdd), built once; the stand-in renderer draws icons by name. */
+    public static vector.Brush getAddFriendIcon() {
+        if (addFriendIcon == null) {
+            addFriendIcon = new s0.d_2("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return addFriendIcon;
+    }
+
+    // ---- composables ----
+
+    public static void Image(Object painter, String contentDescription, f0.q_2 modifier, Object alignment, Object contentScale,
+                             T.q_2 composer, int changed, int defaults) {
+        app.media.ImageViews.image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, defaults);
+    }
+
+    public static void Image(Object painter, String contentDescription, f0.q_2 modifier, Object alignment, Object contentScale,
+                             float alpha, Object colorFilter, T.q_2 composer, int changed, int defaults) {
+        app.media.ImageViews.image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, defaults);
+    }
+
+    private static void text(String s, T.q_2 composer) {
+        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    private static void clickableRow(kotlin.jvm.functions.Function0<?> onClick, boolean enabled, T.q_2 composer, String... texts) {
+        w.q_2.clickable(onClick, enabled, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            for (String t : texts) if (t != null && !t.isEmpty()) text(t, (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, composer);
+    }
+
+    /** The member-count row of the group settings card; a tap opens the member list. */
+    public static void MemberCount(int size, h6.a_2 onClick, T.q_2 composer, int changed) {
+        composer.Z(-1417350466);
+        clickableRow(onClick, true, composer, "群成员", size + "人");
+        composer.q(false);
+    }
+
+    /** A settings row with an icon, a title, an optional subtitle and a click. */
+    public static void IconRow(s0.e_2 icon, String title, String subtitle, boolean enabled, h6.a_2 onClick, T.q_2 composer, int changed, int defaults) {
+        composer.Z(-1047392741);
+        clickableRow(onClick, enabled, composer, title, subtitle);
+        composer.q(false);
+    }
+
+    /** A row with a title and a switch. */
+    public static void ToggleItem(String title, boolean checked, h6.Function0 onToggle, T.q_2 composer, int changed) {
+        composer.Z(-2050196283);
+        T.ScreenRecord.toggle(title, checked, v -> onToggle.invoke());
+        composer.q(false);
+        T.o0_2 scope = composer.u();
+        if (scope != null) scope.d = (c, ch) -> {
+            ToggleItem(title, checked, onToggle, (T.q_2) c, T.d_2.k0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A page's title bar. */
+    public static void titledScreen(ChatViewModel viewModel, String title, f0.q_2 modifier, T.q_2 composer, int changed, int defaults) {
+        composer.Z(1520440532);
+        text(title, composer);
+        composer.q(false);
+    }
+
+    /** The chat screen's add panel: album, camera and call entries (the call entry only when calls are enabled). */
+    public static void ChatListPanel(boolean callsEnabled, h6.a_2 onCall, h6.a_2 onCamera, h6.a_2 onAlbum, T.q_2 composer, int changed) {
+        composer.Z(-681904170);
+        clickableRow(onAlbum, true, composer, "相册");
+        clickableRow(onCamera, true, composer, "拍摄");
+        if (callsEnabled) clickableRow(onCall, true, composer, "音视频通话");
+        composer.q(false);
+    }
+
+    /** One entry of the chat list's "+" menu; index picks its label. */
+    public static void chatListAction(int index, h6.a_2 onClick, T.q_2 composer, int changed) {
+        String[] labels = {"发起群聊", "添加朋友", "扫一扫"};
+        composer.Z(-305420111);
+        clickableRow(onClick, true, composer, labels[Math.floorMod(index, labels.length)]);
+        composer.q(false);
+    }
+
+    /**
+     * One message of the chat: sender name (others' messages), the content by type, a quote of the
+     * message it answers, and the actions of its menu. A tap runs onClick.
+     */
+    public static void MessageItem(ChatMessage msg, Object avatar, String displayName, java.io.File imageFile, boolean isDownloading,
+                                   java.io.File downloadedFile, boolean isDecrypting, kotlin.jvm.functions.Function0 onClick,
+                                   kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function0 onForward, boolean senderIsMe,
+                                   kotlin.jvm.functions.Function0 onReply, kotlin.jvm.functions.Function1 onReaction,
+                                   kotlin.jvm.functions.Function0 onMenu, kotlin.jvm.functions.Function0 onToggleSelect,
+                                   kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onCopy,
+                                   kotlin.jvm.functions.Function0 onForwardOne, boolean canModerate, kotlin.jvm.functions.Function0 onDelete,
+                                   long now, String pinLabel, kotlin.jvm.functions.Function0 onMultiDelete, boolean selecting,
+                                   boolean hasPanel, Object badge, kotlin.jvm.functions.Function0 onStar,
+                                   kotlin.jvm.functions.Function0 onDetails, kotlin.jvm.functions.Function0 onRetryDownload, String quoteName,
+                                   kotlin.jvm.functions.Function0 onDeleteLocal, kotlin.jvm.functions.Function0 onOpenChat,
+                                   kotlin.jvm.functions.Function1 onMarkUnread, PinnedCallbacks pinnedCallbacks,
+                                   kotlin.jvm.functions.Function1 onRepeat, boolean showSupport, kotlin.jvm.functions.Function0 onlineSupport,
+                                   app.call.GroupDetails adminGroup, String chatTitle, kotlin.jvm.functions.Function1 onDismiss,
+                                   T.q_2 composer, int changed, int changed1, int changed2, int changed3, int changed4, int defaults) {
+        composer.X(-1, msg.id);
+        if (!senderIsMe && displayName != null) text(displayName, composer);
+        if (msg.replyInfo != null && quoteName != null) text("回复 " + quoteName, composer);
+        String body;
+        if (msg.revokedInfo != null) {
+            body = senderIsMe ? "你撤回了一条消息" : "对方撤回了一条消息";
+        } else {
+            switch (msg.type.name()) {
+                case "TEXT": body = msg.content; break;
+                case "IMAGE": body = isDownloading ? "[图片] 下载中" : "[图片]"; break;
+                case "VIDEO": body = isDecrypting ? "[视频] 处理中" : "[视频]"; break;
+                case "VOICE": body = "[语音]"; break;
+                case "FILE": body = "[文件] " + (msg.fileName != null ? msg.fileName : ""); break;
+                default: body = msg.content.isEmpty() ? "[消息]" : msg.content;
+            }
+        }
+        clickableRow(onClick, true, composer, body);
+        if (pinLabel != null) text(pinLabel, composer);
+        if (msg.revokedInfo == null && !selecting) {
+            if (onReply != null) clickableRow(onReply, true, composer, "回复");
+            if (onCopy != null) clickableRow(onCopy, true, composer, "复制");
+            if (onForwardOne != null) clickableRow(onForwardOne, true, composer, "转发");
+            if (onDelete != null && (senderIsMe || canModerate)) clickableRow(onDelete, true, composer, "删除");
+        }
+        if (selecting && onToggleSelect != null) clickableRow(onToggleSelect, true, composer, "选择");
+        composer.t();
+    }
+
+    /** The message-details dialog of a group message: sender, send time and text; "关闭" runs onClose. */
+    public static void MessageDetailsDialog(ChatViewModel model, String groupId, ChatMessage message, String senderName, List members,
+                                            h6.Function0 onClose, T.q_2 composer, int changed) {
+        composer.Z(-1290271614);
+        text("消息详情", composer);
+        String sender = senderName;
+        for (Object m : members) {
+            app.call.GroupMember member = (app.call.GroupMember) m;
+            if (member.userId != null && member.userId.equals(senderName)) sender = member.displayName;
+        }
+        text("发送者：" + sender, composer);
+        text("发送时间：" + java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+                .format(java.time.Instant.ofEpochMilli(message.sendTime).atZone(java.time.ZoneId.systemDefault())), composer);
+        if (!message.content.isEmpty()) text(message.content, composer);
+        clickableRow(onClose, true, composer, "关闭");
+        composer.q(false);
+    }
+}

@@ -1,0 +1,288 @@
+// The main view model's coroutine work: session start, conversation and message loading, sending.
+// Java reaches it through ChatWork (below).
+package app.chat2
+
+import androidx.lifecycle.viewModelScope
+import app.api.Conversation
+import io.openim.android.sdk.OpenIMClient
+import io.openim.android.sdk.listener.OnMsgSendCallback
+import io.openim.android.sdk.models.AdvancedMessage
+import io.openim.android.sdk.models.ConversationInfo
+import io.openim.android.sdk.models.Message
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+fun launchGuarded(vm: ChatViewModel, showBusy: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
+    vm.viewModelScope.launch {
+        if (showBusy) vm.busy.value = true
+        try {
+            block()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            vm.showError(e)
+        } finally {
+            if (showBusy) vm.busy.value = false
+        }
+    }
+
+/** The OpenIM address of a conversation value, whatever form the screens hold it in. */
+fun conversationOf(value: Any?): Conversation? = when (value) {
+    is Conversation -> value
+    is ConversationInfo -> Conversation(value.conversationID ?: "", value.userID ?: "", value.groupID ?: "")
+    is String -> if (value.isBlank()) null else Conversation(value, "", "")
+    else -> null
+}
+
+/** Resumes the stored sign-in at start: a device without one simply stays signed out. */
+fun connect(vm: ChatViewModel) {
+    vm.viewModelScope.launch {
+        vm.autoLoginFlow.value = true
+        vm.connectionState.value = ConnectionState.CONNECTING
+        vm.openImConnectionState.value = OpenImConnectionState.CONNECTING
+        try {
+            val session = vm.sessionManager.start().getOrNull()
+            if (session != null) {
+                attach(vm, session, vm.sessionManager.sessionHolder?.key?.userId)
+            } else {
+                vm.connectionState.value = ConnectionState.DISCONNECTED
+                vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
+            }
+        } finally {
+            vm.autoLoginFlow.value = false
+        }
+    }
+}
+
+suspend fun refreshConversations(vm: ChatViewModel) {
+    val session = vm.openImSession ?: return
+    val list = session.getAllConversations().getOrThrow()
+    if (list is List<*>) vm.conversations.value = ArrayList<Any?>(list)
+}
+
+fun loadConversation(vm: ChatViewModel, conversation: Any?) {
+    val id = conversationOf(conversation)?.id ?: return
+    launchGuarded(vm, false) { loadConversationState(vm, id) }
+}
+
+private fun rowsOf(value: Any?): List<Any?> = when (value) {
+    is AdvancedMessage -> value.messageList ?: emptyList()
+    is List<*> -> value
+    else -> emptyList()
+}
+
+suspend fun fetchMessages(vm: ChatViewModel, conversationId: String?, before: String?, older: Boolean, quiet: Boolean): List<Any?> {
+    val session = vm.openImSession ?: return emptyList()
+    val entry = conversationOf(conversationId ?: vm.currentConversation.value) ?: return emptyList()
+    if (!quiet) vm.historyLoadState.value = true
+    try {
+        val result = if (older && before != null) session.loadMessagesFromCursor(entry, before, 20)
+        else session.loadLatestMessages(entry)
+        return rowsOf(result.getOrThrow())
+    } finally {
+        if (!quiet) vm.historyLoadState.value = false
+    }
+}
+
+suspend fun loadConversationState(vm: ChatViewModel, conversationId: String?) {
+    val generation = vm.conversationGeneration
+    val rows = fetchMessages(vm, conversationId, null, false, false)
+    if (generation != vm.conversationGeneration) return
+    vm.currentMessages.value = ArrayList(rows)
+    ChatViewModel.cacheRows(vm, null, false, 3)
+    markRead(vm)
+}
+
+fun loadOlder(vm: ChatViewModel) {
+    val oldest = ChatViewModel.castList(vm.currentMessages.value).firstOrNull() as? Message ?: return
+    val generation = vm.conversationGeneration
+    launchGuarded(vm, false) {
+        val rows = fetchMessages(vm, null, oldest.clientMsgID, true, false)
+        if (generation != vm.conversationGeneration) return@launchGuarded
+        vm.currentMessages.value = rows + ChatViewModel.castList(vm.currentMessages.value)
+        ChatViewModel.cacheRows(vm, null, false, 3)
+    }
+}
+
+fun markRead(vm: ChatViewModel) {
+    val session = vm.openImSession ?: return
+    val entry = conversationOf(vm.currentConversation.value) ?: return
+    launchGuarded(vm, false) { session.markConversationAsRead(entry) }
+}
+
+suspend fun refreshConversation(vm: ChatViewModel, conversationId: String?) {
+    refreshConversations(vm)
+    if (conversationId == null || conversationId == conversationOf(vm.currentConversation.value)?.id) {
+        loadConversationState(vm, conversationId)
+    }
+}
+
+suspend fun refreshFriends(vm: ChatViewModel, force: Boolean) {
+    if (!force && ChatViewModel.castList(vm.friends.value).isNotEmpty()) return
+    val friends = vm.cacheB.fetchFriends().getOrThrow()
+    if (friends is List<*>) vm.friends.value = ArrayList<Any?>(friends)
+}
+
+suspend fun syncGroups(vm: ChatViewModel, force: Boolean) {
+    val session = vm.openImSession ?: return
+    val groups = session.getJoinedGroups().getOrThrow()
+    val current = conversationOf(vm.currentConversation.value)
+    if (current != null && current.groupId.isNotEmpty() && groups is List<*>) {
+        vm.groupDetails.value = groups.firstOrNull { it is io.openim.android.sdk.models.GroupInfo && it.groupID == current.groupId }
+    }
+}
+
+/** A message that arrived: appended when it belongs to the open conversation; the list is refreshed. */
+suspend fun handleIncomingMessage(vm: ChatViewModel, conversationId: String?, message: Any?) {
+    val current = conversationOf(vm.currentConversation.value)
+    if (message != null && current != null && (conversationId == null || conversationId == current.id)) {
+        vm.currentMessages.value = ChatViewModel.castList(vm.currentMessages.value) + message
+        ChatViewModel.cacheRows(vm, null, false, 3)
+    }
+    refreshConversations(vm)
+}
+
+internal suspend fun send(vm: ChatViewModel, entry: Conversation, message: Message): Message =
+    suspendCancellableCoroutine { cont ->
+        OpenIMClient.getInstance().messageManager.sendMessage(object : OnMsgSendCallback {
+            override fun onError(code: Int, error: String?) {
+                cont.resumeWith(Result.failure(IllegalStateException(error ?: "发送失败 ($code)")))
+            }
+
+            override fun onSuccess(data: Message?) {
+                cont.resume(data ?: message)
+            }
+        }, message, entry.userId.ifEmpty { null }, entry.groupId.ifEmpty { null }, null)
+    }
+
+suspend fun sendTextNow(vm: ChatViewModel, text: String, conversationId: String? = null) {
+    val entry = checkNotNull(conversationOf(conversationId ?: vm.currentConversation.value)) { "请先选择会话" }
+    check(vm.canAct()) { "聊天连接尚未就绪，请稍后重试" }
+    val sent = send(vm, entry, OpenIMClient.getInstance().messageManager.createTextMessage(text))
+    handleIncomingMessage(vm, entry.id, sent)
+}
+
+fun sendText(vm: ChatViewModel, text: String) {
+    launchGuarded(vm, false) {
+        sendTextNow(vm, text)
+        vm.draft.value = ""
+    }
+}
+
+fun sendVoice(vm: ChatViewModel, path: String?, durationMillis: Long?, conversationId: String?) {
+    vm.pendingVoiceStart = null
+    if (path.isNullOrBlank()) return
+    val entry = conversationOf(conversationId ?: vm.currentConversation.value) ?: return
+    launchGuarded(vm, false) {
+        val manager = OpenIMClient.getInstance().messageManager
+        val seconds = ((durationMillis ?: 0L) / 1000L).coerceAtLeast(1L)
+        // Voice notes travel as custom messages carrying the file path and length.
+        val data = "{\"type\":\"voice\",\"path\":${kotlinx.serialization.json.JsonPrimitive(path)},\"duration\":$seconds}"
+        handleIncomingMessage(vm, entry.id, send(vm, entry, manager.createCustomMessage(data, "voice", "[语音]")))
+    }
+}
+
+fun refreshState(vm: ChatViewModel) {
+    launchGuarded(vm, false) { refreshConversation(vm, null) }
+}
+
+/** A message for the user (the notice the screens show). */
+fun ChatViewModel.showMessage(message: String) {
+    notice.value = message
+}
+
+fun ChatViewModel.showFailure(error: Throwable) = showError(error)
+
+private fun textOf(message: Any?): String = when (message) {
+    is Message -> message.textElem?.content ?: message.toString()
+    else -> message?.toString().orEmpty()
+}
+
+/** Sends a copy of message (its text) to target, then the note when there is one; onDone gets the Result. */
+fun forward(vm: ChatViewModel, message: Any?, target: Conversation, note: String?, onDone: ((Any?) -> Any?)?) {
+    vm.viewModelScope.launch {
+        val result = runCatching {
+            check(vm.canAct()) { "聊天连接尚未就绪，请稍后重试" }
+            val manager = OpenIMClient.getInstance().messageManager
+            handleIncomingMessage(vm, target.id, send(vm, target, manager.createTextMessage(textOf(message))))
+            if (!note.isNullOrBlank()) handleIncomingMessage(vm, target.id, send(vm, target, manager.createTextMessage(note.trim())))
+        }
+        result.exceptionOrNull()?.let { vm.showError(it) }
+        onDone?.invoke(result)
+    }
+}
+
+fun muteMember(vm: ChatViewModel, groupId: String, memberId: String, seconds: Long) {
+    launchGuarded(vm, false) {
+        app.api.MuteGroupMember(vm.apiClient, groupId, memberId, seconds).mute()
+        syncGroups(vm, true)
+    }
+}
+
+/** Signs in with account and password, then starts the OpenIM session the server issued for it. */
+suspend fun login(vm: ChatViewModel, account: String, password: String) {
+    vm.isLoggingIn.value = true
+    try {
+        val credential = vm.apiClient.login(account, password)
+        attach(vm, vm.sessionManager.connect(credential).getOrThrow(), credential.userId)
+    } finally {
+        vm.isLoggingIn.value = false
+    }
+}
+
+private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, userId: String?) {
+    vm.switchSession(userId)
+    vm.repository = app.api.MessageRepository(vm.apiClient, userId.orEmpty())
+    vm.titleState2.value = userId
+    session.currentUser = vm
+    vm.openImSession = session
+    vm.accountId = vm.accountGeneration
+    vm.connectionState.value = ConnectionState.CONNECTED
+    vm.openImConnectionState.value = OpenImConnectionState.CONNECTED
+    refreshConversations(vm)
+}
+
+fun logout(vm: ChatViewModel) {
+    launchGuarded(vm, false) {
+        vm.sessionManager.stop()
+        vm.openImSession = null
+        vm.connectionState.value = ConnectionState.DISCONNECTED
+        vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
+        vm.switchSession(null)
+        vm.titleState2.value = null
+    }
+}
+
+/** The entry points the Java side of the view model calls. */
+object ChatWork {
+    @JvmStatic fun launchGuarded(vm: ChatViewModel, showBusy: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
+        app.chat2.launchGuarded(vm, showBusy, block)
+    @JvmStatic fun conversationOf(value: Any?): Conversation? = app.chat2.conversationOf(value)
+    @JvmStatic fun connect(vm: ChatViewModel) = app.chat2.connect(vm)
+    @JvmStatic fun logout(vm: ChatViewModel) = app.chat2.logout(vm)
+    @JvmStatic fun loadConversation(vm: ChatViewModel, conversation: Any?) = app.chat2.loadConversation(vm, conversation)
+    @JvmStatic fun loadOlder(vm: ChatViewModel) = app.chat2.loadOlder(vm)
+    @JvmStatic fun markRead(vm: ChatViewModel) = app.chat2.markRead(vm)
+    @JvmStatic fun refreshState(vm: ChatViewModel) = app.chat2.refreshState(vm)
+    @JvmStatic fun sendText(vm: ChatViewModel, text: String) = app.chat2.sendText(vm, text)
+    @JvmStatic fun sendVoice(vm: ChatViewModel, path: String?, durationMillis: Long?, conversationId: String?) =
+        app.chat2.sendVoice(vm, path, durationMillis, conversationId)
+    @JvmStatic fun forward(vm: ChatViewModel, message: Any?, target: Conversation, note: String?, onDone: ((Any?) -> Any?)?) =
+        app.chat2.forward(vm, message, target, note, onDone)
+    @JvmStatic fun muteMember(vm: ChatViewModel, groupId: String, memberId: String, seconds: Long) =
+        app.chat2.muteMember(vm, groupId, memberId, seconds)
+    @JvmStatic fun showMessage(vm: ChatViewModel, message: String) = vm.showMessage(message)
+    @JvmStatic suspend fun fetchMessages(vm: ChatViewModel, conversationId: String?, before: String?, older: Boolean, quiet: Boolean) =
+        app.chat2.fetchMessages(vm, conversationId, before, older, quiet)
+    @JvmStatic suspend fun loadConversationState(vm: ChatViewModel, conversationId: String?) =
+        app.chat2.loadConversationState(vm, conversationId)
+    @JvmStatic suspend fun refreshConversation(vm: ChatViewModel, conversationId: String?) =
+        app.chat2.refreshConversation(vm, conversationId)
+    @JvmStatic suspend fun refreshFriends(vm: ChatViewModel, force: Boolean) = app.chat2.refreshFriends(vm, force)
+    @JvmStatic suspend fun syncGroups(vm: ChatViewModel, force: Boolean) = app.chat2.syncGroups(vm, force)
+    @JvmStatic suspend fun handleIncomingMessage(vm: ChatViewModel, conversationId: String?, message: Any?) =
+        app.chat2.handleIncomingMessage(vm, conversationId, message)
+}

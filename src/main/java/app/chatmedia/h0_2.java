@@ -1,0 +1,26 @@
+package app.chatmedia;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The conversations a user has hidden from the list, by conversation id, with the time each was hidden. */
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    public static Map<String, Long> a(Context context, String userId) {
+        Map<String, Long> hidden = new LinkedHashMap<>();
+        if (userId == null || userId.isEmpty()) return hidden;
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("hidden_conversations", Context.MODE_PRIVATE);
+        String prefix = userId + ":";
+        for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            if (entry.getKey().startsWith(prefix) && entry.getValue() instanceof Long) {
+                hidden.put(entry.getKey().substring(prefix.length()), (Long) entry.getValue());
+            }
+        }
+        return hidden;
+    }
+}

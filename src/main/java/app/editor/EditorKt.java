@@ -1,0 +1,24 @@
+package app.editor;
+
+import app.chat.GroupSectionContent;
+import app.chat2.ChatViewModel;
+
+/** The text editor panel: the text being edited, and a save button that is busy while saving. */
+public final class EditorKt {
+    private EditorKt() {
+    }
+
+    public static void EditorPanel(ChatViewModel viewModel, String text, boolean saving, h6.a_2 onSave, h6.c_2 onChange, T.q_2 composer, int changed) {
+        composer.b0(-1436917325);
+        T.ScreenRecord.field("编辑", text, onChange);
+        if (saving) {
+            T.ScreenRecord.text("保存中…");
+        } else {
+            T.ScreenRecord.click("保存", onSave);
+        }
+        T.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new GroupSectionContent(viewModel, text, saving, onSave, onChange, changed);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.galdaza;
+
+/** Whether a chat dialog is showing; setting HIDDEN closes it. */
+public enum DialogVisibility {
+    VISIBLE,
+    HIDDEN
+}

@@ -1,0 +1,18 @@
+package app.galdaza
+
+import app.session.AccountSessionFactory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** After the sixth digit of a payment password: lets the last dot show, then checks what was typed if nothing did yet. */
+class PinCompletion(
+    @JvmField val factory: AccountSessionFactory,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(150)
+        // Typing the sixth digit may have started the check already (or it may have finished).
+        if (factory.pinState.flow.value.pin.length == 6 && !factory.stateFlow.value.submitting) factory.submit("", "", "")
+    }
+}

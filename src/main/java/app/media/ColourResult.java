@@ -1,0 +1,6 @@
+package app.media;
+
+/** Whether a converted video's frame still looks like the original's. */
+public enum ColourResult {
+    SAME, DIFFERENT
+}

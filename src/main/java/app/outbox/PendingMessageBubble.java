@@ -1,0 +1,23 @@
+package app.outbox;
+
+import app.openim.action.DeliveryStatus;
+
+/** An outgoing message the server has not confirmed: its text, its delivery state, and a resend once it failed. */
+public final class PendingMessageBubble {
+    private PendingMessageBubble() {
+    }
+
+    public static void show(PendingMessage message, h6.Function0 onRetry, T.q_2 composer, int changed) {
+        T.ScreenRecord.text(message.text == null || message.text.isBlank() ? "[消息]" : message.text);
+        if (message.status == DeliveryStatus.FAILED) {
+            T.ScreenRecord.text("发送失败");
+            T.ScreenRecord.click("重新发送", onRetry);
+        } else if (message.status != DeliveryStatus.CONFIRMED) {
+            T.ScreenRecord.text("发送中");
+        }
+        T.o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new app.chat.ComposableCall(message, onRetry, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.permissions;
+
+/** The answer to a runtime permission request. */
+public enum PermissionResult {
+    GRANTED,
+    DENIED
+}

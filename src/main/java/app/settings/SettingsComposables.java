@@ -1,0 +1,30 @@
+package app.settings;
+
+/** Rows of the settings screens: a title with a switch or a check box that runs onToggle. */
+public final class SettingsComposables {
+    /** The placeholder of a settings text field. */
+    public static final b0.a_2 textFieldSlot = new b0.a_2(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                P.m3_2.b("请输入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.q_2) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }, false, -1133027456);
+
+    private SettingsComposables() {
+    }
+
+    public static void SwitchRow(String title, boolean checked, kotlin.jvm.functions.Function0<?> onToggle, T.q_2 composer, int changed) {
+        toggleRow(title, checked, onToggle, composer);
+    }
+
+    public static void CheckboxRow(String title, boolean checked, kotlin.jvm.functions.Function0<?> onToggle, T.q_2 composer, int changed) {
+        toggleRow(title, checked, onToggle, composer);
+    }
+
+    private static void toggleRow(String title, boolean checked, kotlin.jvm.functions.Function0<?> onToggle, T.q_2 composer) {
+        composer.Z(-1402853367);
+        P.m3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        androidx.compose.material3.a_2.a(checked, (kotlin.jvm.functions.Function1<Object, Object>) value -> onToggle.invoke(), null, null, true, null, null,
+                composer, 0, 120);
+        composer.q(false);
+    }
+}

@@ -1,0 +1,173 @@
+package app.ui;
+
+import app.chat2.AppViewModel;
+import app.ui.sheet.SheetOption;
+import java.util.List;
+import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/** App-wide screens and settings rows: the sign-in form, the settings page and the small parts other screens reuse. */
+public final class AppScreens {
+    // the route index shown last, so the next route knows which way to slide in
+    public static int pendingTaskCount;
+
+    private AppScreens() {
+    }
+
+    public static boolean readBooleanState(T.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static boolean readBooleanFlag(T.MutableState state) {
+        return readBooleanState(state);
+    }
+
+    public static boolean isBusy(T.MutableState state) {
+        return readBooleanState(state);
+    }
+
+    /** Whether a client entry serves mainland China: its own region when given, else the device's country. */
+    public static boolean isChinaRegion(String entryId, String region) {
+        String country = region != null && !region.isEmpty() ? region : Locale.getDefault().getCountry();
+        return "CN".equalsIgnoreCase(country);
+    }
+
+    // a state kept across passes in the current group
+    public static T.g0_2 remembered(T.q_2 composer, int key, Object initial) {
+        composer.Z(key);
+        Object value = composer.O();
+        if (value == T.m_2.a) {
+            value = T.d_2.U(initial, T.S_2.p);
+            composer.j0(value);
+        }
+        composer.q(false);
+        return (T.g0_2) value;
+    }
+
+    public static void text(String text, T.q_2 composer) {
+        P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+    }
+
+    public static void field(String label, String value, boolean enabled, Function1 onValueChange, T.q_2 composer) {
+        Function2<T.q_2, Integer, kotlin.Unit> labelContent = (c, changed) -> {
+            text(label, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        P.H1_2.a(value, onValueChange, null, enabled, false, null, labelContent, null, null, null, null, null, null, false, null, null, null,
+                true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+    }
+
+    public static void button(String label, boolean enabled, Function0 onClick, T.q_2 composer) {
+        Function2<T.q_2, Integer, kotlin.Unit> content = (c, changed) -> {
+            text(label, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        material.ActionButton.Button(onClick, null, enabled, null, null, null, null, null, null, content, composer, 0, 0);
+    }
+
+    static Function1<Object, kotlin.Unit> setter(T.g0_2 state) {
+        return value -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The sign-in screen shown while signed out: account and password, and a switch to sign-up (account, password,
+     * its confirmation and an invite code). The button is off while a sign-in runs.
+     */
+    public static void LoginRegisterForm(boolean busy, String username, String password, Function2 onLogin, Function4 onRegister,
+                                         T.q_2 composer, int changed) {
+        composer.Z(-1580247005);
+        T.g0_2 registering = remembered(composer, 1, Boolean.FALSE);
+        T.g0_2 account = remembered(composer, 2, username == null ? "" : username);
+        T.g0_2 secret = remembered(composer, 3, password == null ? "" : password);
+        T.g0_2 confirmation = remembered(composer, 4, "");
+        T.g0_2 inviteCode = remembered(composer, 5, "");
+        boolean signUp = Boolean.TRUE.equals(registering.getValue());
+        String accountValue = (String) account.getValue();
+        String secretValue = (String) secret.getValue();
+        text(signUp ? "注册" : "登录", composer);
+        field("账号", accountValue, !busy, setter(account), composer);
+        field("密码", secretValue, !busy, setter(secret), composer);
+        if (signUp) {
+            String confirmValue = (String) confirmation.getValue();
+            String inviteValue = (String) inviteCode.getValue();
+            field("确认密码", confirmValue, !busy, setter(confirmation), composer);
+            field("邀请码", inviteValue, !busy, setter(inviteCode), composer);
+            button(busy ? "注册中…" : "注册", !busy, () -> onRegister.invoke(accountValue.trim(), secretValue, confirmValue, inviteValue.trim()),
+                    composer);
+            button("已有账号？去登录", !busy, () -> {
+                registering.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        } else {
+            button(busy ? "登录中…" : "登录", !busy, () -> onLogin.invoke(accountValue.trim(), secretValue), composer);
+            button("没有账号？去注册", !busy, () -> {
+                registering.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        composer.q(false);
+    }
+
+    /** The settings page: back, and signing out (which ends the session and returns to the sign-in form). */
+    public static void SettingsPage(AppViewModel viewModel, Function0 onBack, T.q_2 composer, int changed) {
+        composer.Z(1873025334);
+        button("返回", true, onBack, composer);
+        SectionHeader("设置", composer, 6);
+        SettingsItem("退出登录", () -> {
+            viewModel.logout();
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 6);
+        composer.q(false);
+    }
+
+    /** A settings row that opens something: its text is its label. */
+    public static void SettingsItem(String text, Function0 onClick, T.q_2 composer, int changed) {
+        int token = T.ScreenRecord.beginClickable(onClick);
+        text(text, composer);
+        T.ScreenRecord.endClickable(token);
+    }
+
+    /** A settings row with a switch; the switch is off while the settings are being saved. */
+    public static void SwitchSettingsItem(String label, boolean checked, boolean saving, Function1 onChange, T.q_2 composer, int changed) {
+        text(label, composer);
+        androidx.compose.material3.a_2.a(checked, onChange, null, null, !saving, null, null, composer, 0, 0);
+    }
+
+    public static void SectionHeader(String title, T.q_2 composer, int changed) {
+        text(title, composer);
+    }
+
+    public static void CaptionText(String caption, T.q_2 composer, int changed) {
+        text(caption, composer);
+    }
+
+    /** An icon over a title: the empty-list notices of the settings sections. */
+    public static void IconTitleRow(s0.e_2 icon, String title, T.q_2 composer, int changed) {
+        text(title, composer);
+    }
+
+    public static void LabeledTextField(String label, String value, boolean enabled, Function1 onValueChange, T.q_2 composer, int changed) {
+        field(label, value, enabled, onValueChange, composer);
+    }
+
+    /** A bottom sheet of options under a title and message; choosing one closes the sheet first. */
+    public static void ActionSheet(List<SheetOption> options, Function0 onDismiss, String title, String message, T.q_2 composer,
+                                   int changed, int defaults) {
+        if (title != null) text(title, composer);
+        if (message != null) text(message, composer);
+        for (SheetOption option : options) {
+            SettingsItem(option.label, () -> {
+                onDismiss.invoke();
+                return option.onSelect.invoke();
+            }, composer, 0);
+        }
+        SettingsItem("取消", onDismiss, composer, 0);
+    }
+}

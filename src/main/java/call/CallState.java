@@ -1,5 +1,0 @@
-// SKELETON
-package call;
-
-public final class CallState {
-}

@@ -1,5 +1,0 @@
-// SKELETON
-package callservice;
-
-public final class PermissionPrompt {
-}

@@ -1,0 +1,58 @@
+package chatcore
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Voice messages: recordings go to files in dir while they are made, so one interrupted by the
+ * app's death is found again (restorePending); a finished recording is handed to onRecorded
+ * (which sends it) and its file stays until sent.
+ */
+class VoiceRecordingManager(
+    private val scope: CoroutineScope,
+    private val dir: File,
+    private val recorder: VoiceRecorder,
+    @JvmField val mediaLock: Any?,
+    private val canRecord: Function0<*>,
+    @JvmField val transfers: MediaDownloadQueue,
+    private val onRecorded: Any?,
+) {
+    /** Starts a recording; false without the microphone permission or while one is running. */
+    fun start(): Boolean {
+        if (canRecord.invoke() != true || recorder.isRecording) return false
+        dir.mkdirs()
+        recorder.start(File(dir, "voice-" + System.currentTimeMillis() + ".m4a"))
+        return true
+    }
+
+    /** Ends the recording and hands it on; recordings under a second are dropped. */
+    fun finish() {
+        if (!recorder.isRecording) return
+        val file = recorder.output()
+        val duration = recorder.stop()
+        if (duration < 1000) {
+            file.delete()
+            return
+        }
+        scope.launch { handOn(file, duration) }
+    }
+
+    fun cancel() = recorder.cancel()
+
+    /** Hands on the recordings a previous run left in dir. */
+    fun restorePending() {
+        val files = dir.listFiles { f -> f.isFile && f.name.endsWith(".m4a") && f.length() > 0 } ?: return
+        for (file in files.sortedBy { it.name }) {
+            if (file != recorder.output() || !recorder.isRecording) handOn(file, null)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun handOn(file: File, durationMillis: Long?) {
+        when (val target = onRecorded) {
+            is Function2<*, *, *> -> (target as Function2<Any?, Any?, Any?>).invoke(file, durationMillis)
+            is Function1<*, *> -> (target as Function1<Any?, Any?>).invoke(file)
+        }
+    }
+}

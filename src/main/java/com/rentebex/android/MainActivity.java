@@ -1,0 +1,87 @@
+package com.rentebex.android;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import app.chat.MainScreenContent;
+import app.chat2.ChatViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The launcher activity: shows the main screen of the application's main view model. */
+public final class MainActivity extends ComponentActivity {
+    public ChatViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.viewModel = ((RentebexApplication) getApplication()).getMainViewModel();
+        ComponentActivityKt.setContent(this, new Root(this.viewModel, () -> {
+            startActivity(new Intent(this, QrScannerActivity.class));
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /**
+     * The root composable: the main screen with its state holders, each following one flow of the
+     * view model, so a change of the flow composes the screen again.
+     */
+    public static final class Root implements Function2<T.q_2, Integer, Object> {
+        public final ChatViewModel viewModel;
+        public final Function0<Unit> onScanQr;
+
+        public Root(ChatViewModel viewModel, Function0<Unit> onScanQr) {
+            this.viewModel = viewModel;
+            this.onScanQr = onScanQr;
+        }
+
+        @Override
+        public Object invoke(T.q_2 composer, Integer changed) {
+            ChatViewModel vm = this.viewModel;
+            composer.Z(-1906400718);
+            T.g0_2 userId = s5.A_2.c(vm.currentUserId, composer);
+            // signed in once the session has a user
+            T.g0_2 signedIn = T.d_2.U(userId.getValue() != null, T.S_2.p);
+            MainScreenContent content = new MainScreenContent(
+                    (app.chat2.AppViewModel) vm,
+                    false,
+                    s5.A_2.c(vm.draft, composer),
+                    this.onScanQr,
+                    signedIn,
+                    s5.A_2.c(vm.isLoggingIn, composer),
+                    remembered(composer, ""),
+                    remembered(composer, ""),
+                    s5.A_2.c(vm.paymentOpen, composer),
+                    s5.A_2.c(vm.paymentSession, composer),
+                    s5.A_2.c(vm.identityOpen, composer),
+                    s5.A_2.c(vm.identityForm, composer),
+                    s5.A_2.c(vm.settingsOpen, composer),
+                    s5.A_2.c(vm.groupFeatures, composer),
+                    s5.A_2.c(vm.groupFeaturesTarget, composer),
+                    s5.A_2.c(vm.pendingDialog, composer),
+                    s5.A_2.c(vm.momentsOpen, composer),
+                    s5.A_2.c(vm.chatTarget, composer),
+                    s5.A_2.c(vm.momentDraft, composer),
+                    (T.g0_2) vm.dispatcher.selected,
+                    s5.A_2.c(vm.connectionState, composer));
+            content.invoke(composer, 0);
+            composer.q(false);
+            return Unit.INSTANCE;
+        }
+
+        // a state kept across passes, starting at initial: the login form's account and password
+        private static T.g0_2 remembered(T.q_2 composer, Object initial) {
+            Object value = composer.O();
+            if (value == T.m_2.a) {
+                value = T.d_2.U(initial, T.S_2.p);
+                composer.j0(value);
+            }
+            return (T.g0_2) value;
+        }
+    }
+}
