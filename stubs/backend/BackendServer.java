@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
@@ -30,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Accounts (register with an invite code, login, tokens, profiles, avatars), friends, groups (mirrored into the
+ * Accounts (register with an invite code, login, tokens, profiles, avatars), real-name verification, friends, groups (mirrored into the
  * OpenIM stand-in), chat pins, wallet (balance, transactions, payment password, withdrawal address, withdrawals),
  * red packets, official-account payments, moments, reports and uploads; and the client-config entries list at
  * /client/entries.json. REST paths live under /v1. Errors are {"error": code, "message": text} with an HTTP status.
@@ -58,8 +59,8 @@ public final class BackendServer {
 
     static final class User {
         String id, account, salt, passwordHash, nickname, bio = "", location = "", avatarUrl = "", inviteCode, invitedBy;
-        String paymentSalt, paymentHash, addressLabel, address;
-        long balance, createdAt;
+        String paymentSalt, paymentHash, addressLabel, address, realName, idNumber;
+        long balance, createdAt, paymentSetAt, identityVerifiedAt;
         final Map<String, String> friends = new LinkedHashMap<>(); // friend id -> remark
         final Map<String, String> friendIds = new HashMap<>(); // friend id -> friendship id
         final Map<String, Long> friendSince = new HashMap<>();
@@ -301,6 +302,9 @@ public final class BackendServer {
                 return chats(me, m, s, b);
             case "groups":
                 return groups(me, m, s, b, raw, contentType, q);
+            case "identity":
+                if (n == 2 && s[1].equals("verification")) return identity(me, m, b);
+                break;
             case "wallet":
                 return wallet(me, m, s, b);
             case "red-packets":
@@ -838,6 +842,38 @@ public final class BackendServer {
         }
     }
 
+    // ---- identity
+
+    // A payment password set before the account's current real-name verification no longer holds.
+    private static boolean paymentExpired(User me) {
+        return me.paymentHash != null && me.paymentSetAt < me.identityVerifiedAt;
+    }
+
+    private Object identity(User me, String m, JSONObject b) throws JSONException {
+        if (m.equals("POST")) {
+            String name = required(b, "realName").trim();
+            String number = required(b, "idNumber").trim().toUpperCase(Locale.ROOT);
+            if (name.length() < 2 || name.length() > 32) throw new Fail(400, "invalid_real_name", "2-32 characters");
+            if (!validIdNumber(number)) throw new Fail(400, "invalid_id_number", "not a valid ID number");
+            // Verifying another identity makes an earlier payment password expire.
+            if (!number.equals(me.idNumber)) me.identityVerifiedAt = System.currentTimeMillis();
+            me.realName = name;
+            me.idNumber = number;
+        } else if (!m.equals("GET")) {
+            throw new Fail(405, "method_not_allowed", m);
+        }
+        return new JSONObject().put("status", me.identityVerifiedAt > 0 ? "approved" : "none")
+                .put("realName", me.realName == null ? JSONObject.NULL : me.realName.charAt(0) + "*".repeat(me.realName.length() - 1));
+    }
+
+    // 18-character resident ID: 17 digits and the ISO 7064 MOD 11-2 check character.
+    private static boolean validIdNumber(String number) {
+        if (!number.matches("[0-9]{17}[0-9X]")) return false;
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (number.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        return number.charAt(17) == "10X98765432".charAt(sum % 11);
+    }
+
     // ---- wallet
 
     private Object wallet(User me, String m, String[] s, JSONObject b) throws JSONException {
@@ -865,18 +901,27 @@ public final class BackendServer {
             return new JSONObject().put("label", me.addressLabel == null ? JSONObject.NULL : me.addressLabel)
                     .put("address", me.address == null ? JSONObject.NULL : me.address);
         }
+        if (s.length == 2 && what.equals("payment-password") && m.equals("GET")) {
+            return new JSONObject().put("accountId", me.id).put("set", me.paymentHash != null)
+                    .put("expired", paymentExpired(me)).put("realNameVerified", me.identityVerifiedAt > 0);
+        }
         if (s.length == 2 && what.equals("payment-password") && m.equals("PUT")) {
             String password = required(b, "password");
             if (!password.matches("[0-9]{6}")) throw new Fail(400, "invalid_payment_password", "six digits");
-            if (me.paymentHash != null && !me.paymentHash.equals(hash(me.paymentSalt, b.optString("oldPassword", "")))) {
+            if (me.identityVerifiedAt == 0) throw new Fail(409, "real_name_required", "verify your identity first");
+            // An expired password is replaced without the old one.
+            if (me.paymentHash != null && !paymentExpired(me)
+                    && !me.paymentHash.equals(hash(me.paymentSalt, b.optString("oldPassword", "")))) {
                 throw new Fail(403, "payment_password_incorrect", "old payment password is wrong");
             }
             me.paymentSalt = token(8);
             me.paymentHash = hash(me.paymentSalt, password);
+            me.paymentSetAt = System.currentTimeMillis();
             return new JSONObject().put("set", true);
         }
         if (s.length == 2 && what.equals("payment-token") && m.equals("POST")) {
             if (me.paymentHash == null) throw new Fail(409, "payment_password_not_set", "set a payment password first");
+            if (paymentExpired(me)) throw new Fail(409, "payment_password_expired", "set a new payment password");
             if (!me.paymentHash.equals(hash(me.paymentSalt, b.optString("password", "")))) {
                 throw new Fail(403, "payment_password_incorrect", "wrong payment password");
             }

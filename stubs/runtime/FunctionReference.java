@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's FunctionReferenceImpl (runtime.FunctionReference): the real kotlin.jvm.internal.FunctionReferenceImpl.
+// Stand-in for Kotlin's FunctionReferenceImpl (runtime.FunctionReference): the same reference as i6.i_2.
 package runtime;
 
-public abstract class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class FunctionReference extends i6.i_2 {
     public FunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
     }
 }

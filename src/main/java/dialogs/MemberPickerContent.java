@@ -21,10 +21,8 @@ public final class MemberPickerContent implements h6.e_2 {
             app.ui.AppScreens.text("暂无可选成员", (T.q_2) composer);
         }
         for (GroupMember member : members) {
-            String name = member.nickname != null && !member.nickname.isEmpty() ? member.nickname
-                    : member.name != null && !member.name.isEmpty() ? member.name : member.userId;
             int token = T.ScreenRecord.beginClickable(() -> onPick.invoke(member));
-            app.ui.AppScreens.text(name, (T.q_2) composer);
+            app.ui.AppScreens.text(member.displayName, (T.q_2) composer);
             T.ScreenRecord.endClickable(token);
         }
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,6 @@ public final class LabelTransition implements kotlin.jvm.functions.Function1<Obj
 
     @Override
     public Object invoke(Object scope) {
-        return androidx.compose.animation.core.AnimationKt.tween(reduceMotion ? 0 : 150, 0,
-                androidx.compose.animation.core.AnimationKt.getFastOutSlowInEasing());
+        return q.b_2.r(reduceMotion ? 0 : 150, 0, q.x_2.a, 0);
     }
 }

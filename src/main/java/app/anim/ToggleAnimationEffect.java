@@ -18,6 +18,6 @@ public final class ToggleAnimationEffect implements h6.e_2 {
     public Object l(Object scope, Object continuation) {
         Float target = on ? 1.0F : 0.0F;
         if (reduceMotion) return animatable.snapTo(target, (Continuation<?>) continuation);
-        return animatable.animateTo(target, androidx.compose.animation.core.AnimationKt.tween(200, 0, androidx.compose.animation.core.AnimationKt.getFastOutSlowInEasing()), (Continuation<?>) continuation);
+        return animatable.animateTo(target, q.b_2.r(200, 0, q.x_2.a, 0), (Continuation<?>) continuation);
     }
 }

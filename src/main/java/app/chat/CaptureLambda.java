@@ -64,7 +64,6 @@ import app.model.MessageKind;
 import app.model.MessagePresentation;
 import app.model.MessageRules;
 import app.search.SearchEntry;
-import app.status.LifecycleDisposable;
 import app.ui.DefaultItems;
 import app.ui.GridHeaders;
 import app.ui.GridItemContent;
@@ -878,10 +877,10 @@ public final class CaptureLambda implements h6.c_2 {
         g.f_2 observer = new g.f_2(secondState, 2, fourthState);
         androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) first;
         // The observer is added directly to the lifecycle and passed, with the states, to the
-        // returned LifecycleDisposable.
+        // returned StatusDisposable.
         lifecycle.a(observer);
         T.Y_2 thirdState = (T.Y_2) third;
-        return new LifecycleDisposable(lifecycle, observer, thirdState, secondState, 2);
+        return new StatusDisposable(lifecycle, observer, thirdState, secondState, 2);
       }
       case 23: {
         x.g_2 scope = (x.g_2) obj;

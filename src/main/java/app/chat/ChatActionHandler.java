@@ -13,7 +13,6 @@ import app.chat2.ChatInput;
 import app.chat2.ChatMedia;
 import app.chat2.ChatSession;
 import app.chat2.ChatViewModel;
-import display.DisplayNames;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class ChatActionHandler implements Function1 {
                     mentionVersion.g(mentionVersion.f() + 1);
                     newDraft = draft.concat(q6.u_2.P0(draft, "@") ? "所有人 " : "@所有人 ");
                 } else {
-                    String name = DisplayNames.displayNameOf(member);
+                    String name = member.displayName;
                     String normalizedId = IdNormalizer.normalize(userId);
                     T.g0_2 mentions = state.mentions;
                     List current = (List) mentions.getValue();

@@ -189,7 +189,7 @@ public final class ChatActionTask2 implements h6.a_2 {
                                         if (session != null) {
                                             WalletAccount account = session.account;
                                             String walletId = account.walletId;
-                                            Object result = chatViewModel.walletStore.loadCredentials(walletId);
+                                            Object result = chatViewModel.repository.forUser(walletId);
                                             // result holds either the credentials or a failure. It
                                             // is cast only when no error was extracted from it.
                                             Throwable error = T5.m_2.a(result);

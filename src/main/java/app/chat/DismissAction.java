@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.call.ChatSelection;
-import panel.PanelMode;
+import app.chat2.PanelMode;
 import panel.PanelState;
 import ui.AppActions;
 import ui.AppViewModel;

@@ -28,7 +28,7 @@ import app.moment.MomentDraftRepository;
 import app.theme.AppTheme;
 import app.ui.callbacks.CallbackAdapter;
 import app.ui2.ComposeComponentsKt;
-import app.ui2.FeatureFlags;
+import app.features.FeatureFlags;
 import app.util.ComparatorAdapter;
 import app.widgets.ScreenParts;
 import java.util.ArrayList;
@@ -349,7 +349,7 @@ public abstract class FriendScreens {
             composer.q(false);
             // groupsEnabled is passed only to the main list; an open groups screen is shown
             // whether or not the flag is set.
-            boolean groupsEnabled = FeatureFlags.isEnabled("groups", composer);
+            boolean groupsEnabled = FeatureFlags.isFeatureEnabled("groups", composer);
             composer.Z(146920749);
             Object groupsHolder = composer.O();
             if (groupsHolder == empty) {

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.chat2.ChatDialogs;
 import app.chat2.ChatViewModel;
-import app.ui.Closeables;
+import app.widgets.Closeables;
 
 /**
  * Renders the nickname input in order: an optional error dialog, the text field, then either the

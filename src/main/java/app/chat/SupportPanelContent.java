@@ -8,7 +8,7 @@ import app.checks.Checks;
 import app.color.ColorUtils;
 import app.compose.ComposeHelpers;
 import app.core.UnitValue;
-import app.font.ThemeStyles;
+import app.theme.TextStyles;
 import app.functions.Action;
 import app.functions.Callback2;
 import app.layout.Arrangements;
@@ -203,7 +203,7 @@ public final class SupportPanelContent implements Callback2 {
                         ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     ComposeUtils.set(composer, ComposeNodeFields.SET_MODIFIER, modifier);
-                    TextBlock.render("在线客服", null, 0L, 0L, null, ThemeStyles.HEADING, null, 0L, null, null, 0L, 0,
+                    TextBlock.render("在线客服", null, 0L, 0L, null, TextStyles.headline, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196614, 0, 131038);
                     SupportState keyFlags = (SupportState) state.getValue();
                     // Only the status "assigned" shows the connected text. A null state or any

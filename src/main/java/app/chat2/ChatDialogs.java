@@ -15,6 +15,12 @@ public final class ChatDialogs {
         vm.dialog.setValue(friend);
     }
 
+    // The side panel toggles between hidden and the peer's profile; with no conversation open it stays hidden.
+    public static app.galdaza.GaldaZaPanel nextPanelState(ChatViewModel vm, app.galdaza.GaldaZaPanel current) {
+        boolean show = current != app.galdaza.GaldaZaPanel.PROFILE && vm.currentConversation.getValue() != null;
+        return show ? app.galdaza.GaldaZaPanel.PROFILE : app.galdaza.GaldaZaPanel.HIDDEN;
+    }
+
     public static void clearDialogs(ChatViewModel vm) {
         vm.closeDialog();
         vm.closeSheet();

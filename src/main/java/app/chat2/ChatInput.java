@@ -136,6 +136,17 @@ public final class ChatInput {
         return value instanceof String ? (String) value : null;
     }
 
+    // Plays the failed video again: the old player is refused, the error clears, and loading starts over
+    // from the position it stopped at.
+    public static void retry(T.Y_2 screenActive, T.Y_2 videoReady, T.Y_2 videoLoading, T.Y_2 videoError, T.Y_2 videoErrorRetry,
+            T.Y_2 videoRetryState, T.d0_2 videoPosition, T.d0_2 videoSeekPosition, app.chatmedia.VideoPlaybackController player) {
+        player.release(null);
+        videoError.setValue(null);
+        setBooleanState(videoLoading, false);
+        videoSeekPosition.g(videoPosition.f());
+        setBooleanState(videoReady, true);
+    }
+
     public static void setBooleanState(T.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

@@ -245,6 +245,25 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     refreshConversations(vm)
 }
 
+/** Creates the account on the server (auth/register), then signs in with it. */
+fun register(vm: ChatViewModel, account: String, password: String, confirmation: String, inviteCode: String) {
+    if (password != confirmation) {
+        vm.showMessage("两次输入的密码不一致")
+        return
+    }
+    launchGuarded(vm, true) {
+        app.openim.action.registerAccount(vm.apiClient, inviteCode, account.trim(), password, "")
+        login(vm, account.trim(), password)
+    }
+}
+
+fun sendMessage(vm: ChatViewModel, text: String, conversationId: String?, onSent: (() -> Any?)?) {
+    launchGuarded(vm, false) {
+        sendTextNow(vm, text, conversationId)
+        onSent?.invoke()
+    }
+}
+
 fun logout(vm: ChatViewModel) {
     launchGuarded(vm, false) {
         vm.sessionManager.stop()
@@ -263,6 +282,10 @@ object ChatWork {
     @JvmStatic fun conversationOf(value: Any?): Conversation? = app.chat2.conversationOf(value)
     @JvmStatic fun connect(vm: ChatViewModel) = app.chat2.connect(vm)
     @JvmStatic fun logout(vm: ChatViewModel) = app.chat2.logout(vm)
+    @JvmStatic fun register(vm: ChatViewModel, account: String, password: String, confirmation: String, inviteCode: String) =
+        app.chat2.register(vm, account, password, confirmation, inviteCode)
+    @JvmStatic fun sendMessage(vm: ChatViewModel, text: String, conversationId: String?, onSent: (() -> Any?)?) =
+        app.chat2.sendMessage(vm, text, conversationId, onSent)
     @JvmStatic fun loadConversation(vm: ChatViewModel, conversation: Any?) = app.chat2.loadConversation(vm, conversation)
     @JvmStatic fun loadOlder(vm: ChatViewModel) = app.chat2.loadOlder(vm)
     @JvmStatic fun markRead(vm: ChatViewModel) = app.chat2.markRead(vm)

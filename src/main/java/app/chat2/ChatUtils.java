@@ -57,6 +57,48 @@ public final class ChatUtils {
         return conversationId != null && !conversationId.isBlank() && !conversationId.equals(activeConversationId(vm));
     }
 
+    public static void openMoments(ChatViewModel vm) {
+        vm.momentsOpen.setValue(Boolean.TRUE);
+    }
+
+    public static void closeMoments(ChatViewModel vm) {
+        vm.momentsOpen.setValue(Boolean.FALSE);
+    }
+
+    public static void clearQrScan(ChatViewModel vm) {
+        vm.qrScanResult.setValue(null);
+    }
+
+    public static void clearGroupQrPreview(ChatViewModel vm) {
+        vm.groupQrPreview.setValue(null);
+    }
+
+    // The signed-in user's wallet session (one per user, so a repeated operation is dropped); null when signed out.
+    public static app.services.AccountSession walletSession(ChatViewModel vm) {
+        String userId = vm.apiClient.authStore.getUserId();
+        if (userId == null || !vm.canAct()) return null;
+        app.services.AccountSession session = vm.walletSession;
+        if (session == null || !userId.equals(session.account.userId)) {
+            session = new app.services.AccountSession(new app.services.WalletAccount(userId, userId), vm.scope());
+            vm.walletSession = session;
+        }
+        return session;
+    }
+
+    // The signed-in account's payment guard, built once per account and kept in paymentSession; null when signed out.
+    public static app.session.AccountSessionFactory resolveTransportState(ChatViewModel vm) {
+        app.model.Account account = currentSessionKey(vm);
+        if (account == null) return null;
+        Object held = vm.paymentSession.getValue();
+        if (held instanceof app.session.AccountSessionFactory && account.equals(((app.session.AccountSessionFactory) held).account)) {
+            return (app.session.AccountSessionFactory) held;
+        }
+        Object created = new AccountComponentFactory(vm.context, new java.util.concurrent.atomic.AtomicBoolean(false), 0)
+                .invoke(account, new ChatActionThunk(vm, account, 12));
+        vm.paymentSession.setValue(created);
+        return (app.session.AccountSessionFactory) created;
+    }
+
     public static void clearSelection(ChatViewModel vm) {
         vm.clearSelection();
     }

@@ -179,6 +179,23 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 momentsOpen = new b0_2(Boolean.FALSE);
     public final b0_2 chatTarget = new b0_2(null);
     public final b0_2 momentDraft = new b0_2(null);
+    public final b0_2 qrScanResult = new b0_2(null);
+    public final b0_2 groupQrPreview = new b0_2(null);
+    public final StateHolder panelController = new StateHolder(new b0_2(null));
+
+    // stores the screens keep across compositions
+    public final app.chat.ui.ComposerState composerState = new app.chat.ui.ComposerState();
+    public final app.chat.ui.CachedStore cachedStore = new app.chat.ui.CachedStore();
+    public final app.moment.ContextHolder viewportStore = new app.moment.ContextHolder();
+    public final app.accounts.ConversationCache accountCache = new app.accounts.ConversationCache();
+    public final app.conversation.ConversationCache audioHelper = new app.conversation.ConversationCache();
+    public final call.CallController activeLink = new app.call.CallCoordinator();
+    public final MessageMarks messageMarks = new MessageMarks();
+    public final app.api.Connector connector;
+    public AppReliabilityComponents reliability;
+    public app.services.AccountSession walletSession;
+    // the open conversation's load: one at a time, and its job cancels it
+    public final app.call.ConversationSummary summary = new app.call.ConversationSummary(this::cancelLoads);
 
     // editor, dialogs and menus
     public final b0_2 isEditing = new b0_2(Boolean.FALSE);
@@ -207,6 +224,53 @@ public abstract class ChatViewModel extends ViewModel {
         this.repository = new MessageRepository(apiClient, "");
         this.cacheB = new FriendRepository(apiClient);
         this.notifier = new AudioRouteController(context);
+        this.connector = new app.api.Connector(apiClient);
+    }
+
+    // Messages the user may moderate (delete for everyone), by conversation and message id.
+    public static final class MessageMarks {
+        public final Set<String> keys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+        public boolean isMarked(String key) {
+            return keys.contains(key);
+        }
+    }
+
+    public final MessageMarks getMessageMarks() {
+        return messageMarks;
+    }
+
+    public final String markKeyOf(app.call.ChatMessage message) {
+        return sessionId.getValue() + "/" + message.id;
+    }
+
+    public final app.chat.ui.ComposerState getComposerState() {
+        return composerState;
+    }
+
+    public final app.chat.ui.CachedStore getCachedStore() {
+        return cachedStore;
+    }
+
+    public final app.call.ConnectionRepository getServerConfig() {
+        return reliability == null ? null : reliability.voice;
+    }
+
+    public final app.call.UploadInfo uploadInfo() {
+        return reliability == null ? null : reliability.media;
+    }
+
+    public final app.call.ConversationSummary conversationSummary() {
+        return summary;
+    }
+
+    public final app.call.ConversationSummary currentSummary() {
+        return summary;
+    }
+
+    private kotlin.Unit cancelLoads() {
+        for (Object job : new ArrayList<>(activeJobs2)) ((Job) job).cancel(null);
+        return kotlin.Unit.INSTANCE;
     }
 
     public final CoroutineScope getViewModelScope() {
@@ -329,6 +393,10 @@ public abstract class ChatViewModel extends ViewModel {
         notice.setValue(message == null || message.isEmpty() ? error.getClass().getSimpleName() : message);
     }
 
+    public final void handleError(Throwable error) {
+        showError(error);
+    }
+
     public final void reportError(Throwable error) {
         showError(error);
     }
@@ -374,6 +442,11 @@ public abstract class ChatViewModel extends ViewModel {
         ChatWork.loadConversation(this, conversation);
     }
 
+    // A group picked in the group list: its conversation opens (or waits until it is listed).
+    public final void onGroupSelected(app.call.Group group) {
+        ChatUtils.selectPendingGroup(this, group.id);
+    }
+
     public final void switchSession(String userId) {
         accountGeneration++;
         currentConversation.setValue(null);
@@ -387,6 +460,10 @@ public abstract class ChatViewModel extends ViewModel {
     // sign-in: the password login runs as the login action; logout ends the OpenIM session
     public final void login(String account, String password) {
         runAction(account, password, new ChatLoadCoroutine(this, account, password, null, 0));
+    }
+
+    public final void register(String account, String password, String confirmation, String inviteCode) {
+        ChatWork.register(this, account, password, confirmation, inviteCode);
     }
 
     public final void logout() {
@@ -428,14 +505,24 @@ public abstract class ChatViewModel extends ViewModel {
         reset.invoke();
     }
 
+    // Sends text to conversationId (the open conversation when null); onSent runs once it is sent.
+    public final void sendMessage(String text, String conversationId, kotlin.jvm.functions.Function0<?> onSent) {
+        ChatWork.sendMessage(this, text, conversationId, onSent);
+    }
+
     public final void submitRecordedAudio(String path, Long durationMillis, String conversationId, Object unused) {
         ChatWork.sendVoice(this, path, durationMillis, conversationId);
     }
 
     // suspend entry points (their saved states are ConversationSyncState, ForwardState, RecallState, ...)
     public final Object fetchMessages(String conversationId, String before, boolean older, boolean quiet,
-            Continuation<? super List<Object>> continuation) {
+            Continuation<? super List<?>> continuation) {
         return ChatWork.fetchMessages(this, conversationId, before, older, quiet, continuation);
+    }
+
+    // The latest messages of a conversation.
+    public final Object fetch(app.call.Conversation request, Continuation<? super List<?>> continuation) {
+        return ChatWork.fetchMessages(this, request.id, null, false, true, continuation);
     }
 
     public final Object loadConversationState(String conversationId, Continuation<? super kotlin.Unit> continuation) {

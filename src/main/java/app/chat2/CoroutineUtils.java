@@ -57,6 +57,11 @@ public final class CoroutineUtils {
         vm.pendingSelection.compareAndSet(pickId, null);
     }
 
+    // A pick writes its result only while it is still the view model's pending one.
+    public static boolean isCurrent(viewmodel.MediaSelection selection, ChatViewModel vm) {
+        return selection.id.equals(vm.pendingSelection.getValue());
+    }
+
     public static void onPickCancelled(ChatViewModel vm, String pickId) {
         cancelPick(vm, pickId);
     }

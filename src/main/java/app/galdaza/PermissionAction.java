@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.dialogs.DialogStates;
 import app.shared.CoroutineUtils;
 import app.shared.ValueUtils;
 
@@ -31,7 +30,7 @@ public final class PermissionAction implements h6.Function0 {
                     try {
                         // The dialog flag is cleared before startActivity, so it stays cleared
                         // even when the launch throws.
-                        DialogStates.setVisible(message, false);
+                        app.ui2.AppScreens.setFlag(message, false);
                         Context context = this.context;
 
                         String packageName = context.getPackageName();

@@ -13,6 +13,7 @@ class PinCompletion(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(150)
         // Typing the sixth digit may have started the check already (or it may have finished).
-        if (factory.pinState.flow.value.pin.length == 6 && !factory.stateFlow.value.submitting) factory.submit("", "", "")
+        val state = factory.stateFlow.value
+        if (state.pin.length == 6 && !state.submitting) factory.submit(state.currentPin, state.pin, state.confirmPin)
     }
 }

@@ -16,7 +16,7 @@ public final class SegmentedSwitch implements h6.Function2 {
     public final int mode;
 
     /**
-     * i is the flags and i2 is the mode. Swapping them picks the other switcher.
+     * i is the flags and i2 the mode (1, the only one built).
      */
     public SegmentedSwitch(AccountSessionFactory sessionFactory, h6.Function0 action, h6.Function0 action2, h6.Function0 action3, int i, int i2) {
         this.mode = i2;
@@ -29,20 +29,15 @@ public final class SegmentedSwitch implements h6.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
         ((Integer) obj2).intValue();
-        switch (i) {
-            default:
-                int k02 = T.d_2.k0(this.flags | 1);
-                app.media2.AppScreens.PaymentPasswordScreen(
-                        this.options,
-                        (h6.a_2) this.first,
-                        (h6.a_2) this.second,
-                        (h6.a_2) this.third,
-                        (T.q_2) obj,
-                        k02);
-                break;
-        }
+        // The stored flags go through T.d_2.k0 with bit 0 set.
+        app.media2.AppScreens.PaymentPasswordScreen(
+                this.options,
+                (h6.a_2) this.first,
+                (h6.a_2) this.second,
+                (h6.a_2) this.third,
+                (T.q_2) obj,
+                T.d_2.k0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

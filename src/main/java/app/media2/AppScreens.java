@@ -381,7 +381,7 @@ import w.v_2;
 
 import W4.Z0_2;
 
-import wallet.PaymentUiState;
+import app.session.PaymentUiState;
 
 import x.y_2;
 
@@ -1699,9 +1699,9 @@ public abstract class AppScreens {
             m3_2.b("支付密码", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((t3_2) composer.l(localTypography)).h, composer, 6, 0, 65532);
             composer.q(true);
-            // When isUsable returns true for the session, the step label gives way to the
+            // When needsRealName returns true for the session, the step label gives way to the
             // real-name prompt. The status line and the body below follow the same test.
-            String title = isUsable(((PaymentUiState) currentState.getValue()).session) ? "先完成实名认证" : label;
+            String title = needsRealName(((PaymentUiState) currentState.getValue()).session) ? "先完成实名认证" : label;
             f0.q_2 titlePadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 28, 0.0F, 0.0F, 13);
             long titleSize = ChatUtils.toSp(20);
             S0.k_2 titleWeight = S0.k_2.o;
@@ -1709,7 +1709,7 @@ public abstract class AppScreens {
                     0, 131024);
             // Earlier checks win. The real-name prompt comes before the locked session, then the
             // countdown in seconds, then verification, then change-password, then not-set.
-            String status = isUsable(((PaymentUiState) currentState.getValue()).session) ? "尚未实名认证"
+            String status = needsRealName(((PaymentUiState) currentState.getValue()).session) ? "尚未实名认证"
                     : ((PaymentUiState) currentState.getValue()).session.locked
                     ? "原支付密码已失效，请自行设置新密码"
                     : countdownTimer.f() > 0L ? "已锁定，剩余 " + countdownTimer.f() + " 秒"
@@ -1761,7 +1761,7 @@ public abstract class AppScreens {
             composer.Z(-2028635782);
             // This branch shows the notice, the optional verify button and an account button in
             // place of the input field.
-            if (isUsable(((PaymentUiState) currentState.getValue()).session)) {
+            if (needsRealName(((PaymentUiState) currentState.getValue()).session)) {
                 f0.q_2 noticePadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13);
                 N0.I_2 noticeStyle = ((t3_2) composer.l(localTypography)).k;
                 m3_2.b("设置支付密码前，需要先完成实名认证",

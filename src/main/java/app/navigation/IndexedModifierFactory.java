@@ -22,7 +22,7 @@ public final class IndexedModifierFactory implements Function3<f0.q_2, T.q_2, In
         q.a_2 alpha = (q.a_2) cached;
         composer.q(false);
         h6.e_2 fadeIn = (scope, continuation) -> alpha.animateTo(1.0F,
-                androidx.compose.animation.core.AnimationKt.tween(200, Math.min(index, 10) * 40, androidx.compose.animation.core.AnimationKt.getFastOutSlowInEasing()),
+                q.b_2.r(200, Math.min(index, 10) * 40, q.x_2.a, 0),
                 (Continuation<?>) continuation);
         T.d_2.g(composer, fadeIn, alpha);
         return androidx.compose.ui.graphics.a_2.a(modifier, layer -> {

@@ -12,6 +12,6 @@ public final class RouteAnimationEffect implements h6.e_2 {
 
     @Override
     public Object l(Object scope, Object continuation) {
-        return animatable.animateTo(1.0F, androidx.compose.animation.core.AnimationKt.tween(250, 0, androidx.compose.animation.core.AnimationKt.getFastOutSlowInEasing()), (Continuation<?>) continuation);
+        return animatable.animateTo(1.0F, q.b_2.r(250, 0, q.x_2.a, 0), (Continuation<?>) continuation);
     }
 }

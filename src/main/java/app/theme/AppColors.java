@@ -28,7 +28,7 @@ public final class AppColors {
     public final long dividerColor, divider, outline, handleColor, tagBackground, keySurface;
     public final long container, surfaceColor, sheetBackground;
     public final long titleColor, textColor, labelColor, inputColor;
-    public final long backgroundColor;
+    public final long backgroundColor, color;
     public final long strengthWeak;
     public final long strengthFair, bannerText;
     public final long strengthStrong;
@@ -88,6 +88,7 @@ public final class AppColors {
         this.labelColor = textPrimary;
         this.inputColor = textPrimary;
         this.backgroundColor = background;
+        this.color = background;
         this.strengthWeak = error;
         this.strengthFair = warning;
         this.bannerText = warning;

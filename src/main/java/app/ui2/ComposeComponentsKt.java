@@ -1,7 +1,5 @@
 package app.ui2;
 
-import app.call.GroupAnnouncement;
-import app.call.GroupDetails;
 import app.ui.AppScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -113,4 +113,23 @@ public final class CallScreenUtils {
         }
         ScreenRecord.click("最小化", onMinimize);
     }
+
+    /** Sends the typed text (trimmed, when not blank), then empties the field and closes the input (state null). */
+    public static void submitTextInput(T.Y_2 state, T.Y_2 text, app.chat2.ChatViewModel viewModel) {
+        String value = (String) text.getValue();
+        if (value != null && !value.isBlank()) app.chat2.ChatWork.sendText(viewModel, value.trim());
+        text.setValue("");
+        state.setValue(null);
+    }
+
+    /** Deletes an attachment's preview copy, only when it lies in the app's cache directory. */
+    public static void deletePreviewCacheFile(android.content.Context context, app.media.ImageAttachment image) {
+        java.io.File file = image.previewFile;
+        if (file == null) return;
+        try {
+            if (file.getCanonicalPath().startsWith(context.getCacheDir().getCanonicalPath() + java.io.File.separator)) file.delete();
+        } catch (java.io.IOException ignored) {
+            // An unresolvable path is left alone.
+        }
+    }
 }

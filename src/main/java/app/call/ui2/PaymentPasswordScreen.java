@@ -69,7 +69,7 @@ import node.NodeUpdater;
 
 import app.session.AccountSessionFactory;
 import payment.MessageState;
-import payment.PaymentUiState;
+import app.session.PaymentUiState;
 
 import runtime.Applier;
 import runtime.ComposeUtils;

@@ -1,6 +1,7 @@
 package app.call.ui2;
 
 import app.call.VoiceSession;
+import app.chat.ClickAction2;
 import app.chat.BackgroundTask;
 import app.chat.CaptureLambda;
 import app.chat.ChatCallback;

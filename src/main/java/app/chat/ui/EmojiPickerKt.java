@@ -163,6 +163,16 @@ public abstract class EmojiPickerKt {
         }
     }
 
+    /** SendButton in the call form of the input bar's restart lambda (an h6.a_2 click). */
+    public static final void pickerButton(boolean disabled, h6.a_2 onClick, T.q_2 composer, int changed) {
+        SendButton(disabled, new h6.Function0() {
+            @Override
+            public Object invoke() {
+                return onClick.d();
+            }
+        }, (T.ComposerImpl) composer, changed);
+    }
+
     public static final void ElevatedPanel(b0.a_2 content, T.ComposerImpl composer, int changed) {
         composer.b0(1499675211);
         int dirty;

@@ -85,7 +85,7 @@ import lambdas.ComposableBlock;
 import lambdas.ComposableLambdaFactory;
 
 import app.theme.AppThemeKt;
-import appui.ChatSession;
+import app.theme.ChatSession;
 import app.theme.TextStyles;
 
 import node.ComposeFactory;

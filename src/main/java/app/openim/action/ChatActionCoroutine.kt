@@ -251,7 +251,7 @@ suspend fun pickMedia(
 ): Any? {
     // type must be exactly "image" or "video"; any failed check throws IllegalArgumentException
     // before the task starts.
-    require(name.isNotBlank() && !roomId.mediaUrl.isNullOrBlank() && roomId.type in setOf("image", "video"))
+    require(name.isNotBlank() && !roomId.mediaUrl.isNullOrBlank() && roomId.type.name.lowercase() in setOf("image", "video"))
     return runMediaTask(
         owner,
         EmptyCoroutineContext,

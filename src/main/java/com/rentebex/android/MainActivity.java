@@ -54,8 +54,9 @@ public final class MainActivity extends ComponentActivity {
                     this.onScanQr,
                     signedIn,
                     s5.A_2.c(vm.isLoggingIn, composer),
-                    remembered(composer, ""),
-                    remembered(composer, ""),
+                    // the login form's starting account and password
+                    app.ui.AppScreens.remembered(composer, 1, ""),
+                    app.ui.AppScreens.remembered(composer, 2, ""),
                     s5.A_2.c(vm.paymentOpen, composer),
                     s5.A_2.c(vm.paymentSession, composer),
                     s5.A_2.c(vm.identityOpen, composer),
@@ -72,16 +73,6 @@ public final class MainActivity extends ComponentActivity {
             content.invoke(composer, 0);
             composer.q(false);
             return Unit.INSTANCE;
-        }
-
-        // a state kept across passes, starting at initial: the login form's account and password
-        private static T.g0_2 remembered(T.q_2 composer, Object initial) {
-            Object value = composer.O();
-            if (value == T.m_2.a) {
-                value = T.d_2.U(initial, T.S_2.p);
-                composer.j0(value);
-            }
-            return (T.g0_2) value;
         }
     }
 }

@@ -1,5 +1,0 @@
-// SKELETON
-package app.call;
-
-public final class ProgressSetter {
-}

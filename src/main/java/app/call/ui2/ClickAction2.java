@@ -1,5 +1,0 @@
-// SKELETON
-package app.call.ui2;
-
-public final class ClickAction2 {
-}

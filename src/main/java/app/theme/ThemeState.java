@@ -1,0 +1,10 @@
+package app.theme;
+
+/** The theme the app runs in: dark or light. */
+public final class ThemeState {
+    public final boolean dark;
+
+    public ThemeState(boolean dark) {
+        this.dark = dark;
+    }
+}

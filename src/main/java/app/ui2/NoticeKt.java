@@ -1,0 +1,18 @@
+package app.ui2;
+
+import app.model.NoticeInfo;
+import app.model.NoticeStyle;
+
+/** A notice card (info or warning colours): its title and text; while clickable, tapping it runs onClick. */
+public final class NoticeKt {
+    private NoticeKt() {
+    }
+
+    public static void NoticeCard(NoticeInfo info, NoticeStyle style, boolean clickable, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
+                                  T.q_2 composer, int changed) {
+        int token = clickable && onClick != null ? T.ScreenRecord.beginClickable(onClick) : -1;
+        if (info.title != null && !info.title.isEmpty()) app.ui.AppScreens.text(info.title, composer);
+        app.ui.AppScreens.text(info.text, composer);
+        if (token >= 0) T.ScreenRecord.endClickable(token);
+    }
+}

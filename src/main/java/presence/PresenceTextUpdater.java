@@ -1,5 +1,0 @@
-// SKELETON
-package presence;
-
-public final class PresenceTextUpdater {
-}
