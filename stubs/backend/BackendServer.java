@@ -69,6 +69,9 @@ public final class BackendServer {
         final Set<String> blacklist = new LinkedHashSet<>();
         final Map<String, Set<String>> favorites = new LinkedHashMap<>(); // chat id -> pinned member ids
         final List<JSONObject> transactions = new ArrayList<>();
+        final Map<String, JSONObject> devices = new LinkedHashMap<>(); // bearer token -> signed-in device
+        final List<JSONObject> securityEvents = new ArrayList<>(); // newest last
+        final List<JSONObject> supportMessages = new ArrayList<>();
     }
 
     static final class Group {
@@ -285,6 +288,11 @@ public final class BackendServer {
             case "accounts":
                 if (n == 2 && m.equals("GET")) return profile(byAccountOrId(s[1]), me);
                 break;
+            case "support":
+                if (n == 2 && s[1].equals("messages")) return support(me, m, b);
+                break;
+            case "account":
+                return account(me, m, s, b, q, auth.substring(7).trim());
             case "settings":
                 if (n == 1 && m.equals("GET")) return settings(me, q);
                 if (n == 1 && m.equals("PUT")) return putSettings(me, b);
@@ -368,6 +376,12 @@ public final class BackendServer {
         }
         String token = token(24);
         tokens.put(token, u.id);
+        String deviceId = b.optString("deviceId", "");
+        if (deviceId.isEmpty()) deviceId = token(8);
+        long now = System.currentTimeMillis();
+        u.devices.put(token, new JSONObject().put("id", deviceId).put("name", b.optString("deviceName", "Android " + deviceId))
+                .put("lastActiveAt", now));
+        securityEvent(u, "login", deviceId);
         return new JSONObject().put("token", token).put("userId", u.id).put("account", u.account).put("im", credential(u));
     }
 
@@ -424,6 +438,77 @@ public final class BackendServer {
         me.avatarUrl = storeImage(raw, contentType);
         ImServer.registerUser(me.id, null, me.avatarUrl);
         return profile(me, me);
+    }
+
+    private void securityEvent(User u, String kind, String device) throws JSONException {
+        u.securityEvents.add(new JSONObject().put("id", token(8)).put("kind", kind).put("device", device)
+                .put("at", System.currentTimeMillis()));
+    }
+
+    /** Signed-in devices, signing out the others, the password change and the security events of the signed-in user. */
+    private JSONObject account(User me, String m, String[] s, JSONObject b, Map<String, String> q, String token)
+            throws JSONException {
+        String what = s.length == 2 ? s[1] : "";
+        if (what.equals("devices") && m.equals("GET")) {
+            JSONArray items = new JSONArray();
+            for (Map.Entry<String, JSONObject> e : me.devices.entrySet()) {
+                items.put(new JSONObject(e.getValue().toString()).put("current", e.getKey().equals(token)));
+            }
+            return new JSONObject().put("items", items);
+        }
+        if (what.equals("sign-out-others") && m.equals("POST")) {
+            signOutOthers(me, token);
+            securityEvent(me, "sign_out_others", deviceOf(me, token));
+            return new JSONObject().put("ok", true);
+        }
+        if (what.equals("password") && m.equals("POST")) {
+            if (!me.passwordHash.equals(hash(me.salt, b.optString("oldPassword", "")))) {
+                throw new Fail(403, "wrong_password", "old password is wrong");
+            }
+            String next = required(b, "newPassword");
+            if (next.length() < 8 || next.getBytes(StandardCharsets.UTF_8).length > 72) {
+                throw new Fail(400, "invalid_password", "8 characters to 72 bytes");
+            }
+            me.passwordHash = hash(me.salt, next);
+            signOutOthers(me, token);
+            securityEvent(me, "password_changed", deviceOf(me, token));
+            return new JSONObject().put("ok", true);
+        }
+        if (what.equals("security-events") && m.equals("GET")) {
+            // newest first, 20 a page; the cursor is the index of the next page's first event
+            int from = q.get("cursor") == null || q.get("cursor").isEmpty() ? 0 : Integer.parseInt(q.get("cursor"));
+            int total = me.securityEvents.size();
+            JSONArray items = new JSONArray();
+            for (int i = from; i < Math.min(total, from + 20); i++) items.put(me.securityEvents.get(total - 1 - i));
+            JSONObject answer = new JSONObject().put("items", items);
+            if (from + 20 < total) answer.put("nextCursor", String.valueOf(from + 20));
+            return answer;
+        }
+        throw new Fail(404, "not_found", m + " account/" + what);
+    }
+
+    /** Messages to support: sent (a topic and a non-empty text, at most 2000 characters) and listed. */
+    private JSONObject support(User me, String m, JSONObject b) throws JSONException {
+        if (m.equals("POST")) {
+            String text = required(b, "text").trim();
+            if (text.isEmpty() || text.length() > 2000) throw new Fail(400, "invalid_text", "1-2000 characters");
+            JSONObject msg = new JSONObject().put("id", token(8)).put("topic", b.optString("topic", "")).put("text", text)
+                    .put("createdAt", System.currentTimeMillis());
+            me.supportMessages.add(msg);
+            return msg;
+        }
+        if (!m.equals("GET")) throw new Fail(404, "not_found", m + " support/messages");
+        return new JSONObject().put("items", new JSONArray(me.supportMessages));
+    }
+
+    private void signOutOthers(User me, String token) {
+        me.devices.keySet().removeIf(t -> !t.equals(token));
+        tokens.entrySet().removeIf(e -> e.getValue().equals(me.id) && !e.getKey().equals(token));
+    }
+
+    private static String deviceOf(User me, String token) {
+        JSONObject d = me.devices.get(token);
+        return d == null ? "" : d.optString("id", "");
     }
 
     private JSONObject settings(User me, Map<String, String> q) throws JSONException {

@@ -13,6 +13,11 @@ public class C0_2 implements t.K0_2 {
         return value.f();
     }
 
+    // R8's name for getValue
+    public int f() {
+        return value.f();
+    }
+
     public float e(float delta) {
         int old = value.f();
         long next = Math.max(0, Math.min((long) maxValue.f(), Math.round(old + delta)));

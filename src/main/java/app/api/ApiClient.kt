@@ -172,6 +172,32 @@ class ApiClient @JvmOverloads constructor(
     suspend fun fetchSettings(scope: String?, key: String?): Result<JsonElement> =
         apiCall { call("GET", "settings" + query("scope" to scope, "key" to key)) }
 
+    /** The account's switches (the "account." settings scope), saved one key a value. */
+    suspend fun saveSettings(values: Map<String, String>): JsonElement =
+        call("PUT", "settings", buildJsonObject { values.forEach { (k, v) -> put(k, v) } })
+
+    suspend fun fetchDevices(): List<JsonElement> = items(call("GET", "account/devices"))
+
+    suspend fun signOutOtherDevices(): JsonElement = call("POST", "account/sign-out-others")
+
+    /** The old password is checked by the server; the other devices are signed out. */
+    suspend fun changePassword(oldPassword: String, newPassword: String): JsonElement =
+        call("POST", "account/password", buildJsonObject { put("oldPassword", oldPassword); put("newPassword", newPassword) })
+
+    /** A page of security events, newest first, and the cursor of the next page (null at the end). */
+    suspend fun fetchSecurityEvents(cursor: String?): JsonElement = call("GET", "account/security-events" + query("cursor" to cursor))
+
+    suspend fun fetchBlacklist(): List<JsonElement> = items(call("GET", "blacklist"))
+
+    suspend fun addToBlacklist(userId: String): List<JsonElement> =
+        items(call("POST", "blacklist", buildJsonObject { put("userId", userId) }))
+
+    suspend fun removeFromBlacklist(userId: String): List<JsonElement> = items(call("DELETE", "blacklist/" + seg(userId)))
+
+    /** A message to support from the signed-in user. */
+    suspend fun sendSupportMessage(topic: String, text: String): JsonElement =
+        call("POST", "support/messages", buildJsonObject { put("topic", topic); put("text", text) })
+
     /** A payment-password step for account: purpose, password and request id; the server's token. */
     suspend fun requestToken(account: String, purpose: String, secret: String, requestId: String): JsonElement =
         call("POST", "wallet/payment-token", buildJsonObject {

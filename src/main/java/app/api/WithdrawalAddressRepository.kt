@@ -27,7 +27,7 @@ class WithdrawalAddressRepository(
         // Captured once at construction, so checkNotRetired can detect a later token change.
         this.retiredAddress = api.resolveAccessToken(account.id)
         // Unknown fields in address responses are ignored when decoding.
-        this.json = UiUtils.buildJsonConfig { ignoreUnknownKeys = true }
+        this.json = UiUtils.buildJsonConfig { it.ignoreUnknownKeys = true }
     }
 
     suspend fun fetchAddress(): AddressResponse {

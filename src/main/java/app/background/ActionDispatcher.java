@@ -30,17 +30,17 @@ public final class ActionDispatcher extends i6.i_2 implements h6.a_2 {
                 ((InvitationViewModel) this.l).load();
                 break;
             case 1:
-                ((DeviceViewModel) this.l).refresh();
+                ((MessageCache) this.l).refresh();
                 break;
             case 2:
-                DeviceViewModel deviceViewModel2 = (DeviceViewModel) this.l;
+                MessageCache deviceViewModel2 = (MessageCache) this.l;
                 deviceViewModel2.getClass();
                 // Nothing is signed out here. The work is handed to the confirmation dialog as a
                 // continuation.
                 deviceViewModel2.showConfirmDialog("退出其他设备", "其他设备的进行中通话和登录将失效，本机保持登录。", new Conversation(deviceViewModel2, null, 2));
                 break;
             case 3:
-                DeviceViewModel deviceViewModel3 = (DeviceViewModel) this.l;
+                MessageCache deviceViewModel3 = (MessageCache) this.l;
                 w6.I_2 profile = deviceViewModel3.profile;
                 String str = ((ProfileState) profile.k.getValue()).username;
                 // Starts the task only when a username is known and the profile is not loading.
@@ -59,12 +59,12 @@ public final class ActionDispatcher extends i6.i_2 implements h6.a_2 {
                 GroupRepository.syncAll((ChatViewModel) this.l);
                 break;
             case 7:
-                DeviceViewModel deviceViewModel4 = (DeviceViewModel) this.l;
+                MessageCache deviceViewModel4 = (MessageCache) this.l;
                 deviceViewModel4.getClass();
                 deviceViewModel4.showConfirmDialog("退出登录", "确认退出当前设备？加密聊天记录将保留。", new MultiStepContinuation(deviceViewModel4, null, 5));
                 break;
             case 8:
-                DeviceViewModel deviceViewModel5 = (DeviceViewModel) this.l;
+                MessageCache deviceViewModel5 = (MessageCache) this.l;
                 deviceViewModel5.getClass();
                 deviceViewModel5.showConfirmDialog("退出登录", "确认退出当前设备？加密聊天记录将保留。", new MultiStepContinuation(deviceViewModel5, null, 5));
                 break;

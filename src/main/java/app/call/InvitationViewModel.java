@@ -45,7 +45,7 @@ public final class InvitationViewModel {
         w6.b0_2 eventChannel = invitationViewModel.state;
         // An expired session or the code unauthorized replaces the whole state with one holding
         // only the session message, since bit 8 is clear in 119. lifecycle is called afterwards.
-        if (callError != null && callError.isSessionExpired() || i6.Intrinsics.a(callError != null ? callError.code : null, "unauthorized")) {
+        if (callError != null && callError.isAuthFailure() || i6.Intrinsics.a(callError != null ? callError.code : null, "unauthorized")) {
             invitationViewModel.authScope.d(null);
             InvitationState invitationState2 = new InvitationState("登录状态已失效，请重新登录", 119);
             eventChannel.getClass();

@@ -20,7 +20,7 @@ import app.chat2.CoroutineUtils;
 import app.chat2.GroupCreateContinuation;
 import app.chat2.PanelActions;
 import app.core.IllegalStateExceptionWrapper;
-import app.dialog.DialogController;
+import app.chat.ui.ChatDialogState;
 import app.moment.MomentDraftRepository;
 import app.group.GroupTask;
 import app.media.EditorUtils;
@@ -106,7 +106,7 @@ public final class ChatActionTask implements h6.a_2 {
         this.arg1 = mutableState4;
     }
 
-    public ChatActionTask(ChatViewModel chatViewModel, String str, GroupAnnouncement groupAnnouncement, h6.c_2 callback, DialogController dialogController, T.Y_2 mutableState) {
+    public ChatActionTask(ChatViewModel chatViewModel, String str, GroupAnnouncement groupAnnouncement, h6.c_2 callback, ChatDialogState dialogController, T.Y_2 mutableState) {
         this.kind = 7;
         this.arg2 = chatViewModel;
         this.arg5 = str;
@@ -386,7 +386,7 @@ public final class ChatActionTask implements h6.a_2 {
             case 7:
                 String announcementId = ((GroupAnnouncement) argument6).id;
                 T.Y_2 mutableState6 = (T.Y_2) argument4;
-                DialogController dialogController = (DialogController) argument3;
+                ChatDialogState dialogController = (ChatDialogState) argument3;
                 h6.c_2 callback = (h6.c_2) argument1;
                 CallbackChain callbackChain = new CallbackChain(callback, dialogController, mutableState6, 21);
                 ChatViewModel chatViewModel4 = (ChatViewModel) argument2;

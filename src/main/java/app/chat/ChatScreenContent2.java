@@ -12,9 +12,8 @@ import presence.PresenceText;
 import presence.PresenceTextUpdater;
 import restriction.ChatRestriction;
 import ui.AppViewModel;
-import ui.InputMode;
-import ui.InputState;
-import ui.InputUiState;
+import chatservices.InputMode;
+import chatservices.InputState;
 import ui.VoicePlaybackActions;
 import voice.VoicePlaybackBarKt;
 
@@ -73,7 +72,7 @@ public final class ChatScreenContent2 implements h6.e_2 {
             T.Y_2 voicePlayback,
             T.Y_2 statusText,
             boolean readOnly,
-            InputState inputState,
+            T.Y_2 inputState,
             T.Y_2 inputUiState,
             V4.a_2 mediaHelper,
             Context context,
@@ -328,7 +327,7 @@ public final class ChatScreenContent2 implements h6.e_2 {
             composer.q(false);
             // These casts hold because the constructor received InputState and T.Y_2 values for
             // these fields.
-            InputState inputState = (InputState) this.inputState;
+            T.Y_2 inputState = this.inputState;
             T.Y_2 peerMutable = (T.Y_2) peerState;
             T.Y_2 statusMutable = (T.Y_2) statusText;
             T.Y_2 voiceStateMutable = (T.Y_2) voicePlaybackState;
@@ -379,7 +378,7 @@ public final class ChatScreenContent2 implements h6.e_2 {
                 // With no peer, a null id is passed. Input is enabled exactly when readOnly is
                 // false.
                 String peerId = inputPeer != null ? inputPeer.id : null;
-                InputMode inputMode = ((InputUiState) inputUiState.getValue()).mode;
+                InputMode inputMode = ((InputState) inputUiState.getValue()).mode;
                 b0.a_2 accessory = b0.f_2.b(-1792572077, new InputAccessory(inputState, 0, viewModel), composer);
                 W4.C0_2.a(peerId, inputMode, !readOnly, accessory,
                         b0.f_2.b(-736665088,

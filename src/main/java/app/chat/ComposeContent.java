@@ -17,7 +17,7 @@ import app.chat2.ChatInput;
 import app.chat2.ChatUtils;
 import app.chat3.ActionLambda;
 import app.chatmedia.ArgumentsHolder;
-import app.galdaza.GaldaZa;
+
 import app.galdaza.ScreenContent;
 import app.group.screen.GroupScreensKt;
 import app.summary.ChatSummary;
@@ -671,7 +671,7 @@ public final class ComposeContent implements functions.Function2 {
                 } else {
                     float spacing = material.TextDefaults.Spacing;
                     material.SurfaceColors colors = material.TextDefaults.textFieldColors(app.theme.AppThemeKt.currentColors(composer).surface, composer);
-                    GaldaZa searchState = (GaldaZa) firstValue;
+                    T.Y_2 searchState = (T.Y_2) firstValue;
                     // The search bar, navigation icon and action slot all capture the same
                     // searchState. secondValue is the back action and thirdValue the trailing
                     // action.

@@ -60,7 +60,7 @@ public final class DismissAction implements h6.a_2 {
                 final AppViewModel appViewModel = this.viewModel;
                 PanelState panelState = (PanelState) appViewModel.panelController.state.getValue();
                 // An expanded panel with content is collapsed before anything else is dismissed.
-                if (panelState.mode == PanelMode.EXPANDED && (panelState.preview != null || panelState.content != null)) {
+                if (panelState != null && panelState.mode == PanelMode.EXPANDED && (panelState.preview != null || panelState.content != null)) {
                     AppActions.collapsePanel(appViewModel);
                 } else {
                     // disabled is checked only after the panel test, so an expanded panel still

@@ -10,8 +10,8 @@ import app.call.GroupMember;
 import app.call.MessageText2;
 import app.chat3.ChatTimeKt;
 import app.chat3.ScreenActionLambda;
-import app.menu.BubbleMenuKt;
-import app.menu.BubbleMenuScope;
+import app.chat.bubble.BubbleMenuKt;
+import app.chat.bubble.BubbleMenuScope;
 import app.theme.AppThemeKt;
 import app.ui2.ComposeComponentsKt;
 
@@ -542,7 +542,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                         composer.q(false);
                         // Passes the receiver bits of changed plus 48. With changed 4 that gives
                         // 52.
-                        BubbleMenuKt.MenuItem(menu, "\u590d\u5236", copyAction, composer, changed & 14 | 48);
+                        BubbleMenuKt.BubbleMenuItem(menu, "\u590d\u5236", copyAction, composer, changed & 14 | 48);
                     }
                     composer.q(false);
                     composer.Z(292052825);
@@ -560,7 +560,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                         }
                         h6.a_2 quoteAction = (h6.a_2) remembered;
                         composer.q(false);
-                        BubbleMenuKt.MenuItem(menu, "\u5f15\u7528", quoteAction, composer, changed & 14 | 48);
+                        BubbleMenuKt.BubbleMenuItem(menu, "\u5f15\u7528", quoteAction, composer, changed & 14 | 48);
                     }
                     composer.q(false);
                     // Save is offered only when secondFlag is set and a save action was supplied.
@@ -574,7 +574,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                         }
                         h6.a_2 saveAction = (h6.a_2) remembered;
                         composer.q(false);
-                        BubbleMenuKt.MenuItem(menu, "\u4fdd\u5b58", saveAction, composer, changed & 14 | 48);
+                        BubbleMenuKt.BubbleMenuItem(menu, "\u4fdd\u5b58", saveAction, composer, changed & 14 | 48);
                     }
                 }
                 return unit;

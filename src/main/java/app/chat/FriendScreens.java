@@ -1016,7 +1016,7 @@ public abstract class FriendScreens {
             T.Y_2 cacheState = s5.A_2.c(model.messageCache, composer);
             final String peerId = friend.peerId((String) s5.A_2.c(model.userId, composer).getValue());
             MessageCache cache = (MessageCache) cacheState.getValue();
-            w6.I_2 profileFlow = cache != null ? cache.state : null;
+            w6.I_2 profileFlow = cache != null ? cache.profile : null;
             composer.Z(-222524749);
             // The cache's state is collected only while a cache exists; with none, profileState
             // stays null.

@@ -6,7 +6,7 @@ import app.chat2.ConnectionBannerKt;
 import app.chat2.ConnectionState;
 import app.galdaza.ConversationHeader;
 import app.editor.EditorKt;
-import app.layout.AppScaffoldKt;
+import app.chat.ui.ComposeSections;
 import app.members.MemberRowKt;
 import app.model.MemberInfo;
 import app.model.MemberPermissions;
@@ -152,7 +152,7 @@ public final class GroupSectionContent implements h6.e_2 {
                     b0.a_2 topContent = (b0.a_2) this.first;
                     b0.a_2 mainContent = (b0.a_2) this.second;
                     b0.a_2 bottomContent = (b0.a_2) this.third;
-                    AppScaffoldKt.AppScaffold(this.flag, topContent, mainContent, bottomContent, (P.r3) this.fourth, composer, updatedFlags);
+                    ComposeSections.modeSwitch(this.flag, topContent, mainContent, bottomContent, (P.r3) this.fourth, composer, updatedFlags);
                     return T5.A_2.a;
                 }
             case 4:

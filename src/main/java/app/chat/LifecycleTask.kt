@@ -8,6 +8,7 @@ import app.api.Conversation
 import app.api.MessageRepository
 import app.background.BackgroundStatus
 import app.background.BackgroundStatusChecker
+import app.call.ui2.PermissionChecker
 import app.call.ui2.StorageAccessMode
 import app.cache.CacheScreenState
 import app.call.CallOverlay
@@ -21,7 +22,6 @@ import app.chatmedia.ChatMediaState
 import app.galdaza.ConversationViewModel
 import app.galdaza.GaldaZaController
 import app.moment.MomentHolder
-import app.scanner.QrCodeAnalyzer
 import app.storage.CacheDirectory
 import app.storage.FileItem
 import app.storage.StoredItem
@@ -47,7 +47,7 @@ class LifecycleTask(val taskId: Int, val target: Any?) : () -> Any? {
             Unit
         }
         2 -> ((target as MainActivity).application as RentebexApplication).appContainer()
-        3 -> QrCodeAnalyzer(target as QrScannerActivity)
+        3 -> PermissionChecker(target as QrScannerActivity)
         4 -> {
             val serializer = target as F6.e_2
             H6.O_2.e(serializer, serializer.k)

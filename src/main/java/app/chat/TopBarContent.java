@@ -4,7 +4,6 @@ import android.content.Context;
 import app.chat2.AppViewModel;
 import model.Peer;
 import restriction.ChatRestriction;
-import ui.InputState;
 
 /**
  * The chat's top bar: the conversation title, the peer's presence (or the status text) under it,
@@ -15,7 +14,7 @@ public final class TopBarContent implements h6.e_2 {
     public final AppViewModel viewModel;
     public final ChatRestriction chatRestriction;
     public final boolean readOnly;
-    public final InputState inputState;
+    public final T.Y_2 inputState;
     public final T.Y_2 peerState;
     public final T.Y_2 inputUiState;
     public final V4.a_2 mediaHelper;
@@ -30,7 +29,7 @@ public final class TopBarContent implements h6.e_2 {
     public final T.Y_2 searchState;
     public final T.Y_2 extraState;
 
-    public TopBarContent(String presenceText, AppViewModel viewModel, ChatRestriction chatRestriction, boolean readOnly, InputState inputState,
+    public TopBarContent(String presenceText, AppViewModel viewModel, ChatRestriction chatRestriction, boolean readOnly, T.Y_2 inputState,
             T.Y_2 peerState, T.Y_2 inputUiState, V4.a_2 mediaHelper, Context context, T.Y_2 statusState, h.i_2 pickLauncher,
             h.i_2 captureLauncher, T.Y_2 voiceState, T.Y_2 menuState, T.Y_2 sharedPanelState, T.Y_2 dialogState, T.Y_2 searchState,
             T.Y_2 extraState) {

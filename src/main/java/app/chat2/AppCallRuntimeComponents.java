@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.call.VoiceRepository;
 import app.call.ui2.MessagePipeline;
-import app.runtime.ContextHolder;
+import app.common.ContextHolder;
 import app.chat.DispatchingLambda;
 import functions.Action;
 import functions.Function2;

@@ -26,7 +26,7 @@ import app.chat.ui.TextActions;
 import app.chat.ui.UiEvent;
 import app.chat.ui.UiSelection;
 import app.chatmedia.ChatMediaScope;
-import app.dialog.PendingAction;
+import app.api.PendingOperation;
 import app.input.TextTarget;
 import app.media.ThumbnailItem;
 import app.moment.MomentDraftRepository;
@@ -34,7 +34,7 @@ import app.moment.MomentStore;
 import app.picker.PickedItem;
 import app.picker.PickerState;
 import app.social.SocialRecord;
-import app.theme.ChatOption;
+import app.theme.AppearanceMode;
 import app.theme.ChatSession;
 import app.theme.SessionTask;
 import contexts.ContextScope;
@@ -119,13 +119,13 @@ public final class CallActionLambda implements Action {
                 ((MutableState) obj2).setValue((SocialRecord) obj);
                 return unit;
             case 9:
-                PendingAction pending = (PendingAction) obj;
+                PendingOperation pending = (PendingOperation) obj;
                 // The pending action runs first. If it throws, the follow-up action is not run.
                 pending.action.invoke();
                 ((Action) obj2).invoke();
                 return unit;
             case 10:
-                ((Callback) obj).invoke((ChatOption) obj2);
+                ((Callback) obj).invoke((AppearanceMode) obj2);
                 return unit;
             case 11:
                 BuildersKt.launch((ContextScope) ((CoroutineScope) obj), null, null, new SessionTask((ChatSession) obj2, null), 3);

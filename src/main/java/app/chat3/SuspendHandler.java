@@ -9,7 +9,6 @@ import flows.FlowCollector;
 
 import functions.Callback;
 
-import internal.ConvertState;
 import internal.Intrinsics;
 
 import lang.Pair;
@@ -24,7 +23,7 @@ import runtime.MutableStateHolder;
  * request is reported.
  */
 public final class SuspendHandler implements FlowCollector {
-    public final ConvertState adapter;
+    public final kotlin.jvm.internal.Ref.ObjectRef adapter;
     public final PinnedMessageTarget action;
     public final Callback lambdaHandler;
     public final MutableStateHolder data;
@@ -35,7 +34,7 @@ public final class SuspendHandler implements FlowCollector {
     public final MutableState body;
     public final IndexedSlot result;
 
-    public SuspendHandler(ConvertState convertState, PinnedMessageTarget pinnedMessageTarget, Callback callback, MutableState mutableState, MutableState mutableState2, IndexedSlot indexedSlot, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, IndexedSlot indexedSlot2) {
+    public SuspendHandler(kotlin.jvm.internal.Ref.ObjectRef convertState, PinnedMessageTarget pinnedMessageTarget, Callback callback, MutableState mutableState, MutableState mutableState2, IndexedSlot indexedSlot, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, IndexedSlot indexedSlot2) {
         this.adapter = convertState;
         this.action = pinnedMessageTarget;
         this.lambdaHandler = callback;
@@ -51,7 +50,7 @@ public final class SuspendHandler implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         ScreenState store = (ScreenState) value;
-        ConvertState cache = this.adapter;
+        kotlin.jvm.internal.Ref.ObjectRef cache = this.adapter;
         ScreenState oldState = (ScreenState) cache.element;
         // Stored before the checks, so oldState is the prior emission, and null on the first.
         cache.element = store;

@@ -7,7 +7,7 @@ import T5.Unit;
 import Z5.CoroutineSingletons;
 
 import app.call.InvitationViewModel;
-import app.shared.ChatRepository;
+import app.background.MessageCache;
 import app.shared.CoroutineUtils;
 
 /**
@@ -16,12 +16,12 @@ import app.shared.CoroutineUtils;
  */
 public final class LocationSettingsCheck extends a6.SuspendLambda implements h6.Function2 {
     public final V0_2 state;
-    public final ChatRepository owner;
+    public final MessageCache owner;
 
-    public LocationSettingsCheck(T.Y_2 stateHolder, ChatRepository chatRepository, Y5.Continuation continuation) {
+    public LocationSettingsCheck(T.Y_2 stateHolder, MessageCache chatRepository, Y5.Continuation continuation) {
+        super(2, continuation);
         this.owner = chatRepository;
         this.state = stateHolder;
-        super(2, continuation);
     }
 
     @Override

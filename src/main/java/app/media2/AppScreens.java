@@ -100,7 +100,7 @@ import app.conversation.RestoreState;
 import app.conversation.ViewportSaveTarget;
 import app.conversation.ViewportSyncEffect;
 import flow.EventChannel;
-import app.galdaza.GaldaZaState;
+import app.galdaza.GaldaZaSettingsState;
 import app.galdaza.LaunchedEffectRunner;
 import app.galdaza.PasswordSubmitAction;
 import app.galdaza.SegmentedSwitch;
@@ -4178,8 +4178,8 @@ public abstract class AppScreens {
         return verifiedUserIcon = builder.b();
     }
 
-    public static final GaldaZaState getGaldaZaState(Y_2 state) {
-        return (GaldaZaState) state.getValue();
+    public static final GaldaZaSettingsState getGaldaZaState(Y_2 state) {
+        return (GaldaZaSettingsState) state.getValue();
     }
 
     /**

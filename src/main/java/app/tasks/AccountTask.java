@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.background.DeviceViewModel;
+import app.background.MessageCache;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Loads the account of username into the device view model. */
 public final class AccountTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DeviceViewModel viewModel;
+    public final MessageCache viewModel;
     public final String username;
     public final int kind;
     private int label;
 
-    public AccountTask(DeviceViewModel viewModel, String username, Continuation completion, int kind) {
+    public AccountTask(MessageCache viewModel, String username, Continuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.username = username;

@@ -28,6 +28,7 @@ public final class ActivityResultContracts {
         }
 
         public static final VisualMediaType ImageAndVideo = new VisualMediaType(null);
+        public static final VisualMediaType ImageOnly = new VisualMediaType("image/*");
 
         public static boolean isPhotoPickerAvailable() {
             return Build.VERSION.SDK_INT >= 33;

@@ -1,0 +1,67 @@
+package app.background;
+
+import account.Page;
+
+/**
+ * The rows of the settings pages, as content of a settings card. kind 0: sign out the other devices; 1: the
+ * blacklist; 2: about; 3: the main menu; 4: logout; 5: the account and password; 6: devices and security events.
+ */
+public final class SettingsRow implements h6.f_2 {
+    public final MessageCache viewModel;
+    public final int kind;
+
+    public SettingsRow(MessageCache viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object scope, Object composerArg, Object changed) {
+        T.q_2 composer = (T.q_2) composerArg;
+        MessageCache vm = viewModel;
+        boolean idle = !((ProfileState) vm.state.getValue()).saving;
+        switch (kind) {
+            case 0 -> item("退出其他设备", idle, () -> vm.showConfirmDialog("退出其他设备",
+                    "其他设备的进行中通话和登录将失效，本机保持登录。", new Conversation(vm, null, 2)), composer);
+            case 1 -> item("黑名单", true, () -> vm.open(Page.BLACKLIST), composer);
+            case 2 -> item("关于", true, () -> vm.open(Page.ABOUT), composer);
+            case 3 -> {
+                item("账号与安全", true, () -> vm.open(Page.ACCOUNT_SECURITY), composer);
+                item("邀请好友", true, () -> vm.open(Page.INVITE), composer);
+                item("隐私", true, () -> vm.open(Page.PRIVACY), composer);
+                item("新消息通知", true, () -> vm.open(Page.NOTIFICATIONS), composer);
+                item("通用", true, () -> vm.open(Page.GENERAL), composer);
+                item("关于", true, () -> vm.open(Page.ABOUT), composer);
+            }
+            case 4 -> item("退出登录", idle, () -> vm.requestLogout(), composer);
+            case 5 -> {
+                String name = ((ProfileState) vm.state.getValue()).username;
+                text("账号：" + (name == null ? "未设置用户名" : name), composer);
+                item("修改密码", idle, () -> vm.open(Page.CHANGE_PASSWORD), composer);
+            }
+            default -> {
+                item("登录设备", true, () -> vm.open(Page.DEVICES), composer);
+                item("安全事件", true, () -> vm.open(Page.SECURITY_EVENTS), composer);
+            }
+        }
+        return T5.A_2.a;
+    }
+
+    static void text(String text, T.q_2 composer) {
+        P.m3_2.b(text, null, app.theme.AppThemeKt.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** A text button row. */
+    static void item(String label, boolean enabled, Runnable onClick, T.q_2 composer) {
+        kotlin.jvm.functions.Function0<Object> click = () -> {
+            onClick.run();
+            return T5.A_2.a;
+        };
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (s, c, ch) -> {
+            text(label, (T.q_2) c);
+            return T5.A_2.a;
+        };
+        P.T0_2.i(click, null, enabled, null, null, null, null, null, null, content, composer, 805306368, 510);
+    }
+}

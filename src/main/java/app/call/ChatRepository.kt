@@ -1,0 +1,10 @@
+package app.call
+
+/** Where the invitation screen reads the user's invite code and the people who joined with it. */
+interface ChatRepository {
+    /** The user's current invite code. */
+    suspend fun inviteCode(): Result<InvitationValue>
+
+    /** One page of invitees after pageToken (null: the first page): its devices are the invitees, pageToken the next page's. */
+    suspend fun invitees(pageToken: String?): Result<OpenImSession>
+}

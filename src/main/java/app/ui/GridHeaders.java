@@ -1,0 +1,17 @@
+package app.ui;
+
+/** Section headers of the picker grid: the recently used items, then all items. */
+public final class GridHeaders {
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> recent = header("最近使用");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> all = header("全部");
+
+    private GridHeaders() {
+    }
+
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> header(String title) {
+        return (scope, composer, changed) -> {
+            P.m3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,332 @@
+package app.ui.common;
+
+import app.call.GroupDetails;
+import app.call.InvitationState;
+import app.call.InvitationViewModel;
+import app.chat.ChatMessage2;
+import app.chat.StateUpdateAction;
+import app.chat2.ChatViewModel;
+import app.chat2.ChatWork;
+import app.chat2.ConnectionState;
+import app.chatmedia.ConnectOptions;
+import app.profile.ProfileMenu;
+import io.openim.android.sdk.models.ConversationInfo;
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+
+/** The app's small UI helpers: settings rows and dialogs, the chats tab, icons, set and state helpers. */
+public final class UiUtils {
+    private static s0.e_2 chevron;
+
+    private UiUtils() {
+    }
+
+    // ---- collections and state ----
+
+    public static Set<String> setOfValues(String... values) {
+        return new LinkedHashSet<>(Arrays.asList(values));
+    }
+
+    public static Set<String> singletonSet(String value) {
+        return java.util.Collections.singleton(value);
+    }
+
+    public static Set<Object> plus(Set<?> set, Object element) {
+        Set<Object> result = new LinkedHashSet<>(set);
+        result.add(element);
+        return result;
+    }
+
+    public static <E> List<E> listOf(E[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static boolean booleanValue(app.runtime.MutableStateHolder<?> state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void setBoolean(app.runtime.SettableState<?> state, boolean value) {
+        ((app.runtime.SettableState<Object>) state).setValue(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void setStateValue(T.Y_2<?> state, boolean value) {
+        ((T.Y_2<Object>) state).setValue(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Json buildJsonConfig(Function1<? super JsonBuilder, ?> configure) {
+        return JsonKt.Json(Json.Default, (Function1<JsonBuilder, Unit>) configure);
+    }
+
+    // ---- dates ----
+
+    /** The picked day, clamped into the month; an impossible date keeps the initial one. */
+    public static LocalDate dateOf(int year, int month, int day, LocalDate initialDate) {
+        try {
+            LocalDate first = LocalDate.of(year, month, 1);
+            return first.withDayOfMonth(Math.max(1, Math.min(day, first.lengthOfMonth())));
+        } catch (DateTimeException e) {
+            return initialDate;
+        }
+    }
+
+    /** Puts the date's year, month and day into the three wheel slots, in that order. */
+    public static void updateDateSelection(LocalDate date, runtime.IndexedSlot year, runtime.IndexedSlot month, runtime.IndexedSlot day) {
+        year.g(date.getYear());
+        month.g(date.getMonthValue());
+        day.g(date.getDayOfMonth());
+    }
+
+    // ---- chat actions ----
+
+    public static void loadConversationState(ChatViewModel viewModel, String chatId) {
+        ChatWork.loadConversation(viewModel, chatId);
+    }
+
+    /** Opens the chat (by conversation, user or group id) when asked, and hands the announcement id on. */
+    public static void openChat(ChatViewModel viewModel, String chatId, String announcementId, boolean open, Function1<Object, ?> onOpened) {
+        Object target = chatId;
+        for (Object conversation : conversations(viewModel)) {
+            app.api.Conversation entry = ChatWork.conversationOf(conversation);
+            if (entry != null && (chatId.equals(entry.id) || chatId.equals(entry.groupId) || chatId.equals(entry.userId))) {
+                target = conversation;
+                break;
+            }
+        }
+        if (open) {
+            viewModel.openConversation(target);
+        }
+        onOpened.invoke(announcementId);
+    }
+
+    /** The message to send for the draft: null when there is nothing to send; running it clears the attachment. */
+    public static ChatMessage2 createSenderItem(android.content.Context context, String messageId, GroupDetails group, List<?> pendingMessages,
+            String draftText, StateUpdateAction onUpdate) {
+        boolean hasDraft = draftText != null && !draftText.isBlank();
+        if (!hasDraft && (pendingMessages == null || pendingMessages.isEmpty())) {
+            return null;
+        }
+        return () -> {
+            onUpdate.c(null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> conversations(ChatViewModel viewModel) {
+        Object value = viewModel.conversations.getValue();
+        return value instanceof List ? (List<Object>) value : java.util.Collections.emptyList();
+    }
+
+    // ---- icons ----
+
+    public static s0.e_2 chevronIcon() {
+        if (chevron == null) {
+            chevron = a.a_2.icon("AutoMirrored.Filled.KeyboardArrowRight", "M8.59,16.59L13.17,12 8.59,7.41 10,6l6,6 -6,6z");
+        }
+        return chevron;
+    }
+
+    public static s0.e_2 chevronRightIcon() {
+        return chevronIcon();
+    }
+
+    public static s0.e_2 arrowIcon() {
+        return chevronIcon();
+    }
+
+    // ---- composables ----
+
+    private static void text(String s, Object composer) {
+        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.q_2) composer, 0, 0, 131070);
+    }
+
+    private static void button(String label, boolean enabled, Function0<?> onClick, Object composer) {
+        w.q_2.clickable(onClick, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            text(label, c);
+            return Unit.INSTANCE;
+        }, null, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> T.g0_2<V> remember(Object composer, V initial) {
+        T.q_2 c = (T.q_2) composer;
+        Object value = c.O();
+        if (value == T.m_2.a) {
+            value = T.d_2.U(initial, T.S_2.p);
+            c.j0(value);
+        }
+        return (T.g0_2<V>) value;
+    }
+
+    public static void divider(int changed, Object composer) {
+        ((T.q_2) composer).Z(-1270394512);
+        ((T.q_2) composer).q(false);
+    }
+
+    public static void SettingsDivider(int changed, Object composer) {
+        divider(changed, composer);
+    }
+
+    /** A card holding one group of settings rows. */
+    public static void PrimaryButtonContainer(Object content, Object composer, int changed) {
+        T.q_2 c = (T.q_2) composer;
+        c.Z(-1412377245);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, 0);
+        c.q(false);
+    }
+
+    public static void SettingsItem(Object icon, String title, String value, Function0<?> onClick, boolean showArrow, boolean danger,
+            String badge, boolean busy, Object composer, int changed, int defaults) {
+        ProfileMenu.ProfileMenuItem(icon, title, value, onClick, showArrow, danger, badge, busy, (T.q_2) composer, changed, defaults);
+    }
+
+    public static void LogoutButton(boolean enabled, Function0<?> onLogout, Object composer, int changed) {
+        button("退出登录", enabled, onLogout, composer);
+    }
+
+    public static void settingsRow(String title, String subtitle, int minValue, int maxValue, boolean enabled, String hint, Function0<?> icon,
+            Function1<Object, ?> onClick, Object composer, int changed) {
+        String shown = subtitle != null && !subtitle.isEmpty() ? subtitle : hint;
+        button(shown == null || shown.isEmpty() ? title : title + " " + shown, enabled, () -> onClick.invoke(title), composer);
+    }
+
+    public static void toggleSettingsRow(String title, boolean checked, boolean enabled, boolean visible, Function0<?> onToggle, Object composer, int changed) {
+        if (!visible) {
+            return;
+        }
+        text(title, composer);
+        T.ScreenRecord.toggle(title, checked, on -> enabled ? onToggle.invoke() : Unit.INSTANCE);
+    }
+
+    /** Choices minValue..maxValue, count of them visible around the selection; a tap selects. */
+    public static void optionPicker(int minValue, int maxValue, int count, Function1<Object, ?> label, Function1<Object, ?> onSelected, Object composer, int changed) {
+        for (int v = minValue; v <= maxValue; v++) {
+            int value = v;
+            button(String.valueOf(label.invoke(value)), true, () -> onSelected.invoke(value), composer);
+        }
+    }
+
+    public static void dateDialog(String initial, Function0<?> onDismiss, Function0<?> onClear, Function1<Object, ?> onConfirm, Object composer, int changed) {
+        T.g0_2<String> input = remember(composer, initial == null ? "" : initial);
+        T.ScreenRecord.field("日期", input.getValue(), v -> { input.setValue(v); return Unit.INSTANCE; });
+        button("确定", true, () -> {
+            try {
+                return onConfirm.invoke(LocalDate.parse(input.getValue().trim()));
+            } catch (DateTimeException e) {
+                return Unit.INSTANCE;
+            }
+        }, composer);
+        if (onClear != null) {
+            button("清除", true, onClear, composer);
+        }
+        button("取消", true, onDismiss, composer);
+    }
+
+    /** Edits one text field; saving is allowed when its length is within minLength..maxLength. */
+    public static void editFieldDialog(String title, String initial, int minLength, int maxLength, boolean saving, String error,
+            Function0<?> onDismiss, Function1<Object, ?> onSave, Object composer, int changed) {
+        T.g0_2<String> input = remember(composer, initial);
+        text(title, composer);
+        T.ScreenRecord.field(title, input.getValue(), v -> { input.setValue(v); return Unit.INSTANCE; });
+        if (error != null) {
+            text(error, composer);
+        }
+        String value = input.getValue().trim();
+        button(saving ? "保存中…" : "保存", !saving && value.length() >= minLength && value.length() <= maxLength, () -> onSave.invoke(value), composer);
+        button("取消", !saving, onDismiss, composer);
+    }
+
+    public static void RegionRow(String name, boolean selected, boolean busy, boolean enabled, Function0<?> onClick, Object composer, int changed) {
+        button(selected ? name + " ✓" : name, enabled && !busy, onClick, composer);
+    }
+
+    public static void RegionSettingDialog(String region, boolean saving, h6.a_2 onDismiss, h6.c_2 onSelect, Object composer, int changed) {
+        text("地区", composer);
+        RegionRow("中国", "中国".equals(region), saving, !saving, () -> onSelect.invoke("中国"), composer, 0);
+        button("取消", true, onDismiss, composer);
+    }
+
+    public static void QrCodeCard(String label, String owner, String code, boolean enabled, h6.a_2 onDismiss, h6.a_2 onDelete, h6.a_2 onSave,
+            Object composer, int changed) {
+        text(label, composer);
+        text(owner, composer);
+        text(code, composer);
+        button("保存", enabled, onSave, composer);
+        button("删除", enabled, onDelete, composer);
+        button("关闭", true, onDismiss, composer);
+    }
+
+    public static void InviteDetailScreen(InvitationViewModel viewModel, h6.a_2 onBack, Object composer, int changed) {
+        InvitationState state = (InvitationState) viewModel.stateFlow.k.getValue();
+        if (state.value != null) {
+            text(String.valueOf(state.value), composer);
+        }
+        if (state.error != null) {
+            text(state.error, composer);
+        }
+        if (state.notice != null) {
+            text(state.notice, composer);
+        }
+        button("返回", true, onBack, composer);
+    }
+
+    public static void InviteMembersSection(InvitationViewModel viewModel, Object composer, int changed) {
+        InvitationState state = (InvitationState) viewModel.stateFlow.k.getValue();
+        text("已邀请 " + state.invitees.total, composer);
+        for (Object invitee : state.invitees.devices) {
+            text(String.valueOf(invitee), composer);
+        }
+        if (state.invitees.loading) {
+            text("加载中…", composer);
+        } else if (!state.invitees.complete) {
+            button("加载更多", true, () -> {
+                viewModel.refresh(false);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+    }
+
+    /** The chats tab: each conversation with its last message and unread count; a tap opens it. */
+    public static void ConversationListContent(ChatViewModel viewModel, ConnectionState connection, ConnectOptions selectedTab,
+            Function1<Object, ?> onSelectTab, Function0<?> onNavigate, Object composer, int changed) {
+        T.q_2 c = (T.q_2) composer;
+        c.Z(1823406630);
+        if (connection != ConnectionState.CONNECTED) {
+            text(connection == ConnectionState.CONNECTING ? "连接中…" : "未连接", c);
+        }
+        List<Object> conversations = conversations(viewModel);
+        if (conversations.isEmpty()) {
+            text("暂无会话", c);
+        }
+        for (Object conversation : conversations) {
+            String title;
+            String detail = null;
+            if (conversation instanceof ConversationInfo) {
+                ConversationInfo info = (ConversationInfo) conversation;
+                title = info.getShowName() != null && !info.getShowName().isEmpty() ? info.getShowName() : info.getConversationID();
+                detail = info.getUnreadCount() > 0 ? String.valueOf(info.getUnreadCount()) : null;
+            } else {
+                app.api.Conversation entry = ChatWork.conversationOf(conversation);
+                title = entry == null ? String.valueOf(conversation) : entry.id;
+            }
+            ProfileMenu.ProfileMenuItem(null, title, detail, () -> {
+                viewModel.openConversation(conversation);
+                return onNavigate.invoke();
+            }, false, false, null, false, c, 0, 0);
+        }
+        c.q(false);
+    }
+}
