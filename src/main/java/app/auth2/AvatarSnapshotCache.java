@@ -160,7 +160,7 @@ public final class AvatarSnapshotCache {
 
     public final void trimCache() {
 
-        if ((((Number) this.trimTask.runTask()).longValue()) >= 1073741824) {
+        if ((((Number) this.trimTask.invoke()).longValue()) >= 1073741824) {
             return;
         }
 

@@ -148,7 +148,7 @@ public final class Dispatcher implements Action {
                 // A null cancellable is allowed and skips cancellation. The panel is closed before
                 // the tracker records.
                 if (cancellable != null) {
-                    ((CancellableHandle) cancellable).cancel();
+                    ((CancellableHandle) cancellable).cancel(null);
                 }
                 Tracker.record((Tracker) this.payload);
                 return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class Dispatcher implements Action {
                 // A null cancellable is allowed. The state action runs last, after recording and
                 // cancelling.
                 if (cancellable2 != null) {
-                    ((CancellableHandle) cancellable2).cancel();
+                    ((CancellableHandle) cancellable2).cancel(null);
                 }
                 ((Action) this.state).execute();
                 return Unit.INSTANCE;
@@ -527,7 +527,7 @@ public final class Dispatcher implements Action {
             }
             case 25: {
                 ((MutableState) this.state).setValue(null);
-                String accountId = ((MomentDraftRepository) this.target).account.id;
+                String accountId = ((MomentDraftRepository) this.target).getCurrent().id;
                 ((MutableState) this.payload).setValue(accountId);
                 return Unit.INSTANCE;
             }

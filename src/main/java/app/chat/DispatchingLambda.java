@@ -175,7 +175,7 @@ public final class DispatchingLambda implements h6.a_2 {
                 return z;
             case 11:
                 MomentDraftRepository momentDraftRepository = (MomentDraftRepository) this.input;
-                if (momentDraftRepository.active && ((Boolean) ((h6.a_2) this.state).d()).booleanValue()) {
+                if (momentDraftRepository.getActive() && ((Boolean) ((h6.a_2) this.state).d()).booleanValue()) {
                     z = true;
                 }
                 return z;
@@ -195,13 +195,13 @@ public final class DispatchingLambda implements h6.a_2 {
                 // Keys are lower-cased only when both conditions hold, so lookups against this map
                 // must lower-case the same way. Locale.ROOT avoids locale-specific mappings such
                 // as Turkish dotless i.
-                if (zM && i6.k_2.a(serialDescriptor2.c(), F6.h_2.k)) {
+                if (zM && i6.k_2.a(serialDescriptor2.getKind(), F6.h_2.k)) {
                     z = true;
                 }
                 J6.q_2.o(c_2Var, serialDescriptor2);
-                int iE = serialDescriptor2.e();
+                int iE = serialDescriptor2.getElementsCount();
                 for (int i = 0; i < iE; i++) {
-                    Iterable iterableJ = serialDescriptor2.j(i);
+                    Iterable iterableJ = serialDescriptor2.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : iterableJ) {
                         if (obj instanceof I6.q_2) {
@@ -221,7 +221,7 @@ public final class DispatchingLambda implements h6.a_2 {
                     // The element's own name is added only in lower-case mode. Otherwise only the
                     // alternative names from the annotation enter the map.
                     if (z) {
-                        str2 = serialDescriptor2.f(i).toLowerCase(Locale.ROOT);
+                        str2 = serialDescriptor2.getElementName(i).toLowerCase(Locale.ROOT);
                         i6.k_2.d(str2, "toLowerCase(...)");
                     } else {
                         str2 = null;
@@ -257,7 +257,7 @@ public final class DispatchingLambda implements h6.a_2 {
                 Object result = null;
                 String str9 = (String) this.input;
                 OpenImSession openImSession2 = (OpenImSession) this.state;
-                I6.n_2 n_2Var = MessageMapper.json;
+                I6.n_2 n_2Var = new I6.n_2(MessageMapper.json);
                 // Any throw during parsing is turned into a failure value. That value is then
                 // discarded, so malformed JSON sends no callback.
                 try {

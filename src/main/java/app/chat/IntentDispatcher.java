@@ -9,7 +9,7 @@ import intents.PinIntent;
 import intents.ReplyIntent;
 import intents.SearchIntent;
 import intents.UnpinIntent;
-import kotlin.Result;
+import T5.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -43,7 +43,7 @@ class LifecycleTask(val taskId: Int, val target: Any?) : () -> Any? {
             Unit
         }
         1 -> {
-            (target as GaldaZaController?)?.cancel(null)
+            (target as GaldaZaController?)?.dispose()
             Unit
         }
         2 -> ((target as MainActivity).application as RentebexApplication).appContainer()

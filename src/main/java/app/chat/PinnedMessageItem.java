@@ -52,7 +52,7 @@ public final class PinnedMessageItem implements Callback4 {
             // The badge appears only for messages whose id is in highlightedIds, and the time is
             // formatted against the repository's current time.
             if (highlightedIds.contains(message2.id)) {
-                long now = viewModel.repository.currentTime();
+                long now = viewModel.repository.currentTimeMillis();
 
                 ReactionBadge.show(ArgumentsHolder.formatTime(message2.timestamp, now), composer, 0);
             }

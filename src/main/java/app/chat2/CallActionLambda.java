@@ -99,7 +99,7 @@ public final class CallActionLambda implements Action {
                 return unit;
             case 4:
                 String url = ((ChatLink) obj2).url;
-                LinkHandler.open((Context) obj, url);
+                viewmodel.ScreenActions.openUrl((Context) obj, url);
                 return Boolean.TRUE;
             case 5:
                 TextTarget textTarget = (TextTarget) obj;
@@ -146,7 +146,7 @@ public final class CallActionLambda implements Action {
             case 14:
                 MomentDraftRepository repository = (MomentDraftRepository) obj;
                 if (repository != null) {
-                    text = repository.current.id;
+                    text = repository.getCurrent().id;
                     ((MutableState) obj2).setValue(text);
                 }
                 return unit;

@@ -96,6 +96,12 @@ public final class CoroutineUtils {
         ChatViewModelHelperKt.refreshState(vm);
     }
 
+    // A message's options: it becomes the active message and the menu opens on it.
+    public static void showMessageOptions(app.call.ChatMessage message, ChatViewModel vm) {
+        vm.setActiveMessage(message);
+        vm.menu.setValue(message);
+    }
+
     public static void resetPanel(ChatViewModel vm) {
         vm.closeSheet();
         vm.closeMenu();

@@ -380,7 +380,7 @@ public final class ScreenActionLambda implements Action {
                 String facts = "铃声模式=" + ringerLabel + " 声音状态=" + note2
                         + " 通知音量=" + volume + "/" + maxVolume + " 勿扰=" + interruptionFilter
                         + " 渠道响铃=" + channelSound + "\n最近一条消息：" + preview;
-                state5.setValue(base + "\n" + facts + " 通话=" + ((ChatState) vm.callState.flow.getValue()).label);
+                state5.setValue(base + "\n" + facts + " 通话=" + ((ChatState) vm.callState.getValue()).label);
                 return Unit.INSTANCE;
             }
             case 13:

@@ -183,7 +183,7 @@ class TaggedHolder : G1.g_2, B1.t_2, ChatAction,
         primary = inner
     }
 
-    constructor(queryCache: x3.q0_2, queryOptions: IntArray) {
+    constructor(queryCache: x3.q0_2<*>, queryOptions: IntArray) {
         kind = 6
         primary = x3.O_2.q(queryCache)
         secondary = queryOptions
@@ -194,7 +194,7 @@ class TaggedHolder : G1.g_2, B1.t_2, ChatAction,
             ?: throw UninitializedPropertyAccessException("lateinit property job has not been initialized")
 
     fun getCurrentValue(): C0.I_2 {
-        return (secondary as T.g0_2).value as C0.I_2
+        return (secondary as T.g0_2<*>).value as C0.I_2
     }
 
     /** Group-feature history DAO (kind 0): the account's stored history payload, or null when none is stored. */
@@ -656,7 +656,7 @@ class TaggedHolder : G1.g_2, B1.t_2, ChatAction,
             // closes it with 1010.
             if (!unexpectedValue && clientMaxWindowBits == null) {
                 if (serverMaxWindowBits != null) {
-                    val maxBits = n6.d_2(8, 15, 1).l
+                    val maxBits = (8..15).last
                     val bits = serverMaxWindowBits!!
                     if (8 <= bits && bits <= maxBits) {
                         return@check
