@@ -2710,10 +2710,7 @@ public abstract class AppScreens {
     }
     /** The key of the contact a chat screen shows: its group when it is a group chat, else the conversation. */
     public static final String buildContactKey(model.ConversationInfo info, app.call.GroupDetails group) {
-        if (group != null && group.id != null && !group.id.isBlank()) {
-            return "g:".concat(group.id);
-        }
-        return info == null ? null : "c:".concat(info.id);
+        return ContactKeys.keyFor(info == null ? null : info.id, group);
     }
 
     /** Which pinned message of how many a card is: "index/count", counted from 1; nothing for a single pin. */

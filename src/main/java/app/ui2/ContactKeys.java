@@ -9,9 +9,14 @@ public final class ContactKeys {
     }
 
     public static String buildContactKey(Conversation conversation, GroupDetails group) {
+        return keyFor(conversation == null ? null : conversation.id, group);
+    }
+
+    /** The one key rule, shared with AppScreens.buildContactKey. */
+    public static String keyFor(String conversationId, GroupDetails group) {
         if (group != null && group.id != null && !group.id.isBlank()) {
             return "g:".concat(group.id);
         }
-        return conversation == null ? null : "c:".concat(conversation.id);
+        return conversationId == null ? null : "c:".concat(conversationId);
     }
 }
