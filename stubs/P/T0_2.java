@@ -4,6 +4,15 @@ package P;
 import kotlin.jvm.functions.Function0;
 
 public final class T0_2 {
+    // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+    // iconContentColor, titleContentColor, textContentColor, tonalElevation, properties): shown while composed (w0.c_2.J)
+    public static void a(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+                         Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+                         long textContentColor, float tonalElevation, Object properties, T.q_2 composer, int changed, int changed1,
+                         int defaults) {
+        w0.c_2.J(onDismissRequest, confirmButton, modifier, dismissButton, title, text, icon, composer, changed, 0);
+    }
+
     // Button
     public static void b(Function0 onClick, f0.q_2 modifier, boolean enabled, D.d_2 shape, D_2 colors, Object elevation, Object border,
                          Object contentPadding, Object interactionSource, Object content, T.q_2 composer, int changed, int defaults) {

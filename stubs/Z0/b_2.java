@@ -20,6 +20,11 @@ public interface b_2 {
         return px / n();
     }
 
+    /** Float.toDp under the Int.toDp name (insets read as pixel floats). */
+    default float y0(float px) {
+        return A0(px);
+    }
+
     /** Dp.roundToPx. */
     default int O(float dp) {
         float px = y(dp);

@@ -82,6 +82,7 @@ public final class BackendServer {
         final Map<String, Long> mutedUntil = new HashMap<>();
         final List<JSONObject> joinRequests = new ArrayList<>();
         final List<JSONObject> announcements = new ArrayList<>();
+        JSONArray pinnedMessages = new JSONArray();
     }
 
     static final class Packet {
@@ -725,6 +726,46 @@ public final class BackendServer {
             return new JSONObject().put("chatId", chat).put("userId", s[3]).put("pinned", set.contains(s[3]))
                     .put("items", favorites(me, chat));
         }
+        if (s.length == 3 && s[2].equals("pins") && m.equals("PUT")) {
+            // a group chat's pinned messages, as ids in the order given; any member may set them
+            Group g = groups.get(chat.startsWith("sg_") ? chat.substring(3) : chat);
+            if (g == null || !g.members.contains(me.id)) throw new Fail(404, "chat_not_found", "no group " + chat);
+            JSONArray ids = b.optJSONArray("ids");
+            g.pinnedMessages = ids == null ? new JSONArray() : ids;
+            return new JSONObject().put("chatId", "sg_" + g.id).put("ids", g.pinnedMessages);
+        }
+        if (s.length == 3 && s[2].equals("pins") && m.equals("POST")) {
+            // one message pinned: in place of the pin "replace" when given and present, else appended
+            Group g = groups.get(chat.startsWith("sg_") ? chat.substring(3) : chat);
+            if (g == null || !g.members.contains(me.id)) throw new Fail(404, "chat_not_found", "no group " + chat);
+            String messageId = required(b, "messageId");
+            String replace = b.optString("replace", "");
+            JSONArray next = new JSONArray();
+            boolean placed = false;
+            for (int i = 0; i < g.pinnedMessages.length(); i++) {
+                String id = g.pinnedMessages.getString(i);
+                if (id.equals(messageId)) continue;
+                if (!placed && id.equals(replace)) {
+                    next.put(messageId);
+                    placed = true;
+                } else {
+                    next.put(id);
+                }
+            }
+            if (!placed) next.put(messageId);
+            g.pinnedMessages = next;
+            return new JSONObject().put("chatId", "sg_" + g.id).put("ids", next);
+        }
+        if (s.length == 4 && s[2].equals("messages") && m.equals("DELETE")) {
+            try {
+                ImServer.deleteForEveryone(me.id, chat, s[3]);
+            } catch (ImServer.ImError e) {
+                if (e.code == 1002) throw new Fail(403, "forbidden", e.getMessage());
+                if (e.code == 1003) throw new Fail(409, "message_not_removable", e.getMessage());
+                throw new Fail(404, "message_not_found", e.getMessage());
+            }
+            return new JSONObject().put("chatId", chat).put("messageId", s[3]).put("deleted", true);
+        }
         throw new Fail(404, "not_found", m + " chats");
     }
 
@@ -812,6 +853,18 @@ public final class BackendServer {
             JSONArray items = new JSONArray();
             for (JSONObject r : g.joinRequests) if (status == null || status.equals(r.getString("status"))) items.put(r);
             return new JSONObject().put("items", items);
+        }
+        if (n == 4 && what.equals("join-requests") && m.equals("POST")) {
+            if (!owner) throw new Fail(403, "not_group_owner", "only the owner can review join requests");
+            String applicant = s[3];
+            boolean accept = b.getBoolean("accept");
+            for (JSONObject r : g.joinRequests) {
+                if (!r.getString("userId").equals(applicant) || !r.getString("status").equals("pending")) continue;
+                r.put("status", accept ? "accepted" : "rejected");
+                if (accept && g.members.add(applicant)) im(() -> ImServer.invite(me.id, g.id, Collections.singletonList(applicant)));
+                return r;
+            }
+            throw new Fail(404, "join_request_not_found", "no pending join request of " + applicant);
         }
         if (n == 3 && what.equals("sync") && m.equals("POST")) {
             if (!owner) throw new Fail(403, "not_group_owner", "only the owner can sync the group");

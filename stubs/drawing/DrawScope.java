@@ -13,6 +13,10 @@ public interface DrawScope extends o0.d_2 {
         return y(dp);
     }
 
+    default float toPx(float dp) {
+        return y(dp);
+    }
+
     /** drawPath(path, color, alpha, style) with its defaults mask. */
     static void drawPath(o0.d_2 scope, graphics.Path path, long color, float alpha, o0.h_2 style, int mask) {
         scope.E().canvas.a.drawPath(path.a, o0.d_2.paint(color, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style));

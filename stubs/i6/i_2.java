@@ -5,7 +5,7 @@ package i6;
 // subclass combine with the parameterized function types (h6.a_2, functions.Callback ...) the callers implement,
 // and those must stay parameterized for the SuspendLambda subclasses that implement them too.
 // The arity is carried by the FunctionN each subclass implements.
-public abstract class i_2 extends kotlin.jvm.internal.CallableReference {
+public abstract class i_2 extends FunctionReference {
     public final Object l; // the bound receiver
 
     public i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {

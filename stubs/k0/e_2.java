@@ -6,6 +6,8 @@ public final class e_2 {
     public final h6.a_2 b;
     /** focus target nodes. */
     public final n.F_2 c = new n.F_2();
+    /** focus event nodes (f then holds the targets whose focus events were invalidated). */
+    public final n.F_2 d = new n.F_2();
     /** focus properties nodes. */
     public final n.F_2 e = new n.F_2();
     /** focus event nodes. */

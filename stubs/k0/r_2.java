@@ -12,4 +12,12 @@ public class r_2 extends f0.p_2 {
     public q_2 R0() {
         return state;
     }
+
+    /** focusProperties.canFocus. */
+    public boolean canFocus = true;
+
+    /** invalidateFocus: a focused target that can no longer take focus loses it. */
+    public void U0() {
+        if ((state == q_2.Active || state == q_2.Captured) && !canFocus) state = q_2.Inactive;
+    }
 }

@@ -17,6 +17,16 @@ public interface d_2 extends Z0.b_2 {
         public m0.t_2 v() {
             return canvas;
         }
+
+        /** size (packed Size). */
+        public long getSize() {
+            return size;
+        }
+
+        /** canvas: the Android canvas drawn into. */
+        public android.graphics.Canvas getCanvas() {
+            return canvas.a;
+        }
     }
 
     /** drawContext. */

@@ -18,6 +18,11 @@ public final class v_2 extends app.list.ListScrollState {
         return tracker.offsetSlot.f();
     }
 
+    // requestScrollToItem (not suspend; the next layout shows it, here at once)
+    public void j(int index, int scrollOffset) {
+        scrollTo(index, scrollOffset);
+    }
+
     // scrollToItem / animateScrollToItem (suspend; done at once)
     public Object scrollToItem(int index, int scrollOffset, Continuation<? super kotlin.Unit> continuation) {
         scrollTo(index, scrollOffset);

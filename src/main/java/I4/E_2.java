@@ -11,6 +11,8 @@ public final class E_2 {
     public final N4.u_2 a;
     private final MutableStateFlow<N4.K> state;
     public final StateFlow<N4.K> g;
+    /** Where the items come from: (store key, item id or null for all, context id) to the items by id; set by whoever opens the store. */
+    public kotlin.jvm.functions.Function3<N4.u_2, String, String, Map<String, N4.A_2>> source;
 
     public E_2(N4.u_2 key) {
         this.a = key;

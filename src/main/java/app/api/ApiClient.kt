@@ -2,6 +2,7 @@ package app.api
 
 import app.auth2.AuthStore
 import app.auth2.StoredImCredential
+import app.call.FetchRequest
 import app.call.Friend
 import app.call.RedPacket
 import app.call.RedPacketState
@@ -66,6 +67,16 @@ class ApiClient @JvmOverloads constructor(
     suspend fun send(method: String, path: String, body: String? = null): HttpResponse =
         execute(method, path, body?.toRequestBody(JSON_TYPE), null, true)
 
+    /**
+     * A resource or link preview: request.url is a path of the API or a full URL; the stored token
+     * goes only with the API's own URLs.
+     */
+    suspend fun fetch(request: FetchRequest): HttpResponse {
+        val target = request.url.trim()
+        require(target.isNotEmpty()) { "url must not be blank" }
+        return execute("GET", target, null, null, !target.contains("://") || target.startsWith("$baseUrl/"))
+    }
+
     /** POSTs payload as JSON; the server's answer. */
     suspend inline fun <reified T> post(path: String, payload: T): JsonElement =
         parse(send("POST", path, json.encodeToString(serializer<T>(), payload)))
@@ -80,7 +91,7 @@ class ApiClient @JvmOverloads constructor(
 
     /** token, else the stored one when useStored (read off the caller's thread: AuthStore decrypts it). */
     private suspend fun execute(method: String, path: String, body: RequestBody?, token: String?, useStored: Boolean = false): HttpResponse {
-        val url = resolve("$baseUrl/${path.trimStart('/')}")
+        val url = resolve(if (path.contains("://")) path else "$baseUrl/${path.trimStart('/')}")
         return withContext(context) {
             val bearer = token ?: if (useStored) authStore.accessToken else null
             val request = Request.Builder().url(url)

@@ -37,6 +37,10 @@ class MessageRepository(
     suspend fun createGroup(name: String, memberIds: List<String>, requestId: String) =
         apiCall { client.createGroup(name, memberIds, requestId) }
 
+    /** Deletes a message of a chat for everyone; the server decides who may. */
+    suspend fun deleteMessage(chatId: String, messageId: String) =
+        apiCall { client.send("DELETE", "chats/" + ApiClient.encodePath(chatId) + "/messages/" + ApiClient.encodePath(messageId)) }
+
     suspend fun getOrCreateOpenImConversation(type: String, name: String, memberIds: List<String>) =
         apiCall { client.getOrCreateOpenImConversation(type, name, memberIds) }
 
@@ -62,6 +66,59 @@ class MessageRepository(
         apiCall { client.setMemberPinned(chatId, memberId, pinned) }
 
     suspend fun fetchFavorites(chatId: String) = apiCall { client.fetchFavorites(chatId) }
+
+    /** The messages a lookup found, as chat rows; message is the first. */
+    data class FoundMessages(@JvmField val message: app.call.ChatMessage, @JvmField val messages: List<app.call.ChatMessage>)
+
+    /**
+     * Looks a message up by its OpenIM client id in a conversation through the app's OpenIM client;
+     * offset and count pick from what was found. Nothing found, or a failed lookup, is a failure.
+     */
+    suspend fun fetchMessage(conversationId: String, messageId: String, offset: Int, count: Int): Result<FoundMessages> = apiCall {
+        val params = io.openim.android.sdk.models.SearchParams()
+        params.setConversationID(conversationId)
+        params.setClientMsgIDList(listOf(messageId))
+        val result = kotlinx.coroutines.suspendCancellableCoroutine<io.openim.android.sdk.models.SearchResult?> { cont ->
+            OpenIMClient.getInstance().messageManager.findMessageList(object : OnBase<io.openim.android.sdk.models.SearchResult> {
+                override fun onSuccess(data: io.openim.android.sdk.models.SearchResult?) = cont.resumeWith(Result.success(data))
+
+                override fun onError(code: Int, error: String?) =
+                    cont.resumeWith(Result.failure(CallError(code, "openim_error", error ?: "message lookup failed")))
+            }, listOf(params))
+        }
+        val rows = result?.searchResultItems.orEmpty().flatMap { it.messageList.orEmpty() }
+            .drop(offset.coerceAtLeast(0)).take(count.coerceAtLeast(0)).map { chatRowOf(conversationId, it) }
+        FoundMessages(rows.firstOrNull() ?: throw CallError(404, "message_not_found", "no message $messageId"), rows)
+    }
+
+    /** One OpenIM message as a chat row (MessageMapper's reading of it); a revoke notice (2101) is a recalled row. */
+    private fun chatRowOf(conversationId: String, message: io.openim.android.sdk.models.Message): app.call.ChatMessage {
+        val body = MessageMapper.toMessageModel(conversationId, message)
+        val type = when (body.type) {
+            "image" -> app.call.LocationType.IMAGE
+            "video" -> app.call.LocationType.VIDEO
+            "voice" -> app.call.LocationType.VOICE
+            "file" -> app.call.LocationType.FILE
+            "location" -> app.call.LocationType.LOCATION
+            "contact" -> app.call.LocationType.CONTACT
+            "red_packet" -> app.call.LocationType.RED_PACKET
+            else -> app.call.LocationType.TEXT
+        }
+        val revoked = if (message.contentType != 2101) null else {
+            val info = runCatching {
+                io.openim.android.sdk.utils.JsonUtil.toObj(message.notificationElem?.detail.orEmpty(), io.openim.android.sdk.models.RevokedInfo::class.java)
+            }.getOrNull()
+            app.call.ChatMessage.Revoked(info?.revokerID, info?.revokeTime ?: body.sendTime)
+        }
+        return app.call.ChatMessage(
+            id = body.clientMsgId, conversationId = conversationId, senderId = body.senderId,
+            senderName = body.senderNickname, type = type, content = body.content.orEmpty(), sendTime = body.sendTime,
+            localId = body.clientMsgId, remoteId = body.serverMsgId.ifBlank { null }, seq = body.seq.toLong(),
+            groupId = body.groupId.ifBlank { null }, toId = body.recvId, mediaUrl = body.url, thumbnailUrl = body.thumbUrl,
+            fileName = body.fileName, fileSize = body.size, durationMs = body.duration, imageWidth = body.width,
+            imageHeight = body.height, revokedInfo = revoked, extra = body.ex,
+        )
+    }
 
     companion object {
         /**

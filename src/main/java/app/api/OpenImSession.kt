@@ -175,6 +175,27 @@ class OpenImSession(
             )
         }
 
+    /** Tells a group conversation ("sg_" + group id) that members were pinned: one notice naming their user ids. */
+    suspend fun sendBatch(conversationId: String, userIds: List<String>): Result<Any?> =
+        suspendCancellableCoroutine<Result<Any?>> { cont ->
+            ensureActiveSession()
+            val groupId = conversationId.trim().removePrefix("sg_")
+            val members = userIds.map { MessageMapper.normalizeUuid(it) }.filter { it.isNotBlank() }.distinct()
+            require(groupId.isNotBlank() && members.isNotEmpty()) { "OpenIM group and pinned members are required" }
+            val notice = kotlinx.serialization.json.buildJsonObject {
+                put("type", JsonPrimitive("member_pinned"))
+                put("userIds", kotlinx.serialization.json.JsonArray(members.map { JsonPrimitive(it) }))
+            }
+            val custom: Message = client.messageManager.createCustomMessage(notice.toString(), "rentebex-member-pin-v1", "置顶成员")
+            client.messageManager.sendMessage(
+                SendMessageCallback(cont, Conversation("sg_$groupId", "", groupId), 2),
+                custom,
+                null,
+                groupId,
+                MessageMapper.createOfflinePushInfo(),
+            )
+        }
+
     suspend fun setConversationPinned(conversationId: String, pinned: Boolean): Result<Any?> =
         suspendCancellableCoroutine<Result<Any?>> { cont ->
             ensureActiveSession()
@@ -230,6 +251,10 @@ class OpenImSession(
 
     suspend fun removeGroupMembers(groupId: String, userIds: List<String>): Result<Any?> =
         changeGroupMembers("remove", groupId, userIds, UserCallback(this, 0))
+
+    /** Removes members from the group of a group conversation ("sg_" + the OpenIM group id). */
+    suspend fun kickGroupMembers(conversationId: String, userIds: List<String>): Result<Any?> =
+        removeGroupMembers(conversationId.trim().removePrefix("sg_"), userIds)
 
     suspend fun changeGroupMembers(
         action: String,

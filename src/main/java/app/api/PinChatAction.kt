@@ -2,7 +2,7 @@ package app.api
 
 import app.auth.AuthorizationFlows
 import app.call.GroupMember
-import app.chat.ui2.ChatUiHelpers
+import app.chat2.ChatUiHelpers
 import app.chat2.ChatViewModel
 import app.chat2.ConnectionState
 import app.common.ToastHelper
@@ -89,7 +89,7 @@ class PinChatAction {
         // A missing label, a missing conversation or a connection that isn't CONNECTED each skip
         // the send without any error.
         val conversationId = AuthorizationFlows.findLabel(viewModel, chatId) ?: return
-        val conversation = viewModel.conversation ?: return
+        val conversation = viewModel.openImSession ?: return
         if (viewModel.connectionState.value != ConnectionState.CONNECTED) {
             return
         }

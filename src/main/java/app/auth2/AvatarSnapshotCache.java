@@ -145,6 +145,28 @@ public final class AvatarSnapshotCache {
         }
     }
 
+    // Keeps an avatar just uploaded for account under its binding and avatar URL, so the updated
+    // profile shows it without a download; nothing is kept while the account has no binding.
+    public final void cacheAvatar(com.rentebex.android.protocol.RestProtocolClient.Account account, app.image.AvatarImage avatar) {
+        AvatarBinding binding = createBinding(account.id);
+        if (binding == null || avatar == null) {
+            return;
+        }
+        String key = computeCacheKey(binding, account.avatarUrl);
+        String fileName = key + ".jpg";
+        this.cacheDir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(this.cacheDir, fileName))) {
+            out.write(avatar.bytes);
+        } catch (java.io.IOException e) {
+            return;
+        }
+        this.prefs.edit().putString(key, fileName).apply();
+        Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(avatar.bytes, 0, avatar.bytes.length);
+        if (bitmap != null) {
+            CacheRegistry.entries.put(key, new Pair(fileName, bitmap));
+        }
+    }
+
     public final boolean isBindingValid(AvatarBinding avatarBinding) {
         boolean areEqual;
         

@@ -88,4 +88,7 @@ data class ChatMessage(
     @JvmField val presentation: MessagePresentation =
         if (revokedInfo != null) MessagePresentation.RECALLED else MessagePresentation.CONTENT
     @JvmField val direction: Direction = if (senderId == "me") Direction.OUTGOING else Direction.INCOMING
+
+    /** This message as recalled at the given time by operator. */
+    fun recalledBy(operator: String?, at: Long): ChatMessage = copy(revokedInfo = Revoked(operator, at))
 }

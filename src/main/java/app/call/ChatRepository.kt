@@ -2,6 +2,9 @@ package app.call
 
 /** Where the invitation screen reads the user's invite code and the people who joined with it. */
 interface ChatRepository {
+    /** The user's invitation with its download link; fails with UnsupportedOperationException where only the code is served. */
+    suspend fun load(): Result<DownloadInfo>
+
     /** The user's current invite code. */
     suspend fun inviteCode(): Result<InvitationValue>
 

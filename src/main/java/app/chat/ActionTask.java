@@ -64,7 +64,7 @@ public final class ActionTask implements h6.a_2 {
             app.call.ConversationSummary summary,
             app.chat2.ChatViewModel viewModel,
             String conversationId,
-            viewmodel.SelectionToken selection) {
+            app.chat2.PendingSend selection) {
         this.kind = 8;
         this.fourth = summary;
         this.first = viewModel;
@@ -223,7 +223,7 @@ public final class ActionTask implements h6.a_2 {
                     // Only starts a load when ChatUtils.shouldLoad agrees. The result then reaches
                     // the two states through onLoaded.
                     if (app.chat2.ChatUtils.shouldLoad(viewModel, conversationId)) {
-                        app.chat2.ChatViewModel.launchJob(viewModel, false,
+                        app.chat2.ChatViewModel.launchLoad(viewModel, false,
                                 new viewmodel.ConversationTask(viewModel, conversationId, onLoaded, null, 1), 3);
                     }
                     return T5.A_2.a;
@@ -284,7 +284,7 @@ public final class ActionTask implements h6.a_2 {
                     // cleared. The permission is not checked again on this call.
                     if ((PendingVoicePermission) pending.getValue() != null) {
                         PendingVoicePermission value = (PendingVoicePermission) pending.getValue();
-                        pending.setValue(value != null ? PendingVoicePermission.withGestureInactive(value) : null);
+                        pending.setValue(value != null ? PendingVoicePermission.withoutGesture(value) : null);
                     } else {
                         Context context = (Context) this.third;
                         // A context that is not an Activity is passed as null to the checker.
@@ -337,7 +337,7 @@ public final class ActionTask implements h6.a_2 {
                         w6.b0_2 uiState = connection.uiState;
                         // Resets the voice UI only while it is active, so an inactive state is
                         // left untouched.
-                        if (((app.call.VoiceUiState) uiState.getValue()).active) {
+                        if (((app.call.VoiceUiState) uiState.getValue()).permissionDenied) {
                             uiState.h(null, new app.call.VoiceUiState(15, null, null, false, false));
                         }
                     }
@@ -398,7 +398,7 @@ public final class ActionTask implements h6.a_2 {
                 {
                     ((app.call.ConversationSummary) this.fourth).job.d();
                     if (app.chat2.ChatUtils.isTokenCurrent((app.chat2.ChatViewModel) this.first, (String) this.second,
-                            (viewmodel.SelectionToken) this.third)) {
+                            (app.chat2.PendingSend) this.third)) {
                         return T5.A_2.a;
                     }
                     throw new CancellationException("Structured selection retired");

@@ -748,7 +748,7 @@ public final class CallSettingsContent implements h6.f_2 {
                            h6.a_2 onReject = (h6.a_2) rejectClick;
                            composer.t();
                            CallScreenUtils.RoundActionButton("\u62d2\u7edd", rejectColor, rejectIcon, onReject, composer, 54);
-                           long acceptColor = AppThemeKt.appColors(composer).success;
+                           long acceptColor = AppThemeKt.colors(composer).success;
                            s0.e_2 acceptIcon = U4.m2_2.R();
                            composer.Z(-848427231);
                            boolean acceptChanged = composer.i(callState) | composer.g(onEvent);

@@ -96,7 +96,7 @@ public final class CallbackAdapter implements h6.c_2 {
                 int index = ((Integer) o1).intValue();
                 F6.e_2 serialDescriptor = (F6.e_2) captured;
                 // Builds "name: element" for one index, which must be within both arrays.
-                return serialDescriptor.f[index] + ": " + serialDescriptor.g[index].b();
+                return serialDescriptor.f[index] + ": " + serialDescriptor.g[index].getSerialName();
             case 3:
                 F6.a_2 builder = (F6.a_2) o1;
                 Intrinsics.e(builder, "$this$buildSerialDescriptor");
@@ -106,11 +106,11 @@ public final class CallbackAdapter implements h6.c_2 {
             case 4:
                 int elementIndex = ((Integer) o1).intValue();
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) captured;
-                return pluginGeneratedSerialDescriptor.e[elementIndex] + ": " + pluginGeneratedSerialDescriptor.k(elementIndex).b();
+                return pluginGeneratedSerialDescriptor.getElementName(elementIndex) + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(elementIndex).getSerialName();
             case 5:
                 String it = (String) o1;
                 Intrinsics.e(it, "it");
-                ((MomentDraftRepository) captured).backoffPolicy.c(it);
+                ((MomentDraftRepository) captured).backoffPolicy(it);
                 return unit;
             case 6:
                 kotlinx.serialization.json.b_2 node = (kotlinx.serialization.json.b_2) o1;

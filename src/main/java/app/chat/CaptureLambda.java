@@ -641,7 +641,7 @@ public final class CaptureLambda implements h6.c_2 {
                     }
                     String body = (String) bodyParts.l;
                     String groupId = group.id;
-                    String groupName = group.groupName;
+                    String groupName = group.title;
                     // The notice is built with empty strings for the fields that have no source
                     // here.
                     notices = a.a_2.w(new GroupNotice("", groupId, trimmed, groupName, "", false, "", title, body));
@@ -914,9 +914,9 @@ public final class CaptureLambda implements h6.c_2 {
             // Only accepted friends whose number is exactly eight digits can match. For example,
             // "12345678" passes but "1234567" does not.
             Pattern pattern = Pattern.compile("[0-9]{8}");
-            String number = friend.number;
+            String number = friend.accountNo;
             if (pattern.matcher(number).matches()) {
-              String name = friend.displayName();
+              String name = friend.getDisplayName();
               T.V0_2 queryState = (T.Y_2) second;
               if (!q6.n_2.c1(name, (String) queryState.getValue(), true)
                   && !q6.n_2.c1(number, (String) queryState.getValue(), false)) {

@@ -183,7 +183,7 @@ public final class ChatMediaLambda implements Callback {
                 Deferred avatarDeferred = (Deferred) this.third;
                 String avatarKey = (String) this.second;
                 Throwable failure = (Throwable) arg;
-                ((JobControl) jobHandle).cancel();
+                ((JobControl) jobHandle).cancel(null);
                 // Only a successful completion is cached. getCompleted is read only when no
                 // failure was passed in.
                 if (failure == null) {
@@ -213,7 +213,7 @@ public final class ChatMediaLambda implements Callback {
                 // The key is the user id, a NUL separator, then the conversation id, for example
                 // "u1" and "c9" give "u1\0c9". The separator keeps "a"+"bc" apart from "ab"+"c". A
                 // null user id becomes an empty prefix.
-                SharedCache.muteStates.put((userId == null ? "" : userId) + "\0" + conversationId, muted);
+                SharedCache.cache.put((userId == null ? "" : userId) + "\0" + conversationId, muted);
                 EventChannel conversationChannel = ((ChatViewModel) this.second).candidateState;
                 Iterable conversations = (Iterable) conversationChannel.getValue();
                 ArrayList updatedConversations = new ArrayList(Iterables.collectionSizeOrDefault(conversations, 10));
@@ -282,7 +282,7 @@ public final class ChatMediaLambda implements Callback {
                 String groupId = (String) arg;
                 Intrinsics.checkNotNullParameter(groupId, "id");
                 Object found = null;
-                Iterator conversationIterator = ((Iterable) ((ChatViewModel) this.first).fadeFlow.state.getValue()).iterator();
+                Iterator conversationIterator = ((Iterable) ((ChatViewModel) this.first).fadeFlow.getValue()).iterator();
                 while (conversationIterator.hasNext()) {
                     Object next = conversationIterator.next();
                     Conversation candidate = (Conversation) next;
@@ -602,7 +602,7 @@ public final class ChatMediaLambda implements Callback {
             case 25:
                 // Only true launches the marker coroutine. False does nothing.
                 if (((Boolean) arg).booleanValue()) {
-                    BuildersKt.launch((CoroutineScope) this.first, null, null, new VideoReadyMarker((Action) this.third, (MutableState) this.second, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.first, null, null, new VideoReadyMarker((h6.a_2) this.third, (MutableState) this.second, null), 3);
                 }
                 return Unit.INSTANCE;
             case 26:

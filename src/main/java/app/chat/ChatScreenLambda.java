@@ -220,7 +220,7 @@ public final class ChatScreenLambda implements h6.c_2 {
                 String selectedId;
                 chooseSelected: {
                     if (groupDetails != null) {
-                        app.call.GroupAnnouncement current = groupDetails.announcement;
+                        app.call.GroupAnnouncement current = groupDetails.currentAnnouncement;
                         if (current != null) {
                             selectedId = current.id;
                             if (selectedId != null) {

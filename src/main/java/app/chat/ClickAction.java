@@ -38,7 +38,7 @@ public final class ClickAction implements h6.a_2 {
                 return unit;
             case 1:
                 // Audio is enabled before the panel switches to PROFILE.
-                viewModel.audioHelper.enabled = true;
+                viewModel.audioHelper.active = true;
                 state.setValue(GaldaZaPanel.PROFILE);
                 return unit;
             case 2:

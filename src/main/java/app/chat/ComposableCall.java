@@ -86,7 +86,7 @@ public final class ComposableCall implements Function2 {
                 // getClass plays the same role as intValue elsewhere: a null second argument
                 // throws before the call.
                 integer.getClass();
-                MessageItemKt.MessageRow((ChatViewModel) this.first, (b0.a_2) this.second, composer, T.d_2.k0(this.host | 1));
+                MessageItemKt.ProvideMessageActions((ChatViewModel) this.first, (b0.a_2) this.second, (T.ComposerImpl) composer, T.d_2.k0(this.host | 1));
                 return Unit.INSTANCE;
             case 5:
                 integer.getClass();
@@ -98,7 +98,7 @@ public final class ComposableCall implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 integer.intValue();
-                CoroutineUtils.showLegalDocument((LegalDocument) this.first, (Function0) this.second, composer, T.d_2.k0(this.host | 1));
+                CoroutineUtils.LegalDocumentDialog((LegalDocument) this.first, (Function0) this.second, composer, T.d_2.k0(this.host | 1));
                 return Unit.INSTANCE;
             case 8:
                 integer.getClass();

@@ -27,6 +27,7 @@ public final class DialogContentLambda implements h6.e_2 {
     public final boolean flag;
     public final Object second;
     public final Object third;
+    public final Object fourth;
     public final int changed;
 
     /**
@@ -39,6 +40,7 @@ public final class DialogContentLambda implements h6.e_2 {
         this.second = second;
         this.third = third;
         this.changed = changed;
+        this.fourth = null;
     }
 
     public DialogContentLambda(Object first, Object second, boolean flag, h6.a_2 third, int changed, int kind) {
@@ -48,6 +50,7 @@ public final class DialogContentLambda implements h6.e_2 {
         this.flag = flag;
         this.third = third;
         this.changed = changed;
+        this.fourth = null;
     }
 
     public DialogContentLambda(Object first, boolean flag, h6.a_2 third, T5.e_2 second, int changed, int kind) {
@@ -57,6 +60,7 @@ public final class DialogContentLambda implements h6.e_2 {
         this.third = third;
         this.second = second;
         this.changed = changed;
+        this.fourth = null;
     }
 
     /**
@@ -70,6 +74,7 @@ public final class DialogContentLambda implements h6.e_2 {
         this.flag = flag;
         this.second = second;
         this.changed = changed;
+        this.fourth = null;
     }
 
     /**
@@ -82,6 +87,21 @@ public final class DialogContentLambda implements h6.e_2 {
         this.third = third;
         this.second = second;
         this.first = first;
+        this.changed = changed;
+        this.fourth = null;
+    }
+
+    /**
+     * Kind 10 is the body of a dialog surface (ChatScreenContent): the three slots in first, second
+     * and third, then the composable in fourth, drawn one under the other; a null slot is left out.
+     */
+    public DialogContentLambda(h6.e_2 first, h6.e_2 second, h6.e_2 third, b0.a_2 fourth, int changed) {
+        kind = 10;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flag = false;
         this.changed = changed;
     }
 
@@ -98,7 +118,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     h6.a_2 third = (h6.a_2) this.third;
                     h6.a_2 second = (h6.a_2) this.second;
                     // third is passed before second here, the reverse of the field order.
-                    FriendScreens.ChatHeader((ChatViewModel) this.first, this.flag, third, second, composer,
+                    FriendScreens.AddFriendPage((app.chat2.AppViewModel) this.first, this.flag, third, second, composer,
                             changedFlags);
                     return T5.A_2.a;
                 }
@@ -107,7 +127,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     T.q_2 composer = (T.q_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     int changedFlags = T.d_2.k0(changed | 1);
-                    FriendScreens.FriendRow((Friend) this.first, (String) this.second, this.flag,
+                    FriendScreens.FriendCard((Friend) this.first, (String) this.second, this.flag,
                             (h6.a_2) this.third, composer, changedFlags);
                     return T5.A_2.a;
                 }
@@ -146,8 +166,8 @@ public final class DialogContentLambda implements h6.e_2 {
                     h6.e_2 second = (h6.e_2) this.second;
                     // first is cast through List to ArrayList, so any other List implementation
                     // throws ClassCastException.
-                    ChatUiHelpers.MembersScaffold((ArrayList) (List) this.first, this.flag, (h6.a_2) this.third,
-                            second, composer, changedFlags);
+                    ChatUiHelpers.MembersScaffold((ArrayList) (List) this.first, this.flag, (kotlin.jvm.functions.Function0) this.third,
+                            (kotlin.jvm.functions.Function2) second, composer, changedFlags);
                     return T5.A_2.a;
                 }
             case 6:
@@ -177,6 +197,15 @@ public final class DialogContentLambda implements h6.e_2 {
                     int changedFlags = T.d_2.k0(changed | 1);
                     UiUtils.RegionSettingDialog((String) this.first, this.flag, (h6.a_2) this.third,
                             (h6.c_2) this.second, composer, changedFlags);
+                    return T5.A_2.a;
+                }
+            case 10:
+                {
+                    T.q_2 composer = (T.q_2) composerArg;
+                    w.q_2.content(this.first, null, composer);
+                    w.q_2.content(this.second, null, composer);
+                    w.q_2.content(this.third, null, composer);
+                    w.q_2.content(this.fourth, null, composer);
                     return T5.A_2.a;
                 }
             // Serves kind 9 and any kind outside 0 to 8.

@@ -172,7 +172,7 @@ public final class GroupActionHandler implements h6.c_2 {
                                 // The cap is checked only against details for this same group. If
                                 // details is null or belongs to another group, the invite launches
                                 // without the check.
-                                if (!i6.k_2.a(details.groupId, groupId)) {
+                                if (!i6.k_2.a(details.id, groupId)) {
                                     details = null;
                                 }
                                 if (details != null) {
@@ -278,7 +278,7 @@ public final class GroupActionHandler implements h6.c_2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!i6.k_2.a(((Friend) match).peerUserId((String) this.state.getValue()), id));
+                    } while (!i6.k_2.a(((Friend) match).getPeerUserId((String) this.state.getValue()), id));
                     Friend friend = (Friend) match;
                     // The remark is preferred, then the nickname. This fixed literal is returned
                     // when no friend matches or both names fail the n1 test.

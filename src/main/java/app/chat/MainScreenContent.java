@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReference;
+import i6.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import runtime.Composer;
@@ -356,7 +356,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     ChatUiHelpers.ChatRouteContent(this.viewModel, str3, composer, 0);
                     ActionHolder c = ComposableLambdaFactory.rememberLambda(-272480289, new GroupScreenActions(this.viewModel, 0), composer);
-                    MessageItemKt.MessageRow(this.viewModel, c, composer, 48);
+                    MessageItemKt.ProvideMessageActions(this.viewModel, c, composer, 48);
                     composer.end(false);
                 } else {
                     MutableStateHolder mutableStateHolder3 = this.homeTab;
@@ -379,7 +379,7 @@ public final class MainScreenContent implements Function2 {
                         composer.end(false);
                         Function1 callback4 = (Function1) functionReference10;
                         Function0 action8 = this.onNavigate;
-                        FriendScreens.HomeContent(this.viewModel, current, action8, callback4, composer, 0);
+                        FriendScreens.FriendsScreen(this.viewModel, current, action8::invoke, callback4::invoke, composer, 0);
                         composer.end(false);
                     } else if (((ConnectOptions) mutableStateHolder3.getValue()) == ConnectOptions.DISCOVER) {
                         composer.startReplaceGroup(-353025148);

@@ -25,6 +25,13 @@ public final class PinnedMessageItem implements Callback4 {
         this.itemContent = itemContent;
     }
 
+    /** The same, for item content given as any composable lambda (b0.a_2). */
+    public PinnedMessageItem(Set highlightedIds, ChatViewModel viewModel, Callback4 itemContent) {
+        this.highlightedIds = highlightedIds;
+        this.viewModel = viewModel;
+        this.itemContent = itemContent;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object item, Object composerArg, Object changedArg) {
         ChatMessage message2 = (ChatMessage) item;

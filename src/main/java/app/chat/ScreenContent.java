@@ -327,7 +327,7 @@ public final class ScreenContent implements Function1 {
                 // the method returns without calling the view model.
                 if (!z2) {
                     List announcements = (List) ((T.Y_2) fifth).getValue();
-                    DateTimeFormatter formatter = ChatTimeKt.DATE_TIME_FORMATTER;
+                    DateTimeFormatter formatter = ChatTimeKt.formatter;
                     // A null announcement list is treated as empty, so there is nothing to
                     // conflict with.
                     if (announcements == null) {
@@ -350,7 +350,7 @@ public final class ScreenContent implements Function1 {
                 if (!(Boolean) ((T.Y_2) fourth).getValue()) {
                     String str = (String) first;
                     Function1 callback = (Function1) third;
-                    app.api.PinChatAction.launchPinChat((ChatViewModel) second, str, str2, !z2, callback);
+                    app.api.PinChatAction.launchPinChat((ChatViewModel) second, str, str2, !z2, (kotlin.jvm.functions.Function1) callback);
                 }
                 return unit;
             }

@@ -167,7 +167,7 @@ public final class WeightedRowLambda implements h6.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.D()) {
                     composer5.T();
                 } else {
-                    P.x_2.c(b0.f_2.b(1722972712, new KeyLabelContent(label, 17), composer5), null, b0.f_2.b(1714973738, new ActionLambda(15, customContentRenderer), composer5), null, 0.0f, null, P.s3_2.c(AppThemeKt.currentColorScheme(composer5).f, 0L, 0L, 0L, 0L, composer5, 30), composer5, 390, 186);
+                    P.x_2.c(b0.f_2.b(1722972712, new KeyLabelContent(label, 17), composer5), null, b0.f_2.b(1714973738, new ActionLambda(15, customContentRenderer), composer5), null, 0.0f, null, P.s3_2.c(AppThemeKt.colors(composer5).surface, 0L, 0L, 0L, 0L, composer5, 30), composer5, 390, 186);
                 }
                 return unit;
         }

@@ -12,4 +12,13 @@ public abstract class AppViewModel extends ChatViewModel {
             Context context, String baseUrl, Clock clock, Object onSessionChanged) {
         super(apiClient, sessionManager, mapper, context, baseUrl, clock, onSessionChanged);
     }
+
+    /**
+     * A realtime entry of the session: the conversation it concerns is loaded again (a new message's own; for a recall,
+     * which names none, the open one).
+     */
+    public final void cancelPending(MessageEntry entry) {
+        String conversationId = entry instanceof MessageValue ? ((MessageValue) entry).value.conversationId : null;
+        launchLoad(this, false, (scope, continuation) -> refreshConversation(this, (kotlin.coroutines.Continuation) continuation, conversationId), 2);
+    }
 }

@@ -201,7 +201,7 @@ public final class CallActionLambda implements Action {
                 PickerState.pending.setValue(null);
                 return Boolean.TRUE;
             case 26:
-                MediaPayload media = MediaLoader.loadFromIntent((Context) obj, (Intent) obj2);
+                MediaPayload media = MediaResults.loadFromIntent((Context) obj, (Intent) obj2);
                 if (media != null) {
                     // The mime type must start with image/, compared case-sensitively. A null
                     // payload returns null instead of throwing.
@@ -216,7 +216,7 @@ public final class CallActionLambda implements Action {
                 File tmpFile = (File) obj2;
                 // The temp file is deleted whether loading succeeds or throws.
                 try {
-                    MediaPayload byteArray = MediaLoader.loadFromFile(context, tmpFile);
+                    MediaPayload byteArray = MediaResults.loadFromFile(context, tmpFile);
                     return byteArray.bytes;
                 } finally {
                     tmpFile.delete();

@@ -156,9 +156,9 @@ private fun CallSessionStore.isSameCall(
     lastSeen: Long,
     ownerUserId: String
 ): Boolean {
-    return ownerUserId == this.callStateFlow.value &&
-        startedAt == this.sessionId &&
-        endedAt == this.lastReadTime2 &&
-        lastSeen == this.fila &&
-        this.isSessionActive()
+    return ownerUserId == this.currentUserId.value &&
+        startedAt == this.accountGeneration &&
+        endedAt == this.accountId &&
+        lastSeen == this.callStartTime &&
+        this.canAct()
 }

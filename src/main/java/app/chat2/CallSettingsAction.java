@@ -45,6 +45,27 @@ public final class CallSettingsAction implements Callback {
         this.delayMillis = delayMillis;
     }
 
+    /**
+     * The message list's viewport callbacks: restore state first gives kind 3 (the list started or
+     * stopped following the newest message), the conversation id first gives kind 4 (the list
+     * leaves: its last viewport is saved).
+     */
+    public CallSettingsAction(app.conversation.RestoreState restoreState, String conversationId, app.moment.ContextHolder store, long version) {
+        this.kind = 3;
+        this.first = restoreState;
+        this.second = conversationId;
+        this.third = store;
+        this.delayMillis = version;
+    }
+
+    public CallSettingsAction(String conversationId, app.conversation.RestoreState restoreState, app.moment.ContextHolder store, long version) {
+        this.kind = 4;
+        this.first = restoreState;
+        this.second = conversationId;
+        this.third = store;
+        this.delayMillis = version;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
@@ -72,6 +93,25 @@ public final class CallSettingsAction implements Callback {
                 // Returns a new handle built from the captured values. Nothing is stored on this
                 // object.
                 return new DisposableEffectHandle((String) this.second, (SettingsHandle) this.first, (UserSession) this.third, this.delayMillis);
+            case 3: {
+                // The saved viewport keeps its position and only takes the new follow flag; it is
+                // saved unless the store was reset since the list opened (version).
+                app.conversation.RestoreState restore = (app.conversation.RestoreState) this.first;
+                ViewportSnapshot old = restore.snapshot;
+                ViewportSnapshot updated = old == null ? new ViewportSnapshot(0, 0, null, (Boolean) obj)
+                        : new ViewportSnapshot(old.index, old.offset, old.anchorKey, (Boolean) obj);
+                restore.snapshot = updated;
+                new app.conversation.ViewportSaveTarget((app.moment.ContextHolder) this.third, this.delayMillis, (String) this.second).save(updated);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                app.conversation.RestoreState restore = (app.conversation.RestoreState) this.first;
+                app.conversation.ViewportSaveTarget target = new app.conversation.ViewportSaveTarget((app.moment.ContextHolder) this.third,
+                        this.delayMillis, (String) this.second);
+                return (T.F_2) () -> {
+                    if (restore.snapshot != null) target.save(restore.snapshot);
+                };
+            }
             default:
                 Continuation continuation = (Continuation) obj;
                 HostSession host = (HostSession) this.first;

@@ -7,12 +7,23 @@ public final class ChatDialogs {
     private ChatDialogs() {
     }
 
+    /** The dialog of a saved moment draft: the draft's text. */
+    public static void showDraftDialog(app.moment.MomentDraftRepository repository, app.model.MessageEntry entry, T.q_2 composer,
+            int changed) {
+        T.ScreenRecord.text(entry.text);
+    }
+
     public static void showUserDialog(ChatViewModel vm, String userId) {
         vm.dialog.setValue(userId);
     }
 
     public static void showRemoveDialog(ChatViewModel vm, Friend friend) {
         vm.dialog.setValue(friend);
+    }
+
+    // The add-contact action of a contact card's profile: a friend request to user (from: where they were found); onSent then runs.
+    public static void showDialog(ChatViewModel vm, app.call.ApiResponse user, String from, h6.c_2 onSent) {
+        app.chat3.ContactCardActions.sendFriendRequest(vm, user, from, onSent);
     }
 
     // The side panel toggles between hidden and the peer's profile; with no conversation open it stays hidden.

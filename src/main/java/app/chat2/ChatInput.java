@@ -179,6 +179,91 @@ public final class ChatInput {
         return ChatIconSet.named("Filled.MoreVert");
     }
 
+    /** The call picker's choice: calls the target's user, or its group when it names no user. */
+    public static void applyCallTarget(ChatViewModel vm, app.call.CallTarget target) {
+        CallActions.startCall(vm, target.peerId != null ? target.peerId : target.groupId, target.type);
+    }
+
+    /** border(width, color, shape): the stand-in chain keeps the border's shape, as clip does. */
+    public static f0.q_2.Chain border(f0.q_2 modifier, float width, long color, Object shape) {
+        return f0.q_2.with(modifier, shape);
+    }
+
+    /**
+     * The moments feed's status line: the text given (name or error), else what the phase means;
+     * an error or an empty feed offers a retry through onRetry.
+     */
+    public static void MomentStatusBanner(N4.FeedState feedState, String text, kotlin.jvm.functions.Function0 onRetry,
+            T.q_2 composer, int changed) {
+        String label = text;
+        if (label == null) {
+            label = feedState == N4.FeedState.LOADING ? "加载中…" : feedState == N4.FeedState.EMPTY ? "暂无动态"
+                    : feedState == N4.FeedState.ERROR ? "加载失败" : "";
+        }
+        if (!label.isEmpty()) T.ScreenRecord.text(label);
+        if ((feedState == N4.FeedState.ERROR || feedState == N4.FeedState.EMPTY) && onRetry != null) {
+            T.ScreenRecord.click("重试", onRetry);
+        }
+    }
+
+    /**
+     * The moments feed (MomentsScreenContent): the feed's timeline, or one author's (authorId; the user's own when
+     * ownOnly), focusMomentId alone; publishing follows the post being sent, onMessage takes a failure's text,
+     * nameOf names a user id, title (the user's name) heads the cover. Defaults: bits 3..6 and 10 of defaults.
+     */
+    public static void MomentsScreen(app.moment.MomentDraftRepository repository, kotlin.jvm.functions.Function0 onClose,
+            tracking.PostTracker publishing, boolean ownOnly, String authorId, String focusMomentId, f0.q_2 modifier,
+            kotlin.jvm.functions.Function1 onMessage, kotlin.jvm.functions.Function1 nameOf, String currentUserId, String title,
+            T.q_2 composer, int changed, int changed1, int defaults) {
+        MomentsScreenContent.compose(repository, onClose, publishing, ownOnly, authorId, focusMomentId, modifier, onMessage, nameOf,
+                currentUserId, title, composer);
+    }
+
+    /** A picked file before it is sent: its name, closed by onDismiss. */
+    public static void showMediaPayload(app.call.MediaPayload payload, kotlin.jvm.functions.Function0 onDismiss, T.q_2 composer,
+            int changed) {
+        T.ScreenRecord.text(payload.fileName);
+        T.ScreenRecord.click("关闭", onDismiss);
+    }
+
+    /**
+     * One post of the moments list: the author (with the header), the time, the text (opens the post), the
+     * pictures up to options.maxImages (more open the post), like, comment (opens the composer for it), the
+     * comments when options show them, and delete on one's own posts when options allow it.
+     */
+    public static void MomentPostItem(app.model.Comment post, app.moment.MomentDraftRepository vm, h6.Function1 onOpen,
+            app.cache.MomentPostOptions options, boolean showHeader, app.cache.ChatComposables clock, h6.Function0 onLike,
+            h6.Function0 onDelete, h6.Function1 onComment, h6.Function1 onAuthor, app.moment.MomentStore store,
+            Object mediaOptions, kotlin.jvm.functions.Function2 onMedia, T.q_2 composer, int changed, int defaults) {
+        if (showHeader) {
+            T.ScreenRecord.click(post.authorId, () -> onAuthor.invoke(post.authorId));
+        }
+        T.ScreenRecord.text(GroupRepository.formatTime(post.createdAt, clock.now(), clock.zone()));
+        if (post.text != null && !post.text.isBlank()) {
+            T.ScreenRecord.click(post.text, () -> onOpen.invoke(post.id));
+        }
+        java.util.List<app.model.MediaItem> images = post.images();
+        int shown = Math.min(images.size(), options.maxImages);
+        for (int i = 0; i < shown; i++) {
+            app.model.MediaItem image = images.get(i);
+            T.ScreenRecord.click("图片 " + (i + 1), () -> onMedia.invoke(post, image));
+        }
+        if (images.size() > shown) {
+            T.ScreenRecord.click("更多图片", () -> onOpen.invoke(post.id));
+        }
+        T.ScreenRecord.click((post.liked ? "取消赞" : "赞") + (post.likeCount > 0 ? " " + post.likeCount : ""), onLike);
+        T.ScreenRecord.click("评论", () -> onComment.invoke(new app.cache.ConnectRequest(6, post.key, null)));
+        if (options.showComments) {
+            for (app.model.CommentEntry entry : post.comments()) {
+                String reply = entry.replyToUserId();
+                T.ScreenRecord.text(entry.authorId + (reply != null ? " 回复 " + reply : "") + "：" + entry.content);
+            }
+        }
+        if (options.allowDelete && post.authorId.equals(store.account.userId)) {
+            T.ScreenRecord.click("删除", onDelete);
+        }
+    }
+
     public static void Banner(String title, boolean busy, T.q_2 composer, int changed) {
         T.ScreenRecord.text(busy ? title + "…" : title);
     }

@@ -12,6 +12,7 @@ import io.openim.android.sdk.models.Message
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -33,13 +34,17 @@ fun launchGuarded(vm: ChatViewModel, showBusy: Boolean, block: suspend Coroutine
 fun conversationOf(value: Any?): Conversation? = when (value) {
     is Conversation -> value
     is ConversationInfo -> Conversation(value.conversationID ?: "", value.userID ?: "", value.groupID ?: "")
+    is app.call.Conversation -> Conversation(
+        value.sessionId, value.partnerId.orEmpty(),
+        value.groupId ?: if (value.isGroup) value.sessionId.removePrefix("sg_") else "",
+    )
     is String -> if (value.isBlank()) null else Conversation(value, "", "")
     else -> null
 }
 
 /** Resumes the stored sign-in at start: a device without one simply stays signed out. */
 fun connect(vm: ChatViewModel) {
-    vm.viewModelScope.launch {
+    vm.autoLogin = vm.viewModelScope.launch {
         vm.autoLoginFlow.value = true
         vm.connectionState.value = ConnectionState.CONNECTING
         vm.openImConnectionState.value = OpenImConnectionState.CONNECTING
@@ -226,6 +231,8 @@ fun muteMember(vm: ChatViewModel, groupId: String, memberId: String, seconds: Lo
 suspend fun login(vm: ChatViewModel, account: String, password: String) {
     vm.isLoggingIn.value = true
     try {
+        // A stored sign-in still resuming would replace this session: it ends first.
+        vm.autoLogin?.cancelAndJoin()
         val credential = vm.apiClient.login(account, password)
         attach(vm, vm.sessionManager.connect(credential).getOrThrow(), credential.userId)
     } finally {

@@ -226,16 +226,11 @@ class MessageChangesTask(private val accountId: Long, private val vm: ChatViewMo
     }
 }
 
-/** Deletes a message on the server; a deleted one leaves the open conversation. */
+/** Deletes a message on the server (deleteMessage in MessageDeleteHandler.kt); a deleted one leaves the open conversation. */
 class MessageDeleteHandler(
     private val vm: ChatViewModel, private val chatId: String, private val messageId: String, private val message: Any?,
     private val content: String, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val body = message as? app.api.MessageBody
-        if (body != null) check(vm.sessionManager.deleteMessage(body)) { "删除消息失败" }
-        vm.deletedMessageIds.add(messageId)
-        vm.currentMessages.value = ChatViewModel.castList(vm.currentMessages.value).filter { it !== message }
-        ChatViewModel.cacheRows(vm, null, false, 3)
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        deleteMessage(vm, chatId, messageId, message as app.call.ChatMessage, content)
 }

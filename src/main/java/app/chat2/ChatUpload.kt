@@ -12,9 +12,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** request is UploadRequest(attachment, targetId, ...): a data class whose first two components are used. */
+/** request is UploadRequest(attachment, conversationId, senderId): the attachment goes to the conversation. */
 suspend fun ChatViewModel.upload(request: UploadRequest, connector: Connector) {
-    val (attachment, targetId) = request
+    val attachment: Any? = request.attachment
+    val targetId: Any? = request.conversationId
     val item = attachment as Attachment
     val target = targetOf(this, targetId.toString())
     check(canAct()) { "聊天连接尚未就绪，请稍后重试" }

@@ -53,6 +53,22 @@ public final class ChatUtils {
         return vm.canAct() && conversationId != null && conversationId.equals(activeConversationId(vm));
     }
 
+    /**
+     * The moment posts of a feed list, one item per post keyed by its id. feedClock is the clock the cards
+     * format their times with (app.cache.ChatComposables; the system clock when the caller passes other
+     * options); store, when given, is the author store the cards read. Bit 32 of defaults leaves store null.
+     */
+    public static void momentPostItems(x.g_2 scope, app.moment.MomentDraftRepository repository, java.util.List items,
+            boolean showHeader, Object feedClock, app.cache.XdtMomentsTheme theme, app.moment.MomentStore store,
+            float horizontalPadding, int defaults) {
+        app.cache.ChatComposables clock = feedClock instanceof app.cache.ChatComposables
+                ? (app.cache.ChatComposables) feedClock : new app.cache.ChatComposables();
+        app.moment.MomentStore authors = (defaults & 32) != 0 ? null : store;
+        h6.c_2 key = index -> ((app.model.Comment) items.get(((Number) index).intValue())).id;
+        scope.p(items.size(), key, new C0.Y_2(0, items), new b0.a_2(new app.cache.MomentListItemContent(items, horizontalPadding,
+                theme, repository, showHeader, clock, authors), true, -632812321));
+    }
+
     public static boolean shouldLoad(ChatViewModel vm, String conversationId) {
         return conversationId != null && !conversationId.isBlank() && !conversationId.equals(activeConversationId(vm));
     }
@@ -158,6 +174,11 @@ public final class ChatUtils {
     // The pinned message the list should jump to, taken once.
     public static void consumePinnedMessageTarget(ChatViewModel vm, String messageId) {
         vm.pinnedTarget.compareAndSet(messageId, null);
+    }
+
+    // A pin picked in the full pinned list gives its place to message (ActionHandler kind 1).
+    public static void applyPin(ChatViewModel vm, app.call.ChatMessage message, String replacedPinId) {
+        SessionStoreWorkKt.applyPinReplacing(vm, message, replacedPinId);
     }
 
     public static void pinMessage(ChatViewModel vm, String messageId) {

@@ -62,6 +62,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final EpochClock clock = new EpochClock();
     public Object syncService;
     public Job errorFlow;
+    // the resumption of the stored sign-in at start (ChatWork.connect); a password sign-in ends it first
+    public Job autoLogin;
     public T5.j_2 pendingVoiceStart;
     public T5.j_2 gestureVoiceStart;
 
@@ -143,6 +145,9 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 inviteTargetFlow = currentConversation;
     public final b0_2 titleState2 = new b0_2(null);
     public final b0_2 groupDetails = new b0_2(null);
+    // the pending join requests of the group under review (app.call.GroupJoinRequest), and whether they load
+    public final b0_2 groupJoinRequests = new b0_2(new ArrayList<>());
+    public final b0_2 groupJoinRequestsLoading = new b0_2(Boolean.FALSE);
     public final b0_2 currentMessages = new b0_2(new ArrayList<>());
     public final b0_2 historyLoadState = new b0_2(Boolean.FALSE);
     public final b0_2 pagingState = new b0_2(null);
@@ -193,6 +198,19 @@ public abstract class ChatViewModel extends ViewModel {
     public final MessageMarks messageMarks = new MessageMarks();
     public final app.api.Connector connector;
     public AppReliabilityComponents reliability;
+    // call history (CallHistoryRefresh): the backend's call records, the calls listed for the signed-in
+    // user, and the ids of calls known to have happened that the listing did not show yet
+    public final CallBackend backend;
+    public List<app.call.ui2.CallLogEntry> callList = new ArrayList<>();
+    public final Set<String> seenIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    // profile updates and group creation (GroupCreateContinuation): the account as last updated, the
+    // latest profile update started (its request key), avatars kept for the new profile, one group
+    // create at a time and the request id of each create not yet answered (so a retry reuses it)
+    public final b0_2 profileState = new b0_2(null);
+    public final b0_2 profileRequestKey = new b0_2(null);
+    private app.auth2.AvatarSnapshotCache avatarSnapshots;
+    public final kotlinx.coroutines.sync.Mutex groupCreateMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public final Map<String, String> groupRequestIds = new HashMap<>();
     public app.services.AccountSession walletSession;
     // the open conversation's load: one at a time, and its job cancels it
     public final app.call.ConversationSummary summary = new app.call.ConversationSummary(this::cancelLoads);
@@ -211,6 +229,23 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 activeMessage = new b0_2(null);
     public final b0_2 inputMode = new b0_2(Boolean.FALSE);
     public final b0_2 playingMessage = new b0_2(null);
+    // The group whose page is open (its id): a group result changes local state only while it stays open.
+    public final b0_2 activeGroupId = new b0_2(null);
+    // Told when a group changed on the server; null when nobody listens.
+    public app.openim.action.GroupUpdateListener groupListener;
+    // The groups as conversation rows (the group list).
+    public List<app.call.Conversation> groupConversations = new ArrayList<>();
+    // The send in flight (app.openim.action.send sets it, its caller clears it).
+    public final app.openim.action.InFlightSend sendState = new app.openim.action.InFlightSend();
+    // The members the user pinned in the open group chat, and the latest header event (a pin result).
+    public final kotlinx.coroutines.flow.MutableStateFlow<List<com.rentebex.android.protocol.RestProtocolClient.Account>> favorites =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ArrayList<>());
+    public final b0_2 headerEvents = new b0_2(null);
+
+    // The removable media cache (the cache directory); null without a context.
+    public final chatcore.MediaCache cache() {
+        return context == null ? null : new chatcore.MediaCache(context.getCacheDir());
+    }
 
     public ChatViewModel(ApiClient apiClient, OpenImSessionManager sessionManager, MessageMapper mapper, Context context,
             String baseUrl, Clock clock, Object onSessionChanged) {
@@ -225,6 +260,8 @@ public abstract class ChatViewModel extends ViewModel {
         this.cacheB = new FriendRepository(apiClient);
         this.notifier = new AudioRouteController(context);
         this.connector = new app.api.Connector(apiClient);
+        this.backend = new CallBackend(apiClient);
+        this.messageCache.setValue(new app.background.MessageCache(this));
     }
 
     // Messages the user may moderate (delete for everyone), by conversation and message id.
@@ -258,6 +295,14 @@ public abstract class ChatViewModel extends ViewModel {
 
     public final app.call.UploadInfo uploadInfo() {
         return reliability == null ? null : reliability.media;
+    }
+
+    // The avatar snapshots of the signed-in account, opened on first use; none without a context.
+    public final synchronized app.auth2.AvatarSnapshotCache getAvatarCache() {
+        if (avatarSnapshots == null && context != null) {
+            avatarSnapshots = new app.auth2.AvatarSnapshotCache(context, apiClient.authStore);
+        }
+        return avatarSnapshots;
     }
 
     public final app.call.ConversationSummary conversationSummary() {
@@ -338,7 +383,8 @@ public abstract class ChatViewModel extends ViewModel {
     }
 
     public final boolean canAct() {
-        return openImSession != null && openImSession.loggedIn && !openImSession.logoutPending;
+        // logoutPending marks a session that logged in (its release must log out), so it does not gate acting
+        return openImSession != null && openImSession.isReady();
     }
 
     public final boolean isOnline() {
@@ -496,6 +542,11 @@ public abstract class ChatViewModel extends ViewModel {
 
     public final void reconnect() {
         ChatWork.connect(this);
+    }
+
+    // A recalled message as the list shows it: when it was recalled, and by whom.
+    public static app.call.ChatMessage createRecallNotice(app.call.ChatMessage message, long recalledAt, String operator) {
+        return message.recalledBy(operator, recalledAt);
     }
 
     // Sends the typed text to the open conversation, then runs reset (which clears the field).

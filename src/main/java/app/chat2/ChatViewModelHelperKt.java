@@ -37,6 +37,12 @@ public final class ChatViewModelHelperKt {
         return U4.s1_2.h(start, end);
     }
 
+    // Sends an editor's text to the open conversation, trimmed (whichever editor it came from, it is a text message);
+    // null or blank sends nothing.
+    public static void sendText(ChatViewModel vm, String text, app.call.CallType editor) {
+        if (text != null && !text.isBlank()) ChatWork.sendText(vm, text.trim());
+    }
+
     public static void refreshState(ChatViewModel vm) {
         ChatWork.refreshState(vm);
     }

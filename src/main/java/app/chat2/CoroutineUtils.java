@@ -143,6 +143,20 @@ public final class CoroutineUtils {
         else T.ScreenRecord.text(label);
     }
 
+    /** A legal document opened from sign-up or settings: its title, closed by onDismiss. */
+    public static void LegalDocumentDialog(app.account.ui.LegalDocument document, kotlin.jvm.functions.Function0 onDismiss,
+            T.q_2 composer, int changed) {
+        T.ScreenRecord.text("《" + document.title + "》");
+        T.ScreenRecord.click("关闭", onDismiss);
+    }
+
+    /** The settings panel of a chat target: its title, and back through onBack while enabled. */
+    public static void showChatSettings(app.api.ChatSettings settings, boolean enabled, h6.f_2 onAction, h6.a_2 onBack,
+            T.q_2 composer, int changed) {
+        T.ScreenRecord.text(settings.title());
+        if (enabled) T.ScreenRecord.click("返回", onBack);
+    }
+
     public static void showErrorState(int mask, String title, String text, h6.a_2 onRetry, T.q_2 composer, int changed) {
         T.ScreenRecord.text(title);
         if (text != null) T.ScreenRecord.text(text);

@@ -59,9 +59,9 @@ internal suspend fun CallSessionStore.groupCreateContinuation(
     // id.
     groupCreateMutex.withLock {
         val account =
-            titleState.value ?: return@withLock
+            titleState2.value as String? ?: return@withLock
         val requestSeq = accountId
-        val requestGenerationId = sessionId
+        val requestGenerationId = accountGeneration
         val rawInviteeAccountIds = buildList {
             selectedFriendAccountIds.forEach { friendAccountId ->
                 val inviteeAccount =

@@ -24,6 +24,27 @@ public final class GroupRepository {
         ChatViewModelHelperKt.refreshState(vm);
     }
 
+    // The outcome of a group title change: whether it was taken, the group record as it is now, and when.
+    public static final class GroupUpdate {
+        public final boolean success;
+        public final app.call.GroupRecord record;
+        public final long updatedAt;
+
+        GroupUpdate(boolean success, app.call.GroupRecord record, long updatedAt) {
+            this.success = success;
+            this.record = record;
+            this.updatedAt = updatedAt;
+        }
+    }
+
+    // A new title for group (GroupTitleTask kind 1): taken only from an admin, non-blank once trimmed
+    // and different from the current one; the record then carries it, as of now.
+    public static GroupUpdate updateGroup(app.call.GroupRecord group, String title, boolean admin, long now) {
+        String trimmed = title == null ? "" : title.trim();
+        boolean taken = group != null && admin && !trimmed.isEmpty() && !trimmed.equals(group.title);
+        return new GroupUpdate(taken, taken ? new app.call.GroupRecord(group.groupId, trimmed, group.subtitle) : group, now);
+    }
+
     public static void clearState(ChatViewModel vm) {
         vm.groupDetails.setValue(null);
         vm.pendingSelection.setValue(null);

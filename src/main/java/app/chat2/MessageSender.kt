@@ -18,7 +18,7 @@ object MessageSender {
     }
 
     suspend fun refreshStates(store: ChatViewModel, ownerUserId: String, startedAt: Long, endedAt: Long, lastSeen: Long) {
-        if (store.callStartTime == startedAt && endedAt > 0L) store.callState.value = null
+        if (store.accountGeneration == startedAt && store.callStartTime == lastSeen) store.callState.value = null
     }
 
     suspend fun updateCallLog(store: ChatViewModel, ownerUserId: String) {

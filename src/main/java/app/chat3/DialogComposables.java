@@ -14,6 +14,10 @@ public abstract class DialogComposables {
     public static final b0.a_2 DialogComposables6;
     public static final b0.a_2 DialogComposables7;
     public static final b0.a_2 DialogComposables8;
+    /** Title of the toggle-list dialog. */
+    public static final b0.a_2 toggleTitle = new b0.a_2(SlotLambdas.INSTANCE5, false, 1295973931);
+    /** Title of the member picker (group members). */
+    public static final b0.a_2 memberPickerTitle = new b0.a_2(SlotLambdas.INSTANCE4, false, 2072749197);
 
     static {
         ScopedSlotLambdas scoped = ScopedSlotLambdas.INSTANCE5;

@@ -32,7 +32,7 @@ public final class ConversationPresenter {
             // The records map is a LinkedHashMap, which is not thread-safe, so the lookup holds
             // the holder's lock. keyObject stays null when the account has no record.
             synchronized (holder) {
-                keyObject = (AccountRecord) ((LinkedHashMap) holder.entries).get(cache);
+                keyObject = (AccountRecord) ((LinkedHashMap) holder.getPrimary()).get(cache);
             }
         } else {
             keyObject = null;

@@ -49,7 +49,7 @@ public final class PresenterRefreshCoroutine extends a6.i_2 implements functions
                 System.currentTimeMillis());
         app.moment.TaggedHolder holder = (app.moment.TaggedHolder) presenter.callback.records;
         synchronized (holder) {
-            ((LinkedHashMap) holder.entries).put(presenter.cache, record);
+            ((LinkedHashMap) holder.getPrimary()).put(presenter.cache, record);
         }
         presenter.stateFlowHolder.setValue(new ConversationPresenterState(record, false, null, true));
         if (onSaved != null) onSaved.invoke();

@@ -9,16 +9,16 @@ import app.session.AccountSessionFactory;
  */
 public final class SegmentedSwitch implements h6.Function2 {
     public final AccountSessionFactory options;
-    public final h6.Function0 first;
-    public final h6.Function0 second;
-    public final h6.Function0 third;
+    public final h6.a_2 first;
+    public final h6.a_2 second;
+    public final h6.a_2 third;
     public final int flags;
     public final int mode;
 
     /**
      * i is the flags and i2 the mode (1, the only one built).
      */
-    public SegmentedSwitch(AccountSessionFactory sessionFactory, h6.Function0 action, h6.Function0 action2, h6.Function0 action3, int i, int i2) {
+    public SegmentedSwitch(AccountSessionFactory sessionFactory, h6.a_2 action, h6.a_2 action2, h6.a_2 action3, int i, int i2) {
         this.mode = i2;
         this.options = sessionFactory;
         this.first = action;

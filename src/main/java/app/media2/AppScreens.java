@@ -1306,6 +1306,13 @@ public abstract class AppScreens {
         }
     }
 
+    /** Runs the support sheet's send cooldown (support.SupportCooldown) each time a message went out. */
+    public static final void SupportTicker(SupportViewModel viewModel, Function1 onTick, ComposerImpl composer, int changed) {
+        CollectedState state = FlowStates.collectAsState(viewModel.uiState, composer);
+        String notice = ((SupportUiState) state.getValue()).notice;
+        RuntimeFunctions.SingleKeyLaunchedEffect(composer, new support.SupportCooldown(notice, onTick), notice);
+    }
+
     /**
      * Copies the audio and video tracks of {@code input} into a new MP4 file without re-encoding.
      * Returns false when the input has no such tracks or the copy fails.
@@ -1573,7 +1580,7 @@ public abstract class AppScreens {
             T.d_2.g(composer, checkBlock, resetKey);
             // Back is handled only while no submission is running, so leaving the screen cannot
             // interrupt a submit.
-            ChatUtils.BackHandlerInstaller(backBits, 0, composer, onBack, !((PaymentUiState) uiState.getValue()).submitting);
+            ChatUtils.BackHandler(backBits, 0, composer, onBack, !((PaymentUiState) uiState.getValue()).submitting);
             boolean verifyingOperation;
             // An operation is being verified only when a kind is pending on a verified, unlocked
             // session. In that case the entry is always the single "pin" step.
@@ -2133,7 +2140,7 @@ public abstract class AppScreens {
                 composer.Z(482925589);
                 // The border reuses cornerRadius so the outline follows the filled shape. It is
                 // applied after the background in the chain.
-                f0.q_2 borderModifier = step == currentStep ? ChatInput.withBorder(modifierCompanion, (float) 1.5,
+                f0.q_2 borderModifier = step == currentStep ? ChatInput.border(modifierCompanion, (float) 1.5,
                         app.theme.AppThemeKt.colors(composer).accent, D.e_2.b(cornerRadius)) : modifierCompanion;
                 composer.q(false);
                 f0.q_2 segmentModifier = backgroundModifier.d(borderModifier);
@@ -2257,7 +2264,7 @@ public abstract class AppScreens {
             restartListState = listState;
         } else {
             V0_2 conversationState = StateFlowCollector.collect(chatViewModel.selectedConversation, composer);
-            V0_2 messagesState = StateFlowCollector.collect(chatViewModel.messages, composer);
+            V0_2 messagesState = StateFlowCollector.collect(chatViewModel.currentMessages, composer);
             V0_2 historyState = StateFlowCollector.collect(chatViewModel.historyLoadState, composer);
             V0_2 pagingUiState = StateFlowCollector.collect(chatViewModel.pagingState, composer);
             ContextHolder store = chatViewModel.viewportStore;
@@ -3244,17 +3251,17 @@ public abstract class AppScreens {
         k_2.e(encoder, "<this>");
         // Any non-Json encoder fails fast with IllegalStateException. A Json encoder just passes
         // through.
-        if ((encoder instanceof I6.m_2 ? (I6.m_2) encoder : null) != null) {
+        if ((encoder instanceof kotlinx.serialization.json.JsonEncoder ? (kotlinx.serialization.json.JsonEncoder) encoder : null) != null) {
         } else {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + i6.x_2.a(encoder.getClass()));
         }
     }
 
-    public static final I6.i_2 requireJsonDecoder(Decoder decoder) {
+    public static final kotlinx.serialization.json.JsonDecoder requireJsonDecoder(Decoder decoder) {
         k_2.e(decoder, "<this>");
         // Returns the same decoder, cast, so Json-only calls can be made on it. Other formats
         // throw.
-        I6.i_2 jsonDecoder = decoder instanceof I6.i_2 ? (I6.i_2) decoder : null;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
@@ -3751,7 +3758,7 @@ public abstract class AppScreens {
                             // 0 and 6. A name that is not found is dropped and leaves searchFrom
                             // where it was.
                             searchFrom = name.length() + start;
-                            n6.d_2 range = ChatUtils.until(start, name.length() + start);
+                            n6.b_2 range = ChatUtils.until(start, name.length() + start);
                             mention = new T5.j_2(name, range);
                         }
                         if (mention != null) {
@@ -3791,7 +3798,7 @@ public abstract class AppScreens {
                 int cursor = 0;
                 for (T5.j_2 mention : (List<T5.j_2>) mentions) {
                     String name = (String) mention.k;
-                    n6.b_2 range = (n6.d_2) mention.l;
+                    n6.b_2 range = (n6.b_2) mention.l;
                     String before = text.substring(cursor, range.k);
                     k_2.d(before, "substring(...)");
                     builder.c(before);

@@ -61,6 +61,10 @@ class MomentDraftRepository(
     private val reconcileMutex = Mutex()
     private var isClosed = false
     private var backoffPolicy: Function1<*, *> = BackoffLambda(4)
+
+    /** Hands value to the backoff policy (the callback form of CallbackAdapter kind 5). */
+    @Suppress("UNCHECKED_CAST")
+    fun backoffPolicy(value: Any?): Any? = (backoffPolicy as Function1<Any?, Any?>).invoke(value)
     private val authorSyncers = ConcurrentHashMap<String, MomentStore>()
     /**
      * Maps a store's key to the attachment keys its latest entries reference.

@@ -232,6 +232,13 @@ class TaggedHolder : G1.g_2, B1.t_2, ChatAction,
         }
     }
 
+    /** Account-records holder: primary maps each account to its record; drops the record of the account with this id. */
+    fun remove(accountId: String) {
+        synchronized(this) {
+            (primary as LinkedHashMap<*, *>).keys.removeIf { it is app.model.Account && it.id == accountId }
+        }
+    }
+
     fun readPeers(): LinkedHashMap<String, Pair<Boolean, Boolean>> {
         val st = primary as AccountStore
         val account = secondary as String

@@ -46,4 +46,8 @@ class ScopeRunner(
     }
 
     fun cancel() = stop()
+
+    /** Whether a load started by start() is still running. */
+    val isBusy: Boolean
+        @Synchronized get() = job?.isActive == true
 }

@@ -27,7 +27,7 @@ public final class AppColors {
     public final long accent, tintActive, tintAccent, activeColor, sendColor, hintActive, emphasis, strengthGood;
     public final long dividerColor, divider, outline, handleColor, tagBackground, keySurface;
     public final long container, surfaceColor, sheetBackground;
-    public final long titleColor, textColor, labelColor, inputColor;
+    public final long titleColor, textColor, labelColor, inputColor, statusColor;
     public final long backgroundColor, color;
     public final long strengthWeak;
     public final long strengthFair, bannerText;
@@ -87,6 +87,7 @@ public final class AppColors {
         this.textColor = textPrimary;
         this.labelColor = textPrimary;
         this.inputColor = textPrimary;
+        this.statusColor = textPrimary;
         this.backgroundColor = background;
         this.color = background;
         this.strengthWeak = error;

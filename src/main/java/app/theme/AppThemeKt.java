@@ -4,6 +4,9 @@ package app.theme;
 public final class AppThemeKt {
     public static final T.W0_2 LocalAppColors = new T.W0_2(AppColors::light);
 
+    /** The red of the destructive call buttons (reject, hang up): the palette's error red. */
+    public static final long dangerRed = AppColors.color(0xFFF04438L);
+
     private AppThemeKt() {
     }
 

@@ -16,7 +16,7 @@ import F4.y3_2;
 import G3.q_2;
 
 import L4.E0_2;
-import L4.J0_2;
+import app.call.Friend;
 import L4.L0_2;
 import L4.S_2;
 import L4.v0_2;
@@ -1274,6 +1274,17 @@ public abstract class AppScreens {
         }
     }
 
+    /**
+     * The bottom tab bar for the tab as the home screen keeps it (ConnectOptions, whose tabs come in the bar's order);
+     * a tapped tab goes back to onTabSelected in that form. No tab counts as the conversation list.
+     */
+    public static final void HomeTabBar(app.chat2.ChatViewModel model, app.chatmedia.ConnectOptions selectedTab, kotlin.jvm.functions.Function1 onTabSelected,
+            T.q_2 composer, int changed) {
+        h5.k0_2 tab = h5.k0_2.values()[selectedTab == null ? 0 : selectedTab.ordinal()];
+        h6.c_2 select = picked -> onTabSelected.invoke(app.chatmedia.ConnectOptions.values()[((h5.k0_2) picked).ordinal()]);
+        BottomTabBar(model, tab, select, composer, changed);
+    }
+
     public static final void BottomTabBar(app.chat2.ChatViewModel model, h5.k0_2 selectedTab, h6.c_2 onTabSelected, T.q_2 composer, int changed) {
         i6.k_2.e(model, "model");
         i6.k_2.e(selectedTab, "selectedTab");
@@ -1353,7 +1364,7 @@ public abstract class AppScreens {
                 Iterator friendIterator = friends.iterator();
                 friendRequestCount = 0;
                 while (friendIterator.hasNext()) {
-                    if (((J0_2) friendIterator.next()).b(selfId) && ++friendRequestCount < 0) {
+                    if (((Friend) friendIterator.next()).isPendingFrom(selfId) && ++friendRequestCount < 0) {
                         o_2.U();
                         throw null;
                     }

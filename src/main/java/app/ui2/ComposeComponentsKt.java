@@ -1,6 +1,13 @@
 package app.ui2;
 
+import app.api.Conversation;
+import app.chat2.AppViewModel;
 import app.ui.AppScreens;
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnBase;
+import io.openim.android.sdk.models.GroupInfo;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,6 +18,39 @@ public final class ComposeComponentsKt {
     private static s0.e_2 imageIcon;
 
     private ComposeComponentsKt() {
+    }
+
+    /**
+     * Finds the device's location to share (location permission granted): the permission wait ends, a lookup
+     * still held in jobState is cancelled, and the newest last-known fix of the location providers goes to
+     * locationState, or errorState gets why there is none; loadingState is true while the lookup runs.
+     */
+    public static void requestLocation(T.Y_2 awaitingPermission, T.Y_2 locationState, T.Y_2 loadingState, T.Y_2 errorState,
+            T.Y_2 jobState, android.content.Context context, y6.e_2 scope) {
+        awaitingPermission.setValue(Boolean.FALSE);
+        Object running = jobState.getValue();
+        if (running instanceof kotlinx.coroutines.Job) ((kotlinx.coroutines.Job) running).cancel(null);
+        jobState.setValue(null);
+        errorState.setValue(null);
+        loadingState.setValue(Boolean.TRUE);
+        android.location.Location best = null;
+        try {
+            android.location.LocationManager manager =
+                    (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+            if (manager != null) {
+                for (String provider : app.services.LocationFormatter.providers) {
+                    if (!manager.isProviderEnabled(provider)) continue;
+                    android.location.Location fix = manager.getLastKnownLocation(provider);
+                    if (fix != null && (best == null || fix.getTime() > best.getTime())) best = fix;
+                }
+            }
+        } catch (SecurityException e) {
+            errorState.setValue("未获得位置权限。你可以重试、前往系统设置授权，或取消返回聊天。");
+        } finally {
+            loadingState.setValue(Boolean.FALSE);
+        }
+        if (best != null) locationState.setValue(best);
+        else if (errorState.getValue() == null) errorState.setValue("暂时无法获取当前位置，请确认已开启定位服务后重试。");
     }
 
     /** Orders values with nulls first. */
@@ -72,6 +112,61 @@ public final class ComposeComponentsKt {
         AppScreens.text(title, composer);
         T.ScreenRecord.endClickable(token);
         w.q_2.content(content, null, composer);
+    }
+
+    /**
+     * The friends tab's groups screen: the groups the user is in (the ones the user owns marked), each opening the
+     * group's chat. The list is fetched from the IM service when the screen opens; a failed fetch offers a retry.
+     */
+    public static void AnnouncementScreen(AppViewModel model, h6.a_2 onBack, T.q_2 composer, int changed) {
+        composer.Z(-1949186717);
+        // null while the list loads; a String is the failure to show
+        T.g0_2 groups = AppScreens.remembered(composer, 1, null);
+        T.g0_2 attempt = AppScreens.remembered(composer, 2, 0);
+        T.d_2.g(composer, (scope, continuation) -> {
+            groups.setValue(null);
+            OpenIMClient.getInstance().groupManager.getJoinedGroupList(new OnBase<List<GroupInfo>>() {
+                @Override
+                public void onError(int code, String error) {
+                    groups.setValue(error == null || error.isEmpty() ? "没加载出来" : error);
+                }
+
+                @Override
+                public void onSuccess(List<GroupInfo> data) {
+                    groups.setValue(data == null ? new ArrayList<GroupInfo>() : new ArrayList<>(data));
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        }, attempt.getValue());
+        AppScreens.button("返回", true, onBack, composer);
+        AppScreens.text("群聊", composer);
+        Object value = groups.getValue();
+        if (value == null) {
+            AppScreens.text("加载中…", composer);
+        } else if (value instanceof String) {
+            AppScreens.text((String) value, composer);
+            AppScreens.button("重试", true, () -> {
+                attempt.setValue((Integer) attempt.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        } else if (((List<?>) value).isEmpty()) {
+            AppScreens.text("还没有加入任何群", composer);
+        } else {
+            String userId = (String) s5.A_2.c(model.currentUserId, composer).getValue();
+            for (Object item : (List<?>) value) {
+                GroupInfo group = (GroupInfo) item;
+                String groupId = group.getGroupID();
+                String name = group.getGroupName() == null || group.getGroupName().isEmpty() ? "群聊" : group.getGroupName();
+                String label = name + "（" + group.getMemberCount() + "人）" + (userId != null && userId.equals(group.getOwnerUserID()) ? " 群主" : "");
+                int token = T.ScreenRecord.beginClickable(() -> {
+                    model.openConversation(new Conversation("sg_" + groupId, "", groupId));
+                    return kotlin.Unit.INSTANCE;
+                });
+                AppScreens.text(label, composer);
+                T.ScreenRecord.endClickable(token);
+            }
+        }
+        composer.q(false);
     }
 
     /** A row naming a public account: its title opens it, its trailing text follows. */

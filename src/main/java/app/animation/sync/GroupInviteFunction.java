@@ -77,7 +77,7 @@ public final class GroupInviteFunction extends i6.i_2 implements Function2 {
                 boolean z = false;
                 // True only when the element is not optional and its descriptor's i() holds. The
                 // result is stored in marker.b and also returned.
-                if (!p03.isElementOptional(intValue) && p03.getElementDescriptor(intValue).i()) {
+                if (!p03.isElementOptional(intValue) && p03.getElementDescriptor(intValue).isNullable()) {
                     z = true;
                 }
                 marker.b = z;

@@ -43,6 +43,22 @@ public final class CallScreenUtils {
         slot.setIntValue(index);
     }
 
+    /** A message card with a cancel action: the message's text and "取消", which runs onCancel. */
+    public static void cancelableMessageCard(app.model.MessageItem item, kotlin.jvm.functions.Function0 onCancel, T.q_2 composer,
+            int changed) {
+        ScreenRecord.text(item.text);
+        ScreenRecord.click("取消", onCancel);
+    }
+
+    /** A card that opens its conversation when tapped: its title, then its detail line. */
+    public static void OpenableCard(app.items.OpenableItem item, app.chat2.ChatViewModel viewModel, T.q_2 composer, int changed) {
+        ScreenRecord.click(item.title, () -> {
+            app.chat2.ChatWork.loadConversation(viewModel, item.conversationId);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (item.detail != null) ScreenRecord.text(item.detail);
+    }
+
     public static boolean isFlagSet(T.Y_2 state) {
         return Boolean.TRUE.equals(state.getValue());
     }
@@ -112,6 +128,22 @@ public final class CallScreenUtils {
             ScreenRecord.click("重试", () -> onEvent.c(CallAction.RETRY));
         }
         ScreenRecord.click("最小化", onMinimize);
+    }
+
+    /** The screen of the current call over everything else (app.call.ui.CallScreenHost). */
+    public static void ChatContent(app.chat2.AppViewModel vm, runtime.Composer composer, int changed) {
+        CallScreenHost.compose(vm, composer);
+    }
+
+    /**
+     * One friend's moments (FriendScreens.FriendMomentsPage): the moments feed of authorId, headed by the friend's name;
+     * nothing of the user's own is being published there.
+     */
+    public static void FriendMoments(app.moment.MomentDraftRepository repository, String authorId, String title, h6.a_2 onClose,
+            h6.c_2 onMessage, h6.c_2 nameOf, String currentUserId, f0.q_2 modifier, T.q_2 composer, int changed, int defaults) {
+        tracking.PostTracker idle = (tracking.PostTracker) T.d_2.remember(composer, new Object[0], tracking.PostTracker::new);
+        app.chat2.ChatInput.MomentsScreen(repository, onClose, idle, false, authorId, null, modifier, onMessage, nameOf, currentUserId,
+                title, composer, 0, 0, 0);
     }
 
     /** Sends the typed text (trimmed, when not blank), then empties the field and closes the input (state null). */

@@ -188,7 +188,7 @@ public final class PaymentPasswordScreen implements Function2 {
                         Action action = this.action;
                         CountdownTimer timer = this.timer;
                         Layouts.box(fillMaxSize, null, false, ComposableLambdaFactory.composableLambda(-954893918,
-                                new CallSettingsContent(busy, chatState, repository, stateText, callback, action, timer,
+                                new CallSettingsContent(busy, chatState, repository, stateText, (h6.c_2) callback, (h6.a_2) action, (T.e0_2) timer,
                                         extraText, enabled), composer),
                                 composer, 3078);
                     }
@@ -589,7 +589,7 @@ public final class PaymentPasswordScreen implements Function2 {
                             boolean invalid = changedViewModel | composer.changed(onSecondary);
                             Object rememberedSecondary = composer.rememberedValue();
                             if (invalid || rememberedSecondary == empty) {
-                                rememberedSecondary = new ScreenActionLambda(viewModel, onSecondary, 1);
+                                rememberedSecondary = new PasswordSubmitAction(viewModel, onSecondary, 0);
                                 composer.updateRememberedValue(rememberedSecondary);
                             }
                             Action secondaryClick = (Action) rememberedSecondary;

@@ -40,6 +40,19 @@ public final class StatusDisposable implements T.F_2 {
         this.fourth = activity;
     }
 
+    /**
+     * Kind 3, the payment password screen's secure window: dispose removes the observer and clears
+     * FLAG_SECURE again unless the window had it before.
+     */
+    public StatusDisposable(androidx.lifecycle.t_2 owner, androidx.lifecycle.r_2 observer, Object factory, boolean wasSecure,
+            Window window) {
+        this.kind = 3;
+        this.first = owner;
+        this.second = observer;
+        this.third = wasSecure;
+        this.fourth = window;
+    }
+
     @Override
     public final void dispose() {
         switch (kind) {
@@ -69,6 +82,15 @@ public final class StatusDisposable implements T.F_2 {
                     ((androidx.lifecycle.v_2) this.first).f((androidx.lifecycle.r_2) this.second);
                     VideoView videoView = (VideoView) ((T.Y_2) this.fourth).getValue();
                     ((VideoPlaybackController) this.third).release(videoView);
+                    return;
+                }
+            case 3:
+                {
+                    ((androidx.lifecycle.t_2) this.first).d().f((androidx.lifecycle.r_2) this.second);
+                    Window window = (Window) this.fourth;
+                    if (window != null && !((Boolean) this.third)) {
+                        window.clearFlags(8192);
+                    }
                     return;
                 }
             // Runs for every kind other than 0 and 1. The flag is set to FALSE first, then d(null)

@@ -68,7 +68,7 @@ public abstract class ChatNameResolver {
                 name = fallbackName;
             }
             // Missing group details count as verified.
-            boolean verified = groupDetails == null || groupDetails.verified;
+            boolean verified = groupDetails == null || groupDetails.showMemberNames;
             String memberAvatar;
             if (member != null && (memberAvatar = member.avatarUrl) != null && !StringUtils.isBlank(memberAvatar)) {
                 avatarUrl = memberAvatar;

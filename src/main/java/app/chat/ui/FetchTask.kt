@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 suspend fun fetchTask(viewModel: ChatViewModel, key: String, pin: PinData, messageState: MutableState<ChatMessage?>, failed: MutableState<Boolean>, result: MutableState<Any?>) {
     var message = messageState.value
     if (message == null) {
-        message = MessageSender.loadMessage(viewModel, key, pin)
+        message = MessageSender.resolveFamily(viewModel, key, pin)
         messageState.value = message
     }
 

@@ -8,6 +8,6 @@ import app.model.PinData
 suspend fun loadSessionTask(viewModel: ChatViewModel, key: String, pin: PinData, messageState: MutableState<ChatMessage?>) {
     // Loads only while empty; a null result leaves it to load again.
     if (messageState.value == null) {
-        messageState.value = MessageSender.loadMessage(viewModel, key, pin)
+        messageState.value = MessageSender.resolveFamily(viewModel, key, pin)
     }
 }

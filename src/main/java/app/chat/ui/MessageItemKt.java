@@ -37,6 +37,9 @@ public abstract class MessageItemKt {
 
     public static final T.W0_2 LocalDeleteMessage;
 
+    // The sender actions of a message row; without a provider there are none.
+    public static final app.state.LocalKey LocalSenderActions = new app.state.LocalKey(new DefaultValueSupplier(8));
+
     static {
         DefaultValueSupplier defaultValueSupplier = new DefaultValueSupplier(8);
         LocalMuteAction = new T.W0_2(defaultValueSupplier);
@@ -296,7 +299,7 @@ public abstract class MessageItemKt {
                 h6.Function0 onDismiss = (h6.Function0) rememberedDismiss;
                 composer.q(false);
                 P.T0_2.a(onDismiss, b0.f_2.b(-388459706, new ComposeContent(deleteTargetState, model, pendingDelete, 6), composer), null,
-                        b0.f_2.b(-396458680, new ClearAction(6, deleteTargetState), composer), null, null, ChatScreenComposables.deleteConfirmText, null, 0L, 0L, 0L, 0L, 0.0F,
+                        b0.f_2.b(-396458680, new ClearAction(6, deleteTargetState), composer), null, null, app.chat3.DialogComposables.DialogComposables4, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1575984, 0, 16308);
             }
             composer.q(false);

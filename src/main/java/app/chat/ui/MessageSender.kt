@@ -12,15 +12,15 @@ object MessageSender {
         // Only found messages are cached, so a null result is looked up again next call.
         cache[pin.id]?.let { return it }
         // Null ids are dropped; any remaining id may match a message's id, local id or remote id.
-        val ids = setOfNotNull(pin.messageId, pin.localMessageId, pin.remoteMessageId)
-        val existing = (viewModel.announcementFlow.state.value).firstOrNull {
+        val ids = setOfNotNull(pin.messageId, pin.clientId, pin.serverId)
+        val existing = (viewModel.announcement.value as List<ChatMessage>).firstOrNull {
             ids.contains(it.id) || it.localId in ids || it.remoteId in ids
         }
         if (existing != null) {
             cache.put(pin.id, existing)
             return existing
         }
-        val currentUserId = viewModel.currentUserIdFlow.state.value as String
+        val currentUserId = viewModel.currentUserIdFlow.value as String
         val remoteMessage = viewModel.repository.fetchMessage(chatId, pin.messageId, 0, 1).getOrNull()?.message ?: return null
         // Revoked messages return null and stay uncached.
         if (remoteMessage.revokeInfo != null) return null

@@ -33,7 +33,7 @@ public final class MuteActionProvider implements h6.c_2 {
 
     @Override
     public final Object c(Object senderArg) {
-        MuteInfo targetMute;
+        menu.MemberAction targetMute;
         MenuAction muteAction;
         String senderId = (String) senderArg;
         i6.k_2.e(senderId, "senderId");
@@ -67,7 +67,7 @@ public final class MuteActionProvider implements h6.c_2 {
                     if (MuteRules.canMute(array2 != null ? array2.role : null, currentUserId, member)) {
                         // The muted flag records whether MuteRules.activeMute found an active mute
                         // at now. It picks the label and goes into the task.
-                        targetMute = MuteRules.activeMute(member, now) != null ? new MuteInfo(member, true) : new MuteInfo(member, false);
+                        targetMute = MuteRules.activeMute(member, now) != null ? new menu.MemberAction(member, true) : new menu.MemberAction(member, false);
                     } else {
                         targetMute = null;
                     }
@@ -81,7 +81,7 @@ public final class MuteActionProvider implements h6.c_2 {
         if (targetMute != null) {
             String label;
             // The first label is shown for an already-muted member, the second otherwise.
-            if (targetMute.muted) {
+            if (targetMute.immediate) {
                 label = "解除禁言";
             } else {
                 label = "禁言";

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ChatUiHelpers")
 
 package app.chat.ui2
 
@@ -32,6 +33,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.changelist.Operations
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,8 +78,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
-abstract class ChatUiHelpers {
+abstract class ChatUiSelector {
     abstract fun select(key: String, items: List<Any?>): List<Any?>
 }
 
@@ -160,6 +163,16 @@ fun MembersScaffold(
     }
 }
 
+/** Java callers' form: the composer and changed flags they pass (the composer is the current one). */
+fun MembersScaffold(
+    items: ArrayList<GroupJoinRequest>,
+    loading: Boolean,
+    onBack: () -> Unit,
+    onDecide: (GroupJoinRequest, Boolean) -> Unit,
+    composer: T.q_2,
+    changed: Int
+) = MembersScaffold(items, loading, onBack, onDecide)
+
 @Composable
 fun ChatRouteContent(model: ChatViewModel, route: String) {
     // leaveRoute runs when the route changes and when this leaves composition.
@@ -167,6 +180,10 @@ fun ChatRouteContent(model: ChatViewModel, route: String) {
         onDispose { model.leaveRoute() }
     }
 }
+
+/** Java callers' form; a null route (the chat target went away) keys the effect like an empty one. */
+fun ChatRouteContent(model: ChatViewModel, route: String?, composer: T.q_2, changed: Int) =
+    ChatRouteContent(model, route ?: "")
 
 fun buildMediaRejectMessage(mediaKind: String): String {
     // Any kind other than "video" is treated as an image. The measure word follows the noun.
@@ -271,6 +288,17 @@ fun SwipeToDeleteItem(
     }
 }
 
+/** Java callers' form: the row content is a composable lambda taking (composer, changed). */
+fun SwipeToDeleteItem(
+    key: String,
+    openKey: MutableState<String?>,
+    requestDelete: suspend () -> Boolean,
+    onDeleted: () -> Unit,
+    content: (Any?, Any?) -> Any?,
+    composer: T.q_2,
+    changed: Int
+) = SwipeToDeleteItem(key, openKey, requestDelete, onDeleted) { content(currentComposer ?: composer, 0) }
+
 @Composable
 fun buildGroupDetails(model: ChatViewModel): GroupDetails? {
     val group by model.groupState.collectAsState()
@@ -293,7 +321,7 @@ fun buildGroupDetails(model: ChatViewModel): GroupDetails? {
         val myAccount = normalizeUserIdForCompare(myUserId)
         var changed = false
         val updatedMembers = ArrayList<GroupMember>(current.members.size)
-        current.members.forEach { member ->
+        (current.members as List<GroupMember>).forEach { member ->
             val userIdKey = normalizeUserIdForCompare(member.userId)
             val resolvedNick = if (userIdKey == myAccount) "" else aliasByUserId[userIdKey].orEmpty()
             if (resolvedNick != member.remark) {
@@ -306,6 +334,9 @@ fun buildGroupDetails(model: ChatViewModel): GroupDetails? {
         if (!changed) current else current.copy(members = updatedMembers)
     }
 }
+
+/** Java callers' form (the composer is the current one). */
+fun buildGroupDetails(model: ChatViewModel, composer: T.q_2): GroupDetails? = buildGroupDetails(model)
 
 /**
  * The fallback order is remark, then group nickname, then nickname, then a fixed label. Each is
@@ -464,7 +495,7 @@ fun parseContentType(type: String): MediaType {
         parameters += value
         s = parameterMatcher.end()
     }
-    return MediaType(type, mediaType, subType, parameters.toTypedArray())
+    return type.toMediaType()
 }
 
 fun <T> wrapWithHolder(initialValue: T, onSetValue: ((T, T) -> Unit)?): n_2<T> {

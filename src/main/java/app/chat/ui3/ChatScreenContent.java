@@ -361,7 +361,7 @@ public final class ChatScreenContent implements BinaryFunction {
                         FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
                         ChatSession session = (ChatSession) context;
                         // Tapping the viewer background calls onClick.
-                        UiModifier viewerModifier = AppScreens.withDismissOnClick(fillElement2, session, onClick);
+                        UiModifier viewerModifier = (UiModifier) AppScreens.withDismissOnClick(fillElement2, session, onClick::invoke);
                         BoxAlignment topStart = Alignments.TOP_START;
                         LayoutPolicy boxPolicy = BoxMeasurePolicy.forAlignment(topStart, false);
                         int keyHash = composer.currentKeyHash;
@@ -433,7 +433,7 @@ public final class ChatScreenContent implements BinaryFunction {
                         } else {
                             pageLabel = null;
                         }
-                        AppScreens.AnimatedBackBar(0, composer, boxScope.a(modifier, topStart), this.onClick, pageLabel, overlayVisible);
+                        AppScreens.AnimatedBackBar(0, composer, boxScope.a(modifier, topStart), this.onClick::invoke, pageLabel, overlayVisible);
                         composer.end(true);
                     }
                     return unit;

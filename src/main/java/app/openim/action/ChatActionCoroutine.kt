@@ -20,9 +20,11 @@ import app.call.showSaveFailed
 import app.chat2.ActionRunner
 import app.chat2.ChatViewModel
 import app.chat2.ConnectionState
+import app.chat2.refreshFriends
 import app.chat2.showFailure
 import app.chat2.showMessage
 import app.chat2.upload
+import com.rentebex.android.protocol.RestProtocolClient.Group
 import app.errors.isExpectedFailure
 import app.friend.GroupSource
 import app.message.Attachment
@@ -117,19 +119,19 @@ suspend fun updateGroupAvatar(owner: ChatViewModel, connector: Connector, v1: St
     if (name == owner.activeGroupId.value) {
         val roomAvatar = group.avatarUrl
         owner.groupListener?.onGroupUpdated(group, name)
-        if (owner.groupDetails.value?.id == v1) {
+        if ((owner.groupDetails.value as? Group)?.id == v1) {
             owner.groupDetails.value = group
         }
-        owner.conversations.value = owner.conversations.value.map { conversation ->
-            if (!conversation.isGroup || (conversation.groupId ?: conversation.id) != v1) {
+        owner.conversations.value = (owner.conversations.value as List<*>).map { conversation ->
+            if (conversation !is Conversation || !conversation.isGroup || (conversation.groupId ?: conversation.id) != v1) {
                 conversation
             } else {
                 conversation.copy(avatarUrl = roomAvatar)
             }
         }
-        owner.openConversation.value
+        (owner.currentConversation.value as? Conversation)
             ?.takeIf { it.isGroup && (it.groupId ?: it.id) == v1 }
-            ?.let { owner.openConversation.value = it.copy(avatarUrl = roomAvatar) }
+            ?.let { owner.currentConversation.value = it.copy(avatarUrl = roomAvatar) }
         // groupConversations is matched on id only and also takes the server's avatarUpdatedAt.
         owner.groupConversations = owner.groupConversations.map { conversation ->
             if (conversation.id == v1) {
@@ -152,7 +154,7 @@ suspend fun kickOpenIm(owner: ChatViewModel, v1: String, name: String) {
         owner.groupDetails.value = group
         return
     }
-    val client = owner.openIm
+    val client = owner.openImSession
     // Without a conversation id or a live OpenIM connection, only the server result is applied;
     // the local kick is skipped.
     if (client == null || owner.connectionState.value != ConnectionState.CONNECTED) {
@@ -176,7 +178,7 @@ suspend fun sendFriendRequest(owner: ChatViewModel, type: String, case: String, 
         return
     }
     // Friends are refreshed before the caller learns the request was sent.
-    owner.refreshFriends(false)
+    refreshFriends(owner, false)
     value(GroupSource.SENT)
 }
 
@@ -236,7 +238,7 @@ suspend fun startUpload(
 
 suspend fun cacheCheck(owner: ChatViewModel, newName: MutableState<Long?>, oldName: MutableState<String?>) {
     // With no signed-in user, both states stay unchanged.
-    val userId = owner.account.userId.value ?: return
+    val userId = owner.currentUserId.value as String? ?: return
     val cache = checkNotNull(owner.cache()) { "cache unavailable" }
     newName.value = cache.totalSize(userId)
     oldName.value = null

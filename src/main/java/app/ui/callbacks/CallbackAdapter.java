@@ -447,7 +447,7 @@ public final class CallbackAdapter extends FunctionReference implements Callback
                     return Unit.INSTANCE;
                 }
                 long accountId = vm.accountId;
-                long ownerAccountId = vm.sessionId;
+                long ownerAccountId = vm.accountGeneration;
                 Clock store = vm.clock3;
                 ContextHolder messageLock = store != null ? store.contextHolder() : null;
                 MessageRepository repository = vm.repository;
@@ -592,7 +592,7 @@ public final class CallbackAdapter extends FunctionReference implements Callback
                 MessageEntry entry = (MessageEntry) p1;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 ((AppViewModel) this.receiver).getClass();
-                AppViewModel.cancelPending(entry);
+                ((AppViewModel) this.receiver).cancelPending(entry);
                 return Unit.INSTANCE;
             }
 

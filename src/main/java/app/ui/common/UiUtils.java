@@ -299,7 +299,7 @@ public final class UiUtils {
         }
     }
 
-    /** The chats tab: each conversation with its last message and unread count; a tap opens it. */
+    /** The chats tab: each conversation with its last message and unread count (a tap opens it), and the home tab bar. */
     public static void ConversationListContent(ChatViewModel viewModel, ConnectionState connection, ConnectOptions selectedTab,
             Function1<Object, ?> onSelectTab, Function0<?> onNavigate, Object composer, int changed) {
         T.q_2 c = (T.q_2) composer;
@@ -318,6 +318,10 @@ public final class UiUtils {
                 ConversationInfo info = (ConversationInfo) conversation;
                 title = info.getShowName() != null && !info.getShowName().isEmpty() ? info.getShowName() : info.getConversationID();
                 detail = info.getUnreadCount() > 0 ? String.valueOf(info.getUnreadCount()) : null;
+            } else if (conversation instanceof app.api.FriendEntry) {
+                app.api.FriendEntry row = (app.api.FriendEntry) conversation;
+                title = row.name.isEmpty() ? row.id : row.name;
+                detail = row.unreadCount > 0 ? String.valueOf(row.unreadCount) : null;
             } else {
                 app.api.Conversation entry = ChatWork.conversationOf(conversation);
                 title = entry == null ? String.valueOf(conversation) : entry.id;
@@ -327,6 +331,7 @@ public final class UiUtils {
                 return onNavigate.invoke();
             }, false, false, null, false, c, 0, 0);
         }
+        app.ui2.AppScreens.HomeTabBar(viewModel, selectedTab, onSelectTab, c, 0);
         c.q(false);
     }
 }

@@ -366,6 +366,33 @@ public final class ImServer {
         return "";
     }
 
+    // The backend's delete for everyone: the sender may, or a group admin ranked above the sender;
+    // recall notices and group notices cannot be deleted. Every participant's conversation changes.
+    public static synchronized void deleteForEveryone(String me, String conversationID, String clientMsgID) {
+        Conv c = visible(me, conversationID);
+        Message m = find(c, clientMsgID);
+        if (m == null) {
+            throw new ImError(1004, "message not found");
+        }
+        int type = m.getContentType();
+        if (type == 2101 || (type >= 1500 && type < 1600)) {
+            throw new ImError(1003, "message not removable");
+        }
+        if (!me.equals(m.getSendID())) {
+            Group g = c.type == 1 ? null : groups.get(c.groupID);
+            GroupMembersInfo deleter = g == null ? null : g.members.get(me);
+            int role = deleter == null ? 0 : deleter.getRoleLevel();
+            GroupMembersInfo sender = g == null ? null : g.members.get(m.getSendID());
+            if (g == null || role < 60 || (sender != null && sender.getRoleLevel() >= role)) {
+                throw new ImError(1002, "no permission to delete this message");
+            }
+        }
+        c.messages.remove(m);
+        for (String p : audience(c, Collections.emptyList())) {
+            changed(c, p, false);
+        }
+    }
+
     // ---- conversations
 
     static List<ConversationInfo> conversations(String me) {

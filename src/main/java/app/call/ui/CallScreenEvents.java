@@ -1,0 +1,111 @@
+package app.call.ui;
+
+import app.call.AudioRouteController;
+import app.call.AudioSession;
+import app.call.CallCoordinator;
+import app.call.CallStateStore;
+import app.call.CameraSession;
+import app.call.LiveKitMicrophone;
+import app.call.VoiceRepository;
+import app.callstate.CallAction;
+import app.callstate.ChatState;
+import app.callstate.ToggleState;
+import app.chat2.CallActions;
+import app.chat2.ChatViewModel;
+import call.CallPhase;
+import call.PrimaryCallIntent;
+
+/**
+ * What the call screen's buttons do to the app's current call (the shared CallStateStore state): answer through
+ * the view model's call link, end it, switch its microphone, camera and speaker on the call's media, shrink the
+ * screen to the small window (or close it once the call is over), and call the peer again after a failure.
+ */
+public final class CallScreenEvents implements h6.c_2 {
+    public final ChatViewModel vm;
+    public final T.Y_2 minimized;
+
+    public CallScreenEvents(ChatViewModel vm, T.Y_2 minimized) {
+        this.vm = vm;
+        this.minimized = minimized;
+    }
+
+    @Override
+    public Object c(Object event) {
+        ChatState state = (ChatState) CallStateStore.state.getValue();
+        VoiceRepository media = vm.callRuntime == null ? null : vm.callRuntime.videoResolver;
+        switch ((CallAction) event) {
+            case ACCEPT:
+                // the call link's main button answers a ringing call
+                if (state.phase == CallPhase.RINGING) vm.activeLink.handle(PrimaryCallIntent.INSTANCE);
+                break;
+            case REJECT:
+            case HANG_UP:
+                end(state, media);
+                break;
+            case TOGGLE_MICROPHONE: {
+                boolean on = !state.microphone.value;
+                if (media != null) ((LiveKitMicrophone) media.microphone).setEnabled(on);
+                publish(withSwitches(state, new ToggleState(on, false), state.camera, state.speaker));
+                break;
+            }
+            case TOGGLE_CAMERA: {
+                boolean on = !state.camera.value;
+                if (media != null) {
+                    media.camera.settings = new CameraSession.Settings(on);
+                    media.camera.trackUpdater.setEnabled(on);
+                }
+                publish(withSwitches(state, state.microphone, new ToggleState(on, false), state.speaker));
+                break;
+            }
+            case TOGGLE_SPEAKER: {
+                boolean on = !state.speaker.value;
+                AudioRouteController audio = media != null ? media.audio : vm.notifier;
+                AudioSession session = audio.activeSession;
+                if (session != null) audio.setSpeakerRequest(session.owner, on);
+                publish(withSwitches(state, state.microphone, state.camera, new ToggleState(on, false)));
+                break;
+            }
+            case MINIMIZE:
+                // a call that is over has nothing left to keep in a window: the screen closes
+                if (state.isTerminated()) vm.pendingDialog.setValue(null);
+                else minimized.setValue(Boolean.TRUE);
+                break;
+            case RETRY:
+                CallActions.startCall(vm, state.peerId, state.callType);
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Ends the call in any phase (hang up, reject, cancel while ringing) and leaves its room. */
+    private void end(ChatState state, VoiceRepository media) {
+        CallCoordinator coordinator = vm.activeLink instanceof CallCoordinator ? (CallCoordinator) vm.activeLink : null;
+        if (coordinator != null) {
+            synchronized (coordinator.lock) {
+                coordinator.activeCall = null;
+            }
+        }
+        CallStateStore.state.setValue(new ChatState(state.callId, state.peerId, state.peerName, state.callType, CallPhase.ENDED, true,
+                state.failure, state.connectedAt, state.microphone, state.camera, state.speaker, state.remoteVideo, state.localVideo));
+        if (coordinator != null) coordinator.stateSink.emit(false);
+        if (media != null) media.release();
+    }
+
+    /** The new state of a call that goes on, for the screen and for the call link. */
+    private void publish(ChatState next) {
+        if (vm.activeLink instanceof CallCoordinator) {
+            CallCoordinator coordinator = (CallCoordinator) vm.activeLink;
+            synchronized (coordinator.lock) {
+                if (coordinator.activeCall != null) coordinator.activeCall = next;
+            }
+        }
+        CallStateStore.state.setValue(next);
+    }
+
+    private static ChatState withSwitches(ChatState s, ToggleState microphone, ToggleState camera, ToggleState speaker) {
+        return new ChatState(s.callId, s.peerId, s.peerName, s.callType, s.phase, s.ended, s.failure, s.connectedAt,
+                microphone, camera, speaker, s.remoteVideo, s.localVideo);
+    }
+}
