@@ -1,0 +1,91 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+import org.robolectric.Robolectric;
+
+/** Drives the app as a user does: starts MainActivity, types and taps on its screen, waits for what it shows. */
+public final class AppRun {
+    public final MainActivity activity;
+
+    private AppRun(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public static AppRun start() {
+        AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class).setup().get());
+        run.idle();
+        return run;
+    }
+
+    /** Registers the account on the server with the server's first invite code, then signs in through the login form. */
+    public static AppRun signedIn(BackendServer server, String account, String password) throws Exception {
+        register(server, account, password);
+        AppRun run = start();
+        assertTrue(run.dump(), run.screen().type("账号", account));
+        assertTrue(run.dump(), run.screen().type("密码", password));
+        run.idle();
+        assertTrue(run.dump(), run.screen().tap("登录"));
+        run.waitFor("通讯录");
+        return run;
+    }
+
+    public static void register(BackendServer server, String account, String password) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/register").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        String body = "{\"account\":\"" + account + "\",\"password\":\"" + password
+                + "\",\"inviteCode\":\"" + server.rootInviteCode + "\"}";
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue("register: HTTP " + http.getResponseCode(), http.getResponseCode() < 300);
+        http.disconnect();
+    }
+
+    public T.ScreenRecord screen() {
+        return activity.compositionHost.record();
+    }
+
+    public String dump() {
+        return screen().dump();
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the first clickable whose label holds the text, then lets the app work. */
+    public void tap(String label) throws InterruptedException {
+        assertTrue("no " + label + " in\n" + dump(), screen().tap(label));
+        idle();
+    }
+
+    public void type(String label, String value) {
+        assertTrue("no field " + label + " in\n" + dump(), screen().type(label, value));
+        idle();
+    }
+
+    /** Waits (up to 10 s) while background work (HTTP, IO threads) comes back on the main looper until the text shows. */
+    public T.ScreenRecord waitFor(String text) throws InterruptedException {
+        T.ScreenRecord record = screen();
+        for (int i = 0; i < 200 && !record.has(text); i++) {
+            Thread.sleep(50);
+            idle();
+            record = screen();
+        }
+        assertTrue("no " + text + " in\n" + record.dump(), record.has(text));
+        return record;
+    }
+}
