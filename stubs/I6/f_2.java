@@ -6,4 +6,13 @@ public final class f_2 {
     public boolean a = kotlinx.serialization.json.Json.Default.getConfiguration().getEncodeDefaults();
     public boolean b = kotlinx.serialization.json.Json.Default.getConfiguration().getExplicitNulls();
     public boolean c = kotlinx.serialization.json.Json.Default.getConfiguration().getIgnoreUnknownKeys();
+
+    // the Kotlin property form (it.ignoreUnknownKeys = true)
+    public boolean getIgnoreUnknownKeys() {
+        return c;
+    }
+
+    public void setIgnoreUnknownKeys(boolean value) {
+        c = value;
+    }
 }

@@ -16,31 +16,36 @@ public final class T0_2 {
     // Button
     public static void b(Function0 onClick, f0.q_2 modifier, boolean enabled, D.d_2 shape, D_2 colors, Object elevation, Object border,
                          Object contentPadding, Object interactionSource, Object content, T.q_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true; // enabled left to its default
         w.q_2.clickable(onClick, enabled, content, w.m0_2.a, composer);
     }
 
     // OutlinedButton
     public static void h(Function0 onClick, f0.q_2 modifier, boolean enabled, D.d_2 shape, Object colors, Object elevation, Object border,
                          Object contentPadding, Object interactionSource, Object content, T.q_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true; // enabled left to its default
         w.q_2.clickable(onClick, enabled, content, w.m0_2.a, composer);
     }
 
     // TextButton
     public static void i(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
                          Object contentPadding, Object interactionSource, Object content, T.q_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true; // enabled left to its default
         w.q_2.clickable(onClick, enabled, content, w.m0_2.a, composer);
     }
 
     // IconButton: the label is what its content shows (an icon's description)
     public static void f(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
                          T.q_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true; // enabled left to its default
         w.q_2.clickable(onClick, enabled, content, null, composer);
     }
 
     // Card
     public static void c(f0.q_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content, T.q_2 composer,
                          int changed, int defaults) {
-        w.q_2.content(content, w.m0_2.a, composer);
+        // a card with a clickable modifier records a click labelled by its texts
+        w.q_2.clickable(modifier == null ? null : f0.q_2.clickHandler(modifier), true, content, w.m0_2.a, composer);
     }
 
     // HorizontalDivider

@@ -108,6 +108,7 @@ public final class BackendServer {
     private final Map<String, JSONObject> paymentTokens = new HashMap<>();
     private final Map<String, JSONObject> payments = new HashMap<>(); // payer + request id -> payment
     private final Map<String, JSONObject> moments = new LinkedHashMap<>();
+    private final Map<String, JSONObject> calls = new LinkedHashMap<>();
     private final Map<String, Long> deletedMoments = new HashMap<>();
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -323,6 +324,8 @@ public final class BackendServer {
                 break;
             case "moments":
                 return moments(me, m, s, b, q);
+            case "calls":
+                return calls(me, m, s, b);
             case "reports":
                 if (n == 1 && m.equals("POST")) return report(me, b);
                 break;
@@ -485,6 +488,17 @@ public final class BackendServer {
             if (from + 20 < total) answer.put("nextCursor", String.valueOf(from + 20));
             return answer;
         }
+        if (what.equals("invitees") && m.equals("GET")) {
+            // the accounts registered with this account's invite code, in order, 20 a page; the page token is the next index
+            List<User> invited = new ArrayList<>();
+            for (User u : users.values()) if (me.id.equals(u.invitedBy)) invited.add(u);
+            int from = q.get("pageToken") == null || q.get("pageToken").isEmpty() ? 0 : Integer.parseInt(q.get("pageToken"));
+            JSONArray items = new JSONArray();
+            for (int i = from; i < Math.min(invited.size(), from + 20); i++) items.put(profile(invited.get(i), me));
+            JSONObject answer = new JSONObject().put("items", items).put("total", invited.size());
+            if (from + 20 < invited.size()) answer.put("nextPageToken", String.valueOf(from + 20));
+            return answer;
+        }
         throw new Fail(404, "not_found", m + " account/" + what);
     }
 
@@ -543,14 +557,16 @@ public final class BackendServer {
             return new JSONObject().put("items", items);
         }
         if (n == 2 && s[1].equals("requests") && m.equals("GET")) {
-            // Incoming requests are "pending" rows whose friendUserId is the requester; sent ones are "sent".
+            // Pending rows as the app reads them: userId the requester, friendUserId the one asked (an incoming
+            // request is one whose friendUserId is the viewer); name and avatar are the other side's.
             JSONArray items = new JSONArray();
             for (JSONObject r : friendRequests) {
                 if (!r.getString("status").equals("pending")) continue;
                 boolean incoming = r.getString("toUserId").equals(me.id);
                 if (!incoming && !r.getString("fromUserId").equals(me.id)) continue;
                 items.put(friendRow(me, r.getString(incoming ? "fromUserId" : "toUserId"), r.getString("id"),
-                        incoming ? "pending" : "sent", r.getLong("createdAt")).put("greeting", r.optString("greeting")));
+                        "pending", r.getLong("createdAt")).put("greeting", r.optString("greeting"))
+                        .put("userId", r.getString("fromUserId")).put("friendUserId", r.getString("toUserId")));
             }
             return new JSONObject().put("items", items);
         }
@@ -1300,7 +1316,70 @@ public final class BackendServer {
             o.put("updatedAt", System.currentTimeMillis());
             return c;
         }
+        if (s.length == 4 && s[2].equals("comments") && m.equals("DELETE")) {
+            // a comment is taken back by its author or by the moment's author
+            JSONArray comments = o.getJSONArray("comments");
+            for (int i = 0; i < comments.length(); i++) {
+                JSONObject c = comments.getJSONObject(i);
+                if (!c.getString("id").equals(s[3])) continue;
+                if (!c.getString("authorId").equals(me.id) && !author.equals(me.id)) throw new Fail(403, "forbidden", "not your comment");
+                comments.remove(i);
+                o.put("updatedAt", System.currentTimeMillis());
+                return new JSONObject().put("id", s[3]).put("deleted", true);
+            }
+            throw new Fail(404, "comment_not_found", "no comment");
+        }
         throw new Fail(404, "not_found", m + " moments");
+    }
+
+    /**
+     * One-to-one call sessions: the caller starts one with a friend (ringing), the callee accepts (connected) or
+     * rejects it, either side ends it; GET lists the user's calls, newest first.
+     */
+    private Object calls(User me, String m, String[] s, JSONObject b) throws JSONException {
+        int n = s.length;
+        String now = java.time.Instant.now().toString();
+        if (n == 1 && m.equals("GET")) {
+            List<JSONObject> all = new ArrayList<>(calls.values());
+            Collections.reverse(all);
+            JSONArray items = new JSONArray();
+            for (JSONObject c : all) {
+                if (c.getString("callerUserId").equals(me.id) || c.getString("calleeUserId").equals(me.id)) items.put(c);
+            }
+            return new JSONObject().put("items", items);
+        }
+        if (n == 1 && m.equals("POST")) {
+            String callee = required(b, "calleeUserId");
+            if (!me.friends.containsKey(callee)) throw new Fail(403, "not_friend", "not a friend");
+            String id = "ca" + nextId();
+            JSONObject c = new JSONObject().put("id", id).put("callerUserId", me.id).put("calleeUserId", callee)
+                    .put("mediaType", b.optString("mediaType", "audio")).put("roomId", "room-" + id)
+                    .put("clientCallId", b.optString("clientCallId", id)).put("status", "ringing")
+                    .put("createdAt", now).put("updatedAt", now);
+            calls.put(id, c);
+            return c;
+        }
+        JSONObject c = n >= 2 ? calls.get(s[1]) : null;
+        if (c == null) throw new Fail(404, "call_not_found", "no call");
+        boolean caller = c.getString("callerUserId").equals(me.id);
+        boolean callee = c.getString("calleeUserId").equals(me.id);
+        if (!caller && !callee) throw new Fail(403, "forbidden", "not your call");
+        if (n == 2 && m.equals("GET")) return c;
+        String status = c.getString("status");
+        if (n == 3 && m.equals("POST") && (s[2].equals("accept") || s[2].equals("reject"))) {
+            if (!callee || !status.equals("ringing")) throw new Fail(409, "call_state", "call is " + status);
+            if (s[2].equals("accept")) c.put("status", "connected").put("connectedAt", now);
+            else c.put("status", "rejected").put("endedAt", now).put("endReason", "rejected");
+            return c.put("updatedAt", now);
+        }
+        if (n == 3 && m.equals("POST") && s[2].equals("end")) {
+            if (status.equals("ringing") || status.equals("connected")) {
+                c.put("status", "ended").put("endedAt", now).put("endReason", status.equals("ringing") ? "cancelled" : "hangup")
+                        .put("updatedAt", now);
+            }
+            return c;
+        }
+        throw new Fail(404, "not_found", m + " calls");
     }
 
     /** Comments on the user's moments: total, latest authors (newest first), no further pages. */

@@ -27,6 +27,21 @@ public final class E0_2 {
         this.b = latestAt;
     }
 
+    /** The tab bar's rows for the session's conversation list, whose rows are FriendEntry (MessageMapper.toConversationModel). */
+    public static java.util.List<E0_2> all(Object rows) {
+        java.util.List<E0_2> out = new java.util.ArrayList<>();
+        for (Object row : (java.util.List<?>) rows) {
+            if (row instanceof E0_2) {
+                out.add((E0_2) row);
+            } else if (row instanceof app.api.FriendEntry) {
+                app.api.FriendEntry f = (app.api.FriendEntry) row;
+                out.add(new E0_2(f.id, f.isGroup, f.peerId, f.groupId, false, f.unreadCount, f.latestMessage,
+                        !f.draft.isEmpty(), false, f.latestMsgSendTime));
+            }
+        }
+        return out;
+    }
+
     /** A hidden conversation stays hidden until a message newer than the time it was hidden arrives; ids with no entry are shown. */
     public boolean isHiddenUntil(java.util.Map<String, Long> hidden) {
         Long hiddenAt = hidden.get(a);

@@ -1,7 +1,7 @@
 package screens;
 
 /** The click handler of a sheet's own surface: it takes the click so that it never reaches the scrim behind. */
-public final class ScreenActions implements kotlin.jvm.functions.Function0<Object> {
+public final class ScreenActions implements functions.Function0 {
     public final int kind;
 
     public ScreenActions(int kind) {

@@ -8,19 +8,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * REST calls for one account's payment settings, made with the token the account had when this
- * was created; once the session ends or the token changes every call is cancelled.
+ * REST calls for one account's payment settings, made with the token the account (its server user
+ * id, xunId, the id AuthStore binds tokens to) had when this was created; once the session ends or the token changes every call is cancelled.
  */
 class AccountSync(
     @JvmField val account: Account,
     @JvmField val api: AuthStore,
     @JvmField val session: ConditionalFlag,
 ) {
-    private val token: String? = api.resolveAccessToken(account.id)
+    private val token: String? = api.resolveAccessToken(account.xunId)
 
     private fun checkCurrent(): String {
         val current = token
-        if (session.invoke() == true && current != null && current == api.resolveAccessToken(account.id)) {
+        if (session.invoke() == true && current != null && current == api.resolveAccessToken(account.xunId)) {
             return current
         }
         throw CancellationException("Account session retired")

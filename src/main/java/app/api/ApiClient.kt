@@ -189,6 +189,10 @@ class ApiClient @JvmOverloads constructor(
 
     suspend fun fetchDevices(): List<JsonElement> = items(call("GET", "account/devices"))
 
+    /** One page of the accounts registered with the signed-in user's invite code: items, total, nextPageToken. */
+    suspend fun fetchInvitees(pageToken: String?): Result<JsonElement> =
+        apiCall { call("GET", "account/invitees" + query("pageToken" to pageToken)) }
+
     suspend fun signOutOtherDevices(): JsonElement = call("POST", "account/sign-out-others")
 
     /** The old password is checked by the server; the other devices are signed out. */

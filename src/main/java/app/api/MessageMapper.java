@@ -639,7 +639,7 @@ public abstract class MessageMapper {
         Long size = voice != null ? Long.valueOf(voice.size) : media != null ? Long.valueOf(media.size) : null;
         // only videos carry a duration, and only a positive one
         Long duration = voice != null
-                ? voice.duration
+                ? Long.valueOf(voice.duration)
                 : (media == null || !Intrinsics.areEqual(media.mediaType, "video") || media.duration == null || media.duration.longValue() <= 0L)
                         ? null
                         : media.duration;

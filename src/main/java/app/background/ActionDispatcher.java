@@ -27,7 +27,7 @@ public final class ActionDispatcher extends i6.i_2 implements h6.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 0:
-                ((InvitationViewModel) this.l).load();
+                ((InvitationViewModel) this.l).loadInvitees();
                 break;
             case 1:
                 ((MessageCache) this.l).refresh();

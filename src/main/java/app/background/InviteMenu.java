@@ -192,7 +192,7 @@ public final class InviteMenu implements h6.f_2 {
                     }
                     h6.c_2 callback = (h6.c_2) rememberedValue;
                     composer.q(false);
-                    ChatUiHelpers.SelectionChip(value, callback, androidx.compose.foundation.layout.a_2.m(modifier, 12, 10), composer, 384);
+                    ChatUiHelpers.ThemeModeSelector(value, callback, androidx.compose.foundation.layout.a_2.m(modifier, 12, 10), composer, 384);
                 }
                 return unit;
             }

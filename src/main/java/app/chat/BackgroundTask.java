@@ -71,7 +71,7 @@ public final class BackgroundTask extends i6.i_2 implements h6.a_2 {
 						account = null;
 					}
 					Boolean signedIn = account != null;
-					w6.b0_2 loggingIn = ((ChatViewModel) this.l).isLoggingIn;
+					w6.b0_2 loggingIn = ((ChatViewModel) this.l).paymentOpen;
 					loggingIn.getClass();
 					loggingIn.h(null, signedIn);
 					return T5.A_2.a;

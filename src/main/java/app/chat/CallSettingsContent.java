@@ -323,7 +323,7 @@ public final class CallSettingsContent implements h6.f_2 {
                               sizeCallback = new ChatCallbacks(density, 26, headerHeight);
                               composer.j0(sizeCallback);
                            }
-                           h6.c_2 onHeaderSize = (h6.c_2) sizeCallback;
+                           functions.Callback onHeaderSize = (functions.Callback) sizeCallback;
                            composer.q(false);
                            f0.q_2 headerModifier = PaddingKt.o(w.v0_2.a(androidx.compose.ui.layout.a_2.e(headerBase,
                                  onHeaderSize), new w.a0_2(systemBars, 0x10 | 0xf)), 80, edgePadding, 24, 12);

@@ -220,7 +220,7 @@ public final class ChatActionTask implements h6.a_2 {
                     while (it.hasNext()) {
                         Object next = it.next();
                         // The first friend whose idFor(own id) normalizes into the id set wins.
-                        if (ids.contains(CallScreenUtils.normalizeId(((Friend) next).idFor(str3)))) {
+                        if (ids.contains(CallScreenUtils.normalizeId(((Friend) next).getPeerUserId(str3)))) {
                             match = next;
                             break;
                         }
@@ -331,7 +331,7 @@ public final class ChatActionTask implements h6.a_2 {
                 // Creation needs a usable name and at least one remaining member id. Otherwise an
                 // IllegalArgumentException is reported and nothing is launched.
                 if (!q6.n_2.n1(groupName) && !list.isEmpty()) {
-                    ChatViewModel.launchLoad$default(chatViewModel3, false, new GroupCreateContinuation(chatViewModel3, null, groupName, list), 3);
+                    ChatViewModel.launchLoad(chatViewModel3, false, new GroupCreateContinuation(chatViewModel3, null, groupName, list), 3);
                 } else {
                     chatViewModel3.handleSessionError(new IllegalArgumentException("群名称和至少一个成员 ID 不能为空"));
                 }
@@ -397,7 +397,7 @@ public final class ChatActionTask implements h6.a_2 {
                 // Skipped silently when the announcement id is unusable or checkGroupReady rejects
                 // the group, and then the callback chain never runs.
                 if (!q6.n_2.n1(announcementId) && ChatUtils.checkGroupReady(chatViewModel4, str10)) {
-                    ChatViewModel.launchLoad$default(chatViewModel4, false, new GroupTask(chatViewModel4, str10, announcementId, callbackChain, null, 14), 3);
+                    ChatViewModel.launchLoad(chatViewModel4, false, new GroupTask(chatViewModel4, str10, announcementId, callbackChain, null, 14), 3);
                 }
                 return unit;
             default:
@@ -412,7 +412,7 @@ public final class ChatActionTask implements h6.a_2 {
                 i6.k_2.e(str11, "groupId");
                 // Nothing is launched for an unusable groupId.
                 if (!q6.n_2.n1(str11)) {
-                    ChatViewModel.launchLoad$default(chatViewModel5, false, new GroupTask(detailsCallback, chatViewModel5, str11, null), 1);
+                    ChatViewModel.launchLoad(chatViewModel5, false, new GroupTask(detailsCallback, chatViewModel5, str11, null), 1);
                 }
                 return unit;
         }

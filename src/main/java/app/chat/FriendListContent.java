@@ -93,6 +93,8 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
         if (notice != null) {
             text(notice, c);
         }
+        // the A-Z list's search: FriendsScreen keeps the accepted friends matching searchQuery in sections
+        P.H1_2.a((String) searchQuery.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) q -> { searchQuery.setValue(q); return T5.A_2.a; }, null, true, false, null, null, ChatComposableSingletons.contactSearchPlaceholder, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
         String requests = incoming.isEmpty() ? "新的朋友" : "新的朋友 (" + incoming.size() + ")";
         FriendScreens.EntryRow(requests, null, m0.w_2.g, !busy, () -> { requestsOpen.setValue(Boolean.TRUE); return T5.A_2.a; }, null, c, 0, 32);
         if (groupsEnabled) {

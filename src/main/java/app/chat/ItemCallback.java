@@ -29,6 +29,11 @@ public final class ItemCallback implements h6.e_2, h6.f_2 {
         } else if (kind == 10) {
             PinData pin = (PinData) item;
             text = "text".equals(pin.type) ? pin.content : "[" + pin.type + "]";
+        } else if (kind == 16) {
+            app.call.SecurityEvent event = (app.call.SecurityEvent) item;
+            String what = "login".equals(event.kind) ? "新设备登录" : "password_changed".equals(event.kind) ? "修改密码"
+                    : "sign_out_others".equals(event.kind) ? "退出其他设备" : event.kind;
+            text = event.device.isEmpty() ? what : what + " · " + event.device;
         } else {
             text = String.valueOf(item);
         }

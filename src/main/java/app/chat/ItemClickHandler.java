@@ -10,7 +10,7 @@ import app.background.DevicePermissions;
 /**
  * Rows of the settings pages, by kind: 14 a signed-in device, 15 the notification permission (its
  * state, a re-check and the system page), 16 the push checks (a test notice, registering again),
- * 17 the call permissions, each switched off one opening the app's system page.
+ * 17 the call permissions, each switched off one opening the app's system page; 16 also holds the keep-alive switch.
  */
 public final class ItemClickHandler implements h6.e_2, h6.f_2 {
     public final Object first;
@@ -64,9 +64,11 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
             return T5.A_2.a;
         }
         switch (kind) {
-            case 14:
-                text(String.valueOf(first), c);
+            case 14: {
+                app.call.DeviceEntry device = (app.call.DeviceEntry) first;
+                text(device.current ? device.name + "（本机）" : device.name, c);
                 break;
+            }
             case 15: {
                 Context context = (Context) first;
                 DevicePermissions status = (DevicePermissions) state.getValue();
@@ -90,6 +92,15 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
                     state.setValue(Boolean.TRUE);
                     return T5.A_2.a;
                 }, c);
+                // keep-alive: the switch drives KeepAliveToggleJob (showPowerSavingPrompt), which starts the foreground
+                // service when on and stops it when off
+                T.g0_2 keepAlive = app.ui.AppScreens.remembered(c, 1601, com.rentebex.android.domain.KeepAliveService.running);
+                boolean keepAliveOn = Boolean.TRUE.equals(keepAlive.getValue());
+                app.ui.AppScreens.SwitchSettingsItem("后台保持连接", keepAliveOn, false, (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                    keepAlive.setValue(on);
+                    return T5.A_2.a;
+                }, c, 6);
+                app.media2.AppScreens.showPowerSavingPrompt(0, c, keepAliveOn);
                 break;
             default: {
                 BackgroundStatusChecker checker = (BackgroundStatusChecker) second;

@@ -219,7 +219,7 @@ public final class MainScreenContent implements Function2 {
                 boolean changedInstance4 = composer.changedInstance(viewModel3);
                 Object next6 = composer.rememberedValue();
                 if (changedInstance4 || next6 == empty) {
-                    next6 = new ViewActionFunction(0, viewModel3, ChatUtils.class, "closeIdentity", "closeIdentity(Lcom/acmechat/android/ui/AppViewModel;)V", 1, 24);
+                    next6 = new ViewActionFunction(0, viewModel3, ChatUtils.class, "closeIdentity", "closeIdentity(Lcom/acmechat/android/ui/AppViewModel;)V", 1, 29);
                     composer.updateRememberedValue(next6);
                 }
                 FunctionReference functionReference5 = (FunctionReference) next6;

@@ -19,8 +19,7 @@ public final class ModelActions implements h6.a_2 {
     @Override
     public Object d() {
         if (kind == 7) {
-            viewModel.paymentOpen.setValue(Boolean.FALSE);
-            viewModel.identityOpen.setValue(Boolean.TRUE);
+            app.chat2.ChatUtils.openIdentity(viewModel);
         } else {
             N4.o0_2 identity = (N4.o0_2) viewModel.identityForm.getValue();
             if (identity != null) identity.f(true);

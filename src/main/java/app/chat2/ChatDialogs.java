@@ -52,10 +52,9 @@ public final class ChatDialogs {
         vm.showError(error);
     }
 
-    // The text of the open dialog's field is sent to the open conversation.
+    // The add-friend search: the typed friend code or account is looked up; the result opens its profile page.
     public static void applyText(ChatViewModel vm, String text) {
-        ChatInput.submitDraft(vm, text);
-        vm.closeDialog();
+        if (text != null && !text.trim().isEmpty()) ChatViewModel.launchLoad(vm, true, new OfficialAccountLoader(vm, text.trim(), null, 5), 3);
     }
 
     public static void applyRecall(ChatViewModel vm, boolean refresh) {

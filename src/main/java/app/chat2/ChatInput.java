@@ -252,14 +252,32 @@ public final class ChatInput {
             T.ScreenRecord.click("更多图片", () -> onOpen.invoke(post.id));
         }
         T.ScreenRecord.click((post.liked ? "取消赞" : "赞") + (post.likeCount > 0 ? " " + post.likeCount : ""), onLike);
-        T.ScreenRecord.click("评论", () -> onComment.invoke(new app.cache.ConnectRequest(6, post.key, null)));
+        // the composer for this post: a comment, or a reply to the comment author picked below
+        T.Y_2 draft = (T.Y_2) T.d_2.remember(composer, new Object[] {post.id}, () -> T.d_2.U("", T.S_2.p));
+        T.Y_2 replyTo = (T.Y_2) T.d_2.remember(composer, new Object[] {post.id}, () -> T.d_2.U(null, T.S_2.p));
+        String replyUser = (String) replyTo.getValue();
+        T.ScreenRecord.field(replyUser == null ? "评论" : "回复 " + replyUser, (String) draft.getValue(), value -> {
+            draft.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        T.ScreenRecord.click("发送评论", () -> {
+            onComment.invoke(new app.model.CommentDraft(post.id, (String) draft.getValue(), replyUser, false));
+            draft.setValue("");
+            replyTo.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        });
         if (options.showComments) {
             for (app.model.CommentEntry entry : post.comments()) {
                 String reply = entry.replyToUserId();
-                T.ScreenRecord.text(entry.authorId + (reply != null ? " 回复 " + reply : "") + "：" + entry.content);
+                T.ScreenRecord.click(entry.authorId + (reply != null && !reply.isEmpty() ? " 回复 " + reply : "") + "：" + entry.content,
+                        () -> {
+                            replyTo.setValue(entry.authorId);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                if (entry.authorId.equals(vm.getCurrent().userId)) T.ScreenRecord.click("删除评论：" + entry.content, () -> onComment.invoke(entry));
             }
         }
-        if (options.allowDelete && post.authorId.equals(store.account.userId)) {
+        if (options.allowDelete && post.authorId.equals(vm.getCurrent().userId)) {
             T.ScreenRecord.click("删除", onDelete);
         }
     }

@@ -34,6 +34,7 @@ fun launchGuarded(vm: ChatViewModel, showBusy: Boolean, block: suspend Coroutine
 fun conversationOf(value: Any?): Conversation? = when (value) {
     is Conversation -> value
     is ConversationInfo -> Conversation(value.conversationID ?: "", value.userID ?: "", value.groupID ?: "")
+    is app.api.FriendEntry -> Conversation(value.id, value.peerId, value.groupId)
     is app.call.Conversation -> Conversation(
         value.sessionId, value.partnerId.orEmpty(),
         value.groupId ?: if (value.isGroup) value.sessionId.removePrefix("sg_") else "",
@@ -102,10 +103,11 @@ suspend fun loadConversationState(vm: ChatViewModel, conversationId: String?) {
 }
 
 fun loadOlder(vm: ChatViewModel) {
-    val oldest = ChatViewModel.castList(vm.currentMessages.value).firstOrNull() as? Message ?: return
+    val first = ChatViewModel.castList(vm.currentMessages.value).firstOrNull()
+    val oldest = (first as? Message)?.clientMsgID ?: (first as? app.api.MessageBody)?.clientMsgId ?: return
     val generation = vm.conversationGeneration
     launchGuarded(vm, false) {
-        val rows = fetchMessages(vm, null, oldest.clientMsgID, true, false)
+        val rows = fetchMessages(vm, null, oldest, true, false)
         if (generation != vm.conversationGeneration) return@launchGuarded
         vm.currentMessages.value = rows + ChatViewModel.castList(vm.currentMessages.value)
         ChatViewModel.cacheRows(vm, null, false, 3)
@@ -128,7 +130,7 @@ suspend fun refreshConversation(vm: ChatViewModel, conversationId: String?) {
 suspend fun refreshFriends(vm: ChatViewModel, force: Boolean) {
     if (!force && ChatViewModel.castList(vm.friends.value).isNotEmpty()) return
     val friends = vm.cacheB.fetchFriends().getOrThrow()
-    if (friends is List<*>) vm.friends.value = ArrayList<Any?>(friends)
+    if (friends is List<*>) vm.friends.value = ArrayList<Any?>(friends + vm.apiClient.fetchFriendRequests())
 }
 
 suspend fun syncGroups(vm: ChatViewModel, force: Boolean) {
@@ -245,11 +247,30 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     vm.repository = app.api.MessageRepository(vm.apiClient, userId.orEmpty())
     vm.titleState2.value = userId
     session.currentUser = vm
+    session.conversationFlow = { entry -> onConversationChanged(vm, entry) }
     vm.openImSession = session
     vm.accountId = vm.accountGeneration
     vm.connectionState.value = ConnectionState.CONNECTED
     vm.openImConnectionState.value = OpenImConnectionState.CONNECTED
     refreshConversations(vm)
+}
+
+/**
+ * A conversation the session reports changed (a FriendEntry): the list is read again, and a newer message that raised the
+ * unread count over the row shown is a new incoming message: its notification is posted unless that chat is open.
+ */
+private fun onConversationChanged(vm: ChatViewModel, entry: Any?) {
+    val row = entry as? app.api.FriendEntry ?: return
+    val shown = ChatViewModel.castList(vm.conversations.value).filterIsInstance<app.api.FriendEntry>().firstOrNull { it.id == row.id }
+    val incoming = row.unreadCount > (shown?.unreadCount ?: 0) && row.latestMsgSendTime > (shown?.latestMsgSendTime ?: 0L)
+    if (incoming && conversationOf(vm.currentConversation.value)?.id != row.id) {
+        app.chat.ActionDispatcher(vm.context, 0).c(if (row.name.isBlank()) row.latestMessage else row.name + "：" + row.latestMessage)
+    }
+    launchGuarded(vm, false) {
+        refreshConversations(vm)
+        // the open chat shows the new message (reading it marks it read, which reports no new unread)
+        if (incoming && conversationOf(vm.currentConversation.value)?.id == row.id) loadConversationState(vm, row.id)
+    }
 }
 
 /** Creates the account on the server (auth/register), then signs in with it. */
@@ -274,6 +295,7 @@ fun sendMessage(vm: ChatViewModel, text: String, conversationId: String?, onSent
 fun logout(vm: ChatViewModel) {
     launchGuarded(vm, false) {
         vm.sessionManager.stop()
+        vm.apiClient.authStore.clear()
         vm.openImSession = null
         vm.connectionState.value = ConnectionState.DISCONNECTED
         vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
@@ -287,6 +309,16 @@ object ChatWork {
     @JvmStatic fun launchGuarded(vm: ChatViewModel, showBusy: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
         app.chat2.launchGuarded(vm, showBusy, block)
     @JvmStatic fun conversationOf(value: Any?): Conversation? = app.chat2.conversationOf(value)
+    /** The chat screen's target (MainScreenContent shows the chat while it is set) for a conversation value. */
+    @JvmStatic fun chatTargetOf(value: Any?): app.call.Conversation? = when (value) {
+        is app.call.Conversation -> value
+        is app.api.FriendEntry -> app.call.Conversation(value.id, value.name, value.isGroup, value.groupId.ifBlank { null },
+            value.peerId.ifBlank { null }, unreadCount = value.unreadCount, draft = value.draft, lastMessage = value.latestMessage)
+        else -> conversationOf(value)?.let {
+            app.call.Conversation(it.id, isGroup = it.groupId.isNotBlank(), groupId = it.groupId.ifBlank { null },
+                partnerId = it.userId.ifBlank { null })
+        }
+    }
     @JvmStatic fun connect(vm: ChatViewModel) = app.chat2.connect(vm)
     @JvmStatic fun logout(vm: ChatViewModel) = app.chat2.logout(vm)
     @JvmStatic fun register(vm: ChatViewModel, account: String, password: String, confirmation: String, inviteCode: String) =

@@ -10,7 +10,7 @@ private fun session(vm: ChatViewModel) = checkNotNull(vm.openImSession) { "ËÅäÂ§
 class OfficialAccountLoader(private val vm: ChatViewModel, private val accountId: String, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.searchResult.value = vm.repository.lookupAccount(accountId).getOrThrow()
+        vm.searchResult.value = vm.repository.lookupAccount(accountId).getOrThrow().let { app.call.ApiResponse(it.id, it.account, it.nickname, it.account, it.account, it.avatarUrl) }
     }
 }
 

@@ -73,7 +73,17 @@ public final class ChatUtils {
         return conversationId != null && !conversationId.isBlank() && !conversationId.equals(activeConversationId(vm));
     }
 
+    // Opens the moments panel on the signed-in account's moments repository (one per account, kept in momentDraft).
     public static void openMoments(ChatViewModel vm) {
+        app.model.Account account = currentSessionKey(vm);
+        Object held = vm.momentDraft.getValue();
+        if (account != null && vm.context != null && !(held instanceof app.moment.MomentDraftRepository
+                && account.equals(((app.moment.MomentDraftRepository) held).getCurrent()))) {
+            long generation = vm.accountGeneration;
+            vm.momentDraft.setValue(new app.moment.MomentDraftRepository(vm.context, account, new app.api.Connector(vm.apiClient),
+                    new app.storage.ChatRepositoryImpl(vm.context), vm.scope(), (kotlin.jvm.functions.Function0) (h6.a_2) () -> vm.accountGeneration == generation,
+                    new app.moment.ResumableTask(new AccountFactory(vm), account, null, 15)));
+        }
         vm.momentsOpen.setValue(Boolean.TRUE);
     }
 
@@ -101,6 +111,24 @@ public final class ChatUtils {
         return session;
     }
 
+    // Opens identity verification on the signed-in account's form (one per account, kept in identityForm).
+    public static void openIdentity(ChatViewModel vm) {
+        String userId = vm.apiClient.authStore.getUserId();
+        if (userId == null || vm.context == null) return;
+        Object held = vm.identityForm.getValue();
+        if (!(held instanceof N4.o0_2) || !userId.equals(((N4.o0_2) held).a)) vm.identityForm.setValue(new N4.o0_2(vm.context, userId));
+        vm.paymentOpen.setValue(Boolean.FALSE);
+        vm.identityOpen.setValue(Boolean.TRUE);
+    }
+
+    public static void closeIdentity(ChatViewModel vm) {
+        vm.identityOpen.setValue(Boolean.FALSE);
+    }
+
+    public static void closePayment(ChatViewModel vm) {
+        vm.paymentOpen.setValue(Boolean.FALSE);
+    }
+
     // The signed-in account's payment guard, built once per account and kept in paymentSession; null when signed out.
     public static app.session.AccountSessionFactory resolveTransportState(ChatViewModel vm) {
         app.model.Account account = currentSessionKey(vm);
@@ -109,7 +137,7 @@ public final class ChatUtils {
         if (held instanceof app.session.AccountSessionFactory && account.equals(((app.session.AccountSessionFactory) held).account)) {
             return (app.session.AccountSessionFactory) held;
         }
-        Object created = new AccountComponentFactory(vm.context, new java.util.concurrent.atomic.AtomicBoolean(false), 0)
+        Object created = new AccountComponentFactory(vm.context, new java.util.concurrent.atomic.AtomicBoolean(true), 0)
                 .invoke(account, new ChatActionThunk(vm, account, 12));
         vm.paymentSession.setValue(created);
         return (app.session.AccountSessionFactory) created;

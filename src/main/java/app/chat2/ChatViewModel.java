@@ -81,7 +81,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 configState = new b0_2(Boolean.FALSE);
     public final b0_2 busy = new b0_2(Boolean.FALSE);
     public final b0_2 notice = new b0_2(null);
-    public final b0_2 lastErrorFlow = notice;
+    // the invitation screen's view model (invite code and invitees)
+    public final b0_2 lastErrorFlow = new b0_2(null);
     public final b0_2 bannerState = new b0_2(null);
     public long accountId;
     public long accountGeneration;
@@ -157,6 +158,10 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 canSendFlow = new b0_2(Boolean.FALSE);
     public final b0_2 callState = new b0_2(null);
     public final b0_2 redPacketSending = new b0_2(Boolean.FALSE);
+    // the wallet as last loaded (app.call.WalletBalance, its transactions, red packet records); null before a load
+    public final b0_2 walletBalance = new b0_2(null);
+    public final b0_2 walletTransactions = new b0_2(null);
+    public final b0_2 redPacketRecords = new b0_2(null);
     public final b0_2 cropState = new b0_2(null);
     public List<Object> messages = new ArrayList<>();
     public final List<Object> visibleMessages = new ArrayList<>();
@@ -262,6 +267,8 @@ public abstract class ChatViewModel extends ViewModel {
         this.connector = new app.api.Connector(apiClient);
         this.backend = new CallBackend(apiClient);
         this.messageCache.setValue(new app.background.MessageCache(this));
+        this.lastErrorFlow.setValue(new app.call.InvitationViewModel(new app.call.InvitationSource(apiClient), (y6.e_2) androidx.lifecycle.O_2.h(this),
+                new U4.CallbackLambda(this, 0), new U4.CallbackLambda(this, 1)));
     }
 
     // Messages the user may moderate (delete for everyone), by conversation and message id.
@@ -479,7 +486,8 @@ public abstract class ChatViewModel extends ViewModel {
 
     public final void openConversation(Object conversation) {
         conversationGeneration++;
-        currentConversation.setValue(conversation);
+        currentConversation.setValue(ChatWork.chatTargetOf(conversation));
+        chatTarget.setValue(currentConversation.getValue());
         Conversation entry = ChatWork.conversationOf(conversation);
         sessionId.setValue(entry == null ? null : entry.id);
         currentMessages.setValue(new ArrayList<>());

@@ -71,6 +71,12 @@ public final class CoroutineUtils {
         vm.pendingSends.remove(key);
     }
 
+    // A capture's media (CaptureResultLambda): its pending key ends and the media goes to the open conversation.
+    public static void applyResult(ChatViewModel vm, String key, app.call.MediaPayload media) {
+        clearPending(vm, key);
+        app.media.MediaSend.sendMedia(vm, media);
+    }
+
     public static void discard(ChatViewModel vm, String nonce) {
         PendingSend pending = vm.pendingSends.remove(nonce);
         if (pending != null && pending.job != null) pending.job.cancel(null);

@@ -79,6 +79,23 @@ public final class MomentsScreenContent {
             return Unit.INSTANCE;
         }, store);
 
+        // the composer of a new moment on the user's own timeline
+        T.Y_2 newPost = (T.Y_2) T.d_2.remember(composer, new Object[0], () -> T.d_2.U("", T.S_2.p));
+        if (actions != null && repository != null && (shownAuthor == null || shownAuthor.equals(currentUserId))) {
+            T.ScreenRecord.field("这一刻的想法…", (String) newPost.getValue(), value -> {
+                newPost.setValue(value);
+                return Unit.INSTANCE;
+            });
+            T.ScreenRecord.click("发表", () -> {
+                String text = ((String) newPost.getValue()).trim();
+                if (!text.isEmpty()) actions.publish(repository, text, () -> {
+                    newPost.setValue("");
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        }
+
         XdtMomentsTheme theme = (XdtMomentsTheme) T.d_2.remember(composer, new Object[] {store, actions},
                 () -> theme(store, actions, author, focus));
         ChatComposables route = (ChatComposables) T.d_2.remember(composer, new Object[0], ChatComposables::new);
@@ -123,8 +140,13 @@ public final class MomentsScreenContent {
             return Unit.INSTANCE;
         };
         Function2 comment = (post, text) -> {
+            if (text instanceof app.model.CommentEntry) {
+                if (actions != null) actions.deleteComment((Comment) post, ((app.model.CommentEntry) text).id);
+                return Unit.INSTANCE;
+            }
             String content = text instanceof CommentDraft ? ((CommentDraft) text).content : String.valueOf(text);
-            if (actions != null && !content.isBlank()) actions.comment((Comment) post, content, null, () -> Unit.INSTANCE);
+            String replyTo = text instanceof CommentDraft ? ((CommentDraft) text).replyToUserId : null;
+            if (actions != null && !content.isBlank()) actions.comment((Comment) post, content, replyTo, () -> Unit.INSTANCE);
             return Unit.INSTANCE;
         };
         Function2 openAuthor = (post, userId) -> {

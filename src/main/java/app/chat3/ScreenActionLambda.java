@@ -220,7 +220,7 @@ public final class ScreenActionLambda implements Action {
                             transport.runWithMediaGuard("withdrawal_address", 1L, new ChatWithdrawThunk(viewModel3, currentSessionKey, withdrawAddressRepository, address, onLoggingInReset, null));
                             // The logging-in event is sent only after the withdrawal work was
                             // handed to the transport.
-                            EventChannel eventChannel = viewModel3.isLoggingIn;
+                            EventChannel eventChannel = viewModel3.paymentOpen;
                             Boolean bool = Boolean.TRUE;
                             eventChannel.getClass();
                             eventChannel.send(null, bool);

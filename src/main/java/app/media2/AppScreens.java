@@ -1901,7 +1901,7 @@ public abstract class AppScreens {
                             clearValue = new CallActionLambda(factory, 29, mismatchState);
                             composer.j0(clearValue);
                         }
-                        h6.a_2 onClear = (h6.a_2) clearValue;
+                        kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearValue;
                         composer.q(false);
                         T0_2.i(onClear, null, inputEnabled, null, null, null, null, null, null, ButtonContents.clearButtonContent, composer, 805306368, 506);
                     }

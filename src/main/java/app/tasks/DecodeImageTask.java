@@ -34,6 +34,7 @@ public final class DecodeImageTask implements Runnable {
                 BitmapFactory.decodeStream(in, null, bounds);
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
             int largest = Math.max(bounds.outWidth, bounds.outHeight);
             while (largest / options.inSampleSize > 2048) options.inSampleSize *= 2;
             Bitmap bitmap;

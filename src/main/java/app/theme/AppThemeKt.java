@@ -17,4 +17,8 @@ public final class AppThemeKt {
     public static AppColors currentColors(T.q_2 composer) {
         return colors(composer);
     }
+
+    public static AppColors appColors(T.q_2 composer) {
+        return colors(composer);
+    }
 }

@@ -114,16 +114,46 @@ public final class AppScreens {
         composer.q(false);
     }
 
-    /** The settings page: back, and signing out (which ends the session and returns to the sign-in form). */
+    /**
+     * The settings page: back (to the previous settings page, or out of settings from the first one), the page shown by the
+     * account settings view model (the menu, account and security, devices, privacy, blacklist, notifications, general,
+     * about...) and its pending confirmation. The view model's switches are loaded when the page opens.
+     */
     public static void SettingsPage(AppViewModel viewModel, Function0 onBack, T.q_2 composer, int changed) {
         composer.Z(1873025334);
-        button("返回", true, onBack, composer);
+        app.background.MessageCache cache = (app.background.MessageCache) viewModel.messageCache.getValue();
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        T.g0_2 profile = s5.A_2.c(cache.state, composer);
+        if (composer.O() == T.m_2.a) {
+            cache.refresh();
+            composer.j0(Boolean.TRUE);
+        }
+        T.g0_2 pushRetry = remembered(composer, 11, Boolean.FALSE);
+        // the storage row's label (while clearing, or after) and the cache size it shows otherwise
+        T.g0_2 cacheLabel = remembered(composer, 12, null);
+        T.g0_2 cacheSize = remembered(composer, 13, null);
+        button("返回", true, new app.chat.ActionTask(account.Page.MAIN, cache, profile, onBack, 25), composer);
         SectionHeader("设置", composer, 6);
-        SettingsItem("退出登录", () -> {
-            viewModel.logout();
-            onBack.invoke();
-            return kotlin.Unit.INSTANCE;
-        }, composer, 6);
+        h6.a_2 testReminder = () -> new app.chat.ActionDispatcher(context, 0).c("这是一条测试提醒");
+        new app.cache.SettingsPageContent(cache, viewModel, profile, context, testReminder, pushRetry,
+                new app.background.BackgroundStatusChecker(context), cacheLabel, cacheSize).k(w.m0_2.a, composer, 0);
+        app.effects.CacheEffects.Observe(cache, composer, 0);
+        composer.q(false);
+    }
+
+    /**
+     * The change-password page: the old password, the new one and its repetition; the button checks them and asks for
+     * confirmation (the server then signs the other devices out). Off while a change is being saved.
+     */
+    public static void ChangePasswordForm(app.background.MessageCache cache, app.background.ProfileState state, T.q_2 composer, int changed) {
+        composer.Z(1873025335);
+        T.g0_2 oldPassword = remembered(composer, 1, "");
+        T.g0_2 newPassword = remembered(composer, 2, "");
+        T.g0_2 repeated = remembered(composer, 3, "");
+        field("原密码", (String) oldPassword.getValue(), !state.saving, setter(oldPassword), composer);
+        field("新密码", (String) newPassword.getValue(), !state.saving, setter(newPassword), composer);
+        field("确认新密码", (String) repeated.getValue(), !state.saving, setter(repeated), composer);
+        button("确认修改", !state.saving, new app.chat.ActionTask(cache, (Object) repeated, (Object) oldPassword, (Object) newPassword, 24), composer);
         composer.q(false);
     }
 

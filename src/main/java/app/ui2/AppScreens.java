@@ -1314,7 +1314,7 @@ public abstract class AppScreens {
             composer.Z(-226403619);
             Map hiddenConversations = h0_2.a((Context) composer.l(AndroidCompositionLocals_androidKt.b), currentUserId);
             composer.q(false);
-            Iterable allConversations = (List) conversationsState.getValue();
+            Iterable allConversations = E0_2.all(conversationsState.getValue());
             ArrayList visibleConversations = new ArrayList<>();
             for (Object item : allConversations) {
                 if (!((E0_2) item).isHiddenUntil(hiddenConversations)) {

@@ -159,7 +159,12 @@ public final class ComposeComponentsKt {
                 String name = group.getGroupName() == null || group.getGroupName().isEmpty() ? "群聊" : group.getGroupName();
                 String label = name + "（" + group.getMemberCount() + "人）" + (userId != null && userId.equals(group.getOwnerUserID()) ? " 群主" : "");
                 int token = T.ScreenRecord.beginClickable(() -> {
-                    model.openConversation(new Conversation("sg_" + groupId, "", groupId));
+                    // the group's row of the conversation list when it has one (it carries the name), else its address
+                    Object existing = null;
+                    for (Object row : (List<?>) model.conversations.getValue()) {
+                        if (row instanceof app.api.FriendEntry && groupId.equals(((app.api.FriendEntry) row).groupId)) existing = row;
+                    }
+                    model.openConversation(existing != null ? existing : new Conversation("sg_" + groupId, "", groupId));
                     return kotlin.Unit.INSTANCE;
                 });
                 AppScreens.text(label, composer);

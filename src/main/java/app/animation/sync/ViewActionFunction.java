@@ -133,10 +133,10 @@ public final class ViewActionFunction extends i6.i_2 implements Function0 {
                 ChatUtils.closePanels((ChatViewModel) receiver);
                 return unit;
             case 21:
-                ((ChatViewModel) receiver).setActiveMessage(null);
+                ((ChatViewModel) receiver).logout();
                 return unit;
             case 22:
-                ChatUtils.clearSelection((ChatViewModel) receiver);
+                ChatUtils.closePayment((ChatViewModel) receiver);
                 return unit;
             case 23:
                 ChatInput.closeEditor((ChatViewModel) receiver);
@@ -177,6 +177,9 @@ public final class ViewActionFunction extends i6.i_2 implements Function0 {
                 return unit;
             case 28:
                 ChatInput.closeEditor((ChatViewModel) receiver);
+                return unit;
+            case 29:
+                ChatUtils.closeIdentity((ChatViewModel) receiver);
                 return unit;
             // Handles every kind not listed above, not only the one named in the constructor.
             default: {

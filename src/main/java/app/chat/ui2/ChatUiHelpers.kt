@@ -40,6 +40,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.toModifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
@@ -180,6 +181,10 @@ fun ChatRouteContent(model: ChatViewModel, route: String) {
         onDispose { model.leaveRoute() }
     }
 }
+
+/** Java callers' form. */
+fun ThemeModeSelector(selected: AppTheme, onSelect: (Any?) -> Any?, modifier: f0.q_2, composer: T.q_2, changed: Int) =
+    ThemeModeSelector(selected, { onSelect(it) }, modifier.toModifier())
 
 /** Java callers' form; a null route (the chat target went away) keys the effect like an empty one. */
 fun ChatRouteContent(model: ChatViewModel, route: String?, composer: T.q_2, changed: Int) =

@@ -35,15 +35,12 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /** The app's colour theme: follow the system, or always light or dark. */
-enum class AppTheme(@JvmField val label: String) {
-    SYSTEM("跟随系统"),
-    LIGHT("浅色"),
-    DARK("深色"),
-}
+typealias AppTheme = app.theme.AppearanceMode
 
 /** The theme the user chose (the settings page writes it, every screen reads it). */
 object ThemeProvider {
-    @JvmField val system = MutableStateFlow(AppTheme.SYSTEM)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val system = app.theme.AppearanceSettings.instance as MutableStateFlow<AppTheme>
 }
 
 /** The width of the delete action behind a swiped row, and how far a swipe must go to reveal it. */
@@ -62,7 +59,7 @@ private fun button(text: String, enabled: Boolean = true, onClick: () -> Unit) {
 /** The segments of the theme selector; the selected one is marked. */
 fun ThemeModeOptions(entries: List<AppTheme>, selected: AppTheme, onSelect: (AppTheme) -> Unit) {
     for (theme in entries) {
-        button(if (theme == selected) theme.label + " ✓" else theme.label) { onSelect(theme) }
+        button(if (theme == selected) theme.key + " ✓" else theme.key) { onSelect(theme) }
     }
 }
 

@@ -21,8 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonBuilder;
-import kotlinx.serialization.json.JsonKt;
 
 /** The app's small UI helpers: settings rows and dialogs, the chats tab, icons, set and state helpers. */
 public final class UiUtils {
@@ -65,9 +63,9 @@ public final class UiUtils {
         ((T.Y_2<Object>) state).setValue(value);
     }
 
-    @SuppressWarnings("unchecked")
-    public static Json buildJsonConfig(Function1<? super JsonBuilder, ?> configure) {
-        return JsonKt.Json(Json.Default, (Function1<JsonBuilder, Unit>) configure);
+    // Json { configure }: configure sets the builder's flags (I6.f_2, as ConfigLambdas casts it)
+    public static Json buildJsonConfig(Function1<? super I6.f_2, ?> configure) {
+        return U5.H_2.m(configure).json;
     }
 
     // ---- dates ----
@@ -184,7 +182,8 @@ public final class UiUtils {
     public static void PrimaryButtonContainer(Object content, Object composer, int changed) {
         T.q_2 c = (T.q_2) composer;
         c.Z(-1412377245);
-        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, 0);
+        // settings groups take their rows as column content
+        w.q_2.content(content instanceof b0.a_2 ? ((b0.a_2) content).block : content, w.m0_2.a, c);
         c.q(false);
     }
 
@@ -269,18 +268,20 @@ public final class UiUtils {
         button("关闭", true, onDismiss, composer);
     }
 
+    /** The invite page: the invite card (current code, its QR code, copy), the error or notice, and the people invited. */
     public static void InviteDetailScreen(InvitationViewModel viewModel, h6.a_2 onBack, Object composer, int changed) {
-        InvitationState state = (InvitationState) viewModel.stateFlow.k.getValue();
-        if (state.value != null) {
-            text(String.valueOf(state.value), composer);
-        }
+        T.q_2 c = (T.q_2) composer;
+        T.g0_2 stateHolder = s5.A_2.c(viewModel.state, c);
+        android.content.Context context = (android.content.Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        PrimaryButtonContainer(new app.background.InviteMenu(stateHolder, context), c, 0);
+        InvitationState state = (InvitationState) stateHolder.getValue();
         if (state.error != null) {
             text(state.error, composer);
         }
         if (state.notice != null) {
             text(state.notice, composer);
         }
-        button("返回", true, onBack, composer);
+        InviteMembersSection(viewModel, composer, 0);
     }
 
     public static void InviteMembersSection(InvitationViewModel viewModel, Object composer, int changed) {
@@ -328,7 +329,7 @@ public final class UiUtils {
             }
             ProfileMenu.ProfileMenuItem(null, title, detail, () -> {
                 viewModel.openConversation(conversation);
-                return onNavigate.invoke();
+                return kotlin.Unit.INSTANCE;
             }, false, false, null, false, c, 0, 0);
         }
         app.ui2.AppScreens.HomeTabBar(viewModel, selectedTab, onSelectTab, c, 0);

@@ -43,7 +43,7 @@ import java.nio.ByteBuffer;
 /**
  * Takes one still photo with the camera. The JPEG is written to the path given in the
  * "private_identity_output" extra (or a new file in the cache directory) and, once the user keeps
- * it, returned with RESULT_OK: the file as the result's data and its path in the same extra.
+ * it, returned with RESULT_OK: the file as the result's data and its path in the "captured_file_path" extra.
  * lensFacing is 1 for the back camera and 0 for the front one.
  */
 public final class CameraCaptureActivity extends Activity {
@@ -331,7 +331,7 @@ public final class CameraCaptureActivity extends Activity {
     }
 
     private void finishWithPhoto() {
-        Intent result = new Intent().setData(Uri.fromFile(outputFile)).putExtra(EXTRA_OUTPUT, outputFile.getAbsolutePath());
+        Intent result = new Intent().setData(Uri.fromFile(outputFile)).putExtra("captured_file_path", outputFile.getAbsolutePath());
         setResult(RESULT_OK, result);
         finish();
     }

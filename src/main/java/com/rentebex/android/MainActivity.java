@@ -61,7 +61,7 @@ public final class MainActivity extends ComponentActivity {
                     s5.A_2.c(vm.paymentSession, composer),
                     s5.A_2.c(vm.identityOpen, composer),
                     s5.A_2.c(vm.identityForm, composer),
-                    s5.A_2.c(vm.settingsOpen, composer),
+                    s5.A_2.c(vm.overlayVisible, composer),
                     s5.A_2.c(vm.groupFeatures, composer),
                     s5.A_2.c(vm.groupFeaturesTarget, composer),
                     s5.A_2.c(vm.pendingDialog, composer),

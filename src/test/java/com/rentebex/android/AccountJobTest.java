@@ -1,0 +1,130 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import org.json.JSONObject;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 2: register with an invite code, sign in, resume the stored sign-in, a revoked token and log out. */
+@RunWith(RobolectricTestRunner.class)
+public final class AccountJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A new start: the process's view models are gone, the stored sign-in stays. */
+    private static AppRun restart(AppRun run) {
+        run.activity.finish();
+        ((RentebexApplication) run.activity.getApplication()).viewModelStore.clear();
+        return AppRun.start();
+    }
+
+    /** Lets a resumed sign-in (HTTP and OpenIM on background threads) come back for a second. */
+    private static void settle(AppRun run) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+    }
+
+    @Test
+    public void registerWithInviteCodeThenResumeAndLogOut() throws Exception {
+        AppRun run = AppRun.start();
+        run.tap("没有账号？去注册");
+        run.type("账号", "acctjob");
+        run.type("确认密码", "secret123");
+        run.type("密码", "secret123");
+        run.type("邀请码", server.rootInviteCode);
+        run.tap("注册");
+        run.waitFor("通讯录");
+
+        run = restart(run);
+        run.waitFor("通讯录");
+
+        run.tap("我");
+        run.tap("退出登录");
+        run.waitFor("没有账号？去注册");
+        run = restart(run);
+        settle(run);
+        assertTrue(run.dump(), run.screen().has("没有账号？去注册"));
+    }
+
+    /** Another device signs in over REST and signs this account's other devices out: the app's stored token is revoked. */
+    private static void signOutOthersFromAnotherDevice(String account, String password) throws Exception {
+        String token = new JSONObject(post("/v1/auth/login", null,
+                "{\"account\":\"" + account + "\",\"password\":\"" + password + "\"}")).getString("token");
+        post("/v1/account/sign-out-others", token, "{}");
+    }
+
+    private static String post(String path, String token, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(path + ": HTTP " + http.getResponseCode(), http.getResponseCode() < 300);
+        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    @Test
+    public void revokedTokenStartsOnLoginForm() throws Exception {
+        AppRun run = AppRun.signedIn(server, "acctrevoked", "secret123");
+        signOutOthersFromAnotherDevice("acctrevoked", "secret123");
+        run = restart(run);
+        settle(run);
+        assertTrue(run.dump(), run.screen().has("没有账号？去注册"));
+        assertFalse(run.dump(), run.screen().has("通讯录"));
+    }
+
+    @Test
+    public void wrongPasswordAndMismatchedConfirmationAreRefused() throws Exception {
+        AppRun.register(server, "acctwrong", "secret123");
+        AppRun run = AppRun.start();
+        run.type("账号", "acctwrong");
+        run.type("密码", "wrongpass");
+        run.tap("登录");
+        for (int i = 0; i < 100 && run.activity.viewModel.notice.getValue() == null; i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertEquals("wrong account or password", run.activity.viewModel.notice.getValue());
+        assertTrue(run.dump(), run.screen().has("没有账号？去注册"));
+
+        run.tap("没有账号？去注册");
+        run.type("账号", "acctmismatch");
+        run.type("密码", "secret123");
+        run.type("确认密码", "secret124");
+        run.type("邀请码", server.rootInviteCode);
+        run.tap("注册");
+        assertEquals("两次输入的密码不一致", run.activity.viewModel.notice.getValue());
+        assertTrue(run.dump(), run.screen().has("已有账号？去登录"));
+    }
+}

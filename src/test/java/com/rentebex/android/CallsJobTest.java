@@ -1,0 +1,153 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 16: calls from a chat: the call screen, the friend answering or rejecting, the switches, minimize and hang up. */
+@RunWith(RobolectricTestRunner.class)
+public final class CallsJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A voice call from a chat rings on the call screen; mic and speaker switch, it shrinks and comes back, the friend answers, hang up ends it. */
+    @Test
+    public void voiceCallFromChat() throws Exception {
+        AppRun run = chatWithFriend("cal1", "cal2");
+        run.tap("语音通话");
+        run.waitFor("等待对方接听");
+        assertTrue(run.dump(), run.screen().has("cal2"));
+        assertTrue(run.dump(), run.screen().toggle("麦克风"));
+        run.idle();
+        assertTrue(run.dump(), run.screen().has("麦克风已关"));
+        assertTrue(run.dump(), run.screen().toggle("扬声器"));
+        run.idle();
+        assertTrue(run.dump(), run.screen().has("扬声器已开"));
+        run.tap("最小化");
+        assertFalse(run.dump(), run.screen().has("挂断"));
+        run.tap("cal2 等待对方接听");
+        String call = answer("cal2", "accept");
+        run.waitFor("语音通话中");
+        run.tap("挂断");
+        assertTrue(run.dump(), run.screen().has("通话已结束"));
+        run.tap("收起");
+        assertFalse(run.dump(), run.screen().has("通话已结束"));
+        assertTrue(run.dump(), run.screen().has("发消息"));
+        for (int i = 0; i < 100 && !callOf("cal2", call).getString("status").equals("ended"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertEquals("ended", callOf("cal2", call).getString("status"));
+    }
+
+    /** The friend rejects: the call screen says so and the call is over. */
+    @Test
+    public void friendRejects() throws Exception {
+        AppRun run = chatWithFriend("cal5", "cal6");
+        run.tap("语音通话");
+        run.waitFor("等待对方接听");
+        answer("cal6", "reject");
+        run.waitFor("对方已拒绝");
+        assertFalse(run.dump(), run.screen().has("挂断"));
+    }
+
+    /** A video call starts with the camera on and offers flip; the camera switches off. */
+    @Test
+    public void videoCallCamera() throws Exception {
+        AppRun run = chatWithFriend("cal3", "cal4");
+        run.tap("视频通话");
+        run.waitFor("等待对方接听");
+        assertTrue(run.dump(), run.screen().has("摄像头已开"));
+        assertTrue(run.dump(), run.screen().has("翻转"));
+        assertTrue(run.dump(), run.screen().toggle("关闭摄像头"));
+        run.idle();
+        assertTrue(run.dump(), run.screen().has("摄像头已关"));
+    }
+
+    /** The friend's side (REST): waits for the call ringing at the friend and accepts or rejects it; the call's id. */
+    private static String answer(String friend, String verb) throws Exception {
+        String friendToken = token(friend, "secret123");
+        JSONArray calls = new JSONArray();
+        for (int i = 0; i < 100 && calls.length() == 0; i++) {
+            calls = rest("GET", "/v1/calls", friendToken, null).getJSONArray("items");
+            if (calls.length() == 0) Thread.sleep(50);
+        }
+        assertEquals(1, calls.length());
+        assertEquals("ringing", calls.getJSONObject(0).getString("status"));
+        String id = calls.getJSONObject(0).getString("id");
+        rest("POST", "/v1/calls/" + id + "/" + verb, friendToken, new JSONObject());
+        return id;
+    }
+
+    private static JSONObject callOf(String account, String id) throws Exception {
+        return rest("GET", "/v1/calls/" + id, token(account, "secret123"), null);
+    }
+
+    /** Two friends (made on the server before the app starts); the first signs in and opens the chat with the second. */
+    private static AppRun chatWithFriend(String account, String friend) throws Exception {
+        AppRun.register(server, account, "secret123");
+        AppRun.register(server, friend, "secret123");
+        String friendToken = token(friend, "secret123");
+        JSONObject request = rest("POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", account));
+        rest("POST", "/v1/friends/requests/" + request.getString("id") + "/accept", token(account, "secret123"), new JSONObject());
+        AppRun run = AppRun.start();
+        run.type("账号", account);
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("通讯录");
+        run.tap("通讯录");
+        run.waitFor(friend);
+        run.tap(friend);
+        run.waitFor("语音通话");
+        return run;
+    }
+
+    private static String token(String account, String password) throws Exception {
+        return rest("POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", password))
+                .getString("token");
+    }
+
+    private static JSONObject rest(String method, String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = http.getResponseCode();
+        try (InputStream in = code < 300 ? http.getInputStream() : http.getErrorStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(method + " " + path + ": HTTP " + code + " " + text, code < 300);
+            return new JSONObject(text);
+        }
+    }
+}

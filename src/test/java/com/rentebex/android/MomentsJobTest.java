@@ -1,0 +1,142 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15: moments. */
+@RunWith(RobolectricTestRunner.class)
+public final class MomentsJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Feed with a friend's post; like, comment and reply on it; publish a post of one's own and retract it. */
+    @Test
+    public void feedLikeCommentReplyPublishRetract() throws Exception {
+        AppRun.register(server, "mom2", "secret123");
+        String friendToken = token("mom2", "secret123");
+        AppRun run = AppRun.signedIn(server, "mom1", "secret123");
+        JSONObject request = rest("POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", "mom1"));
+        rest("POST", "/v1/friends/requests/" + request.getString("id") + "/accept", token("mom1", "secret123"), new JSONObject());
+        String momentId = rest("POST", "/v1/moments", friendToken, new JSONObject().put("text", "今天天气很好")).getString("id");
+
+        run.tap("发现");
+        run.tap("朋友圈");
+        run.waitFor("今天天气很好");
+        run.tap("赞");
+        run.waitFor("取消赞 1");
+        run.type("评论", "真不错");
+        run.tap("发送评论");
+        run.waitFor("：真不错");
+        run.tap("：真不错");
+        run.type("回复", "再补一句");
+        run.tap("发送评论");
+        run.waitFor("：再补一句");
+        JSONObject onServer = moment(friendToken, momentId);
+        assertEquals(1, onServer.getJSONArray("likes").length());
+        assertEquals(2, onServer.getJSONArray("comments").length());
+        assertEquals(onServer.getJSONArray("comments").getJSONObject(0).getString("authorId"),
+                onServer.getJSONArray("comments").getJSONObject(1).getString("replyTo"));
+
+        assertFalse("a friend's post offers no delete\n" + run.dump(), isShown(run, "删除"));
+        run.tap("删除评论：再补一句");
+        waitForPost(run, "删除评论：再补一句", false);
+        assertEquals(1, moment(friendToken, momentId).getJSONArray("comments").length());
+
+        run.type("这一刻的想法", "我的第一条动态");
+        run.tap("发表");
+        waitForPost(run, "我的第一条动态", true);
+        assertEquals(2, rest("GET", "/v1/moments", friendToken, null).getJSONArray("items").length());
+        run.tap("删除");
+        waitForPost(run, "我的第一条动态", false);
+        assertTrue(run.dump(), run.screen().has("今天天气很好"));
+        assertEquals(1, rest("GET", "/v1/moments", friendToken, null).getJSONArray("items").length());
+    }
+
+    /** Waits (up to 10 s) until a button with exactly this label (a post's text) is shown, or is gone. */
+    private static void waitForPost(AppRun run, String text, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 200 && isShown(run, text) != shown; i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertEquals(run.dump(), shown, isShown(run, text));
+    }
+
+    private static boolean isShown(AppRun run, String text) {
+        for (T.ScreenRecord.Entry entry : run.screen().entries()) {
+            if (entry.kind.equals("click") && entry.label.equals(text)) return true;
+        }
+        return false;
+    }
+
+    /** An empty feed says so and offers a retry, which loads what friends posted since. */
+    @Test
+    public void emptyFeedRetryLoadsNewPosts() throws Exception {
+        AppRun.register(server, "mom4", "secret123");
+        String friendToken = token("mom4", "secret123");
+        AppRun run = AppRun.signedIn(server, "mom3", "secret123");
+        JSONObject request = rest("POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", "mom3"));
+        rest("POST", "/v1/friends/requests/" + request.getString("id") + "/accept", token("mom3", "secret123"), new JSONObject());
+        run.tap("发现");
+        run.tap("朋友圈");
+        run.waitFor("暂无动态");
+        rest("POST", "/v1/moments", friendToken, new JSONObject().put("text", "刚发的一条"));
+        run.tap("重试");
+        waitForPost(run, "刚发的一条", true);
+    }
+
+    private static JSONObject moment(String token, String id) throws Exception {
+        JSONArray items = rest("GET", "/v1/moments", token, null).getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) if (items.getJSONObject(i).getString("id").equals(id)) return items.getJSONObject(i);
+        throw new AssertionError("no moment " + id + " in " + items);
+    }
+
+    private static String token(String account, String password) throws Exception {
+        return rest("POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", password))
+                .getString("token");
+    }
+
+    private static JSONObject rest(String method, String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = http.getResponseCode();
+        try (InputStream in = code < 300 ? http.getInputStream() : http.getErrorStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(method + " " + path + ": HTTP " + code + " " + text, code < 300);
+            return new JSONObject(text);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 12-14: friends, groups, group announcements/notices/QR/check-in. */
+@RunWith(RobolectricTestRunner.class)
+public final class SocialJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Waits (up to 10 s) while the app works until the text is gone from the screen. */
+    private static void waitGone(AppRun run, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && run.screen().has(text); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(text + " still in\n" + run.dump(), !run.screen().has(text));
+    }
+
+    /** Signs the account in on the server's REST API and returns its token. */
+    private static String login(String account) throws Exception {
+        return rest("POST", "auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("token");
+    }
+
+    private static JSONObject rest(String method, String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/" + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = http.getResponseCode() < 300 ? http.getInputStream() : http.getErrorStream();
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(method + " " + path + ": " + text, http.getResponseCode() < 300);
+        return new JSONObject(text);
+    }
+
+    /** Job 12: a friend is added by the code typed on the add-friend page; the request reaches the other side. */
+    @Test
+    public void addFriendByCodeSendsRequest() throws Exception {
+        AppRun.register(server, "bob12", "secret123");
+        AppRun run = AppRun.signedIn(server, "alice12", "secret123");
+        run.tap("通讯录");
+        run.tap("添加朋友");
+        run.type("搜索", "bob12");
+        run.tap("关闭");
+        run.waitFor("ID：bob12");
+        run.tap("添加到通讯录");
+        run.waitFor("等待验证");
+        assertTrue(run.dump(), run.screen().has("bob12"));
+        String requests = rest("GET", "friends/requests", login("bob12"), null).getJSONArray("items").toString();
+        assertTrue(requests, requests.contains("alice12") && requests.contains("pending"));
+    }
+
+    /** Job 12: received requests are deleted or accepted; accepted ones fill the A-Z list, which the search narrows. */
+    @Test
+    public void requestsDeletedOrAcceptedThenAzSearch() throws Exception {
+        for (String who : new String[] {"erin12", "carol12", "zed12"}) AppRun.register(server, who, "secret123");
+        AppRun run = AppRun.signedIn(server, "dave12", "secret123");
+        for (String who : new String[] {"erin12", "carol12", "zed12"}) {
+            rest("POST", "friends/requests", login(who), new JSONObject().put("userId", "dave12"));
+        }
+        run.tap("通讯录");
+        run.tap("新的朋友");
+        run.waitFor("请求添加你为朋友");
+        run.tap("删除");
+        run.tap("删除");
+        waitGone(run, "erin12");
+        run.tap("接受");
+        waitGone(run, "carol12");
+        run.tap("接受");
+        run.waitFor("暂无好友申请");
+        run.tap("返回");
+        T.ScreenRecord list = run.waitFor("zed12");
+        assertTrue(list.dump(), list.has("carol12") && list.has("C") && list.has("Z") && !list.has("erin12"));
+        run.type("搜索好友", "zed");
+        assertTrue(run.dump(), run.screen().has("zed12") && !run.screen().has("carol12"));
+        run.tap("zed12");
+        run.waitFor("发消息");
+        assertTrue(rest("GET", "friends", login("carol12"), null).toString().contains("dave12"));
+        assertTrue(!rest("GET", "friends/requests", login("erin12"), null).toString().contains("dave12"));
+    }
+
+    /** Job 12 rules: an unknown code shows the server's refusal and opens no profile; one's own code offers no add. */
+    @Test
+    public void unknownOrOwnCodeCannotBeAdded() throws Exception {
+        AppRun run = AppRun.signedIn(server, "gina12", "secret123");
+        run.tap("通讯录");
+        run.tap("添加朋友");
+        run.type("搜索", "nobody12");
+        run.tap("关闭");
+        waitGone(run, "搜索中…");
+        assertTrue(run.dump(), run.screen().has("no account") && !run.screen().has("添加到通讯录"));
+        run.type("搜索", "gina12");
+        run.tap("关闭");
+        run.waitFor("这是你自己");
+        assertTrue(run.dump(), !run.screen().has("添加到通讯录"));
+    }
+}
