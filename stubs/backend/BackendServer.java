@@ -60,7 +60,7 @@ public final class BackendServer {
     static final class User {
         String id, account, salt, passwordHash, nickname, bio = "", location = "", avatarUrl = "", inviteCode, invitedBy;
         String paymentSalt, paymentHash, addressLabel, address, realName, idNumber;
-        long balance, createdAt, paymentSetAt, identityVerifiedAt;
+        long balance, createdAt, paymentSetAt, identityVerifiedAt, identitySubmittedAt;
         final Map<String, String> friends = new LinkedHashMap<>(); // friend id -> remark
         final Map<String, String> friendIds = new HashMap<>(); // friend id -> friendship id
         final Map<String, Long> friendSince = new HashMap<>();
@@ -306,7 +306,7 @@ public final class BackendServer {
             case "conversations":
                 return conversations(me, m, s, b, q);
             case "messages":
-                if (n == 2 && s[1].equals("search") && m.equals("GET")) return new JSONObject().put("items", new JSONArray());
+                if (n == 2 && s[1].equals("search") && m.equals("GET")) return searchMessages(me, q);
                 break;
             case "chats":
                 return chats(me, m, s, b);
@@ -701,6 +701,19 @@ public final class BackendServer {
         throw new Fail(404, "not_found", m + " conversations");
     }
 
+    /** messages/search?q=&conversationId=: the conversation's text messages holding the keyword (ImServer keeps the messages). */
+    private JSONObject searchMessages(User me, Map<String, String> q) throws JSONException {
+        String conversationId = q.get("conversationId");
+        if (conversationId == null || !canSee(me, conversationId)) throw new Fail(403, "forbidden", "not in this conversation");
+        JSONArray items = new JSONArray();
+        for (io.openim.android.sdk.models.Message x : ImServer.searchText(me.id, conversationId, q.get("q"))) {
+            items.put(new JSONObject().put("conversationId", conversationId).put("clientMsgId", x.getClientMsgID())
+                    .put("serverMsgId", x.getServerMsgID()).put("senderId", x.getSendID()).put("content", x.getTextElem().getContent())
+                    .put("sendTime", x.getSendTime()).put("type", "text"));
+        }
+        return new JSONObject().put("items", items).put("hasMore", false);
+    }
+
     private static JSONObject direct(String a, String b) throws JSONException {
         String id = a.compareTo(b) < 0 ? "si_" + a + "_" + b : "si_" + b + "_" + a;
         return new JSONObject().put("sessionId", id).put("type", "direct").put("peerId", b);
@@ -1004,7 +1017,11 @@ public final class BackendServer {
     }
 
     private Object identity(User me, String m, JSONObject b) throws JSONException {
-        if (m.equals("POST")) {
+        if (m.equals("POST") && b.has("front") && b.has("back")) {
+            // The app's upload form sends both sides' photos (base64 JPEG): they wait for review.
+            if (required(b, "front").length() < 16 || required(b, "back").length() < 16) throw new Fail(400, "invalid_photo", "both ID photos");
+            me.identitySubmittedAt = System.currentTimeMillis();
+        } else if (m.equals("POST")) {
             String name = required(b, "realName").trim();
             String number = required(b, "idNumber").trim().toUpperCase(Locale.ROOT);
             if (name.length() < 2 || name.length() > 32) throw new Fail(400, "invalid_real_name", "2-32 characters");
@@ -1016,7 +1033,7 @@ public final class BackendServer {
         } else if (!m.equals("GET")) {
             throw new Fail(405, "method_not_allowed", m);
         }
-        return new JSONObject().put("status", me.identityVerifiedAt > 0 ? "approved" : "none")
+        return new JSONObject().put("status", me.identityVerifiedAt > 0 ? "approved" : me.identitySubmittedAt > 0 ? "pending" : "none")
                 .put("realName", me.realName == null ? JSONObject.NULL : me.realName.charAt(0) + "*".repeat(me.realName.length() - 1));
     }
 

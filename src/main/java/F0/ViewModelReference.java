@@ -14,6 +14,11 @@ public final class ViewModelReference extends i6.i_2 implements h6.a_2 {
 
     @Override
     public Object d() {
+        // Kind 8 is ui.VoicePlaybackActions.stopVoicePlayback, the voice bar's stop.
+        if (this.kind == 8) {
+            ui.VoicePlaybackActions.stopVoicePlayback((app.chat2.AppViewModel) this.l);
+            return kotlin.Unit.INSTANCE;
+        }
         U4.ViewModelActions.retryMessaging((app.chat2.ChatViewModel) this.l);
         return kotlin.Unit.INSTANCE;
     }

@@ -39,6 +39,14 @@ public final class p2_2 implements h6.f_2 {
             app.ui2.AppScreens.DocumentPhotoTile(side, state.photo(side), !state.f, f0.n_2.b, onClick, composer, 0);
             composer.q(false);
         }
+        if (state.c != null) app.ui2.AppScreens.StatusCard(state.c.a, composer, 0);
+        if (state.a != null && state.b != null) {
+            android.content.Context context = T.CompositionHost.current().context;
+            app.profile.ProfileMenu.ProfileMenuItem(null, "提交认证", "", () -> {
+                app.ui2.IdentitySubmit.submitIdentity(model, context);
+                return Unit.INSTANCE;
+            }, false, false, null, state.f, composer, 0, 0);
+        }
         if (state.d != null) {
             P.m3_2.b(state.d, null, colors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -87,6 +87,12 @@ public final class o0_2 {
         state.setValue(state.getValue().withForm(open));
     }
 
+    /** Keeps the review status the server answered (null keeps the last one) and the error of a failed submission; submitting while it is sent. */
+    public void g(g0_2 status, String error, boolean submitting) {
+        e0_2 current = state.getValue();
+        state.setValue(new e0_2(current.a, current.b, status != null ? status : current.c, error, submitting, current.g, current.i));
+    }
+
     /** Drops both photos and their files. */
     public void e() {
         e0_2 current = state.getValue();

@@ -38,23 +38,8 @@ public final class l_2 {
         app.ui2.AppScreens.handlePickedImage(form, errorMessage, request, imageBytes);
     }
 
-    /** The call connection panel: the connection state and a button that asks to connect with the given options. */
+    /** The home tab bar under the contacts, discover and me tabs (AppScreens.HomeTabBar); onConnect selects a tab. */
     public static void g(app.chat2.ChatViewModel viewModel, app.chatmedia.ConnectOptions options, Function1 onConnect, T.q_2 composer, int changed) {
-        composer.b0(-1245893513);
-        app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
-        Object state = T.d_2.z(viewModel.connectionState, composer).getValue();
-        P.m3_2.b(state == null ? "未连接" : state.toString(), null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                null, composer, 0, 0, 131070);
-        kotlin.jvm.functions.Function0<Unit> connect = () -> {
-            onConnect.invoke(options);
-            return Unit.INSTANCE;
-        };
-        Function3<Object, Object, Object, Object> label = (scope, c, ch) -> {
-            P.m3_2.b("连接", null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
-            return Unit.INSTANCE;
-        };
-        P.T0_2.i(connect, null, true, null, null, null, null, null, null, label, composer, 805306368, 510);
-        T.o0_2 scope = composer.u();
-        if (scope != null) scope.d = new app.chat.ContentWrapper(viewModel, options, (h6.Function1) onConnect, 0);
+        app.ui2.AppScreens.HomeTabBar(viewModel, options, onConnect, composer, changed);
     }
 }

@@ -213,6 +213,9 @@ class ApiClient @JvmOverloads constructor(
     suspend fun sendSupportMessage(topic: String, text: String): JsonElement =
         call("POST", "support/messages", buildJsonObject { put("topic", topic); put("text", text) })
 
+    /** The messages the signed-in user sent to support, oldest first. */
+    suspend fun fetchSupportMessages(): List<JsonElement> = items(call("GET", "support/messages"))
+
     /** A payment-password step for account: purpose, password and request id; the server's token. */
     suspend fun requestToken(account: String, purpose: String, secret: String, requestId: String): JsonElement =
         call("POST", "wallet/payment-token", buildJsonObject {
@@ -291,6 +294,10 @@ class ApiClient @JvmOverloads constructor(
 
     suspend fun updateGroupAvatar(groupId: String, fileName: String, mimeType: String, bytes: ByteArray): Group =
         decode(Group.serializer(), upload("groups/" + encodePath(resolveId(this, groupId)) + "/avatar", currentToken(), fileName, mimeType, bytes))
+
+    /** Joins the group of a scanned group QR code: the server answers with the group, or with a pending join request when the owner reviews joins. */
+    suspend fun joinGroup(code: String): JsonElement =
+        call("POST", "groups/join", buildJsonObject { put("code", code) })
 
     /** Removes a member (owner only); the group afterwards. */
     suspend fun kickGroupMember(groupId: String, memberUserId: String): Group =

@@ -94,6 +94,17 @@ class MessageRepository(
     /** One OpenIM message as a chat row (MessageMapper's reading of it); a revoke notice (2101) is a recalled row. */
     private fun chatRowOf(conversationId: String, message: io.openim.android.sdk.models.Message): app.call.ChatMessage {
         val body = MessageMapper.toMessageModel(conversationId, message)
+        val revoked = if (message.contentType != 2101) null else {
+            val info = runCatching {
+                io.openim.android.sdk.utils.JsonUtil.toObj(message.notificationElem?.detail.orEmpty(), io.openim.android.sdk.models.RevokedInfo::class.java)
+            }.getOrNull()
+            app.call.ChatMessage.Revoked(info?.revokerID, info?.revokeTime ?: body.sendTime)
+        }
+        return chatMessageOf(conversationId, body, revoked)
+    }
+
+    /** A loaded message (MessageBody) as a chat row (ChatMessage), the type read from its kind; revoked when recalled. */
+    fun chatMessageOf(conversationId: String, body: MessageBody, revoked: app.call.ChatMessage.Revoked?): app.call.ChatMessage {
         val type = when (body.type) {
             "image" -> app.call.LocationType.IMAGE
             "video" -> app.call.LocationType.VIDEO
@@ -103,12 +114,6 @@ class MessageRepository(
             "contact" -> app.call.LocationType.CONTACT
             "red_packet" -> app.call.LocationType.RED_PACKET
             else -> app.call.LocationType.TEXT
-        }
-        val revoked = if (message.contentType != 2101) null else {
-            val info = runCatching {
-                io.openim.android.sdk.utils.JsonUtil.toObj(message.notificationElem?.detail.orEmpty(), io.openim.android.sdk.models.RevokedInfo::class.java)
-            }.getOrNull()
-            app.call.ChatMessage.Revoked(info?.revokerID, info?.revokeTime ?: body.sendTime)
         }
         return app.call.ChatMessage(
             id = body.clientMsgId, conversationId = conversationId, senderId = body.senderId,

@@ -204,6 +204,13 @@ class OpenImSession(
             client.conversationManager.setConversation(ConversationBinder(cont, 9), conversationId, req)
         }
 
+    /** Recalls one message of the conversation for everyone (MessageRecallRequest's clientMessageId); a revoke notice takes its place. */
+    suspend fun revokeMessage(conversationId: String, request: MessageRecallRequest): Result<Any?> =
+        suspendCancellableCoroutine<Result<Any?>> { cont ->
+            ensureActiveSession()
+            client.messageManager.revokeMessage(ConversationBinder(cont, 11), conversationId, request.clientMessageId)
+        }
+
     suspend fun transferGroupOwner(groupId: String, newOwner: String): Result<Any?> =
         suspendCancellableCoroutine<Result<Any?>> { cont ->
             ensureActiveSession()

@@ -25,7 +25,7 @@ class WithdrawalAddressRepository(
 
     init {
         // Captured once at construction, so checkNotRetired can detect a later token change.
-        this.retiredAddress = api.resolveAccessToken(account.id)
+        this.retiredAddress = api.resolveAccessToken(account.xunId)
         // Unknown fields in address responses are ignored when decoding.
         this.json = UiUtils.buildJsonConfig { it.ignoreUnknownKeys = true }
     }
@@ -54,7 +54,7 @@ class WithdrawalAddressRepository(
         fun checkNotRetired(repository: WithdrawalAddressRepository) {
             // A null token captured at construction always fails this check, even if the session
             // is active.
-            if (repository.session.invoke() == true && repository.retiredAddress != null && repository.retiredAddress == repository.api.resolveAccessToken(repository.account.id)) {
+            if (repository.session.invoke() == true && repository.retiredAddress != null && repository.retiredAddress == repository.api.resolveAccessToken(repository.account.xunId)) {
                 return
             }
             // Thrown as a CancellationException, so coroutine callers treat it as cancellation

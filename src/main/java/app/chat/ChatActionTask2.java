@@ -242,9 +242,9 @@ public final class ChatActionTask2 implements h6.a_2 {
                         if (chatViewModel3.isOnline()) {
                             String str3 = (String) sessionIdFlow.getValue();
                             if (str3 != null) {
-                                MessageErrorReporter messageErrorReporter = new MessageErrorReporter(chatViewModel3.chatGeneration, chatViewModel3.accountGeneration, chatMessage, chatViewModel3, null, str3);
+                                MessageErrorReporter messageErrorReporter = new MessageErrorReporter(chatViewModel3, str3, chatMessage, chatViewModel3.chatGeneration, chatViewModel3.accountGeneration);
                                 ConversationSummary summary = chatViewModel3.conversationSummary();
-                                t6.G_2.A(chatViewModel3.scope(), summary, null, new SyncLaunchTask(summary, messageErrorReporter, null), 2);
+                                t6.G_2.A(chatViewModel3.scope(), null, null, new SyncLaunchTask(summary, messageErrorReporter, null), 2);
                             }
                         }
                     } else {

@@ -196,7 +196,7 @@ public final class ChatMenuLambda implements h6.f_2 {
                     // Save and the media forward read their permission from canSaveMedia. Delete
                     // and recall read canDelete and canRecall further down.
                     MessageActionsState messageActionsState = (MessageActionsState) this.tertiary;
-                    boolean canSaveMedia = messageActionsState.canSaveMedia;
+                    boolean canSaveMedia = messageActionsState.mediaActionsEnabled;
                     LocationType currentType = chatMessage.type;
                     h6.a_2 onForward = (h6.a_2) this.ref;
                     // Save and forward appear together, only for IMAGE, VIDEO, FILE and VOICE
@@ -262,7 +262,7 @@ public final class ChatMenuLambda implements h6.f_2 {
                     composer.Z(-1518673745);
                     // Delete and recall depend only on the permission flags, not on status or
                     // recalledAt, so a recalled message can still offer them.
-                    if (messageActionsState.canDelete) {
+                    if (messageActionsState.deleteVisible) {
                         composer.Z(-1518670385);
                         h6.a_2 onDelete = (h6.a_2) this.actionT;
                         boolean deleteChanged = composer.g(this.modeState) | composer.g(onDelete);
@@ -276,7 +276,7 @@ public final class ChatMenuLambda implements h6.f_2 {
                     }
                     composer.q(false);
                     composer.Z(-1518667677);
-                    if (messageActionsState.canRecall) {
+                    if (messageActionsState.recallVisible) {
                         composer.Z(-1518663409);
                         h6.a_2 onRecall = (h6.a_2) this.actionU;
                         boolean recallChanged = composer.g(this.modeState) | composer.g(onRecall);
@@ -291,7 +291,7 @@ public final class ChatMenuLambda implements h6.f_2 {
                     composer.q(false);
                     // The items from MessageActions always come after all fixed items and use the
                     // same scope.
-                    MessageItemKt.MessageActions(menuScope, chatMessage, composer, flags & 14);
+                    MessageItemKt.MessageMenuItems(menuScope, chatMessage, (T.ComposerImpl) composer, flags & 14);
                 }
                 return unit;
             }
@@ -455,10 +455,10 @@ public final class ChatMenuLambda implements h6.f_2 {
                             Friend friend = (Friend) iterator.next();
                             // The row name depends on the current filter value, so a filter change
                             // gives different row names.
-                            String name = friend.nameFor((String) filterState.getValue());
+                            String name = friend.getDisplayName();
                             String filterValue = (String) filterState.getValue();
-                            String secondaryText = friend.secondaryText();
-                            String userId = friend.userId;
+                            String secondaryText = friend.accountNo;
+                            String userId = friend.friendUserId;
                             contactRows.add(new ContactRow(name, secondaryText, userId));
                         }
                         // While the busy state is true, the contact list, the group name field and

@@ -16,7 +16,7 @@ import app.moment.MomentDraftRepository;
 import app.moment.model.MomentItem;
 import app.call.ui.CallScreenUtils;
 import app.util.Closeables;
-import app.widget.ChatMessageBody;
+import app.api.MessageBody;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class ComposeActionWrapper implements h6.e_2 {
      * This constructor always uses kind 2, with the open-request handler in callback and the
      * notice text in label.
      */
-    public ComposeActionWrapper(ChatMessageBody body, Conversation conv, GroupDetails d, String noticeText, h6.c_2 openRequestHandler, int $changed) {
+    public ComposeActionWrapper(MessageBody body, Conversation conv, GroupDetails d, String noticeText, h6.c_2 openRequestHandler, int $changed) {
         this.kind = 2;
         this.secondArg = body;
         this.firstArg = conv;
@@ -129,7 +129,7 @@ public final class ComposeActionWrapper implements h6.e_2 {
         switch (this.kind) {
             case 0:
                 int nextFlags = T.d_2.k0(changed);
-                StatusMessage.FriendSection((ChatViewModel) this.secondArg,
+                FriendScreens.FriendMomentsPage((app.chat2.AppViewModel) this.secondArg,
                     (MomentDraftRepository) this.firstArg,
                     (Friend) this.thirdArg,
                     (List) this.callback,
@@ -146,7 +146,7 @@ public final class ComposeActionWrapper implements h6.e_2 {
                 return T5.A_2.a;
             case 2:
                 int nextFlags2 = T.d_2.k0(changed);
-                CallScreenUtils.showMemberPicker((ChatMessageBody) this.secondArg, (Conversation) this.firstArg, (GroupDetails) this.thirdArg, (String) this.label,
+                CallScreenUtils.showMemberPicker((MessageBody) this.secondArg, (Conversation) this.firstArg, (GroupDetails) this.thirdArg, (String) this.label,
                     (h6.c_2) this.callback, composer, nextFlags2);
                 return T5.A_2.a;
 
@@ -204,9 +204,9 @@ public final class ComposeActionWrapper implements h6.e_2 {
                 int nextFlags9 = T.d_2.k0(changed);
                 // For this kind, callback holds the item content.
                 b0.a_2 content = (b0.a_2) this.callback;
-                ChatUiHelpers.SwipeToDeleteItem((String) this.label, (T.Y_2) this.secondArg,
+                ChatUiHelpers.SwipeToDeleteItem((String) this.label, (androidx.compose.runtime.MutableState) this.secondArg,
                     (h6.c_2) this.firstArg,
-                    (h6.a_2) this.thirdArg,
+                    (kotlin.jvm.functions.Function0) this.thirdArg,
                     content, composer, nextFlags9);
                 return T5.A_2.a;
         }

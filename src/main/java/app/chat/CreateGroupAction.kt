@@ -21,7 +21,7 @@ class CreateGroupAction(
         val ids = (selectionState.value as Set<*>).map { it.toString() }
         val typed = (groupNameState.value as String).trim()
         val name = typed.ifEmpty {
-            pickedFriends.filterIsInstance<Friend>().filter { it.userId in ids }.joinToString("、") { it.displayName }.take(30)
+            pickedFriends.filterIsInstance<Friend>().filter { it.friendUserId in ids }.joinToString("、") { it.displayName }.take(30)
         }
         launchGuarded(viewModel, true) {
             GroupCreateContinuation(viewModel, null, name, ids).invoke(this)

@@ -22,10 +22,45 @@ public final class DiscoverTabContent implements h6.e_2 {
             c.T();
             return T5.A_2.a;
         }
+        // the comment listing of the user's moments (DelayedFetchTask) trails the entry with its count
+        String userId = (String) viewModel.currentUserId.getValue();
+        T.g0_2 loadListing = (T.g0_2) T.d_2.remember(c, new Object[0], () -> T.d_2.U(Boolean.TRUE, T.S_2.p));
+        T.d_2.g(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> userId == null ? T5.A_2.a
+                : new app.cache.DelayedFetchTask(new app.api.ApiSession(viewModel.apiClient, userId), loadListing)
+                        .invoke((kotlin.coroutines.Continuation) continuation), userId);
+        s5.A_2.c(app.cache.OwnerInfoHolder.cache.getOwnerInfoState(), c).getValue();
+        app.model.CommentListing listing = app.cache.OwnerInfoHolder.cache.getOwnerInfo(userId);
+        h6.f_2 count = listing == null || listing.totalCount == 0 ? null : (rowScope, rowComposer, rowChanged) -> {
+            T.ScreenRecord.text(listing.totalCount + (listing.hasMore ? "+" : "") + " 条评论");
+            return T5.A_2.a;
+        };
         FriendScreens.EntryRow("朋友圈", null, m0.w_2.f, true, () -> {
             ChatUtils.openMoments(viewModel);
             return T5.A_2.a;
+        }, count, c, 0, count == null ? 32 : 0);
+        // the call history: opening it reads the user's calls from the server, newest first
+        T.g0_2 callsOpen = (T.g0_2) T.d_2.remember(c, new Object[0], () -> T.d_2.U(Boolean.FALSE, T.S_2.p));
+        T.g0_2 calls = (T.g0_2) T.d_2.remember(c, new Object[0], () -> T.d_2.U(null, T.S_2.p));
+        boolean open = Boolean.TRUE.equals(callsOpen.getValue());
+        FriendScreens.EntryRow("通话记录", null, m0.w_2.g, true, () -> {
+            callsOpen.setValue(!open);
+            return T5.A_2.a;
         }, null, c, 0, 32);
+        if (open) {
+            T.d_2.g(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.chat2.SessionStoreWorkKt.loadCallHistory(viewModel, calls,
+                    (kotlin.coroutines.Continuation) continuation), callsOpen);
+            java.util.List<?> entries = (java.util.List<?>) calls.getValue();
+            if (entries != null && entries.isEmpty()) T.ScreenRecord.text("暂无通话记录");
+            for (Object item : entries == null ? java.util.List.of() : entries) {
+                app.call.ui2.CallLogEntry entry = (app.call.ui2.CallLogEntry) item;
+                String peer = entry.peerUserId;
+                for (Object f : (java.util.List<?>) s5.A_2.c(viewModel.friends, c).getValue()) {
+                    if (peer.equals(((app.call.Friend) f).getPeerUserId(userId))) peer = ((app.call.Friend) f).getDisplayName();
+                }
+                T.ScreenRecord.text((entry.incoming ? "来电 " : "去电 ") + peer + " " + ("video".equals(entry.mediaType) ? "视频" : "语音")
+                        + " " + entry.status);
+            }
+        }
         return T5.A_2.a;
     }
 }

@@ -139,9 +139,9 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
                     Friend friend = shown.get((Integer) index);
                     Set selected = (Set) selectionState.getValue();
                     text(friend.getDisplayName(), (T.q_2) composer);
-                    androidx.compose.material3.a_2.a(selected.contains(friend.userId), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                    androidx.compose.material3.a_2.a(selected.contains(friend.friendUserId), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
                         LinkedHashSet next = new LinkedHashSet((Set) selectionState.getValue());
-                        if (((Boolean) on).booleanValue()) next.add(friend.userId); else next.remove(friend.userId);
+                        if (((Boolean) on).booleanValue()) next.add(friend.friendUserId); else next.remove(friend.friendUserId);
                         selectionState.setValue(next);
                         return T5.A_2.a;
                     }, null, null, !((Boolean) busyState.getValue()).booleanValue(), null, null, (T.q_2) composer, 0, 0);

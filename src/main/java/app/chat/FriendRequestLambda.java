@@ -163,7 +163,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                     if (firstAction != null) {
                         status = "\u5bf9\u65b9\u62d2\u7edd\u4e86\u4f60\u7684\u597d\u53cb\u7533\u8bf7";
                     } else {
-                        String displayId = friend.displayId;
+                        String displayId = friend.accountNo;
                         // When n1 holds for the id, the ID slot stays null instead of becoming "ID
                         // " plus an empty id.
                         if (q6.n_2.n1(displayId)) {
@@ -327,11 +327,11 @@ public final class FriendRequestLambda implements h6.f_2 {
                         ComposeComponentsKt.SecondaryBadge(0, composer);
                     }
                     composer.q(false);
-                    DateTimeFormatter timeFormatter = ChatTimeKt.timeFormatter;
+                    DateTimeFormatter timeFormatter = ChatTimeKt.formatter;
                     // details may be null. The lookup below then yields no member, and memberTag
                     // receives that null.
                     GroupDetails details = (GroupDetails) detail;
-                    String senderId = announcement.senderId;
+                    String senderId = announcement.authorUserId;
                     Iterable members;
                     GroupMember senderMember;
                     if (details != null && (members = details.members) != null) {
@@ -355,7 +355,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                         senderMember = null;
                     }
                     // Fall back to the member's names when the announcement carries none
-                    String senderName = announcement.senderName;
+                    String senderName = announcement.authorName;
                     // The order is groupNickname, then nickname. The result is "" rather than null
                     // once this block runs, and a sender name for which n1 is false is kept
                     // untouched.
@@ -374,7 +374,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                     }
                     // Joins the member tag and the name with a space, and a name for which n1
                     // holds is left out. The line can be empty, and then nothing below is drawn.
-                    String senderLine = U5.n_2.t0(U5.l_2.s0(new String[]{ChatTimeKt.memberTag(details, senderId), q6.n_2.n1(senderName) ? null : senderName}),
+                    String senderLine = U5.n_2.t0(U5.l_2.s0(new String[]{ChatTimeKt.roleLabel(details, senderId), q6.n_2.n1(senderName) ? null : senderName}),
                             " ", null, null, null, 62);
                     composer.Z(-1516896055);
                     // The 8 spacer sits inside this check so that an empty sender line leaves no
@@ -388,7 +388,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                     }
                     composer.q(false);
                     w.c_2.b(composer, rowScope.a(modifier, 1.0f, true));
-                    String timeText = ChatTimeKt.formatTime(announcement.time);
+                    String timeText = ChatTimeKt.formatIsoForDisplay(announcement.createdAt);
                     T.W0_2 typographyLocal = P.u3_2.a;
                     N0.I_2 timeStyle = ((P.t3_2) composer.l(typographyLocal)).l;
                     long timeColor = AppThemeKt.colors(composer).textSecondary;

@@ -53,6 +53,10 @@ public final class ChatInput {
         vm.sheet.setValue("support");
     }
 
+    public static void refreshSupportMessages(ChatViewModel vm) {
+        app.profile.ProfileEntries.loadSupportMessages(vm);
+    }
+
     // What the moments feed shows as busy: the moment being sent, drafts of comments by moment id.
     public static final class FeedState {
         public final boolean busy;
@@ -229,7 +233,7 @@ public final class ChatInput {
     /**
      * One post of the moments list: the author (with the header), the time, the text (opens the post), the
      * pictures up to options.maxImages (more open the post), like, comment (opens the composer for it), the
-     * comments when options show them, and delete on one's own posts when options allow it.
+     * comments when options show them, delete on one's own posts when options allow it, and report on other people's.
      */
     public static void MomentPostItem(app.model.Comment post, app.moment.MomentDraftRepository vm, h6.Function1 onOpen,
             app.cache.MomentPostOptions options, boolean showHeader, app.cache.ChatComposables clock, h6.Function0 onLike,
@@ -279,6 +283,10 @@ public final class ChatInput {
         }
         if (options.allowDelete && post.authorId.equals(vm.getCurrent().userId)) {
             T.ScreenRecord.click("删除", onDelete);
+        }
+        // other people's posts can be reported: the report subject goes to the comment handler
+        if (!post.authorId.equals(vm.getCurrent().userId)) {
+            T.ScreenRecord.click("投诉", () -> onComment.invoke(new app.api.ChatSettings("moment", post.id, post.text == null ? "" : post.text)));
         }
     }
 

@@ -253,6 +253,8 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     vm.connectionState.value = ConnectionState.CONNECTED
     vm.openImConnectionState.value = OpenImConnectionState.CONNECTED
     refreshConversations(vm)
+    // the signed-in user's own profile (the moments cover's name reads it through flipFlow)
+    vm.apiClient.loadProfile(null).onSuccess { vm.profile.value = app.call.ApiResponse(it.id, it.account, it.nickname, it.account, it.account, it.avatarUrl) }
 }
 
 /**

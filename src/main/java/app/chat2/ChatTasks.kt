@@ -51,6 +51,26 @@ class InviteMembersTask(private val vm: ChatViewModel, completion: Continuation<
     }
 }
 
+/** Joins the group of a scanned group QR code (QrCodeParser), shows the outcome and refreshes the chat list. */
+class GroupJoinTask(private val vm: ChatViewModel, private val scanned: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val code = checkNotNull(app.api.QrCodeParser.parseGroupCode(scanned)) { "不是群二维码" }
+        val answer = vm.apiClient.joinGroup(code) as kotlinx.serialization.json.JsonObject
+        val status = (answer["status"] as? kotlinx.serialization.json.JsonPrimitive)?.content
+        val name = (answer["name"] as? kotlinx.serialization.json.JsonPrimitive)?.content
+        vm.notice.value = if (status == "pending") "已申请入群，等待群主审核" else "已加入群聊 " + name.orEmpty()
+        refreshConversations(vm)
+    }
+}
+
+/** Reads the members of the open group (OpenIM GroupMembersInfo) into members, the chat screen's member list. */
+class GroupMembersLoad(private val vm: ChatViewModel, private val groupId: String, private val members: T.g0_2<Any?>) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        members.setValue(session(vm).getGroupMembers(groupId).getOrThrow())
+    }
+}
+
 class ChatLoadTask(private val vm: ChatViewModel, private val conversationId: String?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadConversationState(vm, conversationId)
@@ -96,7 +116,14 @@ class ChatWithdrawThunk(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            refreshConversations(vm)
+            // binds the address under the label already bound (the first time under the default one); the answer is shown
+            val addresses = repository as app.api.WithdrawalAddressRepository
+            val label = addresses.fetchAddress().label ?: "提现地址"
+            val saved = addresses.updateAddress(label, address as String)
+            vm.withdrawAddress.value = app.state.WithdrawAddress(saved.label, saved.address)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            vm.showError(e)
         } finally {
             vm.isLoggingIn.value = false
             onDone?.invoke()
@@ -146,7 +173,7 @@ class SendMessageTask(
 class SyncLaunchTask(private val summary: Any?, private val reporter: Any?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (reporter as? Function0<*>)?.invoke()
+        (reporter as? MessageErrorReporter)?.run()
     }
 }
 
@@ -233,4 +260,15 @@ class MessageDeleteHandler(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         deleteMessage(vm, chatId, messageId, message as app.call.ChatMessage, content)
+}
+
+/** Recalls the message for everyone through the session (MessageRecallRequest); the conversation is read again, a failure becomes the notice. */
+class MessageRecallTask(private val vm: ChatViewModel, private val message: app.call.ChatMessage, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = vm.openImSession ?: return vm.showError(IllegalStateException("聊天连接尚未就绪，请稍后重试"))
+        session.revokeMessage(message.conversationId, app.api.MessageRecallRequest(message.id))
+            .onSuccess { refreshConversation(vm, message.conversationId) }
+            .onFailure { vm.showError(it) }
+    }
 }

@@ -105,7 +105,10 @@ public final class ChatUtils {
         if (userId == null || !vm.canAct()) return null;
         app.services.AccountSession session = vm.walletSession;
         if (session == null || !userId.equals(session.account.userId)) {
-            session = new app.services.AccountSession(new app.services.WalletAccount(userId, userId), vm.scope());
+            session = new app.services.AccountSession(new app.services.WalletAccount(userId, userId), vm.scope(), resolveTransportState(vm), () -> {
+                vm.paymentOpen.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            });
             vm.walletSession = session;
         }
         return session;

@@ -126,7 +126,7 @@ public abstract class ChatViewModel extends ViewModel {
     public final StateHolder contacts = new StateHolder(friends);
     public final StateHolder glowFlow = contacts;
     public final b0_2 groupProfile = new b0_2(null);
-    public final StateHolder flipFlow = new StateHolder(groupProfile);
+    public final StateHolder flipFlow = new StateHolder(profile);
     public final StateHolder dropSink = new StateHolder(new b0_2(Boolean.TRUE));
     public functions.Function2 draftFlow3;
     public final b0_2 moments = new b0_2(new ArrayList<>());
@@ -182,6 +182,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 paymentSession = new b0_2(null);
     public final b0_2 identityOpen = new b0_2(Boolean.FALSE);
     public final b0_2 identityForm = new b0_2(null);
+    // the withdrawal address last bound or loaded (app.state.WithdrawAddress; null until then)
+    public final b0_2 withdrawAddress = new b0_2(null);
     public final b0_2 settingsOpen = new b0_2(Boolean.FALSE);
     public final b0_2 groupFeatures = new b0_2(null);
     public final b0_2 groupFeaturesTarget = new b0_2(null);
@@ -229,6 +231,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 dialog = new b0_2(null);
     public final b0_2 menu = new b0_2(null);
     public final b0_2 sheet = new b0_2(null);
+    // the online support chat's messages (texts, oldest first) while sheet is "support"; null until loaded
+    public final b0_2 supportMessages = new b0_2(null);
     public final b0_2 overlayVisible = new b0_2(Boolean.FALSE);
     public final b0_2 pendingSelection = new b0_2(null);
     public final b0_2 activeMessage = new b0_2(null);
@@ -263,6 +267,7 @@ public abstract class ChatViewModel extends ViewModel {
         this.onSessionChanged = onSessionChanged;
         this.repository = new MessageRepository(apiClient, "");
         this.cacheB = new FriendRepository(apiClient);
+        this.draftFlow3 = new AccountComponentFactory(context, new java.util.concurrent.atomic.AtomicBoolean(true), 1)::invoke;
         this.notifier = new AudioRouteController(context);
         this.connector = new app.api.Connector(apiClient);
         this.backend = new CallBackend(apiClient);

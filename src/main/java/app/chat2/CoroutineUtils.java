@@ -156,10 +156,28 @@ public final class CoroutineUtils {
         T.ScreenRecord.click("关闭", onDismiss);
     }
 
-    /** The settings panel of a chat target: its title, and back through onBack while enabled. */
+    /**
+     * The report form of a target (settings): its title, a reason to pick, an optional note, submit (onAction gets the
+     * reason, the note and a request id kept while the form is open, so a repeated submit files one report) and back
+     * through onBack while enabled.
+     */
     public static void showChatSettings(app.api.ChatSettings settings, boolean enabled, h6.f_2 onAction, h6.a_2 onBack,
             T.q_2 composer, int changed) {
-        T.ScreenRecord.text(settings.title());
+        T.ScreenRecord.text("投诉：" + settings.title());
+        T.Y_2 reason = (T.Y_2) T.d_2.remember(composer, new Object[] {settings}, () -> T.d_2.U(null, T.S_2.p));
+        T.Y_2 note = (T.Y_2) T.d_2.remember(composer, new Object[] {settings}, () -> T.d_2.U("", T.S_2.p));
+        String requestId = (String) T.d_2.remember(composer, new Object[] {settings}, () -> java.util.UUID.randomUUID().toString());
+        for (app.api.RequestReason option : app.api.RequestReason.values()) {
+            T.ScreenRecord.click((option == reason.getValue() ? "已选 " : "") + option.label, () -> {
+                reason.setValue(option);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        T.ScreenRecord.field("补充说明", (String) note.getValue(), value -> {
+            note.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (reason.getValue() != null) T.ScreenRecord.click("提交投诉", () -> onAction.invoke(reason.getValue(), note.getValue(), requestId));
         if (enabled) T.ScreenRecord.click("返回", onBack);
     }
 

@@ -2,7 +2,7 @@ package app.chat2
 
 import app.call.ChatMessage
 
-private class MessageErrorReporter(
+class MessageErrorReporter(
     private val viewModel: ChatViewModel,
     private val conversationId: String,
     private val message: ChatMessage,

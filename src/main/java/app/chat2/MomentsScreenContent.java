@@ -29,6 +29,7 @@ import java.util.List;
  * The moments feed screen (ChatInput.MomentsScreen): back, the cover with the user's name, the status row, the posts
  * with their likes, comments and delete, and the load-more row; the feed loads when it opens. Tapping a post shows
  * it alone and tapping an author shows that author's moments; back returns from there before it closes the screen.
+ * Reporting another user's post opens the report form (CoroutineUtils.showChatSettings) over the list.
  */
 public final class MomentsScreenContent {
     private static final MomentState NOT_READY = new MomentState(FeedState.IDLE, List.of(), null, false, false, null, null);
@@ -96,8 +97,13 @@ public final class MomentsScreenContent {
             });
         }
 
+        // the report form of another user's post, filed through the view model behind onMessage
+        T.Y_2 reportSubject = (T.Y_2) T.d_2.remember(composer, new Object[0], () -> T.d_2.U(null, T.S_2.p));
+        T.Y_2 reported = (T.Y_2) T.d_2.remember(composer, new Object[0], () -> T.d_2.U(Boolean.FALSE, T.S_2.p));
+        ChatViewModel reporter = onMessage instanceof app.chat.ConvertRequest ? ((app.chat.ConvertRequest) onMessage).viewModel : null;
+        if (Boolean.TRUE.equals(reported.getValue())) T.ScreenRecord.text("投诉已提交");
         XdtMomentsTheme theme = (XdtMomentsTheme) T.d_2.remember(composer, new Object[] {store, actions},
-                () -> theme(store, actions, author, focus));
+                () -> theme(store, actions, author, focus, reportSubject));
         ChatComposables route = (ChatComposables) T.d_2.remember(composer, new Object[0], ChatComposables::new);
         h6.Function2 cover = title == null ? null : new h6.Function2() {
             @Override
@@ -115,11 +121,32 @@ public final class MomentsScreenContent {
         T.d_2.h(state, nearEnd.getValue(), new LoadMoreTrigger(repository, state, theme, nearEnd, null), composer);
         r6.d_2.a(modifier != null ? modifier : f0.n_2.b, listState, null, false, null, null, null, true,
                 new MomentLazyContent(cover, state, banner, theme, 0.0f, repository, route), composer, 0, 0);
+        // the report form comes after the list: its remembered values must not shift the list's
+        app.api.ChatSettings subject = (app.api.ChatSettings) reportSubject.getValue();
+        if (subject != null && reporter != null) {
+            // as app.chat.SubmitAction kind 0 files it (that class is out of the build): a blank note goes as null; once
+            // filed the form closes and the list says so
+            h6.f_2 submit = (reason, note, requestId) -> {
+                String trimmed = ((String) note).trim();
+                app.api.RequestPayload request = new app.api.RequestPayload(subject.getInfo(), ((app.api.RequestReason) reason).code,
+                        trimmed.isEmpty() ? null : trimmed, (String) requestId);
+                ChatViewModel.launchLoad(reporter, false, new app.openim.action.ChatActionCoroutine(reporter, request, () -> {
+                    reportSubject.setValue(null);
+                    reported.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, subject, (app.api.RequestReason) reason, null, 11), 3);
+                return Unit.INSTANCE;
+            };
+            CoroutineUtils.showChatSettings(subject, true, submit, () -> {
+                reportSubject.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
         composer.q(false);
     }
 
     /** What a post's buttons do: open it alone, like, delete, comment, open its author's moments; the status row reloads. */
-    private static XdtMomentsTheme theme(MomentStore store, MomentFeedActions actions, T.Y_2 author, T.Y_2 focus) {
+    private static XdtMomentsTheme theme(MomentStore store, MomentFeedActions actions, T.Y_2 author, T.Y_2 focus, T.Y_2 reportSubject) {
         h6.Function1 open = new h6.Function1() {
             @Override
             public Object invoke(Object post) {
@@ -140,6 +167,10 @@ public final class MomentsScreenContent {
             return Unit.INSTANCE;
         };
         Function2 comment = (post, text) -> {
+            if (text instanceof app.api.ChatSettings) {
+                reportSubject.setValue(text);
+                return Unit.INSTANCE;
+            }
             if (text instanceof app.model.CommentEntry) {
                 if (actions != null) actions.deleteComment((Comment) post, ((app.model.CommentEntry) text).id);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.chat2
 import app.api.CallError
 import app.api.MessageRepository
 import app.call.Conversation
-import app.model.Account
+import app.services.WalletAccount as Account
 import app.model.RedPacketException
 import kotlinx.coroutines.CancellationException
 
@@ -20,7 +20,18 @@ internal class RedPacketSender(
     private val count: Int,
     private val greeting: String,
     private val account: Account,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** Runs once the payment password was accepted: the guard's payment token pays, one request key per send. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = try {
+        sendRedPacket(ChatUtils.resolveTransportState(viewModel)?.token.orEmpty(), java.util.UUID.randomUUID().toString())
+    } catch (e: Exception) {
+        if (e !is CancellationException) viewModel.showError(e)
+        null
+    } finally {
+        viewModel.redPacketSending.value = false
+    }
+
     /**
      * Every channel and target check runs before the repository creates the packet, so failing any
      * of them leaves the balance untouched. A session change at any suspension point ends the send

@@ -26,6 +26,13 @@ class CallBackend(private val api: ApiClient) {
     }
 }
 
+/** The call history's load: the signed-in user's calls read again (CallHistoryRefresh), then handed to shown. */
+suspend fun ChatViewModel.loadCallHistory(shown: androidx.compose.runtime.MutableState<Any?>) {
+    val owner = currentUserId.value as? String ?: return
+    (this as? CallSessionStore)?.refresh(owner, accountGeneration, accountId, callStartTime)
+    shown.value = ArrayList(callList)
+}
+
 /** Lists the calls of one owner (GET calls): each record as a CallSession. */
 class CallHistoryClient(private val api: ApiClient, @JvmField val ownerUserId: String) {
     suspend fun fetchCalls(): Result<List<CallSession>> = apiCall {

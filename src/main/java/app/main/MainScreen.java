@@ -31,8 +31,20 @@ public final class MainScreen {
             app.ui.AppScreens.text("查看更早的消息", composer);
             T.ScreenRecord.endClickable(older);
         }
+        // A long press on a message opens its bubble menu (the id of the message whose menu shows; FALSE when closed).
+        T.g0_2 menuFor = app.ui.AppScreens.remembered(composer, 40, Boolean.FALSE);
         for (Object row : rows) {
+            app.api.MessageBody body = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : row instanceof io.openim.android.sdk.models.Message
+                    ? app.api.MessageMapper.toMessageModel(target == null ? "" : target.id, (io.openim.android.sdk.models.Message) row) : null;
+            String id = body == null ? null : body.clientMsgId;
+            int press = T.ScreenRecord.beginClickable((kotlin.jvm.functions.Function0<Object>) () -> {
+                menuFor.setValue(id == null ? Boolean.FALSE : id);
+                return kotlin.Unit.INSTANCE;
+            });
             app.ui.AppScreens.text(textOf(row), composer);
+            T.ScreenRecord.endClickable(press);
+            if (id != null && id.equals(menuFor.getValue())) messageMenu(viewModel, body, row instanceof io.openim.android.sdk.models.Message
+                    && ((io.openim.android.sdk.models.Message) row).getContentType() == 2101, menuFor, composer);
         }
         T.g0_2 draft = app.ui.AppScreens.remembered(composer, 1, "");
         // 文件: the document picker (ChatActionTask kind 0); the picked file comes back to CaptureLambda case 0, which sends it here.
@@ -60,14 +72,234 @@ public final class MainScreen {
             }
             return kotlin.Unit.INSTANCE;
         });
+        // 拍视频: VideoCaptureActivity records into the cache; its result comes back to CaptureResultLambda mode 1, which prepares and sends it.
+        composer.Z(12);
+        h.i_2 videoLauncher = h.i_2.remember(new k.a_2(5), new app.chat.CaptureResultLambda(viewModel, pendingCapture, context, 1), composer);
+        composer.q(false);
+        T.ScreenRecord.click("拍视频", () -> {
+            if (pendingPick.getValue() == null && pendingCapture.getValue() == null) {
+                String key = java.util.UUID.randomUUID().toString();
+                pendingCapture.setValue(key);
+                videoLauncher.T(new android.content.Intent(context, com.rentebex.android.VideoCaptureActivity.class).putExtra(
+                        com.rentebex.android.VideoCaptureActivity.EXTRA_OUTPUT, new java.io.File(context.getCacheDir(), key + ".mp4").getAbsolutePath()));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        // 按住说话: a voice message (VoiceRecordingManager, parts as ChatScreenLambda kind 1 builds them); 松开发送 sends it as audio, 取消 drops it.
+        T.g0_2 voice = app.ui.AppScreens.remembered(composer, 9, null);
+        T.g0_2 recording = app.ui.AppScreens.remembered(composer, 10, Boolean.FALSE);
+        if (voice.getValue() == null) {
+            java.io.File staging = new java.io.File(context.getCacheDir(), "message-download-staging");
+            voice.setValue(new chatcore.VoiceRecordingManager(viewModel.getViewModelScope(), new java.io.File(context.getNoBackupFilesDir(), "pending-voice-recordings"),
+                    new chatcore.VoiceRecorder(context), new audio.MediaLock(context, new audio.AudioRouter(context, false)), new chatcore.ContextAction(context, 1),
+                    new chatcore.MediaDownloadQueue(new chatcore.MessageDownloader(viewModel.repository, null, staging, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (a, b, c) -> kotlin.Unit.INSTANCE), new drafts.ContextCallback(context, 7)),
+                    (kotlin.jvm.functions.Function2<java.io.File, Long, Object>) (file, duration) -> {
+                        app.media.MediaSend.sendMedia(viewModel, new app.call.MediaPayload(file.getName(), "audio/mp4", null, duration, false, file));
+                        return kotlin.Unit.INSTANCE;
+                    }));
+        }
+        chatcore.VoiceRecordingManager recorder = (chatcore.VoiceRecordingManager) voice.getValue();
+        if (!Boolean.TRUE.equals(recording.getValue())) {
+            T.ScreenRecord.click("按住说话", () -> {
+                recording.setValue(recorder.start());
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            T.ScreenRecord.click("松开发送", () -> {
+                recording.setValue(Boolean.FALSE);
+                recorder.finish();
+                return kotlin.Unit.INSTANCE;
+            });
+            T.ScreenRecord.click("取消", () -> {
+                recording.setValue(Boolean.FALSE);
+                recorder.cancel();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        // 播放语音: a voice message plays from its bytes, one at a time through the recorder's MediaLock; pollProgressTask shows the progress.
+        audio.MediaLock lock = (audio.MediaLock) recorder.mediaLock;
+        Object[] progress = (Object[]) app.ui.AppScreens.remembered(composer, 11, new Object[] {new T.e0_2(0L), new T.c0_2(0f), new T.c0_2(0f), new T.e0_2(0L), null}).getValue();
+        for (Object row : rows) {
+            io.openim.android.sdk.models.Message message = row instanceof io.openim.android.sdk.models.Message ? (io.openim.android.sdk.models.Message) row : null;
+            String data = message != null && message.getCustomElem() != null ? message.getCustomElem().getData() : null;
+            if (data == null || !"[音频]".equals(message.getCustomElem().getDescription())) continue;
+            T.ScreenRecord.click("播放语音", () -> {
+                try {
+                    java.io.File file = new java.io.File(context.getCacheDir(), "voice-play-" + message.getClientMsgID() + ".m4a");
+                    java.nio.file.Files.write(file.toPath(), android.util.Base64.decode(new org.json.JSONObject(data).getString("data"), 0));
+                    android.media.MediaPlayer player = new android.media.MediaPlayer();
+                    I1.MediaPlayerWrapper track = new I1.MediaPlayerWrapper(message.getClientMsgID(), player);
+                    player.setOnCompletionListener(new app.call.VoicePlaybackCompletionListener(lock, track, player));
+                    player.setOnErrorListener(new app.call.VoicePlaybackErrorListener(lock, track));
+                    player.setDataSource(file.getAbsolutePath());
+                    player.prepare();
+                    track.ready = true;
+                    lock.start(track);
+                    player.start();
+                    if (progress[4] != null) ((kotlinx.coroutines.Job) progress[4]).cancel(null);
+                    progress[4] = t6.G_2.A(viewModel.getViewModelScope(), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                            app.chat.ui.PollProgressTaskKt.pollProgressTask(true, () -> {
+                                synchronized (lock.lock) {
+                                    I1.MediaPlayerWrapper current = lock.wrapper;
+                                    return current == null || !current.ready || current.stopping ? null
+                                            : new app.call.VoicePlaybackProgress(current.player.getCurrentPosition(), current.player.getDuration());
+                                }
+                            }, (T.e0_2) progress[0], (T.c0_2) progress[1], (T.c0_2) progress[2], null, (T.e0_2) progress[3],
+                                    (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
+                } catch (Exception e) {
+                    viewModel.reportError(e);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        long playedMs = ((T.e0_2) progress[0]).getValue(), totalMs = ((T.e0_2) progress[3]).getValue();
+        if (totalMs > 0) {
+            app.ui.AppScreens.text(String.format(java.util.Locale.ROOT, "语音 %d:%02d / %d:%02d", playedMs / 60000, playedMs / 1000 % 60, totalMs / 60000, totalMs / 1000 % 60), composer);
+        }
+        // 红包: the red packet form (amount in cents, count, greeting); 塞钱进红包 is ChatActionTask2 kind 0, which checks them and sends behind the payment password.
+        T.g0_2 packetOpen = app.ui.AppScreens.remembered(composer, 31, Boolean.FALSE);
+        T.ScreenRecord.click("红包", () -> {
+            packetOpen.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (Boolean.TRUE.equals(packetOpen.getValue())) {
+            T.g0_2 amount = app.ui.AppScreens.remembered(composer, 32, ""), count = app.ui.AppScreens.remembered(composer, 33, "1");
+            T.g0_2 greeting = app.ui.AppScreens.remembered(composer, 34, ""), splitMode = app.ui.AppScreens.remembered(composer, 35, "equal");
+            app.ui.AppScreens.field("红包金额（分）", (String) amount.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { amount.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
+            app.ui.AppScreens.field("红包个数", (String) count.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { count.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
+            app.ui.AppScreens.field("祝福语", (String) greeting.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { greeting.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
+            T.ScreenRecord.click("塞钱进红包", new app.chat.ChatActionTask2(viewModel, amount, count, s5.A_2.c(viewModel.currentConversation, composer),
+                    s5.A_2.c(viewModel.walletBalance, composer), greeting, splitMode, packetOpen));
+        }
+        // 位置: the current location (ChatActionTask2 kind 5, asking for location permission first); 发送位置 (kind 4) sends it with its name.
+        T.g0_2 awaitingPermission = app.ui.AppScreens.remembered(composer, 41, Boolean.FALSE), location = app.ui.AppScreens.remembered(composer, 42, null);
+        T.g0_2 locating = app.ui.AppScreens.remembered(composer, 43, Boolean.FALSE), locationError = app.ui.AppScreens.remembered(composer, 44, null);
+        T.g0_2 locationJob = app.ui.AppScreens.remembered(composer, 45, null), locationLabel = app.ui.AppScreens.remembered(composer, 46, "");
+        T.g0_2 locationSending = app.ui.AppScreens.remembered(composer, 47, Boolean.FALSE), pendingLocation = app.ui.AppScreens.remembered(composer, 48, null);
+        y6.e_2 chatScope = (y6.e_2) viewModel.getViewModelScope();
+        composer.Z(49);
+        h.i_2 locationPermission = h.i_2.remember(new k.a_2(3), (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
+            if (granted instanceof java.util.Map && ((java.util.Map<?, ?>) granted).containsValue(Boolean.TRUE)) {
+                app.ui2.ComposeComponentsKt.requestLocation(awaitingPermission, location, locating, locationError, locationJob, context, chatScope);
+            } else {
+                locationError.setValue("未获得位置权限。你可以重试、前往系统设置授权，或取消返回聊天。");
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.q(false);
+        T.ScreenRecord.click("位置", new app.chat.ChatActionTask2(context, locationPermission, chatScope, awaitingPermission, location, locating, locationError, locationJob));
+        if (locationError.getValue() != null) app.ui.AppScreens.text(String.valueOf(locationError.getValue()), composer);
+        if (location.getValue() != null) {
+            android.location.Location fix = (android.location.Location) location.getValue();
+            app.ui.AppScreens.text(String.format(java.util.Locale.ROOT, "%.5f, %.5f", fix.getLatitude(), fix.getLongitude()), composer);
+            app.ui.AppScreens.field("地点名称", (String) locationLabel.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { locationLabel.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
+            h6.e_2 sendLocation = (body, done) -> {
+                app.chat2.LocationSendKt.sendLocation(viewModel, (String) body, outcome -> ((h6.c_2) done).c(outcome));
+                return kotlin.Unit.INSTANCE;
+            };
+            T.ScreenRecord.click("发送位置", new app.chat.ChatActionTask2(location, locationLabel, sendLocation, locationSending, pendingLocation, locationJob, locationError, locationError));
+        }
+        // 红包状态: a red packet message's status from the server (RedPacketStatusSync).
+        T.g0_2 packetStatus = app.ui.AppScreens.remembered(composer, 51, null);
+        for (Object row : rows) {
+            app.api.MessageBody packetRow = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : null;
+            if (packetRow == null || packetRow.redPacketId == null) continue;
+            T.ScreenRecord.click("查看红包状态", () -> {
+                app.chat2.RedPacketStatusCheckKt.checkRedPacketStatus(viewModel, packetRow, packetStatus);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (packetStatus.getValue() != null) app.ui.AppScreens.text("红包状态：" + packetStatus.getValue(), composer);
+        // 在地图中打开: a location message's place opens in a map app (ScreenActionLambda kind 10; with none, its fallback shows).
+        for (Object row : rows) {
+            io.openim.android.sdk.models.Message shared = row instanceof io.openim.android.sdk.models.Message ? (io.openim.android.sdk.models.Message) row : null;
+            app.model.MapInfo place = shared == null || shared.getCustomElem() == null ? null
+                    : app.message.LocationFormatter.describe(app.call.LocationType.LOCATION, shared.getCustomElem().getData());
+            if (place != null) T.ScreenRecord.click("在地图中打开 " + place.summary, new app.chat3.ScreenActionLambda(place, context, (runtime.MutableState) locationError, 10));
+        }
+        // 查找聊天内容: the chat settings card's search entry (ClickAction2 kind 18) opens a keyword field; 搜索 searches the chat's messages.
+        T.g0_2 searchOpen = app.ui.AppScreens.remembered(composer, 61, Boolean.FALSE), keyword = app.ui.AppScreens.remembered(composer, 62, ""), found = app.ui.AppScreens.remembered(composer, 63, null);
+        T.ScreenRecord.click("查找聊天内容", new app.chat.ClickAction2(18, searchOpen));
+        if (Boolean.TRUE.equals(searchOpen.getValue())) {
+            app.ui.AppScreens.field("搜索聊天", (String) keyword.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { keyword.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
+            T.ScreenRecord.click("搜索", () -> { app.chat2.MessageSearchKt.searchOpenChat(viewModel, (String) keyword.getValue(), found); return kotlin.Unit.INSTANCE; });
+            if (found.getValue() != null) app.ui.AppScreens.text(((java.util.List<?>) found.getValue()).isEmpty() ? "无搜索结果" : "搜索结果：" + String.join(" | ", (java.util.List<String>) found.getValue()), composer);
+        }
+        // 查看图片: a received image message opens its preview (app.chatmedia: ChatMediaDecoder decodes it, ChatMediaPreviewBinder shows it).
+        T.g0_2 preview = app.ui.AppScreens.remembered(composer, 64, null);
+        for (Object row : rows) {
+            app.api.MessageBody image = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : null;
+            if (image == null || !"image".equals(image.type) || image.url == null) continue;
+            T.ScreenRecord.click("查看图片", () -> { app.chat2.ImagePreviewKt.previewImage(viewModel, image, context, preview); return kotlin.Unit.INSTANCE; });
+        }
+        if (preview.getValue() instanceof android.graphics.Bitmap) {
+            android.graphics.Bitmap shown = (android.graphics.Bitmap) preview.getValue();
+            app.ui.AppScreens.text("图片预览 " + shown.getWidth() + "x" + shown.getHeight(), composer);
+            new app.chatmedia.ChatMediaPreviewBinder(shown, () -> kotlin.Unit.INSTANCE, null, b -> { preview.setValue(null); return kotlin.Unit.INSTANCE; }, null, 0, 0).l(composer, 0);
+        }
         // the call buttons of a one-to-one chat (GroupActionHandler kind 7: true a video call, false a voice call)
         if (target != null && !target.isGroup && target.peerId != null) {
             app.chat.GroupActionHandler call = new app.chat.GroupActionHandler(viewModel, s5.A_2.c(viewModel.chatTarget, composer), 7);
             T.ScreenRecord.click("语音通话", () -> call.c(Boolean.FALSE));
             T.ScreenRecord.click("视频通话", () -> call.c(Boolean.TRUE));
         }
+        // 群成员: the open group's members (GroupMembersLoad), each other one with 移除 (GroupActionHandler kind 1); 邀请 a friend not in it (kind 4, at most 500).
+        if (target != null && target.isGroup && target.groupId != null) {
+            T.g0_2 members = app.ui.AppScreens.remembered(composer, 53, null);
+            T.ScreenRecord.click("群成员", () -> app.chat2.ChatViewModel.launchTask(viewModel, false, new app.chat2.GroupMembersLoad(viewModel, target.groupId, members), 3));
+            if (members.getValue() instanceof java.util.List) {
+                T.g0_2 chatState = s5.A_2.c(viewModel.chatTarget, composer);
+                app.chat.GroupActionHandler remove = new app.chat.GroupActionHandler(viewModel, chatState, 1), invite = new app.chat.GroupActionHandler(viewModel, chatState, 4);
+                java.util.Set<String> inGroup = new java.util.HashSet<>();
+                for (Object row : (java.util.List<?>) members.getValue()) {
+                    io.openim.android.sdk.models.GroupMembersInfo member = (io.openim.android.sdk.models.GroupMembersInfo) row;
+                    inGroup.add(member.getUserID());
+                    String name = member.getNickname() == null || member.getNickname().isEmpty() ? member.getUserID() : member.getNickname();
+                    app.ui.AppScreens.text("成员 " + name, composer);
+                    if (!member.getUserID().equals(viewModel.currentUserId.getValue())) T.ScreenRecord.click("移除 " + name, () -> remove.c(member.getUserID()));
+                }
+                for (Object row : (java.util.List<?>) viewModel.friends.getValue()) {
+                    if (!(row instanceof app.call.Friend) || !"accepted".equals(((app.call.Friend) row).status)) continue;
+                    String peer = ((app.call.Friend) row).getPeerUserId((String) viewModel.currentUserId.getValue());
+                    if (peer != null && !inGroup.contains(peer)) T.ScreenRecord.click("邀请 " + ((app.call.Friend) row).getDisplayName(), () -> invite.c(java.util.List.of(peer)));
+                }
+            }
+        }
         new app.chat.InputBarContent(null, null, viewModel, false, null, null, null, null, null, draft, null, null, null, null)
                 .l(composer, 0);
+    }
+
+    /**
+     * The bubble menu of one message, with ChatMenuLambda kind 0's rules: 复制 for a text that was not recalled, 删除 (the
+     * server decides who may), 撤回 for one's own message not yet recalled.
+     */
+    static void messageMenu(AppViewModel viewModel, app.api.MessageBody body, boolean recalled, T.g0_2 menuFor, T.q_2 composer) {
+        app.call.ChatMessage message = viewModel.repository.chatMessageOf(body.conversationId, body,
+                recalled ? new app.call.ChatMessage.Revoked(null, body.sendTime) : null);
+        boolean mine = body.senderId.equals(viewModel.currentUserId.getValue());
+        app.chat.ui.MessageActionsState permissions = new app.chat.ui.MessageActionsState(true, mine && !recalled, false);
+        app.chat.bubble.BubbleMenuScope menuScope = new app.chat.bubble.BubbleMenuScope(() -> {
+            menuFor.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        });
+        android.content.Context context = T.CompositionHost.current().context;
+        if (message.type == app.call.LocationType.TEXT && !recalled && !message.content.trim().isEmpty()) {
+            h6.c_2 onCopy = text -> {
+                ((android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(android.content.ClipData.newPlainText("message", String.valueOf(text)));
+                app.common.ToastHelper.show("已复制", true);
+                return kotlin.Unit.INSTANCE;
+            };
+            app.chat.bubble.BubbleMenuKt.BubbleMenuItem(menuScope, "复制", new app.chat.MessageMenuAction(onCopy, message, menuFor, 0), composer, 48);
+        }
+        if (permissions.deleteVisible) {
+            app.chat.bubble.BubbleMenuKt.BubbleMenuItem(menuScope, "删除", new app.chat.DismissingMenuAction(() -> scope.BuildersKt.launch(viewModel.backgroundScope(), null, null,
+                    new app.chat2.MessageDeleteHandler(viewModel, body.conversationId, body.clientMsgId, message, message.content, null), 3), menuFor, 8), composer, 48);
+        }
+        if (permissions.recallVisible) {
+            app.chat.bubble.BubbleMenuKt.BubbleMenuItem(menuScope, "撤回", new app.chat.DismissingMenuAction(() -> scope.BuildersKt.launch(viewModel.backgroundScope(), null, null,
+                    new app.chat2.MessageRecallTask(viewModel, message, null), 3), menuFor, 9), composer, 48);
+        }
     }
 
     /** A message row as text: a text message's content, else its custom description (the kind shown in brackets). */

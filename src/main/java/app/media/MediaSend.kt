@@ -21,7 +21,7 @@ fun sendMedia(vm: ChatViewModel, media: MediaPayload) {
     val entry = conversationOf(vm.currentConversation.value) ?: return
     launchGuarded(vm, false) {
         check(vm.canAct()) { "聊天连接尚未就绪，请稍后重试" }
-        val bytes = media.bytes ?: withContext(Dispatchers.IO) { checkNotNull(media.file) { "无法读取文件" }.readBytes() }
+        val bytes = media.bytes?.takeIf { it.isNotEmpty() || media.file == null } ?: withContext(Dispatchers.IO) { checkNotNull(media.file) { "无法读取文件" }.readBytes() }
         val type = media.getType()
         val data = buildJsonObject {
             put("type", type)

@@ -22,6 +22,60 @@ public final class Closeables {
             AvatarKt.avatar(String.valueOf(userId), 56, connection == ConnectionState.CONNECTED, null, null, composer, 0, 0);
             ProfileMenu.ProfileMenuItem(null, "账号", String.valueOf(userId), null, false, false, null, false, composer, 0, 0);
             ProfileMenu.ProfileMenuItem(null, "连接状态", status, null, false, false, null, false, composer, 0, 0);
+            // my profile (ChatListContent2 kind 0: avatar, nickname, ID, account and QR rows), loaded from the server when opened;
+            // states: 0 open, 1 profile, 2 dialog ("nickname"/"qr"), 3 loading, 4 avatar uploading, 5 nickname draft, 6 error
+            composer.Z(-1530622189);
+            Object profileHolder = composer.O();
+            if (profileHolder == T.m_2.a) {
+                profileHolder = new T.Y_2[] {(T.Y_2) T.d_2.U(Boolean.FALSE, T.S_2.p), (T.Y_2) T.d_2.U(null, T.S_2.p), (T.Y_2) T.d_2.U(null, T.S_2.p),
+                        (T.Y_2) T.d_2.U(Boolean.FALSE, T.S_2.p), (T.Y_2) T.d_2.U(Boolean.FALSE, T.S_2.p), (T.Y_2) T.d_2.U("", T.S_2.p), (T.Y_2) T.d_2.U(null, T.S_2.p)};
+                composer.j0(profileHolder);
+            }
+            T.Y_2[] my = (T.Y_2[]) profileHolder;
+            android.content.Context context = T.CompositionHost.current().context;
+            h.i_2 avatarPicker = h.i_2.remember(new k.a_2(5), result -> {
+                // the picked picture is read and checked (an image) off the main thread, then uploaded
+                new app.galdaza.ActivityResultHandler(context, (y6.e_2) vm.scope(), my[6], my[4], new h6.Function1() {
+                    @Override
+                    public Object c(Object bytes) {
+                        ProfileEntries.uploadAvatar(vm, (byte[]) bytes, my[1], my[4], my[6]);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, 0).invoke(result);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.q(false);
+            ProfileMenu.ProfileMenuItem(null, "个人资料", "", () -> {
+                my[0].setValue(!Boolean.TRUE.equals(my[0].getValue()));
+                ProfileEntries.loadOwnProfile(vm, my[1], my[3]);
+                return kotlin.Unit.INSTANCE;
+            }, true, false, null, false, composer, 0, 0);
+            if (Boolean.TRUE.equals(my[0].getValue())) {
+                r6.d_2.a(null, null, null, false, null, null, null, true, new app.chat.ChatListContent2(my[4], my[1], my[2], my[3], context,
+                        (h6.a_2) new app.galdaza.CameraLaunchAction(new h6.Function1() {
+                            @Override
+                            public Object c(Object error) {
+                                my[6].setValue(String.valueOf(error));
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }, avatarPicker, context, 1)::invoke, true), composer, 0, 0);
+                if ("nickname".equals(my[2].getValue())) {
+                    P.H1_2.a((String) my[5].getValue(), value -> {
+                        my[5].setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                        P.m3_2.b("新昵称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+                    ProfileMenu.ProfileMenuItem(null, "保存昵称", "", () -> {
+                        ProfileEntries.saveNickname(vm, String.valueOf(my[5].getValue()), my[1], my[2], my[6]);
+                        return kotlin.Unit.INSTANCE;
+                    }, false, false, null, false, composer, 0, 0);
+                }
+                if (my[6].getValue() != null) {
+                    ProfileMenu.ProfileMenuItem(null, "错误", String.valueOf(my[6].getValue()), null, false, true, null, false, composer, 0, 0);
+                }
+            }
             // the wallet: its balance (loaded each time the tab opens; "…" until then), the payment password, real-name verification
             composer.Z(-1530622187);
             if (composer.O() == T.m_2.a) {
@@ -41,6 +95,52 @@ public final class Closeables {
                 app.chat2.ChatUtils.openIdentity(vm);
                 return kotlin.Unit.INSTANCE;
             }, true, false, null, false, composer, 0, 0);
+            // the withdrawal address (bound once the payment password is confirmed: ScreenActionLambda kind 6) and a
+            // withdrawal of the typed amount (yuan) to it; states: 0 the new address, 1 the amount
+            composer.Z(-1530622190);
+            Object walletHolder = composer.O();
+            if (walletHolder == T.m_2.a) {
+                walletHolder = new T.Y_2[] {(T.Y_2) T.d_2.U("", T.S_2.p), (T.Y_2) T.d_2.U("", T.S_2.p)};
+                composer.j0(walletHolder);
+            }
+            composer.q(false);
+            T.Y_2[] wallet = (T.Y_2[]) walletHolder;
+            Object bound = s5.A_2.c(vm.withdrawAddress, composer).getValue();
+            ProfileMenu.ProfileMenuItem(null, "提现地址", bound instanceof app.state.WithdrawAddress ? ((app.state.WithdrawAddress) bound).address : "未绑定",
+                    null, false, false, null, false, composer, 0, 0);
+            for (int i = 0; i < 2; i++) {
+                T.Y_2 entry = wallet[i];
+                String entryLabel = i == 0 ? "新提现地址" : "提现金额（元）";
+                P.H1_2.a((String) entry.getValue(), value -> {
+                    entry.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                    P.m3_2.b(entryLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+            }
+            ProfileMenu.ProfileMenuItem(null, "绑定提现地址", "", new app.chat3.ScreenActionLambda(vm, String.valueOf(wallet[0].getValue()).trim(),
+                    (functions.Action) () -> {
+                        wallet[0].setValue("");
+                        return kotlin.Unit.INSTANCE;
+                    }, 6), true, false, null, false, composer, 0, 0);
+            ProfileMenu.ProfileMenuItem(null, "申请提现", "", () -> {
+                java.math.BigDecimal yuan = kotlin.text.StringsKt.toBigDecimalOrNull(String.valueOf(wallet[1].getValue()).trim());
+                if (yuan == null || yuan.scale() > 2 || yuan.signum() <= 0) {
+                    vm.notice.setValue("请输入提现金额");
+                } else {
+                    WalletEntries.withdraw(vm, yuan.movePointRight(2).longValueExact());
+                }
+                return kotlin.Unit.INSTANCE;
+            }, true, false, null, false, composer, 0, 0);
+            // the notice a wallet operation left (a refusal, an amount to fix); tapped away
+            Object walletNotice = s5.A_2.c(vm.notice, composer).getValue();
+            if (walletNotice != null) {
+                ProfileMenu.ProfileMenuItem(null, "提示", String.valueOf(walletNotice), () -> {
+                    vm.notice.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, false, true, null, false, composer, 0, 0);
+            }
             ProfileMenu.ProfileMenuItem(null, "设置", "", () -> {
                 vm.overlayVisible.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
@@ -62,12 +162,29 @@ public final class Closeables {
             if (supportSheet.getValue() instanceof account.SupportViewModel) {
                 functions.Function0 onSupport = () -> {
                     app.chat2.ChatInput.openOnlineSupport(vm);
+                    app.chat2.ChatInput.refreshSupportMessages(vm);
+                    supportSheet.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 };
                 app.media2.AppScreens.SupportSheet((account.SupportViewModel) supportSheet.getValue(), () -> {
                     supportSheet.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }, onSupport, onSupport, (runtime.ComposerImpl) composer, 0);
+            }
+            // the online support chat (vm.sheet "support"): the messages sent to support, refreshed on tap, closed on tap
+            if ("support".equals(s5.A_2.c(vm.sheet, composer).getValue())) {
+                Object supportMessages = s5.A_2.c(vm.supportMessages, composer).getValue();
+                ProfileMenu.ProfileMenuItem(null, "客服会话", "关闭", () -> {
+                    vm.sheet.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, false, false, null, false, composer, 0, 0);
+                for (Object text : supportMessages instanceof java.util.List ? (java.util.List<?>) supportMessages : java.util.List.of()) {
+                    ProfileMenu.ProfileMenuItem(null, "我", String.valueOf(text), null, false, false, null, false, composer, 0, 0);
+                }
+                ProfileMenu.ProfileMenuItem(null, "刷新客服消息", supportMessages == null ? "加载中…" : "", () -> {
+                    app.chat2.ChatInput.refreshSupportMessages(vm);
+                    return kotlin.Unit.INSTANCE;
+                }, true, false, null, false, composer, 0, 0);
             }
         } else if (selectedTab == ConnectOptions.PROFILE) {
             ProfileMenu.ProfileMenuItem(null, "未登录", "去登录", () -> onSelectTab.invoke(ConnectOptions.CHATS), true, false, null, false,

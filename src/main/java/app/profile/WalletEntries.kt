@@ -14,3 +14,18 @@ fun loadWalletBalance(vm: ChatViewModel) {
         repository.fetchWalletBalance().onSuccess { vm.walletBalance.value = it }
     }
 }
+
+/**
+ * Withdraws cents to the bound withdrawal address: the payment password screen asks for the password first, and the
+ * token it gives goes with the request; the balance shown is loaded again, a refusal becomes the notice.
+ */
+fun withdraw(vm: ChatViewModel, cents: Long) {
+    val guard = app.chat2.ChatUtils.resolveTransportState(vm) ?: return
+    guard.runWithMediaGuard("withdrawal", cents) {
+        runCatching {
+            val body = org.json.JSONObject().put("amount", cents).put("paymentToken", guard.token)
+            guard.sync.request("POST", "wallet/withdrawals", body.toString())
+        }.onSuccess { loadWalletBalance(vm) }.onFailure { vm.showError(it) }
+    }
+    vm.paymentOpen.value = true
+}

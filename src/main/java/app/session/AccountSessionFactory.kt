@@ -20,7 +20,7 @@ import app.model.PaymentUiState as PinEntry
  */
 class AccountSessionFactory(
     @JvmField val account: Account,
-    private val sync: AccountSync,
+    val sync: AccountSync,
     private val current: () -> Any?,
 ) {
     @JvmField

@@ -25,7 +25,7 @@ public final class Closeables {
 
     /** A card holding profile rows. */
     public static void ProfileDetailGroup(boolean elevated, Function2 content, T.q_2 composer, int changed, int defaults) {
-        w.q_2.content(content, null, composer);
+        w.q_2.content(content, w.m0_2.a, composer);
     }
 
     /** A row with a title, a subtitle and trailing content; it opens something on tap while enabled. */

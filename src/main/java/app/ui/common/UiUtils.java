@@ -308,6 +308,25 @@ public final class UiUtils {
         if (connection != ConnectionState.CONNECTED) {
             text(connection == ConnectionState.CONNECTING ? "连接中…" : "未连接", c);
         }
+        // 发起群聊: the create-group sheet (ChatMenuLambda kind 1, group mode) over the list; creating closes it.
+        T.g0_2 sheetOpen = app.ui.AppScreens.remembered(c, 11, Boolean.FALSE);
+        T.ScreenRecord.click("发起群聊", () -> { sheetOpen.setValue(Boolean.TRUE); return Unit.INSTANCE; });
+        if (Boolean.TRUE.equals(sheetOpen.getValue())) {
+            T.g0_2 search = app.ui.AppScreens.remembered(c, 12, "");
+            T.g0_2 selection = app.ui.AppScreens.remembered(c, 13, new LinkedHashSet<String>());
+            java.util.ArrayList<Object> accepted = new java.util.ArrayList<>();
+            java.util.ArrayList<Object> picked = new java.util.ArrayList<>();
+            for (Object item : (List<?>) s5.A_2.c(viewModel.friends, c).getValue()) {
+                app.call.Friend friend = (app.call.Friend) item;
+                if (!"accepted".equals(friend.status)) continue;
+                accepted.add(friend);
+                if (((Set<?>) selection.getValue()).contains(friend.friendUserId)) picked.add(friend);
+            }
+            new app.chat.ChatMenuLambda(viewModel, picked, accepted, app.ui.AppScreens.remembered(c, 14, null), search,
+                    s5.A_2.c(viewModel.busy, c), app.ui.AppScreens.remembered(c, 15, app.chat.ChatScope.GROUP),
+                    app.ui.AppScreens.remembered(c, 16, ""), sheetOpen, search, selection, app.ui.AppScreens.remembered(c, 17, ""))
+                    .k(new w.w_2() { }, c, 0);
+        }
         List<Object> conversations = conversations(viewModel);
         if (conversations.isEmpty()) {
             text("暂无会话", c);
@@ -331,6 +350,12 @@ public final class UiUtils {
                 viewModel.openConversation(conversation);
                 return kotlin.Unit.INSTANCE;
             }, false, false, null, false, c, 0, 0);
+            if (conversation instanceof app.api.FriendEntry) {
+                // the row's 置顶 / 取消置顶: the conversation's pin on the session (GroupToggleTask), then the list sorted again
+                app.api.FriendEntry pinRow = (app.api.FriendEntry) conversation;
+                T.ScreenRecord.click((pinRow.isPinned ? "取消置顶 " : "置顶 ") + title, () -> scope.BuildersKt.launch(viewModel.backgroundScope(),
+                        null, null, new app.chat2.GroupToggleTask(viewModel, pinRow.id, !pinRow.isPinned, null, 0), 3));
+            }
         }
         app.ui2.AppScreens.HomeTabBar(viewModel, selectedTab, onSelectTab, c, 0);
         c.q(false);

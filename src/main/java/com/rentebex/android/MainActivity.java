@@ -21,8 +21,15 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.viewModel = ((RentebexApplication) getApplication()).getMainViewModel();
+        // the scanner hands its code back in "qr_value"; a group code joins the group (GroupJoinTask)
+        h.i_2 scan = new h.i_2(this, new k.a_2(5), result -> {
+            Intent data = ((activity.ActivityResult) result).data;
+            String value = data == null ? null : data.getStringExtra("qr_value");
+            if (app.api.QrCodeParser.parseGroupCode(value) != null) ChatViewModel.launchTask(this.viewModel, false, new app.chat2.GroupJoinTask(this.viewModel, value), 3);
+            return Unit.INSTANCE;
+        });
         ComponentActivityKt.setContent(this, new Root(this.viewModel, () -> {
-            startActivity(new Intent(this, QrScannerActivity.class));
+            scan.launch(new Intent(this, QrScannerActivity.class));
             return Unit.INSTANCE;
         }));
     }

@@ -178,7 +178,7 @@ public final class VideoCaptureActivity extends Activity {
         Button keep = new Button(this);
         keep.setText("使用视频");
         keep.setOnClickListener(v -> {
-            setResult(RESULT_OK, new Intent().setData(Uri.fromFile(outputFile)).putExtra(EXTRA_OUTPUT, outputFile.getAbsolutePath()));
+            setResult(RESULT_OK, new Intent().setData(Uri.fromFile(outputFile)).putExtra("recorded_video_path", outputFile.getAbsolutePath()));
             finish();
         });
         reviewBar.addView(retake);

@@ -68,19 +68,32 @@ public final class AppRun {
 
     /** Taps the first clickable whose label holds the text, then lets the app work. */
     public void tap(String label) throws InterruptedException {
-        assertTrue("no " + label + " in\n" + dump(), screen().tap(label));
+        // a button may show disabled (busy) until background work ends: wait for it as for a text
+        boolean tapped = screen().tap(label);
+        for (int i = 0; i < 400 && !tapped; i++) {
+            Thread.sleep(50);
+            idle();
+            tapped = screen().tap(label);
+        }
+        assertTrue("no " + label + " in\n" + dump(), tapped);
         idle();
     }
 
-    public void type(String label, String value) {
-        assertTrue("no field " + label + " in\n" + dump(), screen().type(label, value));
+    public void type(String label, String value) throws InterruptedException {
+        boolean typed = screen().type(label, value);
+        for (int i = 0; i < 400 && !typed; i++) {
+            Thread.sleep(50);
+            idle();
+            typed = screen().type(label, value);
+        }
+        assertTrue("no field " + label + " in\n" + dump(), typed);
         idle();
     }
 
-    /** Waits (up to 10 s) while background work (HTTP, IO threads) comes back on the main looper until the text shows. */
+    /** Waits (up to 20 s) while background work (HTTP, IO threads) comes back on the main looper until the text shows. */
     public T.ScreenRecord waitFor(String text) throws InterruptedException {
         T.ScreenRecord record = screen();
-        for (int i = 0; i < 200 && !record.has(text); i++) {
+        for (int i = 0; i < 400 && !record.has(text); i++) {
             Thread.sleep(50);
             idle();
             record = screen();

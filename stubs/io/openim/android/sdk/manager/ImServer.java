@@ -291,6 +291,22 @@ public final class ImServer {
         return result;
     }
 
+    /** The conversation's text messages (101) whose content holds the keyword, oldest first; none when the user can't see it. */
+    public static synchronized List<Message> searchText(String me, String conversationID, String keyword) {
+        Conv c = conversationID == null ? null : convs.get(conversationID);
+        List<Message> found = new ArrayList<>();
+        if (c == null || !canSee(c, me) || keyword == null || keyword.trim().isEmpty()) {
+            return found;
+        }
+        for (Message m : c.messages) {
+            if (m.getContentType() == 101 && m.getTextElem() != null && m.getTextElem().getContent() != null
+                    && m.getTextElem().getContent().contains(keyword.trim())) {
+                found.add(copy(m));
+            }
+        }
+        return found;
+    }
+
     /** Clears the unread count; in a one-to-one chat the peer's messages become read and the peer gets a receipt. */
     static String markRead(String me, String conversationID) {
         Conv c = visible(me, conversationID);

@@ -1,0 +1,64 @@
+@file:JvmName("ProfileEntries")
+
+package app.profile
+
+import android.content.Intent
+import app.api.MessageRepository
+import app.call.ApiResponse
+import app.chat2.ChatViewModel
+import com.rentebex.android.protocol.RestProtocolClient.Account
+import kotlinx.coroutines.launch
+
+/** The profile page's rows read an ApiResponse: the server account's id, account name, nickname, share code and avatar. */
+private fun responseOf(account: Account): ApiResponse =
+    ApiResponse(account.id, account.account, account.nickname, account.account, account.account, account.avatarUrl)
+
+/** Loads the signed-in user's own profile into profile; loading is true meanwhile; a failed load leaves the rows as they were. */
+fun loadOwnProfile(vm: ChatViewModel, profile: T.Y_2<Any?>, loading: T.Y_2<Any?>) {
+    loading.value = true
+    vm.scope().launch {
+        vm.apiClient.loadProfile(null).onSuccess { profile.value = responseOf(it) }
+        loading.value = false
+    }
+}
+
+/**
+ * Saves a new nickname on the server (bio and location as the server has them); on success the rows show the server's
+ * answer and the dialog closes, else error holds the server's message.
+ */
+fun saveNickname(vm: ChatViewModel, nickname: String, profile: T.Y_2<Any?>, dialog: T.Y_2<Any?>, error: T.Y_2<Any?>) {
+    val userId = vm.apiClient.authStore.userId ?: return
+    val repository = vm.repository.forUser(userId) as? MessageRepository ?: return
+    vm.scope().launch {
+        val current = vm.apiClient.loadProfile(null).getOrNull()
+        repository.updateProfile(userId, vm.apiClient.currentToken(), nickname, current?.bio.orEmpty(), current?.location.orEmpty())
+            .onSuccess {
+                profile.value = responseOf(it)
+                error.value = null
+                dialog.value = null
+            }
+            .onFailure { error.value = it.message ?: "保存失败" }
+    }
+}
+
+/** The avatar row's picked image (its bytes, read by ActivityResultHandler) is uploaded as the avatar and the profile reloaded. */
+fun uploadAvatar(vm: ChatViewModel, bytes: ByteArray, profile: T.Y_2<Any?>, uploading: T.Y_2<Any?>, error: T.Y_2<Any?>) {
+    val userId = vm.apiClient.authStore.userId ?: return
+    vm.scope().launch {
+        uploading.value = true
+        runCatching {
+            app.openim.action.uploadAvatar(vm.apiClient, "avatar.jpg", "image/jpeg", bytes, userId)
+        }.onFailure { error.value = it.message ?: "上传失败" }
+        uploading.value = false
+        loadOwnProfile(vm, profile, T.d_2.U(false, T.S_2.p) as T.Y_2<Any?>)
+    }
+}
+
+/** The online support chat: the texts the signed-in user sent to support go to vm.supportMessages; a failed load shows its error as the notice. */
+fun loadSupportMessages(vm: ChatViewModel) {
+    vm.scope().launch {
+        runCatching { vm.apiClient.fetchSupportMessages() }
+            .onSuccess { items -> vm.supportMessages.value = items.map { ((it as kotlinx.serialization.json.JsonObject)["text"] as kotlinx.serialization.json.JsonPrimitive).content } }
+            .onFailure { vm.notice.value = it.message ?: "加载失败" }
+    }
+}

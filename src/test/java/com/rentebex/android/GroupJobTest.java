@@ -1,0 +1,112 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 13-14: groups; group announcements, notices, QR codes, check-in. */
+@RunWith(RobolectricTestRunner.class)
+public final class GroupJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static JSONObject rest(String method, String path, String account, JSONObject body) throws Exception {
+        String token = account == null ? null : rest("POST", "auth/login", null,
+                new JSONObject().put("account", account).put("password", "secret123")).getString("token");
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/" + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = http.getResponseCode() < 300 ? http.getInputStream() : http.getErrorStream();
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(method + " " + path + ": " + text, http.getResponseCode() < 300);
+        return new JSONObject(text);
+    }
+
+    /** Signs an account already registered in through the login form. */
+    private static AppRun signIn(String account) throws Exception {
+        AppRun run = AppRun.start();
+        run.type("账号", account);
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("通讯录");
+        return run;
+    }
+
+    /** Makes the two accounts friends: from asks, to accepts. */
+    private static void befriend(String from, String to) throws Exception {
+        String id = rest("POST", "friends/requests", from, new JSONObject().put("userId", to)).getString("id");
+        rest("POST", "friends/requests/" + id + "/accept", to, new JSONObject());
+    }
+
+    /** Job 13: a group is created from the chats tab with a picked friend and a typed name; both members see it and it opens as a chat. */
+    @Test
+    public void createGroupFromChatsTab() throws Exception {
+        AppRun.register(server, "bob13", "secret123");
+        AppRun.register(server, "ann13", "secret123");
+        befriend("bob13", "ann13");
+        AppRun run = signIn("ann13");
+        run.tap("发起群聊");
+        run.waitFor("bob13");
+        assertTrue(run.dump(), run.screen().toggle("bob13"));
+        run.idle();
+        run.type("群聊名称", "Hiking 13");
+        run.tap("创建群聊（1）");
+        for (int i = 0; i < 200 && run.screen().has("选择联系人"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        run.waitFor("Hiking 13");
+        String groups = rest("GET", "groups", "bob13", null).toString();
+        assertTrue(groups, groups.contains("Hiking 13"));
+        run.tap("通讯录");
+        run.tap("群聊");
+        run.waitFor("Hiking 13（2人） 群主");
+        run.tap("Hiking 13（2人）");
+        run.waitFor("发消息");
+        assertTrue(run.dump(), run.screen().has("Hiking 13"));
+    }
+
+    /** Job 13 rule: with no friend picked the create button is disabled, even with a name typed. */
+    @Test
+    public void createGroupNeedsAPickedFriend() throws Exception {
+        AppRun.register(server, "dan13", "secret123");
+        AppRun.register(server, "eve13", "secret123");
+        befriend("dan13", "eve13");
+        AppRun run = signIn("eve13");
+        run.tap("发起群聊");
+        run.waitFor("dan13");
+        run.type("群聊名称", "Nobody 13");
+        assertTrue(run.dump(), !run.screen().tap("创建群聊"));
+        assertTrue(run.dump(), run.screen().has("选择联系人") && rest("GET", "groups", "eve13", null).getJSONArray("items").length() == 0);
+    }
+}

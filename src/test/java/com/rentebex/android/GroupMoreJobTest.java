@@ -1,0 +1,182 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+import backend.BackendServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 13-14 after create: the group chat's member list with invite and remove; joining a group by its QR code. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class GroupMoreJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static JSONObject rest(String method, String path, String account, JSONObject body) throws Exception {
+        String token = account == null ? null : rest("POST", "auth/login", null,
+                new JSONObject().put("account", account).put("password", "secret123")).getString("token");
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/" + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = http.getResponseCode() < 300 ? http.getInputStream() : http.getErrorStream();
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(method + " " + path + ": " + text, http.getResponseCode() < 300);
+        return new JSONObject(text);
+    }
+
+    /** Signs an account already registered in through the login form. */
+    private static AppRun signIn(String account) throws Exception {
+        AppRun run = AppRun.start();
+        run.type("账号", account);
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("通讯录");
+        return run;
+    }
+
+    /** Makes the two accounts friends: from asks, to accepts. */
+    private static void befriend(String from, String to) throws Exception {
+        String id = rest("POST", "friends/requests", from, new JSONObject().put("userId", to)).getString("id");
+        rest("POST", "friends/requests/" + id + "/accept", to, new JSONObject());
+    }
+
+    /** Opens the group chat from 通讯录 → 群聊. */
+    private static void openGroup(AppRun run, String name) throws Exception {
+        run.tap("通讯录");
+        run.tap("群聊");
+        run.waitFor(name);
+        run.tap(name);
+        run.waitFor("发消息");
+    }
+
+    /** Taps 群成员 until the member list shows (or, with present false, no longer shows) the text. */
+    private static void reloadMembers(AppRun run, String text, boolean present) throws Exception {
+        for (int i = 0; i < 100 && run.screen().has(text) != present; i++) {
+            run.tap("群成员");
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(run.dump(), run.screen().has(text) == present);
+    }
+
+    /** Job 13: the owner opens the group chat's member list, invites a friend not in the group and removes a member. */
+    @Test
+    public void inviteAndRemoveFromMemberList() throws Exception {
+        AppRun.register(server, "bob13m", "secret123");
+        AppRun.register(server, "cat13m", "secret123");
+        AppRun.register(server, "ann13m", "secret123");
+        befriend("bob13m", "ann13m");
+        befriend("cat13m", "ann13m");
+        rest("POST", "groups", "ann13m", new JSONObject().put("title", "Club 13").put("memberUserIds", new org.json.JSONArray().put("bob13m")));
+        AppRun run = signIn("ann13m");
+        openGroup(run, "Club 13");
+        reloadMembers(run, "成员 bob13m", true);
+        assertTrue(run.dump(), run.screen().has("成员 ann13m") && !run.screen().has("移除 ann13m") && !run.screen().has("邀请 bob13m"));
+        run.tap("邀请 cat13m");
+        reloadMembers(run, "成员 cat13m", true);
+        run.tap("移除 bob13m");
+        reloadMembers(run, "成员 bob13m", false);
+        assertTrue(run.dump(), run.screen().has("成员 cat13m") && run.screen().has("邀请 bob13m"));
+    }
+
+    /** Job 13 rule: a plain member's 移除 is refused; the refusal is shown and the member stays. */
+    @Test
+    public void memberCannotRemoveAnother() throws Exception {
+        AppRun.register(server, "bob13r", "secret123");
+        AppRun.register(server, "cat13r", "secret123");
+        AppRun.register(server, "ann13r", "secret123");
+        rest("POST", "groups", "ann13r", new JSONObject().put("title", "Club 13r").put("memberUserIds", new org.json.JSONArray().put("bob13r").put("cat13r")));
+        AppRun run = signIn("bob13r");
+        openGroup(run, "Club 13r");
+        reloadMembers(run, "成员 cat13r", true);
+        run.tap("移除 cat13r");
+        run.waitFor("no permission");
+        run.tap("群成员");
+        assertTrue(run.dump(), run.waitFor("成员 cat13r").has("成员 ann13r"));
+    }
+
+    /** Job 14: a user scans a group's QR code from the gallery (发现 → 扫一扫 → 相册); the app hands the code to the server and the user is a member. */
+    @Test
+    public void scanGroupQrCodeJoinsTheGroup() throws Exception {
+        AppRun.register(server, "bob14q", "secret123");
+        AppRun.register(server, "ann14q", "secret123");
+        String groupId = rest("POST", "groups", "ann14q", new JSONObject().put("title", "Club 14").put("memberUserIds", new org.json.JSONArray().put("bob14q"))).getString("id");
+        String url = rest("POST", "groups/" + groupId + "/qr-code", "ann14q", new JSONObject()).getString("url");
+        AppRun run = AppRun.signedIn(server, "cat14q", "secret123");
+        run.tap("发现");
+        run.tap("扫一扫");
+        Intent started = shadowOf(run.activity).getNextStartedActivity();
+        QrScannerActivity scanner = Robolectric.buildActivity(QrScannerActivity.class, started).setup().get();
+        ArrayList<View> found = new ArrayList<>();
+        scanner.getWindow().getDecorView().findViewsWithText(found, "从相册选择二维码", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        BitMatrix matrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 400, 400);
+        for (int y = 0; y < 400; y++) for (int x = 0; x < 400; x++) if (matrix.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/external/images/media/1414");
+        shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        for (int i = 0; i < 200 && !scanner.isFinishing(); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        shadowOf(run.activity).receiveResult(started, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        for (int i = 0; i < 200 && !rest("GET", "groups", "cat14q", null).toString().contains("Club 14"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(rest("GET", "groups", "cat14q", null).toString(), rest("GET", "groups", "cat14q", null).toString().contains("Club 14"));
+    }
+}

@@ -1,0 +1,182 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnBase;
+import io.openim.android.sdk.listener.OnMsgSendCallback;
+import io.openim.android.sdk.models.InitConfig;
+import io.openim.android.sdk.models.Message;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 7 (message actions), 3 (conversation pin), 4 (quote) from the open chat and the chat list. */
+@RunWith(RobolectricTestRunner.class)
+public final class MessageActionsJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static String userId(String account) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/login").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"account\":\"" + account + "\",\"password\":\"secret123\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject login = new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        return login.getString("userId");
+    }
+
+    /** Peer b (own OpenIM client) writes to a, who signs in and opens the chat; returns {run, b, conversation id}. */
+    private static Object[] openChat(String a, String b) throws Exception {
+        Object[] peer = peer(b);
+        AppRun run = AppRun.signedIn(server, a, "secret123");
+        String aId = userId(a);
+        say((OpenIMClient) peer[0], aId, "hi " + a);
+        run.waitFor(b);
+        run.tap(b);
+        run.waitFor("hi " + a);
+        String bId = (String) peer[1];
+        String conv = "si_" + (Long.parseLong(aId) < Long.parseLong(bId) ? aId + "_" + bId : bId + "_" + aId);
+        return new Object[] {run, peer[0], conv};
+    }
+
+    private static void say(OpenIMClient from, String to, String text) {
+        from.messageManager.sendMessage(new OnMsgSendCallback() {
+            @Override public void onError(int code, String error) { }
+            @Override public void onSuccess(Message m) { }
+        }, from.messageManager.createTextMessage(text), to, null, null);
+    }
+
+    /** A second user on its own OpenIM client: {client, user id}. */
+    private static Object[] peer(String b) throws Exception {
+        AppRun.register(server, b, "secret123");
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/login").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"account\":\"" + b + "\",\"password\":\"secret123\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject login = new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        OpenIMClient peer = new OpenIMClient();
+        peer.initSDK(null, new InitConfig("", "", ""), null);
+        peer.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        return new Object[] {peer, login.getString("userId")};
+    }
+
+    /** The texts of a conversation as the peer's client holds them (revoke notices as "2101"). */
+    private static List<String> history(OpenIMClient client, String conversationId) throws Exception {
+        List<String> texts = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(1);
+        client.messageManager.getAdvancedHistoryMessageList(new OnBase<io.openim.android.sdk.models.AdvancedMessage>() {
+            @Override public void onError(int code, String error) { done.countDown(); }
+            @Override public void onSuccess(io.openim.android.sdk.models.AdvancedMessage page) {
+                for (Message m : page.getMessageList()) texts.add(m.getTextElem() == null ? String.valueOf(m.getContentType()) : m.getTextElem().getContent());
+                done.countDown();
+            }
+        }, conversationId, null, 50, io.openim.android.sdk.enums.ViewType.History);
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        return texts;
+    }
+
+    private static void send(AppRun run, String text) throws Exception {
+        run.type("发消息", text);
+        run.tap("发送");
+        run.waitFor(text);
+    }
+
+    /** Job 7: a long press on a message opens its menu; 复制 copies it, 删除 deletes it for both, 撤回 recalls one's own. */
+    @Test
+    public void messageMenuCopiesDeletesAndRecalls() throws Exception {
+        Object[] chat = openChat("act_a", "act_b");
+        AppRun run = (AppRun) chat[0];
+        OpenIMClient peer = (OpenIMClient) chat[1];
+        String conv = (String) chat[2];
+        send(run, "copy and delete me");
+        send(run, "recall me");
+        // the peer's message may be deleted by no one but the peer: no 撤回 offered for it
+        run.tap("hi act_a");
+        assertTrue(run.dump(), run.screen().has("删除") && !run.screen().has("撤回"));
+        run.tap("copy and delete me");
+        run.tap("复制");
+        ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("copy and delete me", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertFalse(run.dump(), run.screen().has("复制"));
+        run.tap("copy and delete me");
+        run.tap("删除");
+        for (int i = 0; i < 100 && run.screen().has("copy and delete me"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertFalse(run.dump(), run.screen().has("copy and delete me"));
+        assertFalse(history(peer, conv).toString(), history(peer, conv).contains("copy and delete me"));
+        run.tap("recall me");
+        run.tap("撤回");
+        for (int i = 0; i < 100 && run.screen().has("recall me"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertFalse(run.dump(), run.screen().has("recall me"));
+        assertTrue(history(peer, conv).toString(), history(peer, conv).contains("2101") && !history(peer, conv).contains("recall me"));
+    }
+
+    /** Job 3: 置顶 on an older conversation moves it above a newer one and offers 取消置顶, which undoes it. */
+    @Test
+    public void pinnedConversationListsFirst() throws Exception {
+        Object[] chat = openChat("pin_a", "pin_b");
+        AppRun run = (AppRun) chat[0];
+        run.tap("返回");
+        say((OpenIMClient) peer("pin_c")[0], userId("pin_a"), "newer from c");
+        run.waitFor("pin_c");
+        assertTrue(run.dump(), run.dump().indexOf("pin_c") < run.dump().indexOf("pin_b"));
+        run.tap("置顶 pin_b");
+        run.waitFor("取消置顶 pin_b");
+        assertTrue(run.dump(), run.dump().indexOf("pin_b") < run.dump().indexOf("pin_c"));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        run.tap("取消置顶 pin_b");
+        for (int i = 0; i < 100 && run.screen().has("取消置顶 pin_b"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(run.dump(), run.dump().indexOf("pin_c") < run.dump().indexOf("pin_b"));
+    }
+}

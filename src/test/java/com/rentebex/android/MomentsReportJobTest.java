@@ -1,0 +1,115 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15, the parts the first waves left: reporting a friend's post, the moments cover with the user's own name. */
+@RunWith(RobolectricTestRunner.class)
+public final class MomentsReportJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A friend's post is reported with a reason and a note; the server gets one report on that moment. */
+    @Test
+    public void reportFriendsPost() throws Exception {
+        AppRun.register(server, "mrp2", "secret123");
+        String friendToken = token("mrp2", "secret123");
+        AppRun run = AppRun.signedIn(server, "mrp1", "secret123");
+        JSONObject request = rest("POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", "mrp1"));
+        rest("POST", "/v1/friends/requests/" + request.getString("id") + "/accept", token("mrp1", "secret123"), new JSONObject());
+        String momentId = rest("POST", "/v1/moments", friendToken, new JSONObject().put("text", "加我领红包")).getString("id");
+
+        run.tap("发现");
+        run.tap("朋友圈");
+        run.waitFor("加我领红包");
+        run.tap("投诉");
+        run.waitFor("投诉：加我领红包");
+        run.tap("垃圾广告");
+        run.type("补充说明", "广告");
+        run.tap("提交投诉");
+        run.waitFor("投诉已提交");
+
+        List<JSONObject> reports = reports();
+        assertEquals(reports.toString(), 1, reports.size());
+        JSONObject report = reports.get(0);
+        assertEquals("moment", report.getString("targetType"));
+        assertEquals(momentId, report.getString("targetId"));
+        assertEquals("spam", report.getString("reason"));
+        assertEquals("广告", report.getString("note"));
+    }
+
+    /** The moments cover shows the signed-in user's own nickname, loaded when sign-in completes. */
+    @Test
+    public void coverShowsOwnNickname() throws Exception {
+        AppRun.register(server, "mcv1", "secret123");
+        String ownToken = token("mcv1", "secret123");
+        String ownId = rest("GET", "/v1/users/me", ownToken, null).getString("id");
+        rest("PUT", "/v1/users/" + ownId + "/profile", ownToken, new JSONObject().put("nickname", "山间小屋"));
+
+        AppRun run = AppRun.start();
+        run.type("账号", "mcv1");
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("通讯录");
+        run.tap("发现");
+        run.tap("朋友圈");
+        run.waitFor("山间小屋");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JSONObject> reports() throws Exception {
+        Field field = BackendServer.class.getDeclaredField("reports");
+        field.setAccessible(true);
+        return (List<JSONObject>) field.get(server);
+    }
+
+    private static String token(String account, String password) throws Exception {
+        return rest("POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", password))
+                .getString("token");
+    }
+
+    private static JSONObject rest(String method, String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = http.getResponseCode();
+        try (InputStream in = code < 300 ? http.getInputStream() : http.getErrorStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(method + " " + path + ": HTTP " + code + " " + text, code < 300);
+            return new JSONObject(text);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 19: my profile, opened from the Me tab. */
+@RunWith(RobolectricTestRunner.class)
+public final class ProfileJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The profile page shows the account loaded from the server; a new nickname is saved on the server and shown. */
+    @Test
+    public void nicknameIsSavedOnTheServer() throws Exception {
+        AppRun run = AppRun.signedIn(server, "profa", "secret123");
+        run.tap("我");
+        run.tap("个人资料");
+        run.waitFor("profa");
+        run.waitFor("我的二维码");
+        run.tap("昵称");
+        run.type("新昵称", "小明同学");
+        run.tap("保存昵称");
+        for (int i = 0; i < 200 && run.dump().contains("保存昵称"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(run.dump(), run.dump().contains("click: 昵称 小明同学") && !run.dump().contains("保存昵称"));
+        String token = new JSONObject(rest("POST", "auth/login", null, "{\"account\":\"profa\",\"password\":\"secret123\"}")).getString("token");
+        assertEquals("小明同学", new JSONObject(rest("GET", "users/me", token, null)).getString("nickname"));
+    }
+
+    /** The avatar row opens the gallery; the picked image is uploaded as the user's avatar on the server. */
+    @Test
+    public void pickedAvatarIsUploaded() throws Exception {
+        AppRun run = AppRun.signedIn(server, "profc", "secret123");
+        run.tap("我");
+        run.tap("个人资料");
+        run.waitFor("profc");
+        run.tap("头像");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/face.jpg");
+        byte[] image = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x00, 0x01, (byte) 0xFF, (byte) 0xD9};
+        org.robolectric.Shadows.shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(image));
+        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        String token = new JSONObject(rest("POST", "auth/login", null, "{\"account\":\"profc\",\"password\":\"secret123\"}")).getString("token");
+        String avatar = "";
+        for (int i = 0; i < 200 && avatar.isEmpty(); i++) {
+            Thread.sleep(50);
+            run.idle();
+            avatar = new JSONObject(rest("GET", "users/me", token, null)).optString("avatarUrl");
+        }
+        assertTrue(run.dump(), !avatar.isEmpty() && !run.dump().contains("错误"));
+    }
+
+    /** A nickname the server refuses (over 32 characters) shows the server's error and the dialog stays open. */
+    @Test
+    public void refusedNicknameShowsError() throws Exception {
+        AppRun run = AppRun.signedIn(server, "profb", "secret123");
+        run.tap("我");
+        run.tap("个人资料");
+        run.waitFor("profb");
+        run.tap("昵称");
+        run.type("新昵称", "x".repeat(40));
+        run.tap("保存昵称");
+        run.waitFor("错误");
+        assertTrue(run.dump(), run.dump().contains("保存昵称"));
+    }
+
+    // one call of the server's REST routes; the answer's body
+    private static String rest(String method, String path, String token, String body) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.endpoint + "/v1/" + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertTrue(path + ": HTTP " + http.getResponseCode(), http.getResponseCode() < 300);
+        return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,172 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaRecorder;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnBase;
+import io.openim.android.sdk.models.AdvancedMessage;
+import io.openim.android.sdk.models.InitConfig;
+import io.openim.android.sdk.models.Message;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Job 6: a voice message held with 按住说话 and sent with 松开发送 reaches the peer and plays with its progress; too short or without the microphone it is not sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VoiceJobTest.WritingMediaRecorder.class)
+public final class VoiceJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static JSONObject login(String account) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/login").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"account\":\"" + account + "\",\"password\":\"secret123\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static AppRun chat(String account, String peerAccount, OpenIMClient peer) throws Exception {
+        AppRun.register(server, peerAccount, "secret123");
+        AppRun.register(server, account, "secret123");
+        JSONObject peerLogin = login(peerAccount);
+        peer.initSDK(null, new InitConfig("", "", ""), null);
+        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage("hi " + account),
+                login(account).getString("userId"), null, null);
+        AppRun run = AppRun.start();
+        run.type("账号", account);
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor(peerAccount);
+        run.tap(peerAccount);
+        run.waitFor("hi " + account);
+        return run;
+    }
+
+    /** Robolectric's recorder writes nothing: this one puts the "audio" into its output file when it starts. */
+    @Implements(MediaRecorder.class)
+    public static final class WritingMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            try {
+                Files.write(new File(getOutputPath()).toPath(), "voice-bytes".getBytes(StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+    }
+
+    /** Holds 按住说话 for the given time, then 松开发送. */
+    private static void record(AppRun run, Duration held) throws Exception {
+        run.tap("按住说话");
+        assertTrue(run.dump(), run.screen().has("松开发送"));
+        ShadowSystemClock.advanceBy(held);
+        run.tap("松开发送");
+    }
+
+    private static Message lastMessage(OpenIMClient peer, String account, String peerAccount, AppRun run) throws Exception {
+        String a = login(account).getString("userId");
+        String b = login(peerAccount).getString("userId");
+        String conversationId = a.compareTo(b) < 0 ? "si_" + a + "_" + b : "si_" + b + "_" + a;
+        AtomicReference<Message> last = new AtomicReference<>();
+        peer.messageManager.getAdvancedHistoryMessageList(new OnBase<AdvancedMessage>() {
+            @Override public void onError(int code, String error) { }
+            @Override public void onSuccess(AdvancedMessage data) {
+                List<Message> list = data.getMessageList();
+                last.set(list.isEmpty() ? null : list.get(list.size() - 1));
+            }
+        }, conversationId, null, 20, null);
+        for (int i = 0; i < 100 && last.get() == null; i++) {
+            Thread.sleep(20);
+            run.idle();
+        }
+        return last.get();
+    }
+
+    @Test
+    public void recordedVoiceIsSentToThePeer() throws Exception {
+        OpenIMClient peer = new OpenIMClient();
+        AppRun run = chat("voice_a", "voice_b", peer);
+        shadowOf(run.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        record(run, Duration.ofSeconds(3));
+        run.waitFor("[音频]");
+        JSONObject data = new JSONObject(lastMessage(peer, "voice_a", "voice_b", run).getCustomElem().getData());
+        assertEquals("audio", data.getString("type"));
+        assertEquals("audio/mp4", data.getString("mime"));
+        assertTrue(data.toString(), data.getLong("duration") >= 3000);
+        assertEquals("voice-bytes", new String(android.util.Base64.decode(data.getString("data"), 0), StandardCharsets.UTF_8));
+        // Played back: the progress shows while it plays, and the audio mode is given back at its end.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        run.tap("播放语音");
+        AudioManager audio = (AudioManager) run.activity.getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        run.waitFor("语音 0:01 / 0:03");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+    }
+
+    @Test
+    public void voiceIsNotRecordedWithoutTheMicrophoneOrSentWhenTooShort() throws Exception {
+        OpenIMClient peer = new OpenIMClient();
+        AppRun run = chat("voicerule_a", "voicerule_b", peer);
+        shadowOf(run.activity.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        run.tap("按住说话");
+        assertFalse(run.dump(), run.screen().has("松开发送"));
+        shadowOf(run.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        record(run, Duration.ofMillis(400));
+        Thread.sleep(300);
+        run.idle();
+        assertFalse(run.dump(), run.screen().has("[音频]"));
+        assertEquals(0, new File(run.activity.getNoBackupFilesDir(), "pending-voice-recordings").listFiles().length);
+    }
+}

@@ -1,0 +1,128 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import backend.BackendServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 17's withdrawal address and withdrawal from the "me" tab, behind the payment password; job 18's submission and its status. */
+@RunWith(RobolectricTestRunner.class)
+public final class WalletMoreJobTest {
+    private static final String ADDRESS = "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE";
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A call to the backend's REST routes as the account (password secret123); the answer's body. */
+    private static String rest(String account, String method, String path, String json) throws Exception {
+        String token = account == null ? null
+                : new org.json.JSONObject(rest(null, "POST", "auth/login", "{\"account\":\"" + account + "\",\"password\":\"secret123\"}"))
+                        .getString("token");
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/" + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Signed in with a verified identity, payment password 123456 and the balance in cents, on the "me" tab. */
+    private static AppRun walletReady(String account, long cents) throws Exception {
+        AppRun run = AppRun.signedIn(server, account, "secret123");
+        server.credit(account, cents);
+        rest(account, "POST", "identity/verification", "{\"realName\":\"张三\",\"idNumber\":\"11010519491231002X\"}");
+        rest(account, "PUT", "wallet/payment-password", "{\"password\":\"123456\"}");
+        run.tap("我");
+        return run;
+    }
+
+    @Test
+    public void addressIsBoundAndMoneyWithdrawnAfterThePaymentPassword() throws Exception {
+        AppRun run = walletReady("more1", 1234);
+        run.waitFor("$12.34");
+        run.type("新提现地址", ADDRESS);
+        run.tap("绑定提现地址");
+        run.waitFor("绑定提现地址");
+        run.type("请输入验证码", "123456");
+        run.waitFor(ADDRESS);
+        assertTrue(rest("more1", "GET", "wallet/withdrawal-address", null).contains(ADDRESS));
+        run.type("提现金额", "5.00");
+        run.tap("申请提现");
+        run.waitFor("提现申请");
+        run.type("请输入验证码", "123456");
+        run.waitFor("$7.34");
+        assertTrue(rest("more1", "GET", "wallet/balance", null).contains("\"balance\":734"));
+    }
+
+    @Test
+    public void withdrawalsThatCannotGoAreRefusedAndShown() throws Exception {
+        AppRun run = walletReady("more3", 300);
+        run.type("提现金额", "abc");
+        run.tap("申请提现");
+        run.waitFor("请输入提现金额");
+        assertTrue(run.dump(), !run.screen().has("验证本次资金操作"));
+        run.type("提现金额", "5.00");
+        run.tap("申请提现");
+        run.waitFor("提现申请");
+        run.type("请输入验证码", "123456");
+        run.waitFor("wallet/withdrawals failed: 409");
+        assertTrue(rest("more3", "GET", "wallet/balance", null).contains("\"balance\":300"));
+    }
+
+    @Test
+    public void identityPhotosAreSubmittedAndThePendingStatusShows() throws Exception {
+        AppRun run = AppRun.signedIn(server, "more2", "secret123");
+        run.tap("我");
+        run.tap("实名认证");
+        run.tap("开始认证");
+        for (String side : new String[] {"人像面", "国徽面"}) {
+            File photo = new File(run.activity.getCacheDir(), side + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            run.tap("添加身份证" + side);
+            run.tap("从相册选");
+            Intent picked = shadowOf(run.activity).getNextStartedActivityForResult().intent;
+            shadowOf(run.activity).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            run.waitFor("更换身份证" + side);
+        }
+        run.tap("提交认证");
+        run.waitFor("待审核");
+        assertTrue(rest("more2", "GET", "identity/verification", null).contains("\"pending\""));
+    }
+}
