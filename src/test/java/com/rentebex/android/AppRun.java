@@ -41,17 +41,35 @@ public final class AppRun {
     }
 
     public static void register(BackendServer server, String account, String password) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/register").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"account\":\"" + account + "\",\"password\":\"" + password
-                + "\",\"inviteCode\":\"" + server.rootInviteCode + "\"}";
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+        rest(server, "POST", "/v1/auth/register", null, new org.json.JSONObject().put("account", account)
+                .put("password", password).put("inviteCode", server.rootInviteCode));
+    }
+
+    /** A REST call to the replacement server as another device would make it; fails the test on an error status. */
+    public static org.json.JSONObject rest(BackendServer server, String method, String path, String token, org.json.JSONObject body)
+            throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
         }
-        assertTrue("register: HTTP " + http.getResponseCode(), http.getResponseCode() < 300);
-        http.disconnect();
+        int code = http.getResponseCode();
+        try (java.io.InputStream in = code < 300 ? http.getInputStream() : http.getErrorStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(method + " " + path + ": HTTP " + code + " " + text, code < 300);
+            return new org.json.JSONObject(text);
+        }
+    }
+
+    /** The account's bearer token from the server's login route. */
+    public static String token(BackendServer server, String account, String password) throws Exception {
+        return rest(server, "POST", "/v1/auth/login", null, new org.json.JSONObject().put("account", account).put("password", password))
+                .getString("token");
     }
 
     public T.ScreenRecord screen() {

@@ -6,11 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -91,30 +86,30 @@ public final class CallsJobTest {
 
     /** The friend's side (REST): waits for the call ringing at the friend and accepts or rejects it; the call's id. */
     private static String answer(String friend, String verb) throws Exception {
-        String friendToken = token(friend, "secret123");
+        String friendToken = AppRun.token(server, friend, "secret123");
         JSONArray calls = new JSONArray();
         for (int i = 0; i < 100 && calls.length() == 0; i++) {
-            calls = rest("GET", "/v1/calls", friendToken, null).getJSONArray("items");
+            calls = AppRun.rest(server, "GET", "/v1/calls", friendToken, null).getJSONArray("items");
             if (calls.length() == 0) Thread.sleep(50);
         }
         assertEquals(1, calls.length());
         assertEquals("ringing", calls.getJSONObject(0).getString("status"));
         String id = calls.getJSONObject(0).getString("id");
-        rest("POST", "/v1/calls/" + id + "/" + verb, friendToken, new JSONObject());
+        AppRun.rest(server, "POST", "/v1/calls/" + id + "/" + verb, friendToken, new JSONObject());
         return id;
     }
 
     private static JSONObject callOf(String account, String id) throws Exception {
-        return rest("GET", "/v1/calls/" + id, token(account, "secret123"), null);
+        return AppRun.rest(server, "GET", "/v1/calls/" + id, AppRun.token(server, account, "secret123"), null);
     }
 
     /** Two friends (made on the server before the app starts); the first signs in and opens the chat with the second. */
     private static AppRun chatWithFriend(String account, String friend) throws Exception {
         AppRun.register(server, account, "secret123");
         AppRun.register(server, friend, "secret123");
-        String friendToken = token(friend, "secret123");
-        JSONObject request = rest("POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", account));
-        rest("POST", "/v1/friends/requests/" + request.getString("id") + "/accept", token(account, "secret123"), new JSONObject());
+        String friendToken = AppRun.token(server, friend, "secret123");
+        JSONObject request = AppRun.rest(server, "POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", account));
+        AppRun.rest(server, "POST", "/v1/friends/requests/" + request.getString("id") + "/accept", AppRun.token(server, account, "secret123"), new JSONObject());
         AppRun run = AppRun.start();
         run.type("账号", account);
         run.type("密码", "secret123");
@@ -127,27 +122,5 @@ public final class CallsJobTest {
         return run;
     }
 
-    private static String token(String account, String password) throws Exception {
-        return rest("POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", password))
-                .getString("token");
-    }
 
-    private static JSONObject rest(String method, String path, String token, JSONObject body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        int code = http.getResponseCode();
-        try (InputStream in = code < 300 ? http.getInputStream() : http.getErrorStream()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(method + " " + path + ": HTTP " + code + " " + text, code < 300);
-            return new JSONObject(text);
-        }
-    }
 }

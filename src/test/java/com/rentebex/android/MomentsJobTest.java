@@ -6,11 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,11 +34,11 @@ public final class MomentsJobTest {
     @Test
     public void feedLikeCommentReplyPublishRetract() throws Exception {
         AppRun.register(server, "mom2", "secret123");
-        String friendToken = token("mom2", "secret123");
+        String friendToken = AppRun.token(server, "mom2", "secret123");
         AppRun run = AppRun.signedIn(server, "mom1", "secret123");
-        JSONObject request = rest("POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", "mom1"));
-        rest("POST", "/v1/friends/requests/" + request.getString("id") + "/accept", token("mom1", "secret123"), new JSONObject());
-        String momentId = rest("POST", "/v1/moments", friendToken, new JSONObject().put("text", "今天天气很好")).getString("id");
+        JSONObject request = AppRun.rest(server, "POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", "mom1"));
+        AppRun.rest(server, "POST", "/v1/friends/requests/" + request.getString("id") + "/accept", AppRun.token(server, "mom1", "secret123"), new JSONObject());
+        String momentId = AppRun.rest(server, "POST", "/v1/moments", friendToken, new JSONObject().put("text", "今天天气很好")).getString("id");
 
         run.tap("发现");
         run.tap("朋友圈");
@@ -71,11 +66,11 @@ public final class MomentsJobTest {
         run.type("这一刻的想法", "我的第一条动态");
         run.tap("发表");
         waitForPost(run, "我的第一条动态", true);
-        assertEquals(2, rest("GET", "/v1/moments", friendToken, null).getJSONArray("items").length());
+        assertEquals(2, AppRun.rest(server, "GET", "/v1/moments", friendToken, null).getJSONArray("items").length());
         run.tap("删除");
         waitForPost(run, "我的第一条动态", false);
         assertTrue(run.dump(), run.screen().has("今天天气很好"));
-        assertEquals(1, rest("GET", "/v1/moments", friendToken, null).getJSONArray("items").length());
+        assertEquals(1, AppRun.rest(server, "GET", "/v1/moments", friendToken, null).getJSONArray("items").length());
     }
 
     /** Waits (up to 10 s) until a button with exactly this label (a post's text) is shown, or is gone. */
@@ -98,45 +93,23 @@ public final class MomentsJobTest {
     @Test
     public void emptyFeedRetryLoadsNewPosts() throws Exception {
         AppRun.register(server, "mom4", "secret123");
-        String friendToken = token("mom4", "secret123");
+        String friendToken = AppRun.token(server, "mom4", "secret123");
         AppRun run = AppRun.signedIn(server, "mom3", "secret123");
-        JSONObject request = rest("POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", "mom3"));
-        rest("POST", "/v1/friends/requests/" + request.getString("id") + "/accept", token("mom3", "secret123"), new JSONObject());
+        JSONObject request = AppRun.rest(server, "POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", "mom3"));
+        AppRun.rest(server, "POST", "/v1/friends/requests/" + request.getString("id") + "/accept", AppRun.token(server, "mom3", "secret123"), new JSONObject());
         run.tap("发现");
         run.tap("朋友圈");
         run.waitFor("暂无动态");
-        rest("POST", "/v1/moments", friendToken, new JSONObject().put("text", "刚发的一条"));
+        AppRun.rest(server, "POST", "/v1/moments", friendToken, new JSONObject().put("text", "刚发的一条"));
         run.tap("重试");
         waitForPost(run, "刚发的一条", true);
     }
 
     private static JSONObject moment(String token, String id) throws Exception {
-        JSONArray items = rest("GET", "/v1/moments", token, null).getJSONArray("items");
+        JSONArray items = AppRun.rest(server, "GET", "/v1/moments", token, null).getJSONArray("items");
         for (int i = 0; i < items.length(); i++) if (items.getJSONObject(i).getString("id").equals(id)) return items.getJSONObject(i);
         throw new AssertionError("no moment " + id + " in " + items);
     }
 
-    private static String token(String account, String password) throws Exception {
-        return rest("POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", password))
-                .getString("token");
-    }
 
-    private static JSONObject rest(String method, String path, String token, JSONObject body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        int code = http.getResponseCode();
-        try (InputStream in = code < 300 ? http.getInputStream() : http.getErrorStream()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(method + " " + path + ": HTTP " + code + " " + text, code < 300);
-            return new JSONObject(text);
-        }
-    }
 }

@@ -5,12 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -39,11 +34,11 @@ public final class MomentsReportJobTest {
     @Test
     public void reportFriendsPost() throws Exception {
         AppRun.register(server, "mrp2", "secret123");
-        String friendToken = token("mrp2", "secret123");
+        String friendToken = AppRun.token(server, "mrp2", "secret123");
         AppRun run = AppRun.signedIn(server, "mrp1", "secret123");
-        JSONObject request = rest("POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", "mrp1"));
-        rest("POST", "/v1/friends/requests/" + request.getString("id") + "/accept", token("mrp1", "secret123"), new JSONObject());
-        String momentId = rest("POST", "/v1/moments", friendToken, new JSONObject().put("text", "加我领红包")).getString("id");
+        JSONObject request = AppRun.rest(server, "POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", "mrp1"));
+        AppRun.rest(server, "POST", "/v1/friends/requests/" + request.getString("id") + "/accept", AppRun.token(server, "mrp1", "secret123"), new JSONObject());
+        String momentId = AppRun.rest(server, "POST", "/v1/moments", friendToken, new JSONObject().put("text", "加我领红包")).getString("id");
 
         run.tap("发现");
         run.tap("朋友圈");
@@ -68,9 +63,9 @@ public final class MomentsReportJobTest {
     @Test
     public void coverShowsOwnNickname() throws Exception {
         AppRun.register(server, "mcv1", "secret123");
-        String ownToken = token("mcv1", "secret123");
-        String ownId = rest("GET", "/v1/users/me", ownToken, null).getString("id");
-        rest("PUT", "/v1/users/" + ownId + "/profile", ownToken, new JSONObject().put("nickname", "山间小屋"));
+        String ownToken = AppRun.token(server, "mcv1", "secret123");
+        String ownId = AppRun.rest(server, "GET", "/v1/users/me", ownToken, null).getString("id");
+        AppRun.rest(server, "PUT", "/v1/users/" + ownId + "/profile", ownToken, new JSONObject().put("nickname", "山间小屋"));
 
         AppRun run = AppRun.start();
         run.type("账号", "mcv1");
@@ -89,27 +84,5 @@ public final class MomentsReportJobTest {
         return (List<JSONObject>) field.get(server);
     }
 
-    private static String token(String account, String password) throws Exception {
-        return rest("POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", password))
-                .getString("token");
-    }
 
-    private static JSONObject rest(String method, String path, String token, JSONObject body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        int code = http.getResponseCode();
-        try (InputStream in = code < 300 ? http.getInputStream() : http.getErrorStream()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(method + " " + path + ": HTTP " + code + " " + text, code < 300);
-            return new JSONObject(text);
-        }
-    }
 }
