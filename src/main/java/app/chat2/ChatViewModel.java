@@ -184,7 +184,6 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 identityForm = new b0_2(null);
     // the withdrawal address last bound or loaded (app.state.WithdrawAddress; null until then)
     public final b0_2 withdrawAddress = new b0_2(null);
-    public final b0_2 settingsOpen = new b0_2(Boolean.FALSE);
     public final b0_2 groupFeatures = new b0_2(null);
     public final b0_2 groupFeaturesTarget = new b0_2(null);
     public final b0_2 pendingDialog = new b0_2(null);
