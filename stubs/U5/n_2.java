@@ -15,9 +15,9 @@ public final class n_2 {
         return CollectionsKt.plus(collection, element);
     }
 
-    // toMutableList
-    public static List C0(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    // single
+    public static Object C0(List list) {
+        return CollectionsKt.single(list);
     }
 
     // singleOrNull

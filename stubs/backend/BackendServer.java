@@ -597,11 +597,15 @@ public final class BackendServer {
             return r;
         }
         if (n == 3 && s[2].equals("remark") && m.equals("PUT")) {
-            if (!me.friends.containsKey(s[1])) throw new Fail(404, "friend_not_found", "not a friend");
+            // a friend's user id, or the friendship's row id (as the friend list gives it)
+            JSONObject r = request(s[1]);
+            String friend = r != null && r.getString("fromUserId").equals(me.id) ? r.getString("toUserId")
+                    : r != null && r.getString("toUserId").equals(me.id) ? r.getString("fromUserId") : s[1];
+            if (!me.friends.containsKey(friend)) throw new Fail(404, "friend_not_found", "not a friend");
             String remark = b.optString("remark", "").trim();
             if (remark.length() > 32) throw new Fail(400, "invalid_remark", "remark too long");
-            me.friends.put(s[1], remark);
-            return friendRow(me, s[1], me.friendIds.get(s[1]), "accepted", me.friendSince.get(s[1]));
+            me.friends.put(friend, remark);
+            return friendRow(me, friend, me.friendIds.get(friend), "accepted", me.friendSince.get(friend));
         }
         if (n == 2 && m.equals("DELETE")) {
             // A row id: a sent request is withdrawn, a handled one dropped, a friendship ended; else a friend's user id.

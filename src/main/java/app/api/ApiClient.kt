@@ -128,6 +128,10 @@ class ApiClient @JvmOverloads constructor(
         return parse(execute("POST", path, body, token))
     }
 
+    /** Uploads a file (a moment's picture or video); the server's JSON with the url it is served at. */
+    suspend fun uploadFile(fileName: String, mimeType: String, bytes: ByteArray): JsonElement =
+        upload("uploads", currentToken(), fileName, mimeType, bytes)
+
     private fun seg(id: String) = encodePath(id.trim())
 
     // ---- accounts

@@ -37,6 +37,8 @@ class MessageCache(private val chat: ChatViewModel) : ViewModel(), SyncCoordinat
     @JvmField val profile = w6.I_2(state)
     @JvmField val backStack: MutableList<Page> = mutableListOf(Page.MAIN)
     @JvmField val dialog = w6.b0_2(null)
+    /** The deactivation page of 账号与安全: null closed, false open, true once support has the request. */
+    @JvmField val deactivation = w6.b0_2(null)
 
     private val api get() = chat.apiClient
     private val current get() = state.value as ProfileState
@@ -210,6 +212,12 @@ class MessageCache(private val chat: ChatViewModel) : ViewModel(), SyncCoordinat
     suspend fun signOutOthers(): Any? = saving("其他设备已退出") {
         api.signOutOtherDevices()
         load(Page.DEVICES)
+    }
+
+    /** Sends the deactivation request to support, who verify and complete it; the account stays signed in until then. */
+    suspend fun requestDeactivation(): Any? = saving("注销申请已提交") {
+        api.sendSupportMessage("注销账号", "申请注销账号 " + (current.username ?: chat.currentUserId.value))
+        deactivation.value = true
     }
 
     suspend fun block(userId: String): Any? = saving("已加入黑名单") {

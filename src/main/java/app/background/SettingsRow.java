@@ -4,7 +4,7 @@ import account.Page;
 
 /**
  * The rows of the settings pages, as content of a settings card. kind 0: sign out the other devices; 1: the
- * blacklist; 2: about; 3: the main menu; 4: logout; 5: the account and password; 6: devices and security events.
+ * blacklist; 2: about; 3: the main menu; 4: logout; 5: the account, password and deactivation; 6: devices and security events.
  */
 public final class SettingsRow implements h6.f_2 {
     public final MessageCache viewModel;
@@ -38,6 +38,10 @@ public final class SettingsRow implements h6.f_2 {
                 String name = ((ProfileState) vm.state.getValue()).username;
                 text("账号：" + (name == null ? "未设置用户名" : name), composer);
                 item("修改密码", idle, () -> vm.open(Page.CHANGE_PASSWORD), composer);
+                item("账号注销", idle, () -> vm.deactivation.setValue(Boolean.FALSE), composer);
+                if (s5.A_2.c(vm.deactivation, composer).getValue() != null) {
+                    app.account.ui.DeactivateAccountScreen.DeactivateScreen(vm, composer, 0);
+                }
             }
             default -> {
                 item("登录设备", true, () -> vm.open(Page.DEVICES), composer);

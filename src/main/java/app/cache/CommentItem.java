@@ -293,7 +293,7 @@ public final class CommentItem implements h6.e_2 {
             T.W0_2 typographyKey = u3_2.a;
             N0.I_2 titleStyle = ((t3_2) composer.l(typographyKey)).i;
             S0.k_2 boldWeight = S0.k_2.o;
-            m3_2.b(authorName, titleModifier, AppThemeKt.titleColor(composer), 0L, null, boldWeight, null, 0L, null,
+            m3_2.b(authorName, titleModifier, AppThemeKt.colors(composer).titleColor, 0L, null, boldWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
             ChatComposables timeSource = this.$timeProvider;
             // The time text is recomputed on every pass from createdAt, the provider's current
@@ -302,7 +302,7 @@ public final class CommentItem implements h6.e_2 {
             ZoneId zone = timeSource.zone();
             String timeText = GroupRepository.formatTime(moment.createdAt, now, zone);
             N0.I_2 smallStyle = ((t3_2) composer.l(typographyKey)).n;
-            m3_2.b(timeText, null, AppThemeKt.subtitleColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
+            m3_2.b(timeText, null, AppThemeKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, smallStyle, composer, 0, 3072, 57338);
             composer.s();
             composer.Z(-858224957);
@@ -560,10 +560,10 @@ public final class CommentItem implements h6.e_2 {
             long likeColor;
             if (liked) {
                 composer.Z(-858157424);
-                likeColor = AppThemeKt.primaryColor(composer);
+                likeColor = AppThemeKt.colors(composer).primary;
             } else {
                 composer.Z(-858156495);
-                likeColor = AppThemeKt.mutedColor(composer);
+                likeColor = AppThemeKt.colors(composer).mutedText;
             }
             composer.t();
             // The like, comment, retry, edit, cancel and header actions are all disabled while
@@ -591,7 +591,7 @@ public final class CommentItem implements h6.e_2 {
             // list shows the bare label.
             String commentLabel = !moment.comments().isEmpty()
                     ? n.q_2.f(moment.comments().size(), "\u8bc4\u8bba ") : "\u8bc4\u8bba";
-            long commentColor = AppThemeKt.mutedColor(composer);
+            long commentColor = AppThemeKt.colors(composer).mutedText;
             boolean commentEnabled = !ChatInput.feedState(uiState).isBusy();
             composer.Z(-858141777);
             h6.c_2 onComment = this.$onComment;
@@ -713,7 +713,7 @@ public final class CommentItem implements h6.e_2 {
             // sections repeat the same tests so that no empty section is drawn.
             if (hasLikes || !moment.comments().isEmpty() || pending != null) {
                 f0.q_2 panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(base),
-                        AppThemeKt.panelColor(composer), D.e_2.b(small));
+                        AppThemeKt.colors(composer).surfaceVariant, D.e_2.b(small));
                 w.v_2 panelPolicy = w.t_2.a(top, startAlignment, composer, 0);
                 int panelHash = T.d_2.L(composer);
                 T.j0_2 panelLocals = composer.z();
@@ -754,7 +754,7 @@ public final class CommentItem implements h6.e_2 {
                     // The divider is drawn only when something follows the liked row.
                     if (!moment.comments().isEmpty() || pending != null) {
                         float dividerThickness = (float) 0.5;
-                        P.T0_2.e(null, dividerThickness, AppThemeKt.dividerColor(composer), composer, 48, 1);
+                        P.T0_2.e(null, dividerThickness, AppThemeKt.colors(composer).dividerColor, composer, 48, 1);
                     }
                 }
                 composer.t();
@@ -821,7 +821,7 @@ public final class CommentItem implements h6.e_2 {
                         String entryAuthorName = (String) nameOf.c(entry.authorId);
                         String replyToId = entry.replyToUserId();
                         String replyToName = replyToId != null ? (String) nameOf.c(replyToId) : null;
-                        N0.f_2 entryText = ChatInput.commentText(accentColor, AppThemeKt.titleColor(composer),
+                        N0.f_2 entryText = ChatInput.commentText(accentColor, AppThemeKt.colors(composer).titleColor,
                                 entryAuthorName, replyToName, entry.content);
                         f0.q_2 entryWidth = androidx.compose.foundation.layout.d_2.e(base);
                         composer.Z(615319072);
@@ -950,7 +950,7 @@ public final class CommentItem implements h6.e_2 {
                         String pendingReplyToId = pending.replyToUserId;
                         String pendingReplyToName = pendingReplyToId != null ? (String) nameOf.c(pendingReplyToId)
                                 : null;
-                        N0.f_2 pendingText = ChatInput.commentText(accentColor, AppThemeKt.titleColor(composer),
+                        N0.f_2 pendingText = ChatInput.commentText(accentColor, AppThemeKt.colors(composer).titleColor,
                                 ownName, pendingReplyToName, pending.content);
                         f0.q_2 pendingModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, small, 0.0F, 0.0F,
                                 13);
@@ -1002,14 +1002,14 @@ public final class CommentItem implements h6.e_2 {
                             ChatInput.loadingIndicator("\u53d1\u9001\u4e2d\u2026", null, padding, 0L, 0.0F, composer,
                                     390, 26);
                             N0.I_2 statusStyle = ((t3_2) composer.l(pendingTypographyKey)).n;
-                            m3_2.b("\u53d1\u9001\u4e2d\u2026", null, AppThemeKt.mutedColor(composer), 0L, null, null,
+                            m3_2.b("\u53d1\u9001\u4e2d\u2026", null, AppThemeKt.colors(composer).mutedText, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 6, 0,
                                     65530);
                             composer.t();
                         } else {
                             composer.Z(-1387092240);
                             N0.I_2 statusStyle = ((t3_2) composer.l(pendingTypographyKey)).n;
-                            m3_2.b("\u672a\u53d1\u51fa", null, AppThemeKt.errorColor(composer), 0L, null, null, null,
+                            m3_2.b("\u672a\u53d1\u51fa", null, AppThemeKt.colors(composer).error, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 6, 0, 65530);
                             boolean retryEnabled = !ChatInput.feedState(uiState).isBusy();
                             composer.Z(1063640497);

@@ -3,9 +3,11 @@ package app.cache
 import app.model.MediaItem
 import app.moment.MomentDraftRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** Publishes a new moment with its text and the picked media (each sent with its local key and file path). */
+/** Publishes a new moment with its text and the picked media (each uploaded from its file path first). */
 class SendMediaCoroutine(
     private val repository: MomentDraftRepository,
     private val text: String?,
@@ -14,6 +16,10 @@ class SendMediaCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.syncWorker.publish(text.orEmpty().trim(), media.map { MediaItem(it.localKey, it.localKey, it.url, it.type) })
+        val store = repository.syncWorker
+        val uploaded = withContext(Dispatchers.IO) { media.map { store.upload(it) } }
+        store.publish(text.orEmpty().trim(), uploaded)
+        // the feed's draft is what was just posted
+        withContext(Dispatchers.IO) { repository.drafts.deleteDraft(repository.current.id, "feed") }
     }
 }

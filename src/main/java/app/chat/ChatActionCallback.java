@@ -511,8 +511,8 @@ public final class ChatActionCallback implements Action {
                 errorState.setValue(null);
                 // The friend state must hold a value here, because its location code is read
                 // without a null check.
-                Friend friend = (Friend) ((SettableState) Cd).getValue();
-                String friendId = LocationFormatter.format(friend.locationCode);
+                app.auth2.AccountSnapshot friend = (app.auth2.AccountSnapshot) ((SettableState) Cd).getValue();
+                String friendId = LocationFormatter.format(friend.region);
                 SettableState resultState = (SettableState) Ce;
                 LoadCoroutine loadCoroutine = new LoadCoroutine(loadingState, resultState, errorState, 1);
                 ((Callback2) Ca).invoke(friendId, loadCoroutine);

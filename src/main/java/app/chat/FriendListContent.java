@@ -43,8 +43,10 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
     public T.Y_2 contactState;
     public T.Y_2 filterState;
     public T.Y_2 selectionState;
+    public T.Y_2 selectedFriend;
+    public T.Y_2 remarkDraft;
 
-    public FriendListContent(x.v_2 listState, AppViewModel model, T.Y_2 busyState, List incoming, boolean groupsEnabled, T.Y_2 noticeState, T.Y_2 userIdState, List outgoing, List matching, List accepted, List sections, b0.a_2 headerSlot, y6.e_2 scope, List sectionOffsets, T.Y_2 searchQuery, T.Y_2 requestsOpen, T.Y_2 pickingConversation, T.Y_2 groupsOpen, T.Y_2 pageState, T.V0_2 scrolled, T.Y_2 expanded, h6.a_2 onScanQr, h6.c_2 onTabSelected) {
+    public FriendListContent(x.v_2 listState, AppViewModel model, T.Y_2 busyState, List incoming, boolean groupsEnabled, T.Y_2 noticeState, T.Y_2 userIdState, List outgoing, List matching, List accepted, List sections, b0.a_2 headerSlot, y6.e_2 scope, List sectionOffsets, T.Y_2 searchQuery, T.Y_2 requestsOpen, T.Y_2 pickingConversation, T.Y_2 groupsOpen, T.Y_2 pageState, T.V0_2 scrolled, T.Y_2 expanded, h6.a_2 onScanQr, h6.c_2 onTabSelected, T.Y_2 selectedFriend, T.Y_2 remarkDraft) {
         this.listState = listState;
         this.model = model;
         this.busyState = busyState;
@@ -68,6 +70,8 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
         this.expanded = expanded;
         this.onScanQr = onScanQr;
         this.onTabSelected = onTabSelected;
+        this.selectedFriend = selectedFriend;
+        this.remarkDraft = remarkDraft;
     }
 
     public FriendListContent(ArrayList friends, T.Y_2 contactState, T.Y_2 filterState, T.Y_2 selectionState, T.Y_2 busyState) {
@@ -113,6 +117,13 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
             for (Object item : section.items) {
                 Friend friend = (Friend) item;
                 FriendScreens.FriendCard(friend, userId, busy, () -> { FriendActions.openChat(model, friend); return T5.A_2.a; }, c, 0);
+                // 备注: the remark editor (FriendPage.EDIT_REMARK) for this friend, starting from its remark
+                T.ScreenRecord.click("备注 " + friend.getDisplayName(), () -> {
+                    selectedFriend.setValue(friend);
+                    remarkDraft.setValue(friend.remark == null ? "" : friend.remark);
+                    pageState.setValue(FriendPage.EDIT_REMARK);
+                    return T5.A_2.a;
+                });
             }
         }
         if (accepted.isEmpty()) {

@@ -745,7 +745,7 @@ public abstract class FriendScreens {
             long background = AppTheme.colors(composer).background;
             w.C_2 insets = new w.C_2();
             y6.e_2 contentScope = (y6.e_2) coroutineScope;
-            P.b2_2.a(null, null, tabBar, null, null, 0, background, 0L, insets, b0.f_2.b(-99163980, new FriendListContent(listState, model, busyState, incoming, groupsEnabled, noticeState, userIdState, outgoing, matching, accepted, sectionList, headerSlot, contentScope, sectionOffsets, searchQuery, requestsOpen, pickingConversation, groupsOpen, pageState, scrolled, expanded, onScanQr, onTabSelected), composer), composer, 805306752, 187);
+            P.b2_2.a(null, null, tabBar, null, null, 0, background, 0L, insets, b0.f_2.b(-99163980, new FriendListContent(listState, model, busyState, incoming, groupsEnabled, noticeState, userIdState, outgoing, matching, accepted, sectionList, headerSlot, contentScope, sectionOffsets, searchQuery, requestsOpen, pickingConversation, groupsOpen, pageState, scrolled, expanded, onScanQr, onTabSelected, selectedFriend, (T.Y_2) remarkDraft), composer), composer, 805306752, 187);
         } else {
             composer.T();
         }

@@ -67,7 +67,7 @@ public final class MessageSendAction implements h6.e_2 {
                 ChatMessage chatMessage = (ChatMessage) this.payload;
                 // Only non-text messages get the sending toast. Variant 2 alone passes a
                 // SendCompletion.
-                if (chatMessage.kind != LocationType.TEXT) {
+                if (chatMessage.type != LocationType.TEXT) {
                     ToastHelper.show("正在发送…", false);
                 }
                 ChatViewModel chatViewModel = this.context;

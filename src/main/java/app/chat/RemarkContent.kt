@@ -21,6 +21,31 @@ class RemarkContent(
         P.H1_2.a(remark.value as String? ?: "", { value: Any? -> remark.value = (value as String).take(32); Unit }, null, !busy, false, null,
             { c: Any?, _: Any? -> text("备注名", c) }, null, null, null, null, null, null, false, null, null, null, true, 1, 1,
             null, null, null, composer, 0, 0, 0, 0)
+        // 加入黑名单 asks first: the settings cache's dialog, which this page shows, runs BlacklistAction on 确定.
+        val cache = cacheState.value as? app.background.MessageCache
+        if (profileState?.blacklist.orEmpty().any { (it as? app.call.BlacklistEntry)?.userId == peerId }) {
+            text("已加入黑名单", composer)
+        } else if (cache != null) {
+            P.T0_2.i({ cache.showNotice("加入黑名单", "双方将无法私聊或通话，群聊和历史记录不受影响。", app.background.BlacklistAction(cache, peerId, null, 0)) },
+                null, !busy, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text("加入黑名单", c) }, composer, 0, 0)
+        }
+        // 投诉: the report form about this user (as MomentsScreenContent files one); once filed it closes and says so.
+        val reporting = app.ui.AppScreens.remembered(composer, 81, false)
+        val reported = app.ui.AppScreens.remembered(composer, 82, false)
+        if (reported.value == true) text("投诉已提交", composer)
+        val subject = app.api.ChatSettings("user", peerId, friend.getDisplayName())
+        if (reporting.value != true) {
+            P.T0_2.i({ reporting.value = true }, null, !busy, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text("投诉", c) }, composer, 0, 0)
+        } else {
+            val submit = h6.f_2 { reason, note, requestId ->
+                val trimmed = (note as String).trim()
+                val request = app.api.RequestPayload(subject.getInfo(), (reason as app.api.RequestReason).code, trimmed.ifEmpty { null }, requestId as String)
+                app.chat2.launchGuarded(model, false) {
+                    app.openim.action.ChatActionCoroutine(model, request, { reporting.value = false; reported.value = true }, subject, reason, null, 11).invoke(this)
+                }
+            }
+            app.chat2.CoroutineUtils.showChatSettings(subject, !busy, submit, h6.a_2 { reporting.value = false }, composer, 0)
+        }
         (noticeState.value as String?)?.let { text(it, composer) }
         return Unit
     }

@@ -11,7 +11,7 @@ import functions.Callback;
 import lang.Unit;
 import runtime.DisposableScope;
 import runtime.MutableState;
-import widgets.FieldValue;
+import input.TextFieldValue;
 
 /**
  * Callbacks that pair forwarding a value to callback with an update of state. The order of the two
@@ -53,7 +53,7 @@ public final class StateCallbacks implements Callback {
                 ArgumentChecks.notNull(scope, "$this$DisposableEffect");
                 return new CallbackDisposer(callback, mutableState);
             case 3:
-                FieldValue fieldValue = (FieldValue) input;
+                TextFieldValue fieldValue = (TextFieldValue) input;
                 ArgumentChecks.notNull(fieldValue, "it");
                 // The state is set before the callback, so the callback sees the new value.
                 mutableState.setValue(fieldValue);

@@ -51,7 +51,8 @@ object CallActions {
                 val status = session.optString("status")
                 if (status != shownStatus) {
                     publish(vm, when (status) {
-                        "connected" -> shown.copy(phase = call.CallPhase.CONNECTED, connectedAt = System.currentTimeMillis())
+                        "connected" -> shown.copy(phase = call.CallPhase.CONNECTED, connectedAt = System.currentTimeMillis(),
+                            localVideo = joinMedia(vm, session.getString("roomId"), shown))
                         "rejected" -> shown.copy(phase = call.CallPhase.ENDED, ended = true,
                             failure = app.call.CallFailure("rejected", "对方已拒绝", false))
                         else -> shown.copy(phase = call.CallPhase.ENDED, ended = true)
@@ -75,6 +76,29 @@ object CallActions {
         }
     }
 
+    /**
+     * The connected call's media: the call runtime's room joins the call's room and publishes the microphone, and the
+     * camera when it is on, in the states the screen shows; the local video to preview, when the camera is published.
+     */
+    private fun joinMedia(vm: ChatViewModel, roomId: String, shown: app.callstate.ChatState): call.TrackRef? {
+        val media = vm.getCallRuntime()?.videoResolver ?: return null
+        val userId = vm.currentUserId.value as String
+        media.room.join(roomId, userId)
+        (media.microphone as app.call.LiveKitMicrophone).setEnabled(shown.microphone.value)
+        media.camera.settings = app.call.CameraSession.Settings(shown.camera.value)
+        if (!shown.camera.value) return null
+        media.publishTrack(app.call.TrackInfo(media.camera.trackUpdater.name, true), true, null)
+        return call.TrackRef(userId, media.camera.trackUpdater.name)
+    }
+
+    /** A call that is over gives its runtime back (leaves the room, stops its watcher); the next call builds a new one. */
+    @JvmStatic
+    fun releaseMedia(vm: ChatViewModel) {
+        val runtime = vm.callRuntime ?: return
+        vm.callRuntime = null
+        runtime.release.invoke()
+    }
+
     /** The call's next state, for the screen and for the call link. */
     private fun publish(vm: ChatViewModel, next: app.callstate.ChatState) {
         val coordinator = vm.activeLink as? app.call.CallCoordinator
@@ -82,5 +106,6 @@ object CallActions {
         @Suppress("UNCHECKED_CAST")
         (app.call.CallStateStore.state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = next
         coordinator?.stateSink?.emit(!next.isTerminated())
+        if (next.isTerminated()) releaseMedia(vm)
     }
 }

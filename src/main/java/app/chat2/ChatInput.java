@@ -290,6 +290,32 @@ public final class ChatInput {
         }
     }
 
+    // One picture of a moment card (alone, or a cell of the grid), tapped to open it.
+    public static void momentImage(app.moment.MomentDraftRepository loader, app.model.Comment moment, app.model.MediaItem image,
+            boolean inGrid, boolean single, h6.a_2 onClick, T.q_2 composer, int changed, int defaults) {
+        T.ScreenRecord.click("图片 " + (moment.images().indexOf(image) + 1), onClick);
+    }
+
+    // A comment line: the author's name (and the replied-to name) in the accent colour, then "：" and the text.
+    public static N0.f_2 commentText(long accentColor, long textColor, String author, String replyTo, String content) {
+        String names = replyTo == null ? author : author + " 回复 " + replyTo;
+        String text = names + "：" + content;
+        return new N0.f_2(text, java.util.List.of(
+                new N0.d_2(new N0.B_2(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), 0, names.length()),
+                new N0.d_2(new N0.B_2(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), names.length(), text.length())));
+    }
+
+    // An image or video message opens its kept file; the callback is told which media shows.
+    public static void openMedia(android.content.Context context, app.call.ChatMessage message, String mimeType, h6.c_2 onOpened) {
+        File file = message.localPath == null ? null : new File(message.localPath);
+        onOpened.c(new app.openim.action.CachedMedia(message.id, file != null && file.isFile() ? file : null, mimeType));
+    }
+
+    // A moment can be published while its account is signed in and no picked media is still being prepared.
+    public static boolean isReady(app.moment.MomentDraftRepository repository, app.cache.CacheHandle media) {
+        return repository.getActive() && media.isIdle();
+    }
+
     public static void Banner(String title, boolean busy, T.q_2 composer, int changed) {
         T.ScreenRecord.text(busy ? title + "…" : title);
     }

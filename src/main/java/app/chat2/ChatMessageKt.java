@@ -7,9 +7,9 @@ public final class ChatMessageKt {
     private ChatMessageKt() {
     }
 
-    public static void showMessageNote(ChatViewModel vm, Object message, ListItem target, String note,
-            kotlin.jvm.functions.Function1<Object, ?> onDone) {
+    /** sendAction (SendCompletion) is the media step of SendMessageJob2; a forwarded text goes out as it is. */
+    public static void showMessageNote(ChatViewModel vm, app.call.ChatMessage message, ListItem target, String note, Object sendAction) {
         ChatWork.forward(vm, message, new Conversation(target.conversationId,
-                target.userId == null ? "" : target.userId, target.groupId == null ? "" : target.groupId), note, onDone);
+                target.userId == null ? "" : target.userId, target.groupId == null ? "" : target.groupId), note, null);
     }
 }

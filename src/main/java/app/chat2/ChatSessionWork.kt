@@ -205,6 +205,7 @@ fun ChatViewModel.showFailure(error: Throwable) = showError(error)
 
 private fun textOf(message: Any?): String = when (message) {
     is Message -> message.textElem?.content ?: message.toString()
+    is app.call.ChatMessage -> message.content
     else -> message?.toString().orEmpty()
 }
 

@@ -152,7 +152,7 @@ class MessageSendTask(private val vm: ChatViewModel, private val conversationId:
 
 /** Sends a queued message (by nonce); on failure restore puts the draft back. */
 class SendMessageTask(
-    private val kind: Int, private val body: String, private val vm: ChatViewModel, private val pending: PendingSend,
+    private val kind: app.call.LocationType, private val body: String, private val vm: ChatViewModel, private val pending: PendingSend,
     private val nonce: String, private val dispatch: Function0<*>?, private val restore: Function0<*>?, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

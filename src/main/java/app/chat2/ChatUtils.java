@@ -69,6 +69,38 @@ public final class ChatUtils {
                 theme, repository, showHeader, clock, authors), true, -632812321));
     }
 
+    /**
+     * The moments list (a lazy column): the cover when one is given, the status row with banner, the posts and the
+     * load-more row. It composes again through app.cache.MomentSectionComposable kind 0.
+     */
+    public static void MomentSectionComposable(app.moment.MomentDraftRepository items, N4.MomentState state, String banner,
+            app.cache.ChatComposables route, x.v_2 listState, app.cache.XdtMomentsTheme theme, f0.q_2 modifier, h6.Function2 cover,
+            T.q_2 composer, int changed) {
+        T.q_2 group = (T.q_2) composer.b0(-1027466017);
+        r6.d_2.a(modifier, listState, null, false, null, null, null, true,
+                new app.cache.MomentLazyContent(cover, state, banner, theme, 0.0f, items, route), group, 0, 0);
+        T.o0_2 scope = group.u();
+        if (scope != null) scope.d = new app.cache.MomentSectionComposable(items, state, banner, route, listState, theme, modifier, cover, changed);
+    }
+
+    /** The moments list under a cover that shows label (no cover without one); it composes again through kind 1. */
+    public static void MomentSectionWithLabel(app.moment.MomentDraftRepository items, N4.MomentState state, String banner, String label,
+            app.cache.ChatComposables route, x.v_2 listState, app.cache.XdtMomentsTheme theme, f0.q_2 modifier, T.q_2 composer,
+            int changed) {
+        T.q_2 group = (T.q_2) composer.b0(-1027464001);
+        h6.Function2 cover = label == null ? null : new h6.Function2() {
+            @Override
+            public Object invoke(Object coverComposer, Object coverChanged) {
+                P.m3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, coverComposer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        r6.d_2.a(modifier, listState, null, false, null, null, null, true,
+                new app.cache.MomentLazyContent(cover, state, banner, theme, 0.0f, items, route), group, 0, 0);
+        T.o0_2 scope = group.u();
+        if (scope != null) scope.d = new app.cache.MomentSectionComposable(items, state, banner, label, route, listState, theme, modifier, changed);
+    }
+
     public static boolean shouldLoad(ChatViewModel vm, String conversationId) {
         return conversationId != null && !conversationId.isBlank() && !conversationId.equals(activeConversationId(vm));
     }
@@ -148,12 +180,6 @@ public final class ChatUtils {
 
     public static void clearSelection(ChatViewModel vm) {
         vm.clearSelection();
-    }
-
-    public static void closePanels(ChatViewModel vm) {
-        vm.closeMenu();
-        vm.closeSheet();
-        vm.overlayVisible.setValue(Boolean.FALSE);
     }
 
     public static void resetInput(ChatViewModel vm) {

@@ -58,7 +58,8 @@ public abstract class ChatViewModel extends ViewModel {
     public ActiveStream activeStream;
     public AppCallRuntimeComponents callRuntime;
     public ChatCapabilities capabilities;
-    public Object notifier3;
+    // the account side a call's voice runtime talks to (the runtime factory's voice argument)
+    public Object notifier3 = app.call.NoOpCallHandler.INSTANCE;
     public final EpochClock clock = new EpochClock();
     public Object syncService;
     public Job errorFlow;
@@ -174,6 +175,10 @@ public abstract class ChatViewModel extends ViewModel {
     public final Map<String, PendingSend> pendingSends = new HashMap<>();
     public final Map<String, Object> editHistory = new HashMap<>();
     public final Map<String, Object> mediaSizes = new java.util.concurrent.ConcurrentHashMap<>();
+    // media sends: tracked uploads (OptionEntry) as uploads shows them, and the messages waiting to send by id (SendWithRetry)
+    public final List<Object> historyList = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final b0_2 uploads = new b0_2(java.util.List.of());
+    public final Map<String, Object> pendingMessages = new java.util.concurrent.ConcurrentHashMap<>();
     public final ContextHolder pendingKeys = new ContextHolder();
 
     // what the main screen shows over the home tabs (app.chat.MainScreenContent), and the selected tab
@@ -420,7 +425,10 @@ public abstract class ChatViewModel extends ViewModel {
         return runtime == null ? null : new ChatSession(runtime.presentation);
     }
 
+    // the call's runtime (media, pipeline), built by the factory on first use and again after a call released it
     public final AppCallRuntimeComponents getCallRuntime() {
+        if (callRuntime == null) callRuntime = (AppCallRuntimeComponents) new app.chat.DispatchingLambda(new VoiceSessionFactory(context, notifier,
+                new VoiceModule(repository), new java.util.concurrent.atomic.AtomicBoolean(true), new app.call.ChatSettings(context)), 22, this).d();
         return callRuntime;
     }
 

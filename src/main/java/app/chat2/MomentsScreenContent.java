@@ -4,7 +4,6 @@ import N4.FeedState;
 import N4.MomentState;
 import app.cache.ChatComposables;
 import app.cache.LoadMoreTrigger;
-import app.cache.MomentLazyContent;
 import app.cache.MomentPostOptions;
 import app.cache.XdtMomentsTheme;
 import app.call.Friend;
@@ -59,7 +58,8 @@ public final class MomentsScreenContent {
         T.ScreenRecord.text(shownAuthor == null ? "朋友圈" : nameOf(nameOf, shownAuthor) + "的动态");
 
         composer.Z(1419331012);
-        MomentState loaded = store == null ? NOT_READY : (MomentState) s5.A_2.c(store.getState(), composer).getValue();
+        T.V0_2 loadedHolder = store == null ? null : s5.A_2.c(store.getState(), composer);
+        MomentState loaded = store == null ? NOT_READY : (MomentState) loadedHolder.getValue();
         composer.q(false);
         MomentState state = focusId == null ? loaded : new MomentState(loaded.feedState, focused(loaded.items, focusId), null,
                 loaded.loading, loaded.reconnecting, loaded.errorMessage, loaded.retry);
@@ -82,17 +82,39 @@ public final class MomentsScreenContent {
 
         // the composer of a new moment on the user's own timeline
         T.Y_2 newPost = (T.Y_2) T.d_2.remember(composer, new Object[0], () -> T.d_2.U("", T.S_2.p));
+        // its picked media (kept as the feed's draft, so they are back when the screen opens again)
+        T.Y_2 picked = (T.Y_2) T.d_2.remember(composer, new Object[0], () -> T.d_2.U(List.of(), T.S_2.p));
+        app.cache.CacheHandle preparing = (app.cache.CacheHandle) T.d_2.remember(composer, new Object[0], app.cache.CacheHandle::new);
+        android.content.Context context = T.CompositionHost.current().context;
+        h.i_2 album = h.i_2.remember(new k.a_2(5), result -> {
+            android.content.Intent data = ((j.a_2) result).k == android.app.Activity.RESULT_OK ? ((j.a_2) result).l : null;
+            if (data != null && repository != null) pickMedia(context, repository, scope, data, picked, preparing);
+            return Unit.INSTANCE;
+        }, composer);
+        T.d_2.g(composer, (Function2) (effectScope, continuation) -> {
+            if (repository != null) restoreDraft(repository, scope, picked, preparing);
+            return Unit.INSTANCE;
+        }, repository);
         if (actions != null && repository != null && (shownAuthor == null || shownAuthor.equals(currentUserId))) {
             T.ScreenRecord.field("这一刻的想法…", (String) newPost.getValue(), value -> {
                 newPost.setValue(value);
                 return Unit.INSTANCE;
             });
+            List<?> media = (List<?>) picked.getValue();
+            T.ScreenRecord.click("添加图片", () -> {
+                if (media.size() < 9) album.T(app.chat.ui2.ChatUiHelpers.createPickMediaIntent(context)
+                        .putExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX, 9 - media.size()));
+                return Unit.INSTANCE;
+            });
+            if (!media.isEmpty()) T.ScreenRecord.text("已选 " + media.size() + " 张");
+            // published through ChatActionCallback kind 8 (the media are uploaded first), once none is still being read
             T.ScreenRecord.click("发表", () -> {
                 String text = ((String) newPost.getValue()).trim();
-                if (!text.isEmpty()) actions.publish(repository, text, () -> {
+                if ((!text.isEmpty() || !media.isEmpty()) && ChatInput.isReady(repository, preparing)) {
+                    new app.chat.ChatActionCallback(repository, preparing, media, scope, text, 8).invoke();
                     newPost.setValue("");
-                    return Unit.INSTANCE;
-                });
+                    picked.setValue(List.of());
+                }
                 return Unit.INSTANCE;
             });
         }
@@ -103,15 +125,8 @@ public final class MomentsScreenContent {
         ChatViewModel reporter = onMessage instanceof app.chat.ConvertRequest ? ((app.chat.ConvertRequest) onMessage).viewModel : null;
         if (Boolean.TRUE.equals(reported.getValue())) T.ScreenRecord.text("投诉已提交");
         XdtMomentsTheme theme = (XdtMomentsTheme) T.d_2.remember(composer, new Object[] {store, actions},
-                () -> theme(store, actions, author, focus, reportSubject));
+                () -> theme(store, actions, author, focus, reportSubject, scope, repository, loadedHolder));
         ChatComposables route = (ChatComposables) T.d_2.remember(composer, new Object[0], ChatComposables::new);
-        h6.Function2 cover = title == null ? null : new h6.Function2() {
-            @Override
-            public Object invoke(Object coverComposer, Object changed) {
-                P.m3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, coverComposer, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }
-        };
         x.v_2 listState = x.y_2.a(composer);
         T.V0_2 nearEnd = (T.V0_2) T.d_2.remember(composer, new Object[] {listState}, () -> T.d_2.J(() -> {
             ListLayoutInfo info = listState.layoutInfo();
@@ -119,8 +134,9 @@ public final class MomentsScreenContent {
             return last >= info.totalCount - 2;
         }));
         T.d_2.h(state, nearEnd.getValue(), new LoadMoreTrigger(repository, state, theme, nearEnd, null), composer);
-        r6.d_2.a(modifier != null ? modifier : f0.n_2.b, listState, null, false, null, null, null, true,
-                new MomentLazyContent(cover, state, banner, theme, 0.0f, repository, route), composer, 0, 0);
+        // the cover with the user's name, the status row, the posts and the load-more row
+        ChatUtils.MomentSectionWithLabel(repository, state, banner, title, route, listState, theme,
+                modifier != null ? modifier : f0.n_2.b, composer, 0);
         // the report form comes after the list: its remembered values must not shift the list's
         app.api.ChatSettings subject = (app.api.ChatSettings) reportSubject.getValue();
         if (subject != null && reporter != null) {
@@ -146,11 +162,15 @@ public final class MomentsScreenContent {
     }
 
     /** What a post's buttons do: open it alone, like, delete, comment, open its author's moments; the status row reloads. */
-    private static XdtMomentsTheme theme(MomentStore store, MomentFeedActions actions, T.Y_2 author, T.Y_2 focus, T.Y_2 reportSubject) {
+    private static XdtMomentsTheme theme(MomentStore store, MomentFeedActions actions, T.Y_2 author, T.Y_2 focus, T.Y_2 reportSubject,
+            y6.e_2 scope, MomentDraftRepository repository, T.V0_2 loaded) {
         h6.Function1 open = new h6.Function1() {
             @Override
             public Object invoke(Object post) {
-                focus.setValue(((Comment) post).id);
+                String id = post instanceof Comment ? ((Comment) post).id : (String) post;
+                focus.setValue(id);
+                // a post opened alone is brought up to date (LaunchAction kind 1)
+                if (store != null) for (Comment item : store.items()) if (item.id.equals(id)) new app.cache.LaunchAction(scope, store, item, 1).invoke();
                 return Unit.INSTANCE;
             }
         };
@@ -159,11 +179,13 @@ public final class MomentsScreenContent {
             return Unit.INSTANCE;
         };
         Function1 like = post -> {
-            if (actions != null) actions.like((Comment) post);
+            // the first commit's card actions: like (ChatActionCallback kind 7), retract (LaunchAction kind 2),
+            // comment and reply (kind 9), take a comment back (kind 10)
+            if (actions != null) new app.chat.ChatActionCallback(scope, loaded, repository, post, actions.error, 7).invoke();
             return Unit.INSTANCE;
         };
         Function1 delete = post -> {
-            if (actions != null) actions.delete((Comment) post);
+            if (actions != null) new app.cache.LaunchAction(scope, store, (Comment) post, 2).invoke();
             return Unit.INSTANCE;
         };
         Function2 comment = (post, text) -> {
@@ -172,12 +194,12 @@ public final class MomentsScreenContent {
                 return Unit.INSTANCE;
             }
             if (text instanceof app.model.CommentEntry) {
-                if (actions != null) actions.deleteComment((Comment) post, ((app.model.CommentEntry) text).id);
+                if (actions != null) new app.chat.ChatActionCallback(scope, loaded, store, post, text, 10).invoke();
                 return Unit.INSTANCE;
             }
-            String content = text instanceof CommentDraft ? ((CommentDraft) text).content : String.valueOf(text);
-            String replyTo = text instanceof CommentDraft ? ((CommentDraft) text).replyToUserId : null;
-            if (actions != null && !content.isBlank()) actions.comment((Comment) post, content, replyTo, () -> Unit.INSTANCE);
+            if (actions != null && text instanceof CommentDraft && !((CommentDraft) text).content.isBlank()) {
+                new app.chat.ChatActionCallback(scope, store, post, (app.functions.Callback) sent -> Unit.INSTANCE, text, 9).invoke();
+            }
             return Unit.INSTANCE;
         };
         Function2 openAuthor = (post, userId) -> {
@@ -186,6 +208,74 @@ public final class MomentsScreenContent {
             return Unit.INSTANCE;
         };
         return new XdtMomentsTheme(store, open, new MomentPostOptions(true, true, 9), null, null, reload, like, delete, comment, openAuthor);
+    }
+
+    /** Copies the picked files into the cache off the main thread, adds them (nine at most) and saves them as the feed's draft. */
+    private static void pickMedia(android.content.Context context, MomentDraftRepository repository, y6.e_2 scope,
+            android.content.Intent data, T.Y_2 picked, app.cache.CacheHandle preparing) {
+        List<android.net.Uri> uris = new ArrayList<>();
+        if (data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) uris.add(data.getClipData().getItemAt(i).getUri());
+        } else if (data.getData() != null) {
+            uris.add(data.getData());
+        }
+        preparing.begin();
+        t6.G_2.A(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (Function2) (coroutineScope, continuation) -> {
+            try {
+                List<app.call.MediaPayload> media = new ArrayList<>((List<app.call.MediaPayload>) picked.getValue());
+                java.io.File dir = new java.io.File(context.getCacheDir(), "moment-media");
+                dir.mkdirs();
+                for (android.net.Uri uri : uris) {
+                    if (media.size() >= 9) break;
+                    String mime = context.getContentResolver().getType(uri);
+                    java.io.File file = java.io.File.createTempFile("picked", mime != null && mime.startsWith("video/") ? ".mp4" : ".jpg", dir);
+                    try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                        java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    }
+                    media.add(new app.call.MediaPayload(file.getName(), mime, null, null, false, file));
+                }
+                saveDraft(repository, scope, media);
+                picked.setValue(media);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            } finally {
+                preparing.end();
+            }
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /** The feed's draft media (app.chat.DeferredTask kind 1 stores them through feed.DraftSaveJob). */
+    private static void saveDraft(MomentDraftRepository repository, y6.e_2 scope, List<app.call.MediaPayload> media) {
+        List<java.io.File> files = new ArrayList<>();
+        List<String> paths = new ArrayList<>();
+        for (app.call.MediaPayload payload : media) {
+            files.add(payload.file);
+            paths.add(payload.path());
+        }
+        new app.chat.DeferredTask(repository, new feed.MomentDraft("feed", "", paths), files, scope, false).d();
+    }
+
+    /** Picks the feed draft's media that are still on disk back up. */
+    private static void restoreDraft(MomentDraftRepository repository, y6.e_2 scope, T.Y_2 picked, app.cache.CacheHandle preparing) {
+        preparing.begin();
+        t6.G_2.A(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (Function2) (coroutineScope, continuation) -> {
+            try {
+                String[] draft = repository.getDrafts().loadDraft(repository.getCurrent().id, "feed");
+                org.json.JSONArray paths = new org.json.JSONArray(draft == null || draft[1] == null ? "[]" : draft[1]);
+                List<app.call.MediaPayload> media = new ArrayList<>();
+                for (int i = 0; i < paths.length(); i++) {
+                    java.io.File file = new java.io.File(paths.getString(i));
+                    if (file.isFile()) media.add(new app.call.MediaPayload(file.getName(), null, null, null, false, file));
+                }
+                if (((List<?>) picked.getValue()).isEmpty()) picked.setValue(media);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                preparing.end();
+            }
+            return Unit.INSTANCE;
+        }, 2);
     }
 
     private static List<Comment> focused(List<?> items, String id) {

@@ -8,13 +8,16 @@ import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref
 import java.util.UUID
 
-private class SendWithRetry(
+class SendWithRetry(
     private val maxAttempts: Int,
     private val action: (Int) -> Boolean,
     private val viewModel: ChatViewModel,
     private val draft: PendingMessage,
     private val send: suspend (Int, ProgressTracker?) -> Result<MediaPayload>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // kevlar becomes true once a progress tracker exists. After that, matchesDraft is no
         // longer checked.

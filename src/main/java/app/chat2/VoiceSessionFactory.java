@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * call makes a new repository, monitor, pipeline and store, so sessions share only the fields held
  * by this factory.
  */
-public final class VoiceSessionFactory implements Function3 {
+public final class VoiceSessionFactory implements h6.f_2 {
     public final Context context;
     public final AudioRouteController account;
     public final VoiceModule voiceModule;
@@ -43,12 +43,12 @@ public final class VoiceSessionFactory implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object voiceArg, Object reportErrorArg) {
+    public final Object k(Object scopeArg, Object voiceArg, Object reportErrorArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         AccountProfile accountProfile = (AccountProfile) voiceArg;
         // The casts run before the null checks, so an argument of the wrong type throws
         // ClassCastException and a null throws with the named parameter.
-        h6.c_2 callback = (h6.c_2) reportErrorArg;
+        h6.c_2 callback = ((functions.Callback) reportErrorArg)::invoke;
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         Intrinsics.checkNotNullParameter(accountProfile, "voice");
         Intrinsics.checkNotNullParameter(callback, "reportError");

@@ -47,6 +47,11 @@ public final class ConversationPresenter {
         this.stateFlowHolder.compareAndSet(null, new ConversationPresenterState(null, 15));
     }
 
+    /** Loads the account's profile record again (the retry of a failed load). */
+    public final void load() {
+        coroutines.CoroutineBuilders.launch(this.scope, null, null, (functions.Function2) new ConversationLoadCoroutine(this, null), 3);
+    }
+
     public final void refresh(RefreshRequest refreshRequest, functions.Action messagePreviewContext) {
         // After dispose the scope is cancelled and refresh does nothing. While a job is still
         // running, further calls are dropped rather than queued.

@@ -46,7 +46,9 @@ public final class PresenterRefreshCoroutine extends a6.i_2 implements functions
                 change != null && change.nickname != null ? change.nickname : old != null ? old.nickname : null,
                 change != null && change.birthday != null ? emptyToNull(change.birthday.value) : old != null ? old.birthday : null,
                 change != null && change.region != null ? change.region : old != null ? old.region : null,
-                System.currentTimeMillis());
+                System.currentTimeMillis(),
+                change != null && change.phone != null ? change.phone : old != null ? old.phone : null,
+                change != null && change.email != null ? change.email : old != null ? old.email : null);
         app.moment.TaggedHolder holder = (app.moment.TaggedHolder) presenter.callback.records;
         synchronized (holder) {
             ((LinkedHashMap) holder.getPrimary()).put(presenter.cache, record);

@@ -33,6 +33,7 @@ public final class MainScreen {
         }
         // A long press on a message opens its bubble menu (the id of the message whose menu shows; FALSE when closed).
         T.g0_2 menuFor = app.ui.AppScreens.remembered(composer, 40, Boolean.FALSE);
+        T.g0_2 forwarding = app.ui.AppScreens.remembered(composer, 91, null);
         for (Object row : rows) {
             app.api.MessageBody body = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : row instanceof io.openim.android.sdk.models.Message
                     ? app.api.MessageMapper.toMessageModel(target == null ? "" : target.id, (io.openim.android.sdk.models.Message) row) : null;
@@ -44,8 +45,22 @@ public final class MainScreen {
             app.ui.AppScreens.text(textOf(row), composer);
             T.ScreenRecord.endClickable(press);
             if (id != null && id.equals(menuFor.getValue())) messageMenu(viewModel, body, row instanceof io.openim.android.sdk.models.Message
-                    && ((io.openim.android.sdk.models.Message) row).getContentType() == 2101, menuFor, composer);
+                    && ((io.openim.android.sdk.models.Message) row).getContentType() == 2101, menuFor, forwarding, composer);
         }
+        // 选择聊天: the forward's chat picker; a chat chosen goes to MessageSendAction variant 2 with no note.
+        if (forwarding.getValue() != null) {
+            app.ui.AppScreens.text("选择聊天", composer);
+            for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.conversations, composer).getValue()) {
+                app.api.Conversation entry = app.chat2.ChatWork.conversationOf(row);
+                String title = row instanceof app.api.FriendEntry && !((app.api.FriendEntry) row).name.isEmpty() ? ((app.api.FriendEntry) row).name : entry == null ? "" : entry.id;
+                if (entry != null) T.ScreenRecord.click("发送给 " + title, () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding)
+                        .l(new app.chat2.ListItem(entry.id, entry.userId, entry.groupId, title), ""));
+            }
+            T.ScreenRecord.click("取消转发", () -> { forwarding.setValue(null); return kotlin.Unit.INSTANCE; });
+        }
+        // 清空聊天记录: the chat settings' clear (ChatActionHandler2 → ChatSyncLambda), confirmed in ConfirmHost's dialog.
+        U4.ViewModelActions.ConfirmHost(composer);
+        T.ScreenRecord.click("清空聊天记录", new app.chat.ChatActionHandler2(viewModel, L4.ChatAction.CLEAR_HISTORY, app.ui.AppScreens.remembered(composer, 92, Boolean.FALSE), 1));
         T.g0_2 draft = app.ui.AppScreens.remembered(composer, 1, "");
         // 文件: the document picker (ChatActionTask kind 0); the picked file comes back to CaptureLambda case 0, which sends it here.
         T.g0_2 composerState = app.ui.AppScreens.remembered(composer, 2, new app.chat2.ChatComposerState("", app.chat2.PanelMode.NONE));
@@ -85,6 +100,7 @@ public final class MainScreen {
             }
             return kotlin.Unit.INSTANCE;
         });
+        app.media.MediaSend.pickPhotos(viewModel, composer);
         // 按住说话: a voice message (VoiceRecordingManager, parts as ChatScreenLambda kind 1 builds them); 松开发送 sends it as audio, 取消 drops it.
         T.g0_2 voice = app.ui.AppScreens.remembered(composer, 9, null);
         T.g0_2 recording = app.ui.AppScreens.remembered(composer, 10, Boolean.FALSE);
@@ -171,6 +187,8 @@ public final class MainScreen {
             T.ScreenRecord.click("塞钱进红包", new app.chat.ChatActionTask2(viewModel, amount, count, s5.A_2.c(viewModel.currentConversation, composer),
                     s5.A_2.c(viewModel.walletBalance, composer), greeting, splitMode, packetOpen));
         }
+        // 在线客服: the panel closes and the online-support request goes into the chat (ClickAction kind 6).
+        T.ScreenRecord.click("在线客服", new app.chat.ClickAction(viewModel, composerState, 6));
         // 位置: the current location (ChatActionTask2 kind 5, asking for location permission first); 发送位置 (kind 4) sends it with its name.
         T.g0_2 awaitingPermission = app.ui.AppScreens.remembered(composer, 41, Boolean.FALSE), location = app.ui.AppScreens.remembered(composer, 42, null);
         T.g0_2 locating = app.ui.AppScreens.remembered(composer, 43, Boolean.FALSE), locationError = app.ui.AppScreens.remembered(composer, 44, null);
@@ -264,16 +282,17 @@ public final class MainScreen {
                     if (peer != null && !inGroup.contains(peer)) T.ScreenRecord.click("邀请 " + ((app.call.Friend) row).getDisplayName(), () -> invite.c(java.util.List.of(peer)));
                 }
             }
+            app.chat.GroupManageSectionKt.GroupManageSection(viewModel, target, members.getValue(), composer);
         }
         new app.chat.InputBarContent(null, null, viewModel, false, null, null, null, null, null, draft, null, null, null, null)
                 .l(composer, 0);
     }
 
     /**
-     * The bubble menu of one message, with ChatMenuLambda kind 0's rules: 复制 for a text that was not recalled, 删除 (the
-     * server decides who may), 撤回 for one's own message not yet recalled.
+     * The bubble menu of one message: ChatMenuLambda kind 0 (复制, 转发, 删除, 撤回, then MessageMenuItems' 消息详情 from
+     * ProvideMessageActions); 转发 puts the message into forwarding, which shows the chat picker.
      */
-    static void messageMenu(AppViewModel viewModel, app.api.MessageBody body, boolean recalled, T.g0_2 menuFor, T.q_2 composer) {
+    static void messageMenu(AppViewModel viewModel, app.api.MessageBody body, boolean recalled, T.g0_2 menuFor, T.g0_2 forwarding, T.q_2 composer) {
         app.call.ChatMessage message = viewModel.repository.chatMessageOf(body.conversationId, body,
                 recalled ? new app.call.ChatMessage.Revoked(null, body.sendTime) : null);
         boolean mine = body.senderId.equals(viewModel.currentUserId.getValue());
@@ -283,23 +302,20 @@ public final class MainScreen {
             return kotlin.Unit.INSTANCE;
         });
         android.content.Context context = T.CompositionHost.current().context;
-        if (message.type == app.call.LocationType.TEXT && !recalled && !message.content.trim().isEmpty()) {
-            h6.c_2 onCopy = text -> {
-                ((android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
-                        .setPrimaryClip(android.content.ClipData.newPlainText("message", String.valueOf(text)));
-                app.common.ToastHelper.show("已复制", true);
-                return kotlin.Unit.INSTANCE;
-            };
-            app.chat.bubble.BubbleMenuKt.BubbleMenuItem(menuScope, "复制", new app.chat.MessageMenuAction(onCopy, message, menuFor, 0), composer, 48);
-        }
-        if (permissions.deleteVisible) {
-            app.chat.bubble.BubbleMenuKt.BubbleMenuItem(menuScope, "删除", new app.chat.DismissingMenuAction(() -> scope.BuildersKt.launch(viewModel.backgroundScope(), null, null,
-                    new app.chat2.MessageDeleteHandler(viewModel, body.conversationId, body.clientMsgId, message, message.content, null), 3), menuFor, 8), composer, 48);
-        }
-        if (permissions.recallVisible) {
-            app.chat.bubble.BubbleMenuKt.BubbleMenuItem(menuScope, "撤回", new app.chat.DismissingMenuAction(() -> scope.BuildersKt.launch(viewModel.backgroundScope(), null, null,
-                    new app.chat2.MessageRecallTask(viewModel, message, null), 3), menuFor, 9), composer, 48);
-        }
+        h6.c_2 onCopy = text -> {
+            ((android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                    .setPrimaryClip(android.content.ClipData.newPlainText("message", String.valueOf(text)));
+            app.common.ToastHelper.show("已复制", true);
+            return kotlin.Unit.INSTANCE;
+        };
+        h6.a_2 onDelete = () -> scope.BuildersKt.launch(viewModel.backgroundScope(), null, null,
+                new app.chat2.MessageDeleteHandler(viewModel, body.conversationId, body.clientMsgId, message, message.content, null), 3);
+        h6.a_2 onRecall = () -> scope.BuildersKt.launch(viewModel.backgroundScope(), null, null, new app.chat2.MessageRecallTask(viewModel, message, null), 3);
+        h6.a_2 onForward = () -> {
+            forwarding.setValue(message);
+            return kotlin.Unit.INSTANCE;
+        };
+        new app.chat.ChatMenuLambda(message, menuFor, onCopy, null, null, permissions, null, onForward, null, null, onDelete, onRecall).k(menuScope, composer, 0);
     }
 
     /** A message row as text: a text message's content, else its custom description (the kind shown in brackets). */

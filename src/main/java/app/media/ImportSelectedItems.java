@@ -5,7 +5,7 @@ import app.chat.ListLambda;
 
 import app.chat2.ChatViewModel;
 import chat.CropState;
-import chat.PendingRequest;
+import app.chat2.PendingMessage;
 import app.chat2.SendWithRetry;
 
 import android.content.Context;
@@ -40,14 +40,14 @@ public final class ImportSelectedItems implements h6.e_2 {
         ChatViewModel session = this.session;
         ConvertRequest callback = new ConvertRequest(session, 7);
         int size = items.size();
-        ListLambda onItemsImported = new ListLambda(1, items);
-        SendJob onDone = new SendJob(applicationContext, items, booleanValue, callback, null);
+        kotlin.jvm.functions.Function1<Integer, Boolean> onItemsImported = index -> !((ThumbnailItem) items.get(index)).isVideo;
+        kotlin.jvm.functions.Function3 onDone = new SendJob(applicationContext, items, booleanValue, callback, null);
         i6.k_2.e(session, "<this>");
         String nonce = this.nonce;
         i6.k_2.e(nonce, "nonce");
         // The request is removed even when it is then skipped, so a repeated call with the same
         // nonce finds nothing.
-        PendingRequest request = (PendingRequest) session.editHistory.remove(nonce);
+        PendingMessage request = (PendingMessage) session.editHistory.remove(nonce);
         if (request != null) {
             // A request that already has a job is not sent again.
             if (request.job != null) {
@@ -61,7 +61,7 @@ public final class ImportSelectedItems implements h6.e_2 {
                 if (i6.k_2.a(value != null ? value.nonce : null, nonce)) {
                     cropFlow.setValue(null);
                 }
-                t6.G_2.A(session.getViewModelScope(), null, null, new SendWithRetry(size, onItemsImported, session, request, onDone, null), 3);
+                request.job = t6.G_2.A(session.getViewModelScope(), null, null, new SendWithRetry(size, onItemsImported, session, request, onDone, null), 3);
             }
         }
         // Reset whether or not a request was found.

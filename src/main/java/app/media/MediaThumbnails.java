@@ -23,6 +23,7 @@ public final class MediaThumbnails {
             }
             if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null;
             BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
             while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= maxSide) options.inSampleSize *= 2;
             Bitmap bitmap;
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {

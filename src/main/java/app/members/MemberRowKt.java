@@ -49,12 +49,13 @@ public final class MemberRowKt {
         composer.q(false);
     }
 
-    // The open group: the view model keeps its IM group info, or the app's group details.
+    // The open group: the view model keeps its IM group info, or the app's group details; else the open chat's group.
     private static String groupIdOf(ChatViewModel viewModel) {
         Object group = viewModel.groupDetails.getValue();
         if (group instanceof GroupInfo) return ((GroupInfo) group).getGroupID();
         if (group instanceof GroupDetails) return ((GroupDetails) group).id;
-        return null;
+        Object open = viewModel.chatTarget.getValue();
+        return open instanceof app.call.Conversation ? ((app.call.Conversation) open).groupId : null;
     }
 
     private static void text(String s, T.q_2 composer) {

@@ -141,6 +141,16 @@ class MomentStore(
         return created
     }
 
+    /** Uploads a picked local file ([MediaItem.url] is its path); the item with the url the server serves it at. */
+    suspend fun upload(item: MediaItem): MediaItem {
+        val client = api ?: throw IllegalStateException("moments are not connected")
+        val file = java.io.File(item.url)
+        val mime = java.net.URLConnection.guessContentTypeFromName(file.name) ?: if (item.type == "video") "video/mp4" else "image/jpeg"
+        val json = client.uploadFile(file.name, mime, file.readBytes()).toString()
+        val url = JSONObject(json).getString("url")
+        return MediaItem(url.substringAfterLast('/'), item.localKey, url, item.type)
+    }
+
     /** Loads the store in its own scope, without waiting. */
     fun refresh() {
         launch { loadFeed(true) }

@@ -100,7 +100,8 @@ public final class Closeables {
             composer.Z(-1530622190);
             Object walletHolder = composer.O();
             if (walletHolder == T.m_2.a) {
-                walletHolder = new T.Y_2[] {(T.Y_2) T.d_2.U("", T.S_2.p), (T.Y_2) T.d_2.U("", T.S_2.p)};
+                walletHolder = new T.Y_2[] {(T.Y_2) T.d_2.U("", T.S_2.p), (T.Y_2) T.d_2.U("", T.S_2.p), (T.Y_2) T.d_2.U("", T.S_2.p),
+                        (T.Y_2) T.d_2.U("", T.S_2.p)};
                 composer.j0(walletHolder);
             }
             composer.q(false);
@@ -108,9 +109,9 @@ public final class Closeables {
             Object bound = s5.A_2.c(vm.withdrawAddress, composer).getValue();
             ProfileMenu.ProfileMenuItem(null, "提现地址", bound instanceof app.state.WithdrawAddress ? ((app.state.WithdrawAddress) bound).address : "未绑定",
                     null, false, false, null, false, composer, 0, 0);
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < 4; i++) {
                 T.Y_2 entry = wallet[i];
-                String entryLabel = i == 0 ? "新提现地址" : "提现金额（元）";
+                String entryLabel = new String[] {"新提现地址", "提现金额（元）", "公众号账号", "付款金额（元）"}[i];
                 P.H1_2.a((String) entry.getValue(), value -> {
                     entry.setValue(value);
                     return kotlin.Unit.INSTANCE;
@@ -130,6 +131,16 @@ public final class Closeables {
                     vm.notice.setValue("请输入提现金额");
                 } else {
                     WalletEntries.withdraw(vm, yuan.movePointRight(2).longValueExact());
+                }
+                return kotlin.Unit.INSTANCE;
+            }, true, false, null, false, composer, 0, 0);
+            // a payment to an official account (states 2 its account, 3 the amount in yuan)
+            ProfileMenu.ProfileMenuItem(null, "向公众号付款", "", () -> {
+                java.math.BigDecimal yuan = kotlin.text.StringsKt.toBigDecimalOrNull(String.valueOf(wallet[3].getValue()).trim());
+                if (yuan == null || yuan.scale() > 2) {
+                    vm.notice.setValue("请输入付款金额");
+                } else {
+                    WalletEntries.payOfficialAccount(vm, String.valueOf(wallet[2].getValue()).trim(), yuan.movePointRight(2).longValueExact());
                 }
                 return kotlin.Unit.INSTANCE;
             }, true, false, null, false, composer, 0, 0);

@@ -29,3 +29,14 @@ fun withdraw(vm: ChatViewModel, cents: Long) {
     }
     vm.paymentOpen.value = true
 }
+
+/**
+ * Pays cents from the wallet to an official account (OfficialAccountPayment, one request id per payment); the
+ * balance shown is loaded again, a refusal becomes the notice.
+ */
+fun payOfficialAccount(vm: ChatViewModel, officialAccountId: String, cents: Long) {
+    vm.scope().launch {
+        runCatching { app.api.OfficialAccountPayment(vm.apiClient).pay(officialAccountId, cents, java.util.UUID.randomUUID().toString()) }
+            .onSuccess { loadWalletBalance(vm) }.onFailure { vm.showError(it) }
+    }
+}

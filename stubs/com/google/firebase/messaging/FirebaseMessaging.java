@@ -29,7 +29,10 @@ public final class FirebaseMessaging {
     public static final class Store {
         public final SharedPreferences a;
 
+        final Context context;
+
         Store(Context context) {
+            this.context = context;
             this.a = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         }
     }
@@ -65,40 +68,35 @@ public final class FirebaseMessaging {
     }
 
     public static synchronized FirebaseMessaging getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.b != context.getApplicationContext()) {
             instance = new FirebaseMessaging(context.getApplicationContext());
         }
         return instance;
     }
 
     public static synchronized Store c(Context context) {
-        if (store == null) {
+        if (store == null || store.context != context.getApplicationContext()) {
             store = new Store(context.getApplicationContext());
         }
         return store;
     }
 
-    // The stored token, or a new random one kept for later calls.
+    // The stored token; or a new one, made on the device (nothing is sent), which messaging's success continuation
+    // (app.chat.EventStoreDispatcher.d) stores and hands to the app's messaging service as NEW_TOKEN.
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public v3.n_2<String> getToken() {
         Store tokens = c(b);
-        String key = "|T|" + b.getPackageName() + "|*";
-        String token = null;
+        String saved;
         synchronized (tokens) {
-            String saved = tokens.a.getString(key, null);
-            if (saved != null) {
-                try {
-                    token = new JSONObject(saved).getString("token");
-                } catch (JSONException ignored) {
-                }
-            }
-            if (token == null) {
-                token = UUID.randomUUID().toString();
-                String value = Y3.s_2.a(token, System.currentTimeMillis(), h.b());
-                if (value != null) {
-                    tokens.a.edit().putString(key, value).commit();
-                }
+            saved = tokens.a.getString("|T|" + b.getPackageName() + "|*", null);
+        }
+        if (saved != null) {
+            try {
+                return s1.b_2.e(new JSONObject(saved).getString("token"));
+            } catch (JSONException ignored) {
+                // made again below
             }
         }
-        return s1.b_2.e(token);
+        return (v3.n_2) new app.chat.EventStoreDispatcher(this, b.getPackageName(), null, 0).d(UUID.randomUUID().toString());
     }
 }

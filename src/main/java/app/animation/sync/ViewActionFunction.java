@@ -112,10 +112,10 @@ public final class ViewActionFunction extends i6.i_2 implements Function0 {
                 ((ChatViewModel) receiver).loadOlderMessages();
                 return unit;
             case 14:
-                ChatUtils.closePanels((ChatViewModel) receiver);
+                ChatUtils.closeMoments((ChatViewModel) receiver);
                 return unit;
             case 15:
-                ChatUtils.closePanels((ChatViewModel) receiver);
+                ChatUtils.closeMoments((ChatViewModel) receiver);
                 return unit;
             case 16:
                 ((ChatViewModel) receiver).closeDialog();
@@ -130,7 +130,7 @@ public final class ViewActionFunction extends i6.i_2 implements Function0 {
                 ChatViewModelHelperKt.refreshState((ChatViewModel) receiver);
                 return unit;
             case 20:
-                ChatUtils.closePanels((ChatViewModel) receiver);
+                ChatUtils.closeMoments((ChatViewModel) receiver);
                 return unit;
             case 21:
                 ((ChatViewModel) receiver).logout();

@@ -65,6 +65,10 @@ public final class CallScreenEvents implements h6.c_2 {
                 publish(withSwitches(state, state.microphone, state.camera, new ToggleState(on, false)));
                 break;
             }
+            case FLIP_CAMERA:
+                // only a camera that is on can switch between the front and the back one
+                if (media != null && state.camera.value) media.camera.flip();
+                break;
             case MINIMIZE:
                 // a call that is over has nothing left to keep in a window: the screen closes
                 if (state.isTerminated()) vm.pendingDialog.setValue(null);
@@ -90,7 +94,7 @@ public final class CallScreenEvents implements h6.c_2 {
         CallStateStore.state.setValue(new ChatState(state.callId, state.peerId, state.peerName, state.callType, CallPhase.ENDED, true,
                 state.failure, state.connectedAt, state.microphone, state.camera, state.speaker, state.remoteVideo, state.localVideo));
         if (coordinator != null) coordinator.stateSink.emit(false);
-        if (media != null) media.release();
+        CallActions.releaseMedia(vm);
     }
 
     /** The new state of a call that goes on, for the screen and for the call link. */

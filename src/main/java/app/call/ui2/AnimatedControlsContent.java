@@ -300,7 +300,7 @@ public final class AnimatedControlsContent implements h6.f_2 {
         }
         h6.a_2 hangUpClick = (h6.a_2) hangUpAction;
         composer.q(false);
-        T0_2.f(hangUpClick, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(modifier, 58), AppThemeKt.HangUpColor, circleShape),
+        T0_2.f(hangUpClick, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(modifier, 58), AppThemeKt.dangerRed, circleShape),
                 false, null, null, CallIcons.hangUp, composer, 196608, 28);
         m3_2.b("挂断", null, m0.w_2.d, TextUnitUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 null, composer, 3462, 3072, 122866);

@@ -26,7 +26,7 @@ public final class MessagePipeline {
     public final h6.c_2 errorSink;
     /** mode -> its PermissionStatus. */
     public final Callback permissionStatus;
-    public final app.clock.Clock clock;
+    public final app.system.Clock clock;
     public final AtomicLong requestIds = new AtomicLong();
     /** The prompt the screen should show now, or null. */
     public final w6.b0_2 promptRequest = w6.N.b(null);
@@ -46,7 +46,7 @@ public final class MessagePipeline {
     public Callback onResolved;
 
     public MessagePipeline(Callback permissionCheck, AudioRouter audioRouter, app.network.NetworkMonitor networkMonitor,
-                           h6.c_2 errorSink, Callback permissionStatus, app.clock.Clock clock) {
+                           h6.c_2 errorSink, Callback permissionStatus, app.system.Clock clock) {
         this.permissionCheck = permissionCheck;
         this.audioRouter = audioRouter;
         this.networkMonitor = networkMonitor;

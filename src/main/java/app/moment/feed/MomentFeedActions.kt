@@ -28,12 +28,6 @@ class MomentFeedActions(
     /** Takes back one of the user's comments under [moment]. */
     fun deleteComment(moment: Comment, commentId: String) = run { store.deleteComment(moment.id, commentId) }
 
-    /** Publishes a new moment with its text on the account's feed (the first commit's SendMediaCoroutine); [onSent] runs once it is posted. */
-    fun publish(repository: app.moment.MomentDraftRepository, text: String, onSent: () -> Unit) = run {
-        app.cache.SendMediaCoroutine(repository, text, emptyList(), emptyList<Any>(), null).invoke(scope)
-        onSent()
-    }
-
     private fun run(block: suspend () -> Unit) {
         scope.launch {
             error.value = null

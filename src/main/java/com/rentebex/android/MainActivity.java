@@ -21,11 +21,14 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.viewModel = ((RentebexApplication) getApplication()).getMainViewModel();
-        // the scanner hands its code back in "qr_value"; a group code joins the group (GroupJoinTask)
+        // the scanner hands its code back in "qr_value"; a group code joins the group (GroupJoinTask), a user code looks the
+        // user up (OfficialAccountLoader), whose profile the friends tab then opens
         h.i_2 scan = new h.i_2(this, new k.a_2(5), result -> {
             Intent data = ((activity.ActivityResult) result).data;
             String value = data == null ? null : data.getStringExtra("qr_value");
+            app.api.ParsedCode user = app.api.QrCodeParser.parseUserCode(value);
             if (app.api.QrCodeParser.parseGroupCode(value) != null) ChatViewModel.launchTask(this.viewModel, false, new app.chat2.GroupJoinTask(this.viewModel, value), 3);
+            else if (user != null && user.payload != null) ChatViewModel.launchLoad(this.viewModel, false, new app.chat2.OfficialAccountLoader(this.viewModel, user.payload, null, 5), 3);
             return Unit.INSTANCE;
         });
         ComponentActivityKt.setContent(this, new Root(this.viewModel, () -> {

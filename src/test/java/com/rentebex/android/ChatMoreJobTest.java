@@ -1,0 +1,135 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnBase;
+import io.openim.android.sdk.models.InitConfig;
+import io.openim.android.sdk.models.Message;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 7 (forward through the bubble menu's chat picker) and 3 (clear a chat's history behind its confirmation). */
+@RunWith(RobolectricTestRunner.class)
+public final class ChatMoreJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A second user on its own OpenIM client: {client, user id}. */
+    private static Object[] peer(String account) throws Exception {
+        AppRun.register(server, account, "secret123");
+        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/login").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"account\":\"" + account + "\",\"password\":\"secret123\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject login = new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        OpenIMClient client = new OpenIMClient();
+        client.initSDK(null, new InitConfig("", "", ""), null);
+        client.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        return new Object[] {client, login.getString("userId")};
+    }
+
+    private static String userId(String account) throws Exception {
+        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
+    }
+
+    private static String conv(String a, String b) {
+        return "si_" + (Long.parseLong(a) < Long.parseLong(b) ? a + "_" + b : b + "_" + a);
+    }
+
+    private static List<String> history(OpenIMClient client, String conversationId) throws Exception {
+        List<String> texts = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(1);
+        client.messageManager.getAdvancedHistoryMessageList(new OnBase<io.openim.android.sdk.models.AdvancedMessage>() {
+            @Override public void onError(int code, String error) { done.countDown(); }
+            @Override public void onSuccess(io.openim.android.sdk.models.AdvancedMessage page) {
+                for (Message m : page.getMessageList()) texts.add(m.getTextElem() == null ? String.valueOf(m.getContentType()) : m.getTextElem().getContent());
+                done.countDown();
+            }
+        }, conversationId, null, 50, io.openim.android.sdk.enums.ViewType.History);
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        return texts;
+    }
+
+    /** Job 7: 转发 on a text opens 选择聊天; the chat chosen gets the text, and the picker closes. */
+    @Test
+    public void forwardTextToAnotherChat() throws Exception {
+        Object[] b = peer("fwd_b");
+        Object[] c = peer("fwd_c");
+        AppRun run = AppRun.signedIn(server, "fwd_a", "secret123");
+        String aId = userId("fwd_a");
+        ((OpenIMClient) c[0]).messageManager.sendMessage(null, ((OpenIMClient) c[0]).messageManager.createTextMessage("hello from c"), aId, null, null);
+        ((OpenIMClient) b[0]).messageManager.sendMessage(null, ((OpenIMClient) b[0]).messageManager.createTextMessage("pass this on"), aId, null, null);
+        run.waitFor("fwd_c");
+        run.waitFor("fwd_b");
+        run.tap("fwd_b");
+        run.waitFor("pass this on");
+        run.tap("pass this on");
+        run.tap("转发");
+        run.waitFor("选择聊天");
+        run.tap("发送给 fwd_c");
+        for (int i = 0; i < 100 && !history((OpenIMClient) c[0], conv(aId, (String) c[1])).contains("pass this on"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(history((OpenIMClient) c[0], conv(aId, (String) c[1])).contains("pass this on"));
+        assertFalse(run.dump(), run.screen().has("选择聊天"));
+    }
+
+    /** Job 3: 清空聊天记录 asks first; 取消 keeps the messages, 清空 clears them from the open chat. */
+    @Test
+    public void clearHistoryAfterConfirmation() throws Exception {
+        Object[] b = peer("clr_b");
+        AppRun run = AppRun.signedIn(server, "clr_a", "secret123");
+        String aId = userId("clr_a");
+        ((OpenIMClient) b[0]).messageManager.sendMessage(null, ((OpenIMClient) b[0]).messageManager.createTextMessage("keep or clear"), aId, null, null);
+        run.waitFor("clr_b");
+        run.tap("clr_b");
+        run.waitFor("keep or clear");
+        run.tap("清空聊天记录");
+        run.waitFor("清空后本机的聊天记录将无法恢复。");
+        run.tap("取消");
+        assertTrue(run.dump(), run.screen().has("keep or clear"));
+        run.tap("清空聊天记录");
+        run.tap("清空");
+        for (int i = 0; i < 100 && run.screen().has("keep or clear"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertFalse(run.dump(), run.screen().has("keep or clear"));
+    }
+
+}

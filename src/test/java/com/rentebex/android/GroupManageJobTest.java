@@ -1,0 +1,280 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnBase;
+import io.openim.android.sdk.models.GroupInfo;
+import io.openim.android.sdk.models.InitConfig;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 12's add by QR, remark, blacklist, report; jobs 13-14 in the group chat's 群设置: rename and notice, mute, transfer, leave, dismiss, join-request review, QR code, check-in. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public final class GroupManageJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static JSONObject rest(String method, String path, String account, JSONObject body) throws Exception {
+        return AppRun.rest(server, method, "/v1/" + path, account == null ? null : AppRun.token(server, account, "secret123"), body);
+    }
+
+    /** Registers the accounts; the first creates a group with the others and is signed in to the app with it open. */
+    private static AppRun groupOpen(String title, String owner, String... members) throws Exception {
+        JSONArray ids = new JSONArray();
+        for (String m : members) {
+            AppRun.register(server, m, "secret123");
+            ids.put(m);
+        }
+        AppRun.register(server, owner, "secret123");
+        rest("POST", "groups", owner, new JSONObject().put("title", title).put("memberUserIds", ids));
+        return open(owner, title);
+    }
+
+    /** Signs an account already registered in through the login form. */
+    private static AppRun signIn(String account) throws Exception {
+        AppRun run = AppRun.start();
+        run.type("账号", account);
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("通讯录");
+        return run;
+    }
+
+    /** Signs the account in, opens the group chat from 通讯录 → 群聊, and loads its members and settings. */
+    private static AppRun open(String account, String title) throws Exception {
+        AppRun run = signIn(account);
+        run.tap("通讯录");
+        run.tap("群聊");
+        run.waitFor(title);
+        run.tap(title);
+        run.waitFor("发消息");
+        run.tap("群成员");
+        run.tap("群设置");
+        run.waitFor("保存群设置");
+        return run;
+    }
+
+    /** The account as a second IM client; answer runs one of its calls and waits (letting the app work) for the result. */
+    private static OpenIMClient peer(String account) throws Exception {
+        JSONObject login = rest("POST", "auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
+        OpenIMClient client = new OpenIMClient();
+        client.initSDK(null, new InitConfig("", "", ""), null);
+        client.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        return client;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <R> R answer(java.util.function.Consumer<OnBase<R>> call) throws Exception {
+        Object[] found = new Object[1];
+        CountDownLatch done = new CountDownLatch(1);
+        call.accept(new OnBase<R>() {
+            @Override public void onError(int code, String error) { done.countDown(); }
+            @Override public void onSuccess(R data) { found[0] = data; done.countDown(); }
+        });
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        return (R) found[0];
+    }
+
+    /** The groups the account is in on the IM server. */
+    private static List<GroupInfo> imGroups(String account) throws Exception {
+        OpenIMClient client = peer(account);
+        return answer(cb -> client.groupManager.getJoinedGroupList(cb));
+    }
+
+    /** Waits until the check holds, letting the app work. */
+    private static void until(AppRun run, java.util.concurrent.Callable<Boolean> check) throws Exception {
+        for (int i = 0; i < 200 && !check.call(); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(run.dump(), check.call());
+    }
+
+    /** Job 13: the owner renames the group and sets its notice, mutes a member for 10 minutes, then dismisses the group. */
+    @Test
+    public void ownerRenamesMutesAndDismisses() throws Exception {
+        AppRun run = groupOpen("Club 13g", "ann13g", "bob13g");
+        String id = rest("GET", "groups", "ann13g", null).getJSONArray("items").getJSONObject(0).getString("id");
+        run.type("群聊名称", "Trail 13g");
+        run.type("群公告", "Meet at nine");
+        run.tap("保存群设置");
+        run.waitFor("公告：Meet at nine");
+        JSONObject group = rest("GET", "groups/" + id, "ann13g", null);
+        assertTrue(group.toString(), group.getString("name").equals("Trail 13g") && group.getString("notice").equals("Meet at nine"));
+        run.tap("禁言 10 分钟");
+        String bob = rest("POST", "auth/login", null, new JSONObject().put("account", "bob13g").put("password", "secret123")).getString("userId");
+        until(run, () -> rest("GET", "groups/" + id, "ann13g", null).getJSONObject("mutedUntil").has(bob));
+        run.tap("解散群聊");
+        until(run, () -> imGroups("bob13g").isEmpty());
+    }
+
+    /** Job 13: the owner hands the group to a member, then, a plain member now, leaves it after confirming. */
+    @Test
+    public void ownerTransfersThenLeaves() throws Exception {
+        AppRun run = groupOpen("Club 13t", "ann13t", "bob13t", "cat13t");
+        run.tap("转让群主给 bob13t");
+        until(run, () -> !imGroups("bob13t").isEmpty() && imGroups("bob13t").get(0).getOwnerUserID().equals(
+                rest("POST", "auth/login", null, new JSONObject().put("account", "bob13t").put("password", "secret123")).getString("userId")));
+        run.tap("群设置");
+        run.waitFor("退出群聊");
+        assertTrue(run.dump(), !run.screen().has("解散群聊") && !run.screen().has("转让群主"));
+        run.tap("退出群聊");
+        run.tap("退出");
+        until(run, () -> imGroups("ann13t").isEmpty());
+        assertTrue(imGroups("cat13t").size() == 1);
+    }
+
+    /** Job 13 rule: a plain member's rename is refused by the server; the refusal shows and the name stays. */
+    @Test
+    public void memberCannotRename() throws Exception {
+        AppRun.register(server, "bob13n", "secret123");
+        AppRun.register(server, "ann13n", "secret123");
+        String id = rest("POST", "groups", "ann13n", new JSONObject().put("title", "Club 13n").put("memberUserIds", new JSONArray().put("bob13n"))).getString("id");
+        AppRun run = open("bob13n", "Club 13n");
+        assertTrue(run.dump(), !run.screen().has("禁言") && !run.screen().has("入群申请"));
+        run.type("群聊名称", "Mine 13n");
+        run.tap("保存群设置");
+        run.waitFor("only the owner");
+        assertTrue(rest("GET", "groups/" + id, "ann13n", null).getString("name").equals("Club 13n"));
+    }
+
+    /** Job 14: with approval on, a QR join waits as a request; the owner accepts it under 入群申请 and the applicant is a member. */
+    @Test
+    public void joinRequestIsReviewed() throws Exception {
+        AppRun run = groupOpen("Club 14r", "ann14r", "bob14r");
+        String id = rest("GET", "groups", "ann14r", null).getJSONArray("items").getJSONObject(0).getString("id");
+        rest("PUT", "groups/" + id + "/settings", "ann14r", new JSONObject().put("approveInvites", true));
+        run.tap("群二维码");
+        String url = run.waitFor("群二维码 rentebex://group/").dump().replaceAll("(?s).*群二维码 (rentebex://group/\\w+).*", "$1");
+        AppRun.register(server, "cat14r", "secret123");
+        rest("POST", "groups/join", "cat14r", new JSONObject().put("code", url.substring(url.lastIndexOf('/') + 1)));
+        assertTrue(rest("GET", "groups", "cat14r", null).getJSONArray("items").length() == 0);
+        run.tap("入群申请");
+        run.waitFor("cat14r");
+        run.tap("同意");
+        run.waitFor("暂无入群申请");
+        assertTrue(rest("GET", "groups", "cat14r", null).toString().contains("Club 14r"));
+    }
+
+    /** Job 14: a check-in goes to the group as a check-in tip (streak 1 on a first day) that the other members receive. */
+    @Test
+    public void checkInReachesTheGroup() throws Exception {
+        AppRun run = groupOpen("Club 14c", "ann14c", "bob14c");
+        String id = rest("GET", "groups", "ann14c", null).getJSONArray("items").getJSONObject(0).getString("id");
+        run.tap("签到");
+        OpenIMClient bob = peer("bob14c");
+        String[] data = new String[1];
+        until(run, () -> {
+            io.openim.android.sdk.models.AdvancedMessage page = answer(cb -> bob.messageManager.getAdvancedHistoryMessageList(cb, "sg_" + id, null, 50,
+                    io.openim.android.sdk.enums.ViewType.History));
+            for (io.openim.android.sdk.models.Message m : page.getMessageList()) {
+                if (m.getCustomElem() != null && "rentebex-checkin-v1".equals(m.getCustomElem().getExtension())) data[0] = m.getCustomElem().getData();
+            }
+            return data[0] != null;
+        });
+        assertTrue(data[0], new JSONObject(data[0]).getInt("streak") == 1);
+    }
+
+    /** Job 12: a friend's remark is set from the A-Z list (备注 → 设置备注 → 完成) and kept; on the same page the friend is blacklisted after confirming. */
+    @Test
+    public void friendRemarkThenBlacklist() throws Exception {
+        AppRun.register(server, "bob12k", "secret123");
+        AppRun.register(server, "ann12k", "secret123");
+        String id = rest("POST", "friends/requests", "bob12k", new JSONObject().put("userId", "ann12k")).getString("id");
+        rest("POST", "friends/requests/" + id + "/accept", "ann12k", new JSONObject());
+        AppRun run = signIn("ann12k");
+        run.tap("通讯录");
+        run.tap("备注 bob12k");
+        run.waitFor("设置备注");
+        run.type("备注名", "Bobby 12k");
+        run.tap("完成");
+        run.waitFor("备注 Bobby 12k");
+        assertTrue(rest("GET", "friends", "ann12k", null).toString().contains("Bobby 12k"));
+        run.tap("备注 Bobby 12k");
+        run.tap("加入黑名单");
+        run.waitFor("双方将无法私聊或通话");
+        run.tap("确定");
+        run.waitFor("已加入黑名单");
+        assertTrue(rest("GET", "blacklist", "ann12k", null).toString().contains("bob12k"));
+    }
+
+    /** Job 12: a friend is reported from the same page (投诉 → reason → 提交投诉); the server has the user report. */
+    @Test
+    public void friendIsReported() throws Exception {
+        AppRun.register(server, "bob12p", "secret123");
+        AppRun.register(server, "ann12p", "secret123");
+        String id = rest("POST", "friends/requests", "bob12p", new JSONObject().put("userId", "ann12p")).getString("id");
+        rest("POST", "friends/requests/" + id + "/accept", "ann12p", new JSONObject());
+        AppRun run = signIn("ann12p");
+        run.tap("通讯录");
+        run.tap("备注 bob12p");
+        run.tap("投诉");
+        run.waitFor("投诉：bob12p");
+        run.tap("骚扰辱骂");
+        run.tap("提交投诉");
+        run.waitFor("投诉已提交");
+        java.lang.reflect.Field reports = BackendServer.class.getDeclaredField("reports");
+        reports.setAccessible(true);
+        String filed = reports.get(server).toString();
+        assertTrue(filed, filed.contains("\"targetType\":\"user\"") && filed.contains("harassment"));
+    }
+
+    /** Job 12: a user's QR code scanned from 添加朋友 → 扫一扫 (gallery) opens the user's profile, which sends the request. */
+    @Test
+    public void addFriendByQrCode() throws Exception {
+        AppRun.register(server, "bob12q", "secret123");
+        AppRun run = AppRun.signedIn(server, "ann12q", "secret123");
+        run.tap("通讯录");
+        run.tap("添加朋友");
+        run.tap("扫一扫");
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity();
+        QrScannerActivity scanner = org.robolectric.Robolectric.buildActivity(QrScannerActivity.class, started).setup().get();
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        scanner.getWindow().getDecorView().findViewsWithText(found, "从相册选择二维码", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(scanner).getNextStartedActivityForResult();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.WHITE);
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode("rentebex://user/bob12q", com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        for (int y = 0; y < 400; y++) for (int x = 0; x < 400; x++) if (matrix.get(x, y)) bitmap.setPixel(x, y, android.graphics.Color.BLACK);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/1212");
+        org.robolectric.Shadows.shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        org.robolectric.Shadows.shadowOf(scanner).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        until(run, scanner::isFinishing);
+        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(started, org.robolectric.Shadows.shadowOf(scanner).getResultCode(),
+                org.robolectric.Shadows.shadowOf(scanner).getResultIntent());
+        run.waitFor("ID：bob12q");
+        run.tap("添加到通讯录");
+        run.waitFor("等待验证");
+        assertTrue(rest("GET", "friends/requests", "bob12q", null).toString().contains("ann12q"));
+    }
+}

@@ -1,0 +1,144 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnBase;
+import io.openim.android.sdk.models.AdvancedMessage;
+import io.openim.android.sdk.models.InitConfig;
+import io.openim.android.sdk.models.Message;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 5: photos picked from the album (相册) for a chat, at most nine, one cropped in the editor, go to the peer one message each. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class MediaMoreJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The device's photo store: a picture's name and its type from the name. */
+    public static final class Gallery extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return uri.getLastPathSegment().endsWith(".png") ? "image/png" : null; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name"});
+            cursor.addRow(new Object[] {uri.getLastPathSegment()});
+            return cursor;
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    }
+
+    private static List<Message> history(OpenIMClient peer, String conversationId, int count, AppRun run) throws Exception {
+        List<Message> found = new ArrayList<>();
+        for (int i = 0; i < 200 && found.size() < count; i++) {
+            peer.messageManager.getAdvancedHistoryMessageList(new OnBase<AdvancedMessage>() {
+                @Override public void onError(int code, String error) { }
+                @Override public void onSuccess(AdvancedMessage data) {
+                    found.clear();
+                    found.addAll(data.getMessageList());
+                }
+            }, conversationId, null, 20, null);
+            Thread.sleep(30);
+            run.idle();
+        }
+        return found;
+    }
+
+    @Test
+    public void pickedPhotosGoToThePeerAtMostNine() throws Exception {
+        AppRun.register(server, "album_b", "secret123");
+        AppRun.register(server, "album_a", "secret123");
+        JSONObject peerLogin = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "album_b").put("password", "secret123"));
+        String a = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "album_a").put("password", "secret123")).getString("userId");
+        OpenIMClient peer = new OpenIMClient();
+        peer.initSDK(null, new InitConfig("", "", ""), null);
+        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage("hi album_a"), a, null, null);
+        AppRun run = AppRun.start();
+        run.type("账号", "album_a");
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("album_b");
+        run.tap("album_b");
+        run.waitFor("hi album_a");
+
+        // Ten picked: p2.png is no picture, p9.png is the tenth, past the nine that are read.
+        Robolectric.setupContentProvider(Gallery.class, "media.gallery");
+        ClipData clip = null;
+        for (int i = 0; i < 10; i++) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            if (i == 2) png.write("not a picture".getBytes());
+            else Bitmap.createBitmap(16 + i, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            Uri uri = Uri.parse("content://media.gallery/p" + i + ".png");
+            shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+            if (clip == null) clip = ClipData.newRawUri("picked", uri);
+            else clip.addItem(new ClipData.Item(uri));
+        }
+        run.tap("相册");
+        ShadowActivity.IntentForResult pick = shadowOf(run.activity).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        run.waitFor("已选 p8.png");
+        assertTrue(run.dump(), run.screen().has("1 个文件无法读取，已跳过"));
+        assertFalse(run.dump(), run.screen().has("已选 p2.png") || run.screen().has("已选 p9.png"));
+        run.tap("编辑 p0.png");
+        run.tap("裁剪");
+        run.tap("确定裁剪");
+        run.tap("完成");
+        run.waitFor("已选 p0.png（已编辑）");
+        run.tap("原图");
+        run.tap("发送 (8)");
+
+        String b = peerLogin.getString("userId");
+        List<Message> received = history(peer, a.compareTo(b) < 0 ? "si_" + a + "_" + b : "si_" + b + "_" + a, 9, run);
+        assertEquals(9, received.size());
+        for (int i = 1; i < 9; i++) {
+            JSONObject data = new JSONObject(received.get(i).getCustomElem().getData());
+            assertEquals(i == 1 ? "image/jpeg" : "image/png", data.getString("mime"));
+            assertEquals("p" + (i < 3 ? i - 1 : i) + ".png", data.getString("name"));
+            assertTrue(data.getBoolean("original"));
+        }
+        assertFalse(run.dump(), run.screen().has("已选 p0.png"));
+    }
+}

@@ -1,0 +1,91 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnMsgSendCallback;
+import io.openim.android.sdk.models.InitConfig;
+import io.openim.android.sdk.models.Message;
+
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 17's official-account payment from the wallet of the "me" tab (OfficialAccountPayment); job 11's support item of the chat panel. */
+@RunWith(RobolectricTestRunner.class)
+public final class WalletPayJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The payer signed in with $50.00 on the "me" tab, the official account registered. */
+    private static AppRun payer(String account, String official) throws Exception {
+        AppRun.register(server, official, "secret123");
+        AppRun run = AppRun.signedIn(server, account, "secret123");
+        server.credit(account, 5000);
+        run.tap("我");
+        run.waitFor("$50.00");
+        run.type("公众号账号", official);
+        return run;
+    }
+
+    @Test
+    public void officialAccountIsPaidFromTheWallet() throws Exception {
+        AppRun run = payer("opay_a", "opay_b");
+        run.type("付款金额", "12.50");
+        run.tap("向公众号付款");
+        run.waitFor("$37.50");
+        assertEquals(1250, server.credit("opay_b", 0));
+    }
+
+    @Test
+    public void zeroAmountIsRefusedBeforeAnyRequest() throws Exception {
+        AppRun run = payer("opay_c", "opay_d");
+        run.type("付款金额", "0");
+        run.tap("向公众号付款");
+        run.waitFor("amount must be positive");
+        assertEquals(5000, server.credit("opay_c", 0));
+        assertEquals(0, server.credit("opay_d", 0));
+    }
+
+    @Test
+    public void supportItemOfTheChatPanelAsksForOnlineSupport() throws Exception {
+        AppRun.register(server, "osup_b", "secret123");
+        AppRun run = AppRun.signedIn(server, "osup_a", "secret123");
+        JSONObject peer = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "osup_b").put("password", "secret123"));
+        OpenIMClient b = new OpenIMClient();
+        b.initSDK(null, new InitConfig("", "", ""), null);
+        b.login(null, peer.getString("userId"), peer.getJSONObject("im").getString("imToken"));
+        String aId = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "osup_a").put("password", "secret123"))
+                .getString("userId");
+        b.messageManager.sendMessage(new OnMsgSendCallback() {
+            @Override public void onError(int code, String error) { }
+            @Override public void onSuccess(Message m) { }
+        }, b.messageManager.createTextMessage("hi osup_a"), aId, null, null);
+        run.waitFor("osup_b");
+        run.tap("osup_b");
+        run.waitFor("hi osup_a");
+        run.tap("在线客服");
+        run.waitFor("【在线客服】有问题点这里，直接找人工客服");
+        for (int i = 0; i < 100 && !"已通知在线客服，请稍候".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertEquals("已通知在线客服，请稍候", ShadowToast.getTextOfLatestToast());
+    }
+}
