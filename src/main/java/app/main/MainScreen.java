@@ -133,6 +133,7 @@ public final class MainScreen {
             });
         }
         // 播放语音: a voice message plays from its bytes, one at a time through the recorder's MediaLock; pollProgressTask shows the progress.
+        // Its player is also the slot of the view model's VoicePlaybackController, so 语音进度 (a position in ms) seeks it through ChatCallbacks kind 2.
         audio.MediaLock lock = (audio.MediaLock) recorder.mediaLock;
         Object[] progress = (Object[]) app.ui.AppScreens.remembered(composer, 11, new Object[] {new T.e0_2(0L), new T.c0_2(0f), new T.c0_2(0f), new T.e0_2(0L), null}).getValue();
         for (Object row : rows) {
@@ -150,6 +151,11 @@ public final class MainScreen {
                     player.setDataSource(file.getAbsolutePath());
                     player.prepare();
                     track.ready = true;
+                    if (viewModel.voicePlayback == null) viewModel.voicePlayback = new core.VoicePlaybackController(new guarded.GuardedState(null), (jobs.CoroutineScope) viewModel.getViewModelScope());
+                    media.PlayerSlot slot = new media.PlayerSlot(player);
+                    slot.prepared = true;
+                    synchronized (viewModel.voicePlayback.playback.lock) { viewModel.voicePlayback.playback.payload = slot; }
+                    viewModel.voicePlayback.state.setValue(new core.VoicePlaybackState(new core.VoiceClip(message.getClientMsgID(), file.getAbsolutePath(), player.getDuration()), true, null));
                     lock.start(track);
                     player.start();
                     if (progress[4] != null) ((kotlinx.coroutines.Job) progress[4]).cancel(null);
@@ -167,6 +173,8 @@ public final class MainScreen {
                 }
                 return kotlin.Unit.INSTANCE;
             });
+            app.call.ChatMessage chatMessage = viewModel.repository.chatMessageOf("", app.api.MessageMapper.toMessageModel(message), null);
+            T.ScreenRecord.field("语音进度", "", v -> new app.chat.ChatCallbacks(viewModel, 2, chatMessage).invoke(Long.valueOf(v)));
         }
         long playedMs = ((T.e0_2) progress[0]).getValue(), totalMs = ((T.e0_2) progress[3]).getValue();
         if (totalMs > 0) {
@@ -217,6 +225,26 @@ public final class MainScreen {
             };
             T.ScreenRecord.click("发送位置", new app.chat.ChatActionTask2(location, locationLabel, sendLocation, locationSending, pendingLocation, locationJob, locationError, locationError));
         }
+        // 名片: ShareActionTask kind 2 opens the friend picker of the open chat; 发送名片 sends that friend's card (ContactCardActions.sendCard).
+        T.g0_2 cardFor = app.ui.AppScreens.remembered(composer, 71, null);
+        T.ScreenRecord.click("名片", new app.chat.ShareActionTask(viewModel, composerState, cardFor, 2));
+        for (Object row : cardFor.getValue() == null ? java.util.List.of() : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
+            if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) T.ScreenRecord.click("发送名片 " + ((app.call.Friend) row).getDisplayName(),
+                    () -> { app.chat3.ContactCardActions.sendCard(viewModel, (app.call.Friend) row, cardFor); return kotlin.Unit.INSTANCE; });
+        }
+        // 添加: a received card's account is read from its message and looked up (ContactCardActions.openCard); 发送好友申请 then asks that user, found by "card" (ChatDialogs.showDialog).
+        boolean cardShown = false;
+        for (Object row : rows) {
+            app.api.MessageBody got = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : null;
+            if (got == null || !"contact".equals(got.type) || got.senderId.equals(viewModel.currentUserId.getValue())) continue;
+            cardShown = true;
+            T.ScreenRecord.click("添加 " + got.content, () -> { app.chat3.ContactCardActions.openCard(viewModel, got.conversationId, got.clientMsgId); return kotlin.Unit.INSTANCE; });
+        }
+        Object looked = s5.A_2.c(viewModel.searchResult, composer).getValue();
+        if (cardShown && looked instanceof app.call.ApiResponse) T.ScreenRecord.click("发送好友申请", () -> {
+            app.chat2.ChatDialogs.showDialog(viewModel, (app.call.ApiResponse) looked, "card", sent -> { viewModel.searchResult.setValue(null); viewModel.notice.setValue("已发送好友申请"); return kotlin.Unit.INSTANCE; });
+            return kotlin.Unit.INSTANCE;
+        });
         // 红包状态: a red packet message's status from the server (RedPacketStatusSync).
         T.g0_2 packetStatus = app.ui.AppScreens.remembered(composer, 51, null);
         for (Object row : rows) {

@@ -72,6 +72,37 @@ public final class Closeables {
                         return kotlin.Unit.INSTANCE;
                     }, false, false, null, false, composer, 0, 0);
                 }
+                // the phone of my details, kept on the device by the profile presenter (FieldCallback kind 0: the phone dialog's save)
+                composer.Z(-1530622191);
+                Object fieldsHolder = composer.O();
+                app.model.Account me = app.chat2.ChatUtils.currentSessionKeyNoRetry(vm);
+                if (fieldsHolder == T.m_2.a && me != null) {
+                    fieldsHolder = new Object[] {new app.galdaza.ConversationPresenter(me, new app.net.NetworkMonitor(java.util.Set.of(me),
+                            new app.moment.TaggedHolder(new java.util.LinkedHashMap<>(), 0, null)), (scopes.ChatScope) vm.scope(),
+                            new app.chat2.ChatActionThunk(vm, me, 0)), T.d_2.U("", T.S_2.p)};
+                    composer.j0(fieldsHolder);
+                }
+                composer.q(false);
+                if (fieldsHolder instanceof Object[]) {
+                    app.galdaza.ConversationPresenter presenter = (app.galdaza.ConversationPresenter) ((Object[]) fieldsHolder)[0];
+                    T.Y_2 phone = (T.Y_2) ((Object[]) fieldsHolder)[1];
+                    app.data.AccountRecord record = ((app.galdaza.ConversationPresenterState) s5.A_2.c(presenter.stateFlow, composer).getValue()).record;
+                    ProfileMenu.ProfileMenuItem(null, "手机号", record != null && record.phone != null ? record.phone : "未设置", null, false, false, null,
+                            false, composer, 0, 0);
+                    P.H1_2.a((String) phone.getValue(), value -> {
+                        phone.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                        P.m3_2.b("新手机号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+                    ProfileMenu.ProfileMenuItem(null, "保存手机号", "", () -> new app.galdaza.FieldCallback(new app.moment.model.ProfileInfo(
+                            record != null ? record.birthday : null, record != null ? record.phone : null, record != null ? record.email : null),
+                            () -> {
+                                phone.setValue("");
+                                return kotlin.Unit.INSTANCE;
+                            }, presenter, 0).invoke(String.valueOf(phone.getValue()).trim()), false, false, null, false, composer, 0, 0);
+                }
                 if (my[6].getValue() != null) {
                     ProfileMenu.ProfileMenuItem(null, "错误", String.valueOf(my[6].getValue()), null, false, true, null, false, composer, 0, 0);
                 }

@@ -1,0 +1,68 @@
+package com.rentebex.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.models.InitConfig;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Job 6: a playing voice message seeks to the position given on its 语音进度 bar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VoiceJobTest.WritingMediaRecorder.class)
+public final class VoiceSeekJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void seekMovesPlaybackPosition() throws Exception {
+        AppRun.register(server, "seek_b", "secret123");
+        AppRun.register(server, "seek_a", "secret123");
+        JSONObject peerLogin = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "seek_b").put("password", "secret123"));
+        String me = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "seek_a").put("password", "secret123")).getString("userId");
+        OpenIMClient peer = new OpenIMClient();
+        peer.initSDK(null, new InitConfig("", "", ""), null);
+        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage("hi seek_a"), me, null, null);
+        AppRun run = AppRun.start();
+        run.type("账号", "seek_a");
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.tap("seek_b");
+        shadowOf(run.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        run.tap("按住说话");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        run.tap("松开发送");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+        run.tap("播放语音");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        run.waitFor("语音 0:01 / 0:10");
+        run.type("语音进度", "7000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        run.waitFor("语音 0:08 / 0:10");
+    }
+}
