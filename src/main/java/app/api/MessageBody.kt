@@ -27,4 +27,5 @@ data class MessageBody(
     @JvmField val senderNickname: String,
     @JvmField val ex: String?,
     @JvmField val isPeerRead: Boolean,
+    @JvmField val mapInfo: app.model.MapInfo? = null,
 )

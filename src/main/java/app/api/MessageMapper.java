@@ -670,7 +670,7 @@ public abstract class MessageMapper {
         String groupId3 = message.getGroupID();
         // The final flag is true only for messages without a group ID (null or blank) that the SDK
         // reports as read.
-        return new MessageBody(conversationId, clientMessageId2, serverMessageId2, senderId, recvId2, groupId2, content, sendTime, contentType3, url, audioName, thumb, size, duration, width, height, id, valueOf, valueOf2, title, status, seq, senderNickname2, takeUnless, (groupId3 == null || StringsKt.isBlank(groupId3)) && message.isRead());
+        return new MessageBody(conversationId, clientMessageId2, serverMessageId2, senderId, recvId2, groupId2, content, sendTime, contentType3, url, audioName, thumb, size, duration, width, height, id, valueOf, valueOf2, title, status, seq, senderNickname2, takeUnless, (groupId3 == null || StringsKt.isBlank(groupId3)) && message.isRead(), mapInfo);
     }
 
     /**

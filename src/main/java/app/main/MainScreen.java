@@ -139,23 +139,27 @@ public final class MainScreen {
         for (Object row : rows) {
             io.openim.android.sdk.models.Message message = row instanceof io.openim.android.sdk.models.Message ? (io.openim.android.sdk.models.Message) row : null;
             String data = message != null && message.getCustomElem() != null ? message.getCustomElem().getData() : null;
-            if (data == null || !"[音频]".equals(message.getCustomElem().getDescription())) continue;
+            // A loaded or received voice row (MessageMapper's "voice") plays from its url.
+            app.api.MessageBody heard = row instanceof app.api.MessageBody && "voice".equals(((app.api.MessageBody) row).type) ? (app.api.MessageBody) row : null;
+            if (heard == null && (data == null || !"[音频]".equals(message.getCustomElem().getDescription()))) continue;
+            String clipId = heard != null ? heard.clientMsgId : message.getClientMsgID();
             T.ScreenRecord.click("播放语音", () -> {
                 try {
-                    java.io.File file = new java.io.File(context.getCacheDir(), "voice-play-" + message.getClientMsgID() + ".m4a");
-                    java.nio.file.Files.write(file.toPath(), android.util.Base64.decode(new org.json.JSONObject(data).getString("data"), 0));
+                    java.io.File file = new java.io.File(context.getCacheDir(), "voice-play-" + clipId + ".m4a");
+                    if (heard == null) java.nio.file.Files.write(file.toPath(), android.util.Base64.decode(new org.json.JSONObject(data).getString("data"), 0));
+                    String source = heard != null ? heard.url : file.getAbsolutePath();
                     android.media.MediaPlayer player = new android.media.MediaPlayer();
-                    I1.MediaPlayerWrapper track = new I1.MediaPlayerWrapper(message.getClientMsgID(), player);
+                    I1.MediaPlayerWrapper track = new I1.MediaPlayerWrapper(clipId, player);
                     player.setOnCompletionListener(new app.call.VoicePlaybackCompletionListener(lock, track, player));
                     player.setOnErrorListener(new app.call.VoicePlaybackErrorListener(lock, track));
-                    player.setDataSource(file.getAbsolutePath());
+                    player.setDataSource(source);
                     player.prepare();
                     track.ready = true;
                     if (viewModel.voicePlayback == null) viewModel.voicePlayback = new core.VoicePlaybackController(new guarded.GuardedState(null), (jobs.CoroutineScope) viewModel.getViewModelScope());
                     media.PlayerSlot slot = new media.PlayerSlot(player);
                     slot.prepared = true;
                     synchronized (viewModel.voicePlayback.playback.lock) { viewModel.voicePlayback.playback.payload = slot; }
-                    viewModel.voicePlayback.state.setValue(new core.VoicePlaybackState(new core.VoiceClip(message.getClientMsgID(), file.getAbsolutePath(), player.getDuration()), true, null));
+                    viewModel.voicePlayback.state.setValue(new core.VoicePlaybackState(new core.VoiceClip(clipId, source, player.getDuration()), true, null));
                     lock.start(track);
                     player.start();
                     if (progress[4] != null) ((kotlinx.coroutines.Job) progress[4]).cancel(null);
@@ -173,7 +177,7 @@ public final class MainScreen {
                 }
                 return kotlin.Unit.INSTANCE;
             });
-            app.call.ChatMessage chatMessage = viewModel.repository.chatMessageOf("", app.api.MessageMapper.toMessageModel(message), null);
+            app.call.ChatMessage chatMessage = viewModel.repository.chatMessageOf("", heard != null ? heard : app.api.MessageMapper.toMessageModel(message), null);
             T.ScreenRecord.field("语音进度", "", v -> new app.chat.ChatCallbacks(viewModel, 2, chatMessage).invoke(Long.valueOf(v)));
         }
         long playedMs = ((T.e0_2) progress[0]).getValue(), totalMs = ((T.e0_2) progress[3]).getValue();
@@ -259,7 +263,8 @@ public final class MainScreen {
         // 在地图中打开: a location message's place opens in a map app (ScreenActionLambda kind 10; with none, its fallback shows).
         for (Object row : rows) {
             io.openim.android.sdk.models.Message shared = row instanceof io.openim.android.sdk.models.Message ? (io.openim.android.sdk.models.Message) row : null;
-            app.model.MapInfo place = shared == null || shared.getCustomElem() == null ? null
+            app.model.MapInfo place = row instanceof app.api.MessageBody && "location".equals(((app.api.MessageBody) row).type) ? ((app.api.MessageBody) row).mapInfo
+                    : shared == null || shared.getCustomElem() == null ? null
                     : app.message.LocationFormatter.describe(app.call.LocationType.LOCATION, shared.getCustomElem().getData());
             if (place != null) T.ScreenRecord.click("在地图中打开 " + place.summary, new app.chat3.ScreenActionLambda(place, context, (runtime.MutableState) locationError, 10));
         }

@@ -1,0 +1,69 @@
+package com.rentebex.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.models.InitConfig;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Jobs 6 and 9: a voice message received from a peer plays with its progress, and a received location opens in a map app. */
+@RunWith(RobolectricTestRunner.class)
+public final class ReceivedMediaJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void receivedVoiceMessagePlays() throws Exception {
+        AppRun.register(server, "heard_b", "secret123");
+        AppRun.register(server, "heard_a", "secret123");
+        JSONObject peerLogin = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "heard_b").put("password", "secret123"));
+        String me = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "heard_a").put("password", "secret123")).getString("userId");
+        File clip = File.createTempFile("clip", ".m4a");
+        Files.write(clip.toPath(), "voice-bytes".getBytes());
+        OpenIMClient peer = new OpenIMClient();
+        peer.initSDK(null, new InitConfig("", "", ""), null);
+        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        String data = new JSONObject().put("name", "hello.m4a").put("url", "file://" + clip.getAbsolutePath()).put("duration", 4).toString();
+        peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage(data, "rentebex-voice-v1", "[语音]"), me, null, null);
+        String place = new JSONObject().put("type", "location").put("latitude", 31.2304).put("longitude", 121.4737).put("label", "人民广场").toString();
+        peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage(place, "location", "[位置] 人民广场"), me, null, null);
+        AppRun run = AppRun.start();
+        run.type("账号", "heard_a");
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.tap("heard_b");
+        run.waitFor("[语音] hello.m4a");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        run.tap("播放语音");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        run.waitFor("语音 0:01 / 0:04");
+        run.tap("在地图中打开 [位置] 人民广场");
+        android.content.Intent chooser = shadowOf(run.activity).getNextStartedActivity();
+        org.junit.Assert.assertEquals("geo:31.2304,121.4737?q=31.2304%2C121.4737(%E4%BA%BA%E6%B0%91%E5%B9%BF%E5%9C%BA)",
+                ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getData().toString());
+    }
+}
