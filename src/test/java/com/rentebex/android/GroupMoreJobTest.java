@@ -20,11 +20,6 @@ import java.util.ArrayList;
 
 import backend.BackendServer;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
@@ -54,22 +49,8 @@ public final class GroupMoreJobTest {
     }
 
     private static JSONObject rest(String method, String path, String account, JSONObject body) throws Exception {
-        String token = account == null ? null : rest("POST", "auth/login", null,
-                new JSONObject().put("account", account).put("password", "secret123")).getString("token");
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = http.getResponseCode() < 300 ? http.getInputStream() : http.getErrorStream();
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(method + " " + path + ": " + text, http.getResponseCode() < 300);
-        return new JSONObject(text);
+        String token = account == null ? null : AppRun.token(server, account, "secret123");
+        return AppRun.rest(server, method, "/v1/" + path, token, body);
     }
 
     /** Signs an account already registered in through the login form. */

@@ -22,10 +22,6 @@ import io.openim.android.sdk.models.Message;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -55,16 +51,7 @@ public final class MediaJobTest {
     }
 
     private static JSONObject login(String account) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/login").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"account\":\"" + account + "\",\"password\":\"secret123\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
     }
 
     /** The peer greets the account on its own IM client; the account then signs in and opens the chat. */

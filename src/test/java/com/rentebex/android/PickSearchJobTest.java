@@ -7,11 +7,6 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.models.InitConfig;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -36,16 +31,7 @@ public final class PickSearchJobTest {
     }
 
     private static JSONObject login(String account) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/login").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"account\":\"" + account + "\",\"password\":\"secret123\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
     }
 
     @Test

@@ -18,10 +18,6 @@ import io.openim.android.sdk.listener.OnMsgSendCallback;
 import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,14 +49,7 @@ public final class ServicesJobTest {
 
     /** Signs in on the backend; its answer (userId, im.imToken). */
     private static JSONObject login(String account) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/login").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"account\":\"" + account + "\",\"password\":\"secret123\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
     }
 
     /** A second user signed in on its own OpenIM client. */

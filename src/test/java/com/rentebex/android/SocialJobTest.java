@@ -4,11 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
@@ -48,20 +43,7 @@ public final class SocialJobTest {
     }
 
     private static JSONObject rest(String method, String path, String token, JSONObject body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = http.getResponseCode() < 300 ? http.getInputStream() : http.getErrorStream();
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(method + " " + path + ": " + text, http.getResponseCode() < 300);
-        return new JSONObject(text);
+        return AppRun.rest(server, method, "/v1/" + path, token, body);
     }
 
     /** Job 12: a friend is added by the code typed on the add-friend page; the request reaches the other side. */
