@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -822,6 +823,7 @@ public final class BackendServer {
         if (n == 2 && s[1].equals("join") && m.equals("POST")) return joinByCode(me, required(b, "code").trim());
         Group g = groups.get(s[1]);
         if (g == null) throw new Fail(404, "group_not_found", "no group " + s[1]);
+        syncWithIm(g);
         if (!g.members.contains(me.id)) throw new Fail(403, "not_group_member", "not a member of the group");
         boolean owner = g.ownerId.equals(me.id);
         if (n == 2 && m.equals("GET")) return group(g);
@@ -945,6 +947,7 @@ public final class BackendServer {
     private JSONObject joinByCode(User me, String code) throws JSONException {
         Group g = groups.get(qrCodes.get(code));
         if (g == null || qrExpiry.get(code) < System.currentTimeMillis()) throw new Fail(404, "group_qr_code_invalid", "unknown or expired code");
+        syncWithIm(g);
         if (g.members.contains(me.id)) return group(g);
         if (g.approveInvites) {
             for (JSONObject r : g.joinRequests) {
@@ -958,6 +961,14 @@ public final class BackendServer {
         im(() -> ImServer.invite(g.ownerId, g.id, Collections.singletonList(me.id)));
         g.members.add(me.id);
         return group(g);
+    }
+
+    /** An owner handed over, or a member who left, through OpenIM is so here too. */
+    private static void syncWithIm(Group g) {
+        for (GroupInfo im : ImServer.groupsInfo(Collections.singletonList(g.id))) g.ownerId = im.getOwnerUserID();
+        Set<String> inIm = new HashSet<>();
+        for (io.openim.android.sdk.models.GroupMembersInfo m : ImServer.members(null, g.id, 0, 0, Integer.MAX_VALUE)) inIm.add(m.getUserID());
+        g.members.retainAll(inIm);
     }
 
     private JSONObject createGroup(User me, JSONObject b) throws JSONException {
@@ -1314,6 +1325,7 @@ public final class BackendServer {
         if (o == null) throw new Fail(404, "moment_not_found", "no moment");
         String author = o.getString("authorId");
         if (!author.equals(me.id) && !me.friends.containsKey(author)) throw new Fail(403, "forbidden", "not visible");
+        if (s.length == 2 && m.equals("GET")) return o;
         if (s.length == 2 && m.equals("DELETE")) {
             if (!author.equals(me.id)) throw new Fail(403, "forbidden", "not your moment");
             moments.remove(s[1]);

@@ -27,15 +27,19 @@ public final class E0_2 {
         this.b = latestAt;
     }
 
-    /** The tab bar's rows for the session's conversation list, whose rows are FriendEntry (MessageMapper.toConversationModel). */
-    public static java.util.List<E0_2> all(Object rows) {
+    /**
+     * The tab bar's rows for the session's conversation list, whose rows are FriendEntry (MessageMapper.toConversationModel);
+     * a row is muted as the user's mute switch keeps it (ChatMediaLambda case 5: user id, NUL, conversation id).
+     */
+    public static java.util.List<E0_2> all(Object rows, String userId) {
         java.util.List<E0_2> out = new java.util.ArrayList<>();
         for (Object row : (java.util.List<?>) rows) {
             if (row instanceof E0_2) {
                 out.add((E0_2) row);
             } else if (row instanceof app.api.FriendEntry) {
                 app.api.FriendEntry f = (app.api.FriendEntry) row;
-                out.add(new E0_2(f.id, f.isGroup, f.peerId, f.groupId, false, f.unreadCount, f.latestMessage,
+                boolean muted = Boolean.TRUE.equals(app.chat2.SharedCache.cache.get((userId == null ? "" : userId) + "\0" + f.id));
+                out.add(new E0_2(f.id, f.isGroup, f.peerId, f.groupId, muted, f.unreadCount, f.latestMessage,
                         !f.draft.isEmpty(), false, f.latestMsgSendTime));
             }
         }

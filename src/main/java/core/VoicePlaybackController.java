@@ -22,6 +22,25 @@ public final class VoicePlaybackController {
     }
 
     /**
+     * Playback of clip ran to its end (the media lock has released its player): when it is still the loaded clip,
+     * its slot is let go as released and the state shows nothing playing.
+     */
+    public void onPlaybackCompleted(VoiceClip clip) {
+        VoiceClip current = state.getValue().current;
+        if (current == null || !current.equals(clip)) {
+            return;
+        }
+        synchronized (playback.lock) {
+            PlayerSlot slot = (PlayerSlot) playback.payload;
+            playback.payload = null;
+            if (slot != null) {
+                slot.released = true;
+            }
+        }
+        state.setValue(new VoicePlaybackState(null, false, null));
+    }
+
+    /**
      * Playback of clip failed: when it is still the loaded clip, its player is released and the
      * state shows nothing playing, with the failure's message. A failure of an older clip is ignored.
      */

@@ -28,4 +28,5 @@ data class MessageBody(
     @JvmField val ex: String?,
     @JvmField val isPeerRead: Boolean,
     @JvmField val mapInfo: app.model.MapInfo? = null,
+    @JvmField val quote: MessageBody? = null,
 )

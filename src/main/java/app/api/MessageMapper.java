@@ -604,7 +604,8 @@ public abstract class MessageMapper {
                         content = unsupported != 0 ? "[不支持的消息]" : null;
                         if (content == null) {
                             TextElem textElem2 = message.getTextElem();
-                            String content2 = textElem2 != null ? textElem2.getContent() : null;
+                            String content2 = textElem2 != null ? textElem2.getContent() : message.getQuoteElem() != null ? message.getQuoteElem().getText()
+                                    : message.getAtTextElem() != null ? message.getAtTextElem().getText() : null;
                             content = content2 != null ? content2 : "";
                         }
                     }
@@ -668,9 +669,11 @@ public abstract class MessageMapper {
         // and a non-blank string value.
         String takeUnless = (str16 == null || message.getCustomElem() != null || message.getTextElem() == null || StringsKt.isBlank(str16)) ? null : str16;
         String groupId3 = message.getGroupID();
+        // A reply (quote or @ message) carries the message it quotes, mapped the same way.
+        Message quoted = message.getQuoteElem() != null ? message.getQuoteElem().getQuoteMessage() : message.getAtTextElem() != null ? message.getAtTextElem().getQuoteMessage() : null;
         // The final flag is true only for messages without a group ID (null or blank) that the SDK
         // reports as read.
-        return new MessageBody(conversationId, clientMessageId2, serverMessageId2, senderId, recvId2, groupId2, content, sendTime, contentType3, url, audioName, thumb, size, duration, width, height, id, valueOf, valueOf2, title, status, seq, senderNickname2, takeUnless, (groupId3 == null || StringsKt.isBlank(groupId3)) && message.isRead(), mapInfo);
+        return new MessageBody(conversationId, clientMessageId2, serverMessageId2, senderId, recvId2, groupId2, content, sendTime, contentType3, url, audioName, thumb, size, duration, width, height, id, valueOf, valueOf2, title, status, seq, senderNickname2, takeUnless, (groupId3 == null || StringsKt.isBlank(groupId3)) && message.isRead(), mapInfo, quoted == null ? null : toMessageModel(conversationId, quoted));
     }
 
     /**

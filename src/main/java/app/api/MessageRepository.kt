@@ -121,7 +121,7 @@ class MessageRepository(
             localId = body.clientMsgId, remoteId = body.serverMsgId.ifBlank { null }, seq = body.seq.toLong(),
             groupId = body.groupId.ifBlank { null }, toId = body.recvId, mediaUrl = body.url, thumbnailUrl = body.thumbUrl,
             fileName = body.fileName, fileSize = body.size, durationMs = body.duration, imageWidth = body.width,
-            imageHeight = body.height, revokedInfo = revoked, extra = body.ex,
+            imageHeight = body.height, replyInfo = body.quote?.let { remote.ReplyInfo(it.clientMsgId) }, revokedInfo = revoked, extra = body.ex,
         )
     }
 

@@ -253,6 +253,7 @@ class OpenImSession(
         }
     }
 
+    @JvmName("inviteToGroup")
     suspend fun inviteToGroup(groupId: String, userIds: List<String>): Result<Any?> =
         changeGroupMembers("invite", groupId, userIds, UserCallback(this, 1))
 

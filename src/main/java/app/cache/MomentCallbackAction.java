@@ -9,7 +9,7 @@ import h6.Function1;
  * Kinds 0 and 1 pass the post id to the callback and do nothing if it is null. Kind 2 passes
  * U5.n_2.C0 of the attachments. Other kinds pass a ConnectRequest.
  */
-public final class MomentCallbackAction implements Function0 {
+public final class MomentCallbackAction implements h6.a_2 {
     public final int kind;
     public final Function1 $callback;
     public final Comment $event;
@@ -21,7 +21,7 @@ public final class MomentCallbackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         switch (kind) {
             case 0:
                 Function1 callback = $callback;

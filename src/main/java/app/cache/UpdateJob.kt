@@ -5,13 +5,13 @@ import app.moment.MomentStore
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Brings a post up to date: the feed holding it is loaded again from the server. */
+/** Brings a post up to date from the server. */
 class UpdateJob(
     private val store: MomentStore,
-    @Suppress("unused") private val post: Comment,
+    private val post: Comment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        store.loadFeed(true)
+        store.update(post.id)
     }
 }

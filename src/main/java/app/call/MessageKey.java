@@ -9,4 +9,15 @@ public final class MessageKey {
         this.conversationId = conversationId;
         this.messageId = messageId;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof MessageKey && java.util.Objects.equals(((MessageKey) o).conversationId, conversationId)
+                && java.util.Objects.equals(((MessageKey) o).messageId, messageId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(conversationId, messageId);
+    }
 }

@@ -217,11 +217,11 @@ public final class ChatMediaLambda implements Callback {
                 EventChannel conversationChannel = ((ChatViewModel) this.second).candidateState;
                 Iterable conversations = (Iterable) conversationChannel.getValue();
                 ArrayList updatedConversations = new ArrayList(Iterables.collectionSizeOrDefault(conversations, 10));
-                for (Conversation item : (Iterable<Conversation>) conversations) {
-                    if (Intrinsics.areEqual(item.id, conversation.id)) {
+                for (Object item : conversations) {
+                    if (item instanceof Conversation && Intrinsics.areEqual(((Conversation) item).id, conversation.id)) {
                         // Only conversations whose id matches are replaced by a copy carrying the
-                        // new mute flag. All others are re-added as the same instances.
-                        item = Conversation.copy(item, null, null, null, null, isMuted, 0, null, 0L, false, 0L, false, false, 65519);
+                        // new mute flag. All others (list rows of other types too) are re-added as the same instances.
+                        item = Conversation.copy((Conversation) item, null, null, null, null, isMuted, 0, null, 0L, false, 0L, false, false, 65519);
                     }
                     updatedConversations.add(item);
                 }

@@ -61,7 +61,7 @@ public final class ChatMessageTask implements h6.a_2 {
                     VoicePlaybackProgress voicePlaybackProgress = null;
                     if (chatViewModel.isOnline()) {
                         ConnectionRepository mediaController = chatViewModel.getServerConfig();
-                        if (mediaController != null && i6.k_2.a(((VoiceUiState) mediaController.voiceState.getValue()).messageId, str)) {
+                        if (mediaController != null && i6.k_2.a(((VoiceUiState) mediaController.voiceState.getValue()).playingMessageId, str)) {
                             MediaLock mediaLock = mediaController.mediaLock;
                             // The wrapper and its player are read under the lock, so the ready and
                             // stopping checks and the reads see one consistent player.
@@ -101,7 +101,7 @@ public final class ChatMessageTask implements h6.a_2 {
                         Conversation value = (Conversation) chatViewModel.currentConversation.getValue();
                         // With no current conversation the load always goes ahead. Otherwise
                         // canLoad(value, false) must allow it.
-                        if (value == null || chatViewModel.canLoad(value, false)) {
+                        if (value == null || app.chat2.RedPacketSupportKt.canOpenConversation(chatViewModel, value, false)) {
                             ChatViewModel.launchLoad(chatViewModel, false, new ChatLoadTask(chatViewModel, str2, null, 4), 3);
                         }
                     }

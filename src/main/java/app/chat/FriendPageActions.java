@@ -311,7 +311,7 @@ public final class FriendPageActions implements Function3 {
                 if ((((Number) p3).intValue() & 0x11) != 16 || !((Composer) p2).getSkipping()) {
                     // Passes the same escaped literal as case 21, while case 19 passes a different
                     // one. Editing the text here does not change case 21.
-                    StatusMessage.sectionHeader("\u5df2\u53d1\u9001\u7533\u8bf7", 2, null, (Composer) p2, 54, 4);
+                    FriendScreens.SectionHeader("\u5df2\u53d1\u9001\u7533\u8bf7", 2, null, (T.q_2) p2, 54, 4);
                 } else {
                     ((Composer) p2).skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class FriendPageActions implements Function3 {
             case 19:
                 Intrinsics.checkNotNullParameter(p1, "$this$item");
                 if ((((Number) p3).intValue() & 0x11) != 16 || !((Composer) p2).getSkipping()) {
-                    StatusMessage.sectionHeader("\u88ab\u62d2\u7edd\u7684\u7533\u8bf7", 2, null, (Composer) p2, 54, 4);
+                    FriendScreens.SectionHeader("\u88ab\u62d2\u7edd\u7684\u7533\u8bf7", 2, null, (T.q_2) p2, 54, 4);
                 } else {
                     ((Composer) p2).skipToGroupEnd();
                 }
@@ -337,7 +337,7 @@ public final class FriendPageActions implements Function3 {
                 if ((((Number) p3).intValue() & 0x11) != 16 || !((Composer) p2).getSkipping()) {
                     // Unlike cases 18 and 19, this calls sectionTitle, with 0.0F as its second
                     // argument and 6, 6 as the trailing ints.
-                    StatusMessage.sectionTitle("\u5df2\u53d1\u9001\u7533\u8bf7", 0.0F, null, (Composer) p2, 6, 6);
+                    FriendScreens.SectionHeader("\u5df2\u53d1\u9001\u7533\u8bf7", 0.0F, null, (T.q_2) p2, 6, 6);
                 } else {
                     ((Composer) p2).skipToGroupEnd();
                 }

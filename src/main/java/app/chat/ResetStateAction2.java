@@ -75,7 +75,7 @@ public final class ResetStateAction2 implements h6.a_2 {
                 ((T.Y_2) dialog).setValue(Boolean.TRUE);
                 return unit;
             case 9:
-                ((T.Y_2) flag).setValue(ShareType.QR_CODE);
+                ((T.Y_2) flag).setValue(GroupMenuItem.QR_CODE);
                 ((T.Y_2) dialog).setValue(Boolean.TRUE);
                 return unit;
             case 10: {

@@ -58,7 +58,7 @@ public final class SubmitAction implements Function3 {
                 // A blank note is sent as null.
                 RequestPayload requestPayload = new RequestPayload(chatSettings.getInfo(), requestReason.code, !StringsKt.isBlank(StringsKt.trim(note).toString()) ? StringsKt.trim(note).toString() : null, requestId);
                 ChatActionCoroutine chatActionCoroutine = new ChatActionCoroutine(chatViewModel, requestPayload, resetAction, chatSettings, requestReason, null, 11);
-                ChatViewModel.launchLoad$default(chatViewModel, false, chatActionCoroutine, 3);
+                ChatViewModel.launchLoad(chatViewModel, false, chatActionCoroutine, 3);
                 result = Unit.INSTANCE;
                 break;
             default:
@@ -67,7 +67,7 @@ public final class SubmitAction implements Function3 {
                 final boolean enabled = ((Boolean) third).booleanValue();
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(body, "body");
-                final StateCallbacks stateCallbacks = new StateCallbacks((h6.c_2) this.extra, this.state, 4);
+                final StateCallbacks stateCallbacks = new StateCallbacks((h6.c_2) this.extra, (runtime.MutableState) this.state, 4);
                 ChatViewModel groupViewModel = this.scope;
                 Intrinsics.checkNotNullParameter(groupViewModel, "<this>");
                 final String groupId = (String) this.target;
@@ -82,7 +82,7 @@ public final class SubmitAction implements Function3 {
                         // The parsed title and body are sent, not the raw inputs, together with
                         // the enabled flag.
                         MomentAction momentAction = new MomentAction(groupViewModel, groupId, parsedTitle, parsedBody, enabled, stateCallbacks, null);
-                        ChatViewModel.launchLoad$default(groupViewModel, false, momentAction, 3);
+                        ChatViewModel.launchLoad(groupViewModel, false, momentAction, 3);
                         result = Unit.INSTANCE;
                         break;
                     } else {

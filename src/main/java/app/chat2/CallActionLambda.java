@@ -56,7 +56,7 @@ import text.AnnotatedString;
  * the casts in a branch must match the kind given at construction. Most branches return Unit, but
  * kinds 4 and 25 return TRUE, and kinds 26 and 27 return bytes or null.
  */
-public final class CallActionLambda implements Action {
+public final class CallActionLambda implements h6.a_2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -68,7 +68,7 @@ public final class CallActionLambda implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         String text;
         kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.target;

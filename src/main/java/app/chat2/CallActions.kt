@@ -1,4 +1,5 @@
-// Starts a one-to-one call from a friend's profile: the call state of the main view model becomes an outgoing call.
+// One-to-one calls: started from a friend's profile (the call state of the main view model becomes an outgoing call)
+// or coming in from a friend, followed on the server while they ring and last.
 package app.chat2
 
 import kotlinx.coroutines.launch
@@ -17,36 +18,95 @@ object CallActions {
         vm.callStartTime = now
         val video = (type as? Enum<*>)?.name == "VIDEO"
         vm.callState.value = OutgoingCall(peerId, video, now)
-        // the call rings at the peer on the call screen over the main screen until it is answered, rejected or hung up
-        val ringing = app.callstate.ChatState(callId = "call-$peerId-$now", peerId = peerId,
+        val ringing = showRinging(vm, "call-$peerId-$now", peerId, video)
+        vm.scope().launch { ring(vm, ringing, video) }
+    }
+
+    /** The call rings on the call screen over the main screen until it is answered, rejected or hung up. */
+    private fun showRinging(vm: ChatViewModel, callId: String, peerId: String, video: Boolean): app.callstate.ChatState {
+        val ringing = app.callstate.ChatState(callId = callId, peerId = peerId,
             callType = if (video) app.call.CallType.VIDEO else app.call.CallType.AUDIO, phase = call.CallPhase.RINGING,
             camera = app.callstate.ToggleState(video))
         (vm.activeLink as? app.call.CallCoordinator)?.start(ringing)
         vm.pendingDialog.value = app.call.PendingDialog(if (video) "视频通话" else "语音通话", peerId)
-        vm.scope().launch { ring(vm, ringing, video) }
+        return ringing
     }
 
     /**
-     * The call's session on the server (POST calls), followed while the screen shows the call: the peer's answer
-     * connects it, a rejection or the peer's hang-up ends it (a rejection with its reason), and a call ended here
-     * is ended on the server.
+     * The call's session on the server (POST calls), followed while the screen shows the call.
      */
     private suspend fun ring(vm: ChatViewModel, ringing: app.callstate.ChatState, video: Boolean) {
+        val request = org.json.JSONObject().put("calleeUserId", ringing.peerId)
+            .put("mediaType", if (video) "video" else "audio").put("clientCallId", ringing.callId)
+        follow(vm, ringing, false) { org.json.JSONObject(vm.apiClient.send("POST", "calls", request.toString()).body) }
+    }
+
+    /**
+     * A call ringing at the user (an invite signal): it rings on the call screen, unless a call is on already, and its
+     * session on the server is followed: answering accepts it there, rejecting rejects it.
+     */
+    @JvmStatic
+    fun receive(vm: ChatViewModel, signal: app.call.CallSignal) {
+        val current = app.call.CallStateStore.state.value as app.callstate.ChatState
+        if (signal.type != "invite" || current.phase != call.CallPhase.IDLE && !current.isTerminated()) return
+        vm.callStartTime = System.currentTimeMillis()
+        val ringing = showRinging(vm, signal.callId, signal.fromUserId, signal.call.mediaType == "video")
+        vm.scope().launch {
+            follow(vm, ringing, true) { org.json.JSONObject(vm.apiClient.send("GET", "calls/" + app.api.ApiClient.encodePath(signal.callId)).body) }
+        }
+    }
+
+    /**
+     * The user's calls (GET calls) while this sign-in lasts (its OpenIM registration is the live one): each call newly
+     * ringing at the user goes to the view model's signal listener (CallSignalHandler) as an invite signal.
+     */
+    @JvmStatic
+    fun watchSignals(vm: ChatViewModel) {
+        val store = vm as? CallSessionStore ?: return
+        val userId = vm.currentUserId.value as? String ?: return
+        val generation = vm.accountGeneration
+        val listener = CallSignalHandler(generation, store)
+        vm.scope().launch {
+            val client = CallHistoryClient(vm.apiClient, userId)
+            val seen = HashSet<String>()
+            var sequence = 0L
+            do {
+                for (session in client.fetchCalls().getOrNull().orEmpty()) {
+                    if (session.calleeUserId != userId || session.status != "ringing" || !seen.add(session.id)) continue
+                    listener.invoke(app.call.CallSignal(++sequence, "invite-" + session.id, session.id, "invite",
+                        session.callerUserId, userId, session, session.createdAt))
+                }
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { kotlinx.coroutines.delay(1000) }
+            } while (vm.accountGeneration == generation &&
+                vm.openImSession?.let { app.api.OpenImSession.sessionGuard.isActive(it.ownerKey) } == true)
+        }
+    }
+
+    /**
+     * A call's session on the server (what open answers), followed while the screen shows the call: the answer
+     * connects it, a rejection or the peer's hang-up ends it (a rejection with its reason), and a call ended here is
+     * ended on the server. Called in (incoming), answering here accepts it on the server and rejecting rejects it.
+     */
+    private suspend fun follow(vm: ChatViewModel, ringing: app.callstate.ChatState, incoming: Boolean,
+                               open: suspend () -> org.json.JSONObject) {
         val io = kotlinx.coroutines.Dispatchers.IO
         try {
-            val request = org.json.JSONObject().put("calleeUserId", ringing.peerId)
-                .put("mediaType", if (video) "video" else "audio").put("clientCallId", ringing.callId)
-            var session = kotlinx.coroutines.withContext(io) {
-                org.json.JSONObject(vm.apiClient.send("POST", "calls", request.toString()).body)
-            }
+            var session = kotlinx.coroutines.withContext(io) { open() }
             val path = "calls/" + app.api.ApiClient.encodePath(session.getString("id"))
             var shownStatus = "ringing"
             while (true) {
                 val shown = app.call.CallStateStore.state.value as app.callstate.ChatState
                 if (shown.callId != ringing.callId) return
                 if (shown.isTerminated()) {
-                    kotlinx.coroutines.withContext(io) { vm.apiClient.send("POST", "$path/end", null) }
+                    val verb = if (incoming && shownStatus == "ringing") "reject" else "end"
+                    kotlinx.coroutines.withContext(io) { vm.apiClient.send("POST", "$path/$verb", null) }
                     return
+                }
+                // a connected call shows the peer's camera while the room holds it
+                val remote = if (shownStatus == "connected") remoteVideo(vm) else shown.remoteVideo
+                if (remote != shown.remoteVideo) publish(vm, shown.copy(remoteVideo = remote))
+                if (incoming && shown.phase == call.CallPhase.JOINING && shownStatus == "ringing") {
+                    session = kotlinx.coroutines.withContext(io) { org.json.JSONObject(vm.apiClient.send("POST", "$path/accept", null).body) }
                 }
                 val status = session.optString("status")
                 if (status != shownStatus) {
@@ -89,6 +149,16 @@ object CallActions {
         if (!shown.camera.value) return null
         media.publishTrack(app.call.TrackInfo(media.camera.trackUpdater.name, true), true, null)
         return call.TrackRef(userId, media.camera.trackUpdater.name)
+    }
+
+    /** The first camera track a remote participant of the call's room publishes, or null. */
+    private fun remoteVideo(vm: ChatViewModel): call.TrackRef? {
+        val room = vm.callRuntime?.videoResolver?.room ?: return null
+        for (participant in room.remoteParticipants.flow.value) {
+            val track = participant.tracks.firstOrNull { it.video && it.name != "screen" } ?: continue
+            return call.TrackRef(participant.identity, track.name)
+        }
+        return null
     }
 
     /** A call that is over gives its runtime back (leaves the room, stops its watcher); the next call builds a new one. */

@@ -3,7 +3,7 @@ package app.chat2;
 import java.util.List;
 
 import app.call.ChatMessage;
-import app.social.SignalEvent;
+import app.call.CallSignal;
 import app.social.SocialEvent;
 import core.Unit;
 import functions.Callback;
@@ -36,7 +36,7 @@ public final class CallSignalHandler implements Callback {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                SignalEvent signal = (SignalEvent) obj;
+                CallSignal signal = (CallSignal) obj;
                 Intrinsics.checkNotNullParameter(signal, "signal");
                 CallSessionStore v = this.owner;
                 long l = v.accountId;

@@ -168,8 +168,35 @@ internal suspend fun send(vm: ChatViewModel, entry: Conversation, message: Messa
 suspend fun sendTextNow(vm: ChatViewModel, text: String, conversationId: String? = null) {
     val entry = checkNotNull(conversationOf(conversationId ?: vm.currentConversation.value)) { "请先选择会话" }
     check(vm.canAct()) { "聊天连接尚未就绪，请稍后重试" }
-    val sent = send(vm, entry, OpenIMClient.getInstance().messageManager.createTextMessage(text))
+    val manager = OpenIMClient.getInstance().messageManager
+    // The active message is the one the composer quotes (QuoteSelectionTask); members picked after "@" (ChatActionHandler case 0) are mentioned in a group.
+    val quoteId = when (val active = vm.activeMessage.value) { is app.call.ChatMessage -> active.id; is app.model.MessageItem -> active.id; else -> null }
+    val quoted = quoteId?.let { storedMessage(entry.id, it) }
+    val composer = vm.composerState
+    val mentions = (composer.mentions.value as List<*>).filterIsInstance<mention.MemberEntry>().takeIf { entry.groupId.isNotEmpty() }.orEmpty()
+    val message = when {
+        mentions.isNotEmpty() -> manager.createTextAtMessage(text, mentions.map { it.id },
+            mentions.map { io.openim.android.sdk.models.AtUserInfo().apply { atUserID = it.id; groupNickname = it.name } }, quoted)
+        quoted != null -> manager.createQuoteMessage(text, quoted)
+        else -> manager.createTextMessage(text)
+    }
+    val sent = send(vm, entry, message)
+    vm.activeMessage.value = null
+    composer.reset()
     handleIncomingMessage(vm, entry.id, sent)
+}
+
+/** The stored OpenIM message clientMsgId of a conversation (findMessageList), null when it isn't there. */
+private suspend fun storedMessage(conversationId: String, clientMsgId: String): Message? = suspendCancellableCoroutine { cont ->
+    val params = io.openim.android.sdk.models.SearchParams()
+    params.setConversationID(conversationId)
+    params.setClientMsgIDList(listOf(clientMsgId))
+    OpenIMClient.getInstance().messageManager.findMessageList(object : io.openim.android.sdk.listener.OnBase<io.openim.android.sdk.models.SearchResult> {
+        override fun onSuccess(data: io.openim.android.sdk.models.SearchResult?) =
+            cont.resume(data?.searchResultItems.orEmpty().flatMap { it.messageList.orEmpty() }.firstOrNull { it.clientMsgID == clientMsgId })
+
+        override fun onError(code: Int, error: String?) = cont.resumeWith(Result.failure(IllegalStateException(error ?: "引用的消息读取失败 ($code)")))
+    }, listOf(params))
 }
 
 fun sendText(vm: ChatViewModel, text: String) {

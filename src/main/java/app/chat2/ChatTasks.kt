@@ -225,7 +225,9 @@ class LoadFriendBlock(
 class IncomingSignalTask(private val accountId: Long, private val vm: ChatViewModel, private val signal: Any?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (vm.accountId == accountId) vm.callState.value = signal
+        if (vm.accountId != accountId) return
+        vm.callState.value = signal
+        (signal as? app.call.CallSignal)?.let { CallActions.receive(vm, it) }
     }
 }
 

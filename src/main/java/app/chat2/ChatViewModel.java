@@ -297,6 +297,10 @@ public abstract class ChatViewModel extends ViewModel {
         return sessionId.getValue() + "/" + message.id;
     }
 
+    public final app.call.MessageKey keyOf(app.call.ChatMessage message) {
+        return new app.call.MessageKey(message.conversationId, message.id);
+    }
+
     public final app.chat.ui.ComposerState getComposerState() {
         return composerState;
     }
@@ -521,6 +525,7 @@ public abstract class ChatViewModel extends ViewModel {
         friends.setValue(new ArrayList<>());
         currentUserId.setValue(userId);
         sessionId.setValue(null);
+        CallActions.watchSignals(this);
     }
 
     // sign-in: the password login runs as the login action; logout ends the OpenIM session

@@ -19,7 +19,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final Function2 content;
     public final int flags;
 
-    public ComposableCallWrapper(boolean z, ActionHolder holder, int i, int i2) {
+    public ComposableCallWrapper(boolean z, b0.a_2 holder, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.content = holder;
@@ -37,10 +37,10 @@ public final class ComposableCallWrapper implements Function2 {
                 ToggleRow.renderToggle(ComposeUtils.updateChangedFlags(this.flags | 1), composer, (ActionHolder) this.content, this.enabled);
                 return Unit.INSTANCE;
             case 1:
-                ComposeSections.collapsibleSection(ComposeUtils.updateChangedFlags(this.flags | 1), composer, (ActionHolder) this.content, this.enabled);
+                ComposeSections.collapsibleSection(ComposeUtils.updateChangedFlags(this.flags | 1), composer, (b0.a_2) this.content, this.enabled);
                 return Unit.INSTANCE;
             case 2:
-                ComposeSections.toggleSection(ComposeUtils.updateChangedFlags(this.flags | 1), composer, (ActionHolder) this.content, this.enabled);
+                ComposeSections.toggleSection(ComposeUtils.updateChangedFlags(this.flags | 1), composer, (b0.a_2) this.content, this.enabled);
                 return Unit.INSTANCE;
             default:
                 ThemedButtonStyle.provide(ComposeUtils.updateChangedFlags(this.flags | 1), composer, (ActionHolder) this.content, this.enabled);

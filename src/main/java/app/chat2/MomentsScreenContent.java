@@ -134,9 +134,14 @@ public final class MomentsScreenContent {
             return last >= info.totalCount - 2;
         }));
         T.d_2.h(state, nearEnd.getValue(), new LoadMoreTrigger(repository, state, theme, nearEnd, null), composer);
-        // the cover with the user's name, the status row, the posts and the load-more row
-        ChatUtils.MomentSectionWithLabel(repository, state, banner, title, route, listState, theme,
+        // a post opened alone is its whole card (app.cache.CommentItem, every comment shown); else the cover with the
+        // user's name, the status row, the posts and the load-more row
+        Comment opened = focusId != null && store != null && !state.items.isEmpty() ? (Comment) state.items.get(0) : null;
+        composer.Z(opened != null ? 1419335101 : 1419335102);
+        if (opened != null) openedCard(opened, store, repository, route, scope, theme, nameOf, currentUserId, composer);
+        else ChatUtils.MomentSectionWithLabel(repository, state, banner, title, route, listState, theme,
                 modifier != null ? modifier : f0.n_2.b, composer, 0);
+        composer.q(false);
         // the report form comes after the list: its remembered values must not shift the list's
         app.api.ChatSettings subject = (app.api.ChatSettings) reportSubject.getValue();
         if (subject != null && reporter != null) {
@@ -208,6 +213,41 @@ public final class MomentsScreenContent {
             return Unit.INSTANCE;
         };
         return new XdtMomentsTheme(store, open, new MomentPostOptions(true, true, 9), null, null, reload, like, delete, comment, openAuthor);
+    }
+
+    /** The card of a post opened alone, on the feed's callbacks; its comment button opens the comment field under it. */
+    private static void openedCard(Comment post, MomentStore store, MomentDraftRepository repository, ChatComposables route, y6.e_2 scope,
+            XdtMomentsTheme theme, Function1 nameOf, String currentUserId, T.q_2 composer) {
+        T.Y_2 menuOpen = (T.Y_2) T.d_2.remember(composer, new Object[] {post.id}, () -> T.d_2.U(null, T.S_2.p));
+        T.Y_2 selectedComment = (T.Y_2) T.d_2.remember(composer, new Object[] {post.id}, () -> T.d_2.U(null, T.S_2.p));
+        // what the card shows as sending (ChatInput.FeedState); comments here go straight to the server
+        T.Y_2 sending = (T.Y_2) T.d_2.remember(composer, new Object[] {post.id}, () -> T.d_2.U(null, T.S_2.p));
+        T.Y_2 commenting = (T.Y_2) T.d_2.remember(composer, new Object[] {post.id}, () -> T.d_2.U(Boolean.FALSE, T.S_2.p));
+        T.Y_2 draft = (T.Y_2) T.d_2.remember(composer, new Object[] {post.id}, () -> T.d_2.U("", T.S_2.p));
+        F0.p0_2 clipboard = (F0.p0_2) T.d_2.remember(composer, new Object[0], () -> new F0.p0_2(T.CompositionHost.current().context));
+        h6.c_2 onComment = request -> {
+            if (request instanceof app.cache.ConnectRequest) commenting.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        new app.cache.CommentItem(post.authorId.equals(currentUserId), menuOpen, id -> theme.onAuthor.invoke(post, post.authorId), post,
+                () -> theme.onDelete.invoke(post), app.theme.AppThemeKt.colors(composer).primary, nameOf(nameOf, post.authorId),
+                id -> nameOf.invoke(id) instanceof Friend ? ((Friend) nameOf.invoke(id)).avatarUrl : null, route, sending,
+                () -> theme.postHandler.invoke(post.id), repository,
+                image -> theme.mediaHandler == null ? Unit.INSTANCE : theme.mediaHandler.invoke(post, image), scope, store, onComment,
+                currentUserId, clipboard, state -> theme.onComment.invoke(post, new app.api.ChatSettings("moment", post.id,
+                        post.text == null ? "" : post.text)), id -> nameOf(nameOf, (String) id), true, selectedComment).render(0, composer);
+        if (Boolean.TRUE.equals(commenting.getValue())) {
+            T.ScreenRecord.field("评论", (String) draft.getValue(), value -> {
+                draft.setValue(value);
+                return Unit.INSTANCE;
+            });
+            T.ScreenRecord.click("发送评论", () -> {
+                theme.onComment.invoke(post, new CommentDraft(post.id, (String) draft.getValue(), null, false));
+                draft.setValue("");
+                commenting.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /** Copies the picked files into the cache off the main thread, adds them (nine at most) and saves them as the feed's draft. */

@@ -1,7 +1,6 @@
 package app.chat3;
 
-import app.model.ChatItem;
-import app.screens.AppScreens;
+import app.ui2.AppScreens;
 
 import functions.Action;
 import functions.Callback;
@@ -16,20 +15,20 @@ import runtime.Composer;
 import ui.Modifier;
 
 /**
- * Re-invokes chatItemCard with the stored arguments. Every label makes the same call, so label
+ * Re-invokes RotatingBannerPager with the stored arguments. Every label makes the same call, so label
  * only tells instances apart, and the incoming Integer is ignored.
  */
 public final class ComposableWrapper implements Function2 {
     public final int label;
-    public final ChatItem value;
-    public final Callback result;
-    public final Modifier exception;
-    public final Action data;
-    public final Function2 delegate;
-    public final ComposeFunction3 config;
+    public final N4.T_2 value;
+    public final h6.c_2 result;
+    public final f0.q_2 exception;
+    public final h6.a_2 data;
+    public final h6.e_2 delegate;
+    public final h6.f_2 config;
     public final int payload;
 
-    public ComposableWrapper(ChatItem chatItem, Callback callback, Modifier modifier, Action action, Function2 function2, ComposeFunction3 composeFunction3, int payload, int label) {
+    public ComposableWrapper(N4.T_2 chatItem, h6.c_2 callback, f0.q_2 modifier, h6.a_2 action, h6.e_2 function2, h6.f_2 composeFunction3, int payload, int label) {
         this.label = label;
         this.value = chatItem;
         this.result = callback;
@@ -49,21 +48,21 @@ public final class ComposableWrapper implements Function2 {
                 // Setting the low bit on the stored flags keeps the call from being skipped; the
                 // same holds in the other two branches.
                 int delta = ComposeUtils.updateChangedFlags(this.payload | 1);
-                AppScreens.chatItemCard(this.value, this.result, this.exception, this.data, this.delegate, this.config, storageHandler, delta);
+                AppScreens.RotatingBannerPager(this.value, this.result, this.exception, this.data, this.delegate, this.config, storageHandler, delta);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer imageHandler = (Composer) handler;
                 ((Integer) selectedLevel).getClass();
                 int delta2 = ComposeUtils.updateChangedFlags(this.payload | 1);
-                AppScreens.chatItemCard(this.value, this.result, this.exception, this.data, this.delegate, this.config, imageHandler, delta2);
+                AppScreens.RotatingBannerPager(this.value, this.result, this.exception, this.data, this.delegate, this.config, imageHandler, delta2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer handler2 = (Composer) handler;
                 ((Integer) selectedLevel).getClass();
                 int delta3 = ComposeUtils.updateChangedFlags(this.payload | 1);
-                AppScreens.chatItemCard(this.value, this.result, this.exception, this.data, this.delegate, this.config, handler2, delta3);
+                AppScreens.RotatingBannerPager(this.value, this.result, this.exception, this.data, this.delegate, this.config, handler2, delta3);
                 return Unit.INSTANCE;
             }
         }

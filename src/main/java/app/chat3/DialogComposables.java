@@ -18,6 +18,11 @@ public abstract class DialogComposables {
     public static final b0.a_2 toggleTitle = new b0.a_2(SlotLambdas.INSTANCE5, false, 1295973931);
     /** Title of the member picker (group members). */
     public static final b0.a_2 memberPickerTitle = new b0.a_2(SlotLambdas.INSTANCE4, false, 2072749197);
+    /** Trailing part of a group member row in a member list: the chevron to the member's details. */
+    public static final b0.a_2 memberRowContent = new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        app.ui.components.IconComposable.icon(app.ui.common.UiUtils.chevronIcon(), null, null, 0L, (T.q_2) composer, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1603750006);
 
     static {
         ScopedSlotLambdas scoped = ScopedSlotLambdas.INSTANCE5;

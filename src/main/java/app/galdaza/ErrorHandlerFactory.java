@@ -6,8 +6,8 @@ import app.model.DateLabel;
 /**
  * Small actions of the profile screens. Kind 0 opens the editor of a row (target: ProfileRow) by
  * putting its label into state; kind 1 clears the stored birthday through the presenter (target)
- * and then runs state (the dialog's dismiss); kind 6 retries loading a contact card by counting
- * up the retry state.
+ * and then runs state (the dialog's dismiss); kind 2 toggles the flag in state (target keys it);
+ * kind 6 retries loading a contact card by counting up the retry state.
  */
 public final class ErrorHandlerFactory implements h6.a_2, app.util.functions.Action {
     public final Object target;
@@ -28,6 +28,9 @@ public final class ErrorHandlerFactory implements h6.a_2, app.util.functions.Act
                 break;
             case 1:
                 ((ConversationPresenter) target).refresh(new RefreshRequest(new DateLabel(""), null, null), (functions.Action) state);
+                break;
+            case 2:
+                ((T.MutableState) state).setValue(!Boolean.TRUE.equals(((T.MutableState) state).getValue()));
                 break;
             default: {
                 T.MutableState retries = (T.MutableState) state;

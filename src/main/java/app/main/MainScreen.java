@@ -44,6 +44,7 @@ public final class MainScreen {
             });
             app.ui.AppScreens.text(textOf(row), composer);
             T.ScreenRecord.endClickable(press);
+            if (body != null && body.quote != null) app.ui.AppScreens.text("回复 " + body.quote.senderNickname + "：" + body.quote.content, composer);
             if (id != null && id.equals(menuFor.getValue())) messageMenu(viewModel, body, row instanceof io.openim.android.sdk.models.Message
                     && ((io.openim.android.sdk.models.Message) row).getContentType() == 2101, menuFor, forwarding, composer);
         }
@@ -61,6 +62,19 @@ public final class MainScreen {
         // 清空聊天记录: the chat settings' clear (ChatActionHandler2 → ChatSyncLambda), confirmed in ConfirmHost's dialog.
         U4.ViewModelActions.ConfirmHost(composer);
         T.ScreenRecord.click("清空聊天记录", new app.chat.ChatActionHandler2(viewModel, L4.ChatAction.CLEAR_HISTORY, app.ui.AppScreens.remembered(composer, 92, Boolean.FALSE), 1));
+        // 消息免打扰: the chat settings' mute switch; the notifier (ChatMediaLambda case 5) keeps it for the account and the list.
+        app.model.Account account = app.chat2.ChatUtils.currentSessionKeyNoRetry(viewModel);
+        if (target != null && account != null) {
+            app.chat.ChatMediaLambda notifier = new app.chat.ChatMediaLambda(account, target, viewModel, 5);
+            composer.X(93, target.id);
+            T.g0_2 muted = app.ui.AppScreens.remembered(composer, 93, Boolean.TRUE.equals(app.chat2.SharedCache.cache.get(account.userId + "\0" + target.id)));
+            composer.t();
+            T.ScreenRecord.toggle("消息免打扰", Boolean.TRUE.equals(muted.getValue()), value -> {
+                notifier.invoke(value);
+                muted.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         T.g0_2 draft = app.ui.AppScreens.remembered(composer, 1, "");
         // 文件: the document picker (ChatActionTask kind 0); the picked file comes back to CaptureLambda case 0, which sends it here.
         T.g0_2 composerState = app.ui.AppScreens.remembered(composer, 2, new app.chat2.ChatComposerState("", app.chat2.PanelMode.NONE));
@@ -138,20 +152,18 @@ public final class MainScreen {
         Object[] progress = (Object[]) app.ui.AppScreens.remembered(composer, 11, new Object[] {new T.e0_2(0L), new T.c0_2(0f), new T.c0_2(0f), new T.e0_2(0L), null}).getValue();
         for (Object row : rows) {
             io.openim.android.sdk.models.Message message = row instanceof io.openim.android.sdk.models.Message ? (io.openim.android.sdk.models.Message) row : null;
-            String data = message != null && message.getCustomElem() != null ? message.getCustomElem().getData() : null;
-            // A loaded or received voice row (MessageMapper's "voice") plays from its url.
-            app.api.MessageBody heard = row instanceof app.api.MessageBody && "voice".equals(((app.api.MessageBody) row).type) ? (app.api.MessageBody) row : null;
-            if (heard == null && (data == null || !"[音频]".equals(message.getCustomElem().getDescription()))) continue;
-            String clipId = heard != null ? heard.clientMsgId : message.getClientMsgID();
+            // A voice row (MessageMapper's "voice": loaded, received, or just sent) plays from its url.
+            app.api.MessageBody mapped = message != null ? app.api.MessageMapper.toMessageModel(message) : row instanceof app.api.MessageBody ? (app.api.MessageBody) row : null;
+            app.api.MessageBody heard = mapped != null && "voice".equals(mapped.type) ? mapped : null;
+            if (heard == null) continue;
+            String clipId = heard.clientMsgId;
             T.ScreenRecord.click("播放语音", () -> {
                 try {
-                    java.io.File file = new java.io.File(context.getCacheDir(), "voice-play-" + clipId + ".m4a");
-                    if (heard == null) java.nio.file.Files.write(file.toPath(), android.util.Base64.decode(new org.json.JSONObject(data).getString("data"), 0));
-                    String source = heard != null ? heard.url : file.getAbsolutePath();
+                    String source = heard.url;
                     android.media.MediaPlayer player = new android.media.MediaPlayer();
                     I1.MediaPlayerWrapper track = new I1.MediaPlayerWrapper(clipId, player);
-                    player.setOnCompletionListener(new app.call.VoicePlaybackCompletionListener(lock, track, player));
-                    player.setOnErrorListener(new app.call.VoicePlaybackErrorListener(lock, track));
+                    app.call.VoicePlaybackCompletionListener completion = new app.call.VoicePlaybackCompletionListener(lock, track, player);
+                    app.call.VoicePlaybackErrorListener failure = new app.call.VoicePlaybackErrorListener(lock, track);
                     player.setDataSource(source);
                     player.prepare();
                     track.ready = true;
@@ -159,7 +171,17 @@ public final class MainScreen {
                     media.PlayerSlot slot = new media.PlayerSlot(player);
                     slot.prepared = true;
                     synchronized (viewModel.voicePlayback.playback.lock) { viewModel.voicePlayback.playback.payload = slot; }
-                    viewModel.voicePlayback.state.setValue(new core.VoicePlaybackState(new core.VoiceClip(clipId, source, player.getDuration()), true, null));
+                    core.VoiceClip clip = new core.VoiceClip(clipId, source, player.getDuration());
+                    core.VoicePlaybackController controller = viewModel.voicePlayback;
+                    controller.state.setValue(new core.VoicePlaybackState(clip, true, null));
+                    // at its end the lock releases the player, and the controller lets go of it
+                    player.setOnCompletionListener(done -> { completion.onCompletion(done); controller.onPlaybackCompleted(clip); });
+                    // an error ends it too: the controller shows the failure (ChatCallbacks kind 12, PlaybackFailureTask)
+                    player.setOnErrorListener((failed, what, extra) -> {
+                        failure.onError(failed, what, extra);
+                        if (lock.lastError != null) new app.chat.ChatCallbacks(controller, 12, clip).invoke(lock.lastError);
+                        return true;
+                    });
                     lock.start(track);
                     player.start();
                     if (progress[4] != null) ((kotlinx.coroutines.Job) progress[4]).cancel(null);
@@ -177,7 +199,7 @@ public final class MainScreen {
                 }
                 return kotlin.Unit.INSTANCE;
             });
-            app.call.ChatMessage chatMessage = viewModel.repository.chatMessageOf("", heard != null ? heard : app.api.MessageMapper.toMessageModel(message), null);
+            app.call.ChatMessage chatMessage = viewModel.repository.chatMessageOf("", heard, null);
             T.ScreenRecord.field("语音进度", "", v -> new app.chat.ChatCallbacks(viewModel, 2, chatMessage).invoke(Long.valueOf(v)));
         }
         long playedMs = ((T.e0_2) progress[0]).getValue(), totalMs = ((T.e0_2) progress[3]).getValue();
@@ -317,12 +339,28 @@ public final class MainScreen {
             }
             app.chat.GroupManageSectionKt.GroupManageSection(viewModel, target, members.getValue(), composer);
         }
+        // 引用: the message the composer quotes (QuoteSelectionTask); @ in a group's draft opens the member picker, a pick is ChatActionHandler case 0.
+        Object quoting = s5.A_2.c(viewModel.activeMessage, composer).getValue();
+        if (quoting instanceof app.model.MessageItem) app.ui.AppScreens.text("引用 " + ((app.model.MessageItem) quoting).text, composer);
+        app.chat.ui.ComposerState mentionState = viewModel.getComposerState();
+        T.g0_2 atMembers = app.ui.AppScreens.remembered(composer, 54, null);
+        if (target != null && target.isGroup && target.groupId != null && String.valueOf(draft.getValue()).endsWith("@") && !Boolean.TRUE.equals(mentionState.memberPickerVisible.getValue())) {
+            mentionState.memberPickerVisible.setValue(Boolean.TRUE);
+            app.chat2.ChatViewModel.launchTask(viewModel, false, new app.chat2.GroupMembersLoad(viewModel, target.groupId, atMembers), 3);
+        }
+        if (Boolean.TRUE.equals(mentionState.memberPickerVisible.getValue()) && atMembers.getValue() instanceof java.util.List) {
+            for (Object row : (java.util.List<?>) atMembers.getValue()) {
+                io.openim.android.sdk.models.GroupMembersInfo member = (io.openim.android.sdk.models.GroupMembersInfo) row;
+                if (!member.getUserID().equals(viewModel.currentUserId.getValue())) T.ScreenRecord.click("@ " + member.getNickname(), () -> new app.chat.ChatActionHandler(viewModel, draft, 0)
+                        .invoke(new app.call.GroupMember(member.getUserID(), null, member.getNickname(), null, null, member.getFaceURL(), null, null)));
+            }
+        }
         new app.chat.InputBarContent(null, null, viewModel, false, null, null, null, null, null, draft, null, null, null, null)
                 .l(composer, 0);
     }
 
     /**
-     * The bubble menu of one message: ChatMenuLambda kind 0 (复制, 转发, 删除, 撤回, then MessageMenuItems' 消息详情 from
+     * The bubble menu of one message: ChatMenuLambda kind 0 (复制, 引用, 转发, 删除, 撤回, then MessageMenuItems' 消息详情 from
      * ProvideMessageActions); 转发 puts the message into forwarding, which shows the chat picker.
      */
     static void messageMenu(AppViewModel viewModel, app.api.MessageBody body, boolean recalled, T.g0_2 menuFor, T.g0_2 forwarding, T.q_2 composer) {
@@ -348,15 +386,17 @@ public final class MainScreen {
             forwarding.setValue(message);
             return kotlin.Unit.INSTANCE;
         };
-        new app.chat.ChatMenuLambda(message, menuFor, onCopy, null, null, permissions, null, onForward, null, null, onDelete, onRecall).k(menuScope, composer, 0);
+        h6.a_2 onQuote = () -> new app.chat.ChatCallbacks(viewModel.getViewModelScope(), 1, viewModel).invoke(new app.model.MessageItem(body.clientMsgId, String.valueOf(body.content)));
+        new app.chat.ChatMenuLambda(message, menuFor, onCopy, onQuote, null, permissions, null, onForward, null, null, onDelete, onRecall).k(menuScope, composer, 0);
     }
 
-    /** A message row as text: a text message's content, else its custom description (the kind shown in brackets). */
+    /** A message row as text: a text message's content (a quote's or @ message's text), else its custom description (the kind shown in brackets). */
     static String textOf(Object row) {
         if (row instanceof app.api.MessageBody) return String.valueOf(((app.api.MessageBody) row).content);
         if (!(row instanceof io.openim.android.sdk.models.Message)) return String.valueOf(row);
         io.openim.android.sdk.models.Message message = (io.openim.android.sdk.models.Message) row;
         if (message.getTextElem() != null) return message.getTextElem().getContent();
+        if (message.getQuoteElem() != null || message.getAtTextElem() != null) return app.api.MessageMapper.toMessageModel(message).content;
         return message.getCustomElem() != null ? message.getCustomElem().getDescription() : "[消息]";
     }
 }

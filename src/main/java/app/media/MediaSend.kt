@@ -3,7 +3,9 @@
 // Sends a picked or captured attachment to the open conversation as a media message.
 package app.media
 
-import android.util.Base64
+import android.graphics.BitmapFactory
+import app.api.MediaElem
+import app.api.VoiceElem
 import app.call.MediaPayload
 import app.chat2.ChatViewModel
 import app.chat2.conversationOf
@@ -13,10 +15,14 @@ import app.chat2.send
 import io.openim.android.sdk.OpenIMClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
-/** The media (its bytes, or the file holding them) goes to the conversation (the open one unless given); failures become the notice. */
+/**
+ * The media (its bytes, or the file holding them) is uploaded, then goes to the conversation (the open one unless given)
+ * as a "rentebex-voice-v1" (a recording with its length) or "rentebex-media-v1" message with the url; failures become the notice.
+ */
 @JvmOverloads
 fun sendMedia(vm: ChatViewModel, media: MediaPayload, to: app.api.Conversation? = conversationOf(vm.currentConversation.value)): kotlinx.coroutines.Job? {
     val entry = to ?: return null
@@ -24,22 +30,25 @@ fun sendMedia(vm: ChatViewModel, media: MediaPayload, to: app.api.Conversation? 
         check(vm.canAct()) { "聊天连接尚未就绪，请稍后重试" }
         val bytes = media.bytes?.takeIf { it.isNotEmpty() || media.file == null } ?: withContext(Dispatchers.IO) { checkNotNull(media.file) { "无法读取文件" }.readBytes() }
         val type = media.getType()
-        val data = buildJsonObject {
-            put("type", type)
-            put("name", media.fileName)
-            put("mime", media.mimeType)
-            put("size", bytes.size)
-            media.durationMs?.let { put("duration", it) }
-            put("original", media.original)
-            put("data", Base64.encodeToString(bytes, Base64.NO_WRAP))
-        }.toString()
-        val label = when (type) {
-            "image" -> "[图片]"
-            "video" -> "[视频]"
-            "audio" -> "[音频]"
-            else -> "[文件] " + media.fileName
+        val uploaded = vm.apiClient.uploadFile(media.fileName, media.mimeType ?: "application/octet-stream", bytes)
+        val url = checkNotNull(uploaded.jsonObject["url"]) { "上传失败" }.jsonPrimitive.content
+        val manager = OpenIMClient.getInstance().messageManager
+        val message = if (type == "audio" && (media.durationMs ?: 0L) > 0L) {
+            val voice = VoiceElem(media.fileName, url, null, bytes.size.toLong(), media.durationMs!!)
+            manager.createCustomMessage(Json.encodeToString(VoiceElem.serializer(), voice), "rentebex-voice-v1", "[音频]")
+        } else {
+            val kind = if (type == "image" || type == "video") type else "file"
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            if (kind == "image") BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+            val elem = MediaElem(kind, media.fileName, url, null, bytes.size.toLong(), media.durationMs,
+                bounds.outWidth.takeIf { it > 0 }, bounds.outHeight.takeIf { it > 0 })
+            val label = when (kind) {
+                "image" -> "[图片]"
+                "video" -> "[视频]"
+                else -> "[文件] " + media.fileName
+            }
+            manager.createCustomMessage(Json.encodeToString(MediaElem.serializer(), elem), "rentebex-media-v1", label)
         }
-        val message = OpenIMClient.getInstance().messageManager.createCustomMessage(data, type, label)
         handleIncomingMessage(vm, entry.id, send(vm, entry, message))
     }
 }

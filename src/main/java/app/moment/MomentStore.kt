@@ -109,6 +109,17 @@ class MomentStore(
         parentCallback?.invoke()
     }
 
+    /** Brings one moment up to date from the server; a moment the server no longer has leaves the timeline. */
+    suspend fun update(momentId: String) {
+        val fresh = try {
+            parse(request("GET", "moments/" + ApiClient.encodePath(momentId), null))
+        } catch (e: app.api.CallError) {
+            if (e.statusCode != 404) throw e
+            null
+        }
+        if (fresh != null) replace(fresh) else publish(items().filter { it.id != momentId })
+    }
+
     /** Sends a comment on a post; true when the server took it. */
     suspend fun cancelUpload(postId: String, comment: Listener): Boolean {
         if (comment.content.isBlank()) return false

@@ -79,7 +79,8 @@ public final class Closeables {
                 if (fieldsHolder == T.m_2.a && me != null) {
                     fieldsHolder = new Object[] {new app.galdaza.ConversationPresenter(me, new app.net.NetworkMonitor(java.util.Set.of(me),
                             new app.moment.TaggedHolder(new java.util.LinkedHashMap<>(), 0, null)), (scopes.ChatScope) vm.scope(),
-                            new app.chat2.ChatActionThunk(vm, me, 0)), T.d_2.U("", T.S_2.p)};
+                            new app.chat2.ChatActionThunk(vm, me, 0)), T.d_2.U("", T.S_2.p), T.d_2.U(null, T.S_2.p), T.d_2.U(Boolean.FALSE, T.S_2.p),
+                            T.d_2.U(null, T.S_2.p)};
                     composer.j0(fieldsHolder);
                 }
                 composer.q(false);
@@ -87,6 +88,29 @@ public final class Closeables {
                     app.galdaza.ConversationPresenter presenter = (app.galdaza.ConversationPresenter) ((Object[]) fieldsHolder)[0];
                     T.Y_2 phone = (T.Y_2) ((Object[]) fieldsHolder)[1];
                     app.data.AccountRecord record = ((app.galdaza.ConversationPresenterState) s5.A_2.c(presenter.stateFlow, composer).getValue()).record;
+                    // birthday and e-mail rows and their dialogs (ProfileLambda kind 5; state 2 the row being edited), then the
+                    // region (state 3 its picker open, 4 the picker's province)
+                    app.galdaza.ConversationPresenterState shown = (app.galdaza.ConversationPresenterState) presenter.stateFlowHolder.getValue();
+                    new app.call.ui2.ProfileLambda((app.ui.runtime.MutableState) T.d_2.U(new app.galdaza.ProfileState(new app.moment.model.ProfileInfo(
+                            record != null ? record.birthday : null, record != null ? record.phone : null, record != null ? record.email : null),
+                            shown.saving, shown.error), T.S_2.p), null, (app.ui.runtime.MutableState) ((Object[]) fieldsHolder)[2], presenter,
+                            java.util.List.of("生日", "邮箱")).invoke(composer, 0);
+                    T.Y_2 regionOpen = (T.Y_2) ((Object[]) fieldsHolder)[3];
+                    ProfileMenu.ProfileMenuItem(null, "地区", record != null && record.region != null ? record.region : "未设置", () -> {
+                        regionOpen.setValue(!Boolean.TRUE.equals(regionOpen.getValue()));
+                        return kotlin.Unit.INSTANCE;
+                    }, true, false, null, false, composer, 0, 0);
+                    if (Boolean.TRUE.equals(regionOpen.getValue())) {
+                        r6.d_2.a(null, null, null, false, null, null, null, false, new app.galdaza.ConversationLazyListContent(
+                                record != null && record.region != null ? record.region : "", (runtime.MutableState) ((Object[]) fieldsHolder)[4], true,
+                                region -> {
+                                    presenter.refresh(new app.data.RefreshRequest(null, (String) region, null), () -> {
+                                        regionOpen.setValue(Boolean.FALSE);
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                                    return kotlin.Unit.INSTANCE;
+                                }), composer, 0, 0);
+                    }
                     ProfileMenu.ProfileMenuItem(null, "手机号", record != null && record.phone != null ? record.phone : "未设置", null, false, false, null,
                             false, composer, 0, 0);
                     P.H1_2.a((String) phone.getValue(), value -> {

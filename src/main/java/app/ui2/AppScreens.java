@@ -91,7 +91,6 @@ import com.rentebex.android.CameraCaptureActivity;
 import com.rentebex.android.RentebexApplication;
 
 import app.chat3.M;
-import app.chat3.O_2;
 import app.chat3.P_2;
 import app.chat3.Q_2;
 import app.chat3.U_2;
@@ -1069,7 +1068,7 @@ public abstract class AppScreens {
                 composer.q(false);
                 o0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new O_2(store, itemId, contextId, onBack, onResult, changed, 1);
+                    scope.d = new app.chat3.ComposableItemLambda(store, itemId, contextId, onBack, onResult, changed, 1);
                 }
                 return;
             }
@@ -1080,7 +1079,7 @@ public abstract class AppScreens {
         }
         o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new O_2(store, itemId, contextId, onBack, onResult, changed, 0);
+            scope.d = new app.chat3.ComposableItemLambda(store, itemId, contextId, onBack, onResult, changed, 0);
         }
     }
 
@@ -1112,7 +1111,7 @@ public abstract class AppScreens {
             if (items.isEmpty()) {
                 o0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new app.chat3.N(banners, onOpen, modifier, onHide, onItemAction, onItemEvent, changed, 0);
+                    scope.d = new app.chat3.ComposableWrapper(banners, onOpen, modifier, onHide, onItemAction, onItemEvent, changed, 0);
                 }
                 return;
             }
@@ -1140,7 +1139,7 @@ public abstract class AppScreens {
             if (banner == null) {
                 o0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new app.chat3.N(banners, onOpen, modifier, onHide, onItemAction, onItemEvent, changed, 1);
+                    scope.d = new app.chat3.ComposableWrapper(banners, onOpen, modifier, onHide, onItemAction, onItemEvent, changed, 1);
                 }
                 return;
             }
@@ -1151,7 +1150,7 @@ public abstract class AppScreens {
         }
         o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.chat3.N(banners, onOpen, modifier, onHide, onItemAction, onItemEvent, changed, 2);
+            scope.d = new app.chat3.ComposableWrapper(banners, onOpen, modifier, onHide, onItemAction, onItemEvent, changed, 2);
         }
     }
 
@@ -1314,7 +1313,7 @@ public abstract class AppScreens {
             composer.Z(-226403619);
             Map hiddenConversations = h0_2.a((Context) composer.l(AndroidCompositionLocals_androidKt.b), currentUserId);
             composer.q(false);
-            Iterable allConversations = E0_2.all(conversationsState.getValue());
+            Iterable allConversations = E0_2.all(conversationsState.getValue(), currentUserId);
             ArrayList visibleConversations = new ArrayList<>();
             for (Object item : allConversations) {
                 if (!((E0_2) item).isHiddenUntil(hiddenConversations)) {

@@ -106,6 +106,20 @@ public final class ComposeComponentsKt {
         AppScreens.text("置顶", composer);
     }
 
+    /** A conversation's sub-page: the header's title and subtitle, 返回 (onBack), 完成 (onAction, while enabled), then the content. */
+    public static void SubpageContainer(app.galdaza.ConversationHeader header, boolean enabled, h6.a_2 onBack, h6.a_2 onAction, b0.a_2 content, T.q_2 composer, int changed) {
+        AppScreens.text(header.title, composer);
+        if (header.subtitle != null) AppScreens.text(header.subtitle, composer);
+        T.ScreenRecord.click("返回", onBack);
+        if (enabled) T.ScreenRecord.click("完成", onAction);
+        w.q_2.content(content, null, composer);
+    }
+
+    /** The announcement card's badge for the group's current announcement. */
+    public static void SecondaryBadge(int changed, T.q_2 composer) {
+        AppScreens.text("当前", composer);
+    }
+
     /** A titled section that opens its editor on tap, with its body under the title. */
     public static void ClickableSection(String title, Function0 onClick, Object content, T.q_2 composer, int changed, int defaults) {
         int token = T.ScreenRecord.beginClickable(onClick);

@@ -11,7 +11,7 @@ import h6.Function0;
 /**
  * Zero-argument callback that writes a fixed value into the given state; the case index picks the value.
  */
-public final class ValueSetter implements Function0 {
+public final class ValueSetter implements h6.a_2 {
     /**
      * Fixed at construction and selects the single write d() performs. Indexes 0 to 28 have their
      * own case; any other value falls to default.

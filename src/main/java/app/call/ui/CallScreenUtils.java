@@ -146,6 +146,20 @@ public final class CallScreenUtils {
                 title, composer, 0, 0, 0);
     }
 
+    /** A moments list's status row under the title: "加载中" while loading, else the error with a 重试 that runs onRetry. */
+    public static void addMomentStatus(x.g_2 scope, app.moment.model.MomentState state, String title, app.cache.MomentCallback onRetry) {
+        scope.n("moment-status", "moment-status", new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+            ScreenRecord.text(title);
+            if (state.loading) {
+                ScreenRecord.text("加载中");
+            } else {
+                ScreenRecord.text(state.error);
+                ScreenRecord.click("重试", onRetry::d);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, true, -265486622));
+    }
+
     /** Sends the typed text (trimmed, when not blank), then empties the field and closes the input (state null). */
     public static void submitTextInput(T.Y_2 state, T.Y_2 text, app.chat2.ChatViewModel viewModel) {
         String value = (String) text.getValue();

@@ -169,7 +169,7 @@ public final class ProfileLambda implements Function2 {
 
     /**
      * Parameter names do not match the fields they fill: extra goes to state, state goes to other
-     * and other goes to extra. Case 6 passes the fields state and other to the BackgroundTask and
+     * and other goes to extra. Case 6 passes the fields state and other to the ScreenActionLambda and
      * reads the field extra as the ChatSummary whose busy flag disables the button, so reordering
      * arguments here changes both.
      */
@@ -243,10 +243,10 @@ public final class ProfileLambda implements Function2 {
                     boolean invalid = composer.changedInstance(voiceSession) | composer.changed((MutableState) state);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == composerEmpty) {
-                        remembered = new CaptureLambda(voiceSession, (MutableState) state);
+                        remembered = new ErrorHandlerFactory(voiceSession, 2, (MutableState) state);
                         composer.updateRememberedValue(remembered);
                     }
-                    FunctionReference toggle = (FunctionReference) remembered;
+                    Action toggle = (Action) remembered;
                     composer.end(false);
                     // The button is enabled only while isBusy on other returns false.
                     ActionButton.textButton((Action) toggle, null,
@@ -360,8 +360,8 @@ public final class ProfileLambda implements Function2 {
                     MomentDraftRepository repository = (MomentDraftRepository) extra;
                     // The label comes from calling source with the repository user id, and the
                     // same id is passed to the header.
-                    String label = (String) ((Callback) source).invoke(repository.user.id);
-                    String userId = repository.user.id;
+                    String label = (String) ((Callback) source).invoke(repository.getCurrent().userId);
+                    String userId = repository.getCurrent().userId;
                     composer.startReplaceGroup(-572012791);
                     boolean invalid = composer.changed(
                             (MutableState) state) | composer.changed(
@@ -769,8 +769,8 @@ public final class ProfileLambda implements Function2 {
                     // Keyed on the moment key and runner. The state holders are captured on build
                     // and not keyed.
                     if (invalid || remembered == composerEmpty) {
-                        remembered = new BackgroundTask((Object) momentKey, (Object) runner, (Object) (MutableState) state,
-                                (Object) (MutableState) other, 22);
+                        remembered = new ScreenActionLambda((Object) runner, (Object) (MutableState) state,
+                                (Object) (MutableState) other, 9);
                         composer.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action) remembered;
@@ -794,8 +794,8 @@ public final class ProfileLambda implements Function2 {
                     // Only the runner is keyed. A different state, other or source holder alone
                     // does not rebuild the callback.
                     if (invalid || remembered == composerEmpty) {
-                        remembered = new BackgroundTask((MutableState) state, runner, (MutableState) other,
-                                (MutableState) source);
+                        remembered = new ScreenActionLambda((Object) runner, (Object) (MutableState) state,
+                                (Object) (MutableState) other, 9);
                         composer.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action) remembered;

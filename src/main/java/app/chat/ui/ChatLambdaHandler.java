@@ -83,7 +83,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 that switches on kind. Each kind expects its own types in first, second and the
  * argument. A mismatched cast fails with ClassCastException only when invoke runs.
  */
-public final class ChatLambdaHandler implements Function1 {
+public final class ChatLambdaHandler implements app.util.functions.Callback {
     public final int kind;
 
     public final Object first;
@@ -139,7 +139,7 @@ public final class ChatLambdaHandler implements Function1 {
                 ItemsFactory intervalContent = new ItemsFactory(13, configLambda, items);
                 placement.ItemKeyFactory itemKey = new placement.ItemKeyFactory(16, items);
                 Function1 onRetry2 = onRetry;
-                ChatListItemContent itemContent = new ChatListItemContent(0, onRetry2, items);
+                ChatListItemContent itemContent = new ChatListItemContent(0, (h6.c_2) onRetry2, items);
                 LazyColumn.items(itemCount, intervalContent, itemKey, new composable.ActionHolder(itemContent, true, -632812321));
                 return Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class ChatLambdaHandler implements Function1 {
                 PinData pin = (PinData) arg;
                 Intrinsics.checkNotNullParameter(pin, "it");
                 // Pins the given pin on the message whose id comes from first.
-                ChatUtils.setPinnedMessage((ChatViewModel) this.second, ((NamedItem) this.first).id, pin);
+                viewmodel.ChatFunctions.setPinnedMessage((ChatViewModel) this.second, ((NamedItem) this.first).id, pin);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -352,8 +352,8 @@ public final class ChatLambdaHandler implements Function1 {
 
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "text");
-                final String displayName = ComposeComponentsKt.displayName((Conversation) this.first);
-                ChatCallbacks callback2 = new ChatCallbacks(7);
+                final String displayName = ((Conversation) this.first).serverId != null ? ((Conversation) this.first).serverId : ((Conversation) this.first).localId;
+                app.chat.ChatCallback callback2 = new app.chat.ChatCallback(7);
                 ChatViewModel chatViewModel = (ChatViewModel) this.second;
 
                 Intrinsics.checkNotNullParameter(chatViewModel, "<this>");

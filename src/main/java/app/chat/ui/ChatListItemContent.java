@@ -31,10 +31,10 @@ public final class ChatListItemContent extends i6.l_2 implements h6.g_2 {
     public final h6.c_2 itemContent;
 
     public ChatListItemContent(int index, h6.c_2 itemContent, List items) {
+        super(4);
         this.index = index;
         this.items = items;
         this.itemContent = itemContent;
-        super(4);
     }
 
     @Override

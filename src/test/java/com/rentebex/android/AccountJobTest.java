@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import org.json.JSONObject;
 
 import backend.BackendServer;
@@ -74,24 +68,7 @@ public final class AccountJobTest {
 
     /** Another device signs in over REST and signs this account's other devices out: the app's stored token is revoked. */
     private static void signOutOthersFromAnotherDevice(String account, String password) throws Exception {
-        String token = new JSONObject(post("/v1/auth/login", null,
-                "{\"account\":\"" + account + "\",\"password\":\"" + password + "\"}")).getString("token");
-        post("/v1/account/sign-out-others", token, "{}");
-    }
-
-    private static String post(String path, String token, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(path + ": HTTP " + http.getResponseCode(), http.getResponseCode() < 300);
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
+        AppRun.rest(server, "POST", "/v1/account/sign-out-others", AppRun.token(server, account, password), new JSONObject());
     }
 
     @Test

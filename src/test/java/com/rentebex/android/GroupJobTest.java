@@ -57,8 +57,14 @@ public final class GroupJobTest {
         befriend("bob13", "ann13");
         AppRun run = signIn("ann13");
         run.tap("发起群聊");
-        run.waitFor("bob13");
-        assertTrue(run.dump(), run.screen().toggle("bob13"));
+        // the chats list behind may show bob13 before the picker's friend list has loaded
+        boolean picked = run.screen().toggle("bob13");
+        for (int i = 0; i < 400 && !picked; i++) {
+            Thread.sleep(50);
+            run.idle();
+            picked = run.screen().toggle("bob13");
+        }
+        assertTrue(run.dump(), picked);
         run.idle();
         run.type("群聊名称", "Hiking 13");
         run.tap("创建群聊（1）");

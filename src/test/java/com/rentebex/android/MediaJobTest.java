@@ -109,10 +109,13 @@ public final class MediaJobTest {
         String conversationId = a.compareTo(b) < 0 ? "si_" + a + "_" + b : "si_" + b + "_" + a;
         Message received = lastMessageOf(peer, conversationId, run);
         assertEquals(110, received.getContentType());
+        assertEquals("rentebex-media-v1", received.getCustomElem().getExtension());
         JSONObject data = new JSONObject(received.getCustomElem().getData());
-        assertEquals("file", data.getString("type"));
+        assertEquals("file", data.getString("mediaType"));
         assertEquals("report.pdf", data.getString("name"));
-        assertEquals("quarterly figures", new String(android.util.Base64.decode(data.getString("data"), 0), StandardCharsets.UTF_8));
+        try (java.io.InputStream in = new java.net.URL(data.getString("url")).openStream()) {
+            assertEquals("quarterly figures", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     @Test
@@ -162,7 +165,11 @@ public final class MediaJobTest {
         String b = login("mediacam_b").getString("userId");
         Message received = lastMessageOf((OpenIMClient) chat[1], a.compareTo(b) < 0 ? "si_" + a + "_" + b : "si_" + b + "_" + a, run);
         JSONObject data = new JSONObject(received.getCustomElem().getData());
-        assertEquals("image", data.getString("type"));
-        assertEquals("image/jpeg", data.getString("mime"));
+        assertEquals(64, data.getInt("width"));
+        assertEquals("image/jpeg", new java.net.URL(data.getString("url")).openConnection().getContentType());
+        // the peer's app reads it as an image row (not 不支持的消息)
+        app.api.MessageBody row = app.api.MessageMapper.toMessageModel(received);
+        assertEquals("image", row.type);
+        assertEquals(data.getString("url"), row.url);
     }
 }

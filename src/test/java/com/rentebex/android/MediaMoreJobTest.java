@@ -135,9 +135,9 @@ public final class MediaMoreJobTest {
         assertEquals(9, received.size());
         for (int i = 1; i < 9; i++) {
             JSONObject data = new JSONObject(received.get(i).getCustomElem().getData());
-            assertEquals(i == 1 ? "image/jpeg" : "image/png", data.getString("mime"));
+            assertEquals(i == 1 ? "image/jpeg" : "image/png", new java.net.URL(data.getString("url")).openConnection().getContentType());
             assertEquals("p" + (i < 3 ? i - 1 : i) + ".png", data.getString("name"));
-            assertTrue(data.getBoolean("original"));
+            if (i > 1) assertEquals(16 + (i < 3 ? i - 1 : i), data.getInt("width"));
         }
         assertFalse(run.dump(), run.screen().has("已选 p0.png"));
     }

@@ -77,7 +77,7 @@ public final class ProfileFieldsJobTest {
         run.waitFor("未设置");
         run.type("新手机号", "13800138000");
         run.tap("保存手机号");
-        for (int i = 0; i < 200 && run.screen().has("未设置"); i++) {
+        for (int i = 0; i < 200 && !run.dump().contains("text: 手机号\ntext: 13800138000"); i++) {
             Thread.sleep(50);
             run.idle();
         }

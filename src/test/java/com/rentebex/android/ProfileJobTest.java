@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,8 +42,8 @@ public final class ProfileJobTest {
             run.idle();
         }
         assertTrue(run.dump(), run.dump().contains("click: 昵称 小明同学") && !run.dump().contains("保存昵称"));
-        String token = new JSONObject(rest("POST", "auth/login", null, "{\"account\":\"profa\",\"password\":\"secret123\"}")).getString("token");
-        assertEquals("小明同学", new JSONObject(rest("GET", "users/me", token, null)).getString("nickname"));
+        String token = AppRun.token(server, "profa", "secret123");
+        assertEquals("小明同学", AppRun.rest(server, "GET", "/v1/users/me", token, null).getString("nickname"));
     }
 
     /** The avatar row opens the gallery; the picked image is uploaded as the user's avatar on the server. */
@@ -60,12 +59,12 @@ public final class ProfileJobTest {
         byte[] image = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x00, 0x01, (byte) 0xFF, (byte) 0xD9};
         org.robolectric.Shadows.shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(image));
         org.robolectric.Shadows.shadowOf(run.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
-        String token = new JSONObject(rest("POST", "auth/login", null, "{\"account\":\"profc\",\"password\":\"secret123\"}")).getString("token");
+        String token = AppRun.token(server, "profc", "secret123");
         String avatar = "";
         for (int i = 0; i < 200 && avatar.isEmpty(); i++) {
             Thread.sleep(50);
             run.idle();
-            avatar = new JSONObject(rest("GET", "users/me", token, null)).optString("avatarUrl");
+            avatar = AppRun.rest(server, "GET", "/v1/users/me", token, null).optString("avatarUrl");
         }
         assertTrue(run.dump(), !avatar.isEmpty() && !run.dump().contains("错误"));
     }
@@ -82,19 +81,5 @@ public final class ProfileJobTest {
         run.tap("保存昵称");
         run.waitFor("错误");
         assertTrue(run.dump(), run.dump().contains("保存昵称"));
-    }
-
-    // one call of the server's REST routes; the answer's body
-    private static String rest(String method, String path, String token, String body) throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.endpoint + "/v1/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        assertTrue(path + ": HTTP " + http.getResponseCode(), http.getResponseCode() < 300);
-        return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -9,12 +9,6 @@ import io.openim.android.sdk.listener.OnMsgSendCallback;
 import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,38 +32,21 @@ public final class RedPacketJobTest {
     }
 
     /** A call to the backend's REST routes as the account (null: unsigned); the answer's body. */
-    private static String rest(String account, String method, String path, String json) throws Exception {
-        String token = account == null ? null : new JSONObject(rest(null, "POST", "auth/login",
-                "{\"account\":\"" + account + "\",\"password\":\"secret123\"}")).getString("token");
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        if (json != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     /**
      * The sender signed in with $50.00, verified and with payment password 123456, in the chat the peer opened with a
      * message; the peer's wallet is not touched.
      */
     private static AppRun chatWithPeer(String sender, String peer) throws Exception {
         AppRun.register(server, peer, "secret123");
-        JSONObject login = new JSONObject(rest(null, "POST", "auth/login", "{\"account\":\"" + peer + "\",\"password\":\"secret123\"}"));
+        JSONObject login = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", peer).put("password", "secret123"));
         OpenIMClient b = new OpenIMClient();
         b.initSDK(null, new InitConfig("", "", ""), null);
         b.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
         AppRun.register(server, sender, "secret123");
         server.credit(sender, 5000);
-        rest(sender, "POST", "identity/verification", "{\"realName\":\"张三\",\"idNumber\":\"11010519491231002X\"}");
-        rest(sender, "PUT", "wallet/payment-password", "{\"password\":\"123456\"}");
-        String senderId = new JSONObject(rest(null, "POST", "auth/login", "{\"account\":\"" + sender + "\",\"password\":\"secret123\"}"))
+        AppRun.rest(server, "POST", "/v1/identity/verification", AppRun.token(server, sender, "secret123"), new JSONObject("{\"realName\":\"张三\",\"idNumber\":\"11010519491231002X\"}"));
+        AppRun.rest(server, "PUT", "/v1/wallet/payment-password", AppRun.token(server, sender, "secret123"), new JSONObject("{\"password\":\"123456\"}"));
+        String senderId = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", sender).put("password", "secret123"))
                 .getString("userId");
         b.messageManager.sendMessage(new OnMsgSendCallback() {
             @Override public void onError(int code, String error) { }
@@ -105,7 +82,7 @@ public final class RedPacketJobTest {
         }
         assertEquals(4500, server.credit("rp_a", 0));
         run.waitFor("[红包] rp_a的红包");
-        JSONObject packet = new JSONObject(rest("rp_a", "GET", "red-packets/records", null)).getJSONArray("items").getJSONObject(0);
+        JSONObject packet = AppRun.rest(server, "GET", "/v1/red-packets/records", AppRun.token(server, "rp_a", "secret123"), null).getJSONArray("items").getJSONObject(0);
         assertEquals(packet.toString(), "available", packet.getString("status"));
         assertEquals("新年快乐", packet.getString("greeting"));
         run.tap("查看红包状态");

@@ -43,9 +43,9 @@ public final class SettingsJobTest {
     @Test
     public void switchesAndAppearanceAreSaved() throws Exception {
         AppRun.register(server, "seta", "secret123");
-        String token = new org.json.JSONObject(rest("POST", "auth/login", null, "{\"account\":\"seta\",\"password\":\"secret123\"}")).getString("token");
-        String code = new org.json.JSONObject(rest("GET", "users/me", token, null)).getString("inviteCode");
-        rest("POST", "auth/register", null, "{\"account\":\"setinvitee\",\"password\":\"secret123\",\"inviteCode\":\"" + code + "\"}");
+        String token = AppRun.token(server, "seta", "secret123");
+        String code = AppRun.rest(server, "GET", "/v1/users/me", token, null).getString("inviteCode");
+        AppRun.rest(server, "POST", "/v1/auth/register", null, new org.json.JSONObject().put("account", "setinvitee").put("password", "secret123").put("inviteCode", code));
         AppRun run = AppRun.start();
         run.type("账号", "seta");
         run.type("密码", "secret123");
@@ -72,20 +72,6 @@ public final class SettingsJobTest {
         run.waitFor(code);
         run.waitFor("已邀请 1");
         run.waitFor("setinvitee");
-    }
-
-    // one call of the server's REST routes; the answer's body
-    private static String rest(String method, String path, String token, String body) throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.endpoint + "/v1/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        assertTrue(path + ": HTTP " + http.getResponseCode(), http.getResponseCode() < 300);
-        return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /**

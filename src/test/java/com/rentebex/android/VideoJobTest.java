@@ -104,7 +104,9 @@ public final class VideoJobTest {
             run.idle();
         }
         JSONObject data = new JSONObject(last.get().getCustomElem().getData());
-        assertEquals("video", data.getString("type"));
-        assertEquals(64, android.util.Base64.decode(data.getString("data"), 0).length);
+        assertEquals("video", data.getString("mediaType"));
+        try (java.io.InputStream in = new java.net.URL(data.getString("url")).openStream()) {
+            assertEquals(64, in.readAllBytes().length);
+        }
     }
 }

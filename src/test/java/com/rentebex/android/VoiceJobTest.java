@@ -2,6 +2,7 @@ package com.rentebex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,11 +127,17 @@ public final class VoiceJobTest {
         shadowOf(run.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         record(run, Duration.ofSeconds(3));
         run.waitFor("[音频]");
-        JSONObject data = new JSONObject(lastMessage(peer, "voice_a", "voice_b", run).getCustomElem().getData());
-        assertEquals("audio", data.getString("type"));
-        assertEquals("audio/mp4", data.getString("mime"));
+        Message sent = lastMessage(peer, "voice_a", "voice_b", run);
+        JSONObject data = new JSONObject(sent.getCustomElem().getData());
+        assertEquals("rentebex-voice-v1", sent.getCustomElem().getExtension());
         assertTrue(data.toString(), data.getLong("duration") >= 3000);
-        assertEquals("voice-bytes", new String(android.util.Base64.decode(data.getString("data"), 0), StandardCharsets.UTF_8));
+        java.net.URLConnection clip = new java.net.URL(data.getString("url")).openConnection();
+        assertEquals("audio/mp4", clip.getContentType());
+        try (java.io.InputStream in = clip.getInputStream()) {
+            assertEquals("voice-bytes", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        // the peer's app reads it as a voice row (not 不支持的消息)
+        assertEquals("voice", app.api.MessageMapper.toMessageModel(sent).type);
         // Played back: the progress shows while it plays, and the audio mode is given back at its end.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         run.tap("播放语音");
@@ -140,6 +147,8 @@ public final class VoiceJobTest {
         run.waitFor("语音 0:01 / 0:03");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+        // Ended: the playback controller lets go of the released player.
+        assertNull(run.activity.viewModel.voicePlayback.state.getValue().current);
     }
 
     @Test

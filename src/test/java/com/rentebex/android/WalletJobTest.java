@@ -9,13 +9,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import backend.BackendServer;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
@@ -41,32 +38,14 @@ public final class WalletJobTest {
     }
 
     /** A call to the backend's REST routes as the account (signed in with its own token); the answer's body. */
-    private static String rest(String account, String method, String path, String json) throws Exception {
-        String token = account == null ? null
-                : new org.json.JSONObject(rest(null, "POST", "auth/login", "{\"account\":\"" + account + "\",\"password\":\"secret123\"}"))
-                        .getString("token");
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        if (json != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     /** Real-name verification on the server (an 18-character ID number with its check character). */
     private static void verifyIdentity(String account) throws Exception {
-        rest(account, "POST", "identity/verification", "{\"realName\":\"张三\",\"idNumber\":\"11010519491231002X\"}");
+        AppRun.rest(server, "POST", "/v1/identity/verification", AppRun.token(server, account, "secret123"), new JSONObject("{\"realName\":\"张三\",\"idNumber\":\"11010519491231002X\"}"));
     }
 
     private static boolean paymentPasswordIs(String account, String password) throws Exception {
-        return rest(account, "POST", "wallet/payment-token", "{\"password\":\"" + password + "\",\"purpose\":\"withdrawal\"}")
-                .contains("\"token\"");
+        return AppRun.rest(server, "POST", "/v1/wallet/payment-token", AppRun.token(server, account, "secret123"), new JSONObject("{\"password\":\"" + password + "\",\"purpose\":\"withdrawal\"}"))
+                .has("token");
     }
 
     @Test
@@ -99,7 +78,7 @@ public final class WalletJobTest {
     public void wrongPaymentPasswordsLockTheEntry() throws Exception {
         AppRun run = AppRun.signedIn(server, "wallet3", "secret123");
         verifyIdentity("wallet3");
-        rest("wallet3", "PUT", "wallet/payment-password", "{\"password\":\"123456\"}");
+        AppRun.rest(server, "PUT", "/v1/wallet/payment-password", AppRun.token(server, "wallet3", "secret123"), new JSONObject("{\"password\":\"123456\"}"));
         run.tap("我");
         run.tap("支付密码");
         for (int i = 1; i <= 5; i++) {
@@ -159,6 +138,6 @@ public final class WalletJobTest {
             run.idle();
         }
         assertTrue(run.dump(), !run.screen().has("问题描述"));
-        assertTrue(rest("wallet5", "GET", "support/messages", null).contains("提现一直没到账"));
+        assertTrue(AppRun.rest(server, "GET", "/v1/support/messages", AppRun.token(server, "wallet5", "secret123"), null).toString().contains("提现一直没到账"));
     }
 }

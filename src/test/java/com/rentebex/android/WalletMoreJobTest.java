@@ -10,15 +10,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import backend.BackendServer;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,30 +39,12 @@ public final class WalletMoreJobTest {
     }
 
     /** A call to the backend's REST routes as the account (password secret123); the answer's body. */
-    private static String rest(String account, String method, String path, String json) throws Exception {
-        String token = account == null ? null
-                : new org.json.JSONObject(rest(null, "POST", "auth/login", "{\"account\":\"" + account + "\",\"password\":\"secret123\"}"))
-                        .getString("token");
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        if (json != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     /** Signed in with a verified identity, payment password 123456 and the balance in cents, on the "me" tab. */
     private static AppRun walletReady(String account, long cents) throws Exception {
         AppRun run = AppRun.signedIn(server, account, "secret123");
         server.credit(account, cents);
-        rest(account, "POST", "identity/verification", "{\"realName\":\"张三\",\"idNumber\":\"11010519491231002X\"}");
-        rest(account, "PUT", "wallet/payment-password", "{\"password\":\"123456\"}");
+        AppRun.rest(server, "POST", "/v1/identity/verification", AppRun.token(server, account, "secret123"), new JSONObject("{\"realName\":\"张三\",\"idNumber\":\"11010519491231002X\"}"));
+        AppRun.rest(server, "PUT", "/v1/wallet/payment-password", AppRun.token(server, account, "secret123"), new JSONObject("{\"password\":\"123456\"}"));
         run.tap("我");
         return run;
     }
@@ -80,13 +58,13 @@ public final class WalletMoreJobTest {
         run.waitFor("绑定提现地址");
         run.type("请输入验证码", "123456");
         run.waitFor(ADDRESS);
-        assertTrue(rest("more1", "GET", "wallet/withdrawal-address", null).contains(ADDRESS));
+        assertTrue(AppRun.rest(server, "GET", "/v1/wallet/withdrawal-address", AppRun.token(server, "more1", "secret123"), null).toString().contains(ADDRESS));
         run.type("提现金额", "5.00");
         run.tap("申请提现");
         run.waitFor("提现申请");
         run.type("请输入验证码", "123456");
         run.waitFor("$7.34");
-        assertTrue(rest("more1", "GET", "wallet/balance", null).contains("\"balance\":734"));
+        assertTrue(AppRun.rest(server, "GET", "/v1/wallet/balance", AppRun.token(server, "more1", "secret123"), null).toString().contains("\"balance\":734"));
     }
 
     @Test
@@ -101,7 +79,7 @@ public final class WalletMoreJobTest {
         run.waitFor("提现申请");
         run.type("请输入验证码", "123456");
         run.waitFor("wallet/withdrawals failed: 409");
-        assertTrue(rest("more3", "GET", "wallet/balance", null).contains("\"balance\":300"));
+        assertTrue(AppRun.rest(server, "GET", "/v1/wallet/balance", AppRun.token(server, "more3", "secret123"), null).toString().contains("\"balance\":300"));
     }
 
     @Test
@@ -123,6 +101,6 @@ public final class WalletMoreJobTest {
         }
         run.tap("提交认证");
         run.waitFor("待审核");
-        assertTrue(rest("more2", "GET", "identity/verification", null).contains("\"pending\""));
+        assertTrue(AppRun.rest(server, "GET", "/v1/identity/verification", AppRun.token(server, "more2", "secret123"), null).toString().contains("\"pending\""));
     }
 }

@@ -645,7 +645,7 @@ public final class ImServer {
         return list;
     }
 
-    static List<GroupInfo> groupsInfo(List<String> groupIDs) {
+    public static List<GroupInfo> groupsInfo(List<String> groupIDs) {
         List<GroupInfo> list = new ArrayList<>();
         for (String id : groupIDs == null ? Collections.<String>emptyList() : groupIDs) {
             Group g = id == null ? null : groups.get(id.trim());
@@ -657,7 +657,7 @@ public final class ImServer {
     }
 
     /** Owner first, then admins, then members, each by join time; filter is a GroupMemberFilter value. */
-    static List<GroupMembersInfo> members(String me, String groupID, int filter, int offset, int count) {
+    public static List<GroupMembersInfo> members(String me, String groupID, int filter, int offset, int count) {
         Group g = groups.get(groupID == null ? "" : groupID.trim());
         if (g == null) {
             throw new ImError(1201, "group not found");

@@ -7,9 +7,12 @@ import io.openim.android.sdk.listener.OnAdvanceMsgListener;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.listener.OnMsgSendCallback;
 import io.openim.android.sdk.models.AdvancedMessage;
+import io.openim.android.sdk.models.AtTextElem;
+import io.openim.android.sdk.models.AtUserInfo;
 import io.openim.android.sdk.models.CustomElem;
 import io.openim.android.sdk.models.Message;
 import io.openim.android.sdk.models.OfflinePushInfo;
+import io.openim.android.sdk.models.QuoteElem;
 import io.openim.android.sdk.models.SearchParams;
 import io.openim.android.sdk.models.SearchResult;
 import io.openim.android.sdk.models.TextElem;
@@ -33,6 +36,28 @@ public class MessageManager {
         elem.setContent(text);
         message.setTextElem(elem);
         return message;
+    }
+
+    /** A reply (114) carrying text and a copy of the quoted message. */
+    public Message createQuoteMessage(String text, Message message) {
+        Message quote = ImServer.newMessage(client, 114);
+        QuoteElem elem = new QuoteElem();
+        elem.setText(text);
+        elem.setQuoteMessage(message);
+        quote.setQuoteElem(elem);
+        return quote;
+    }
+
+    /** An @ message (106): text, the mentioned user ids and their names, and the quoted message or null. */
+    public Message createTextAtMessage(String text, List<String> atUserIDList, List<AtUserInfo> atUsersInfo, Message message) {
+        Message at = ImServer.newMessage(client, 106);
+        AtTextElem elem = new AtTextElem();
+        elem.setText(text);
+        elem.setAtUserList(atUserIDList);
+        elem.setAtUsersInfo(atUsersInfo);
+        elem.setQuoteMessage(message);
+        at.setAtTextElem(elem);
+        return at;
     }
 
     public Message createCustomMessage(String data, String extension, String description) {

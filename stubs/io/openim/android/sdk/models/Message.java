@@ -22,6 +22,8 @@ public class Message {
     private TextElem textElem;
     private CustomElem customElem;
     private NotificationElem notificationElem;
+    private QuoteElem quoteElem;
+    private AtTextElem atTextElem;
 
     public String getClientMsgID() { return clientMsgID; }
     public void setClientMsgID(String v) { clientMsgID = v; }
@@ -63,4 +65,8 @@ public class Message {
     public void setCustomElem(CustomElem v) { customElem = v; }
     public NotificationElem getNotificationElem() { return notificationElem; }
     public void setNotificationElem(NotificationElem v) { notificationElem = v; }
+    public QuoteElem getQuoteElem() { return quoteElem; }
+    public void setQuoteElem(QuoteElem v) { quoteElem = v; }
+    public AtTextElem getAtTextElem() { return atTextElem; }
+    public void setAtTextElem(AtTextElem v) { atTextElem = v; }
 }

@@ -1,0 +1,75 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnMsgSendCallback;
+import io.openim.android.sdk.models.InitConfig;
+import io.openim.android.sdk.models.Message;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3: a conversation's mute switch in the chat settings. */
+@RunWith(RobolectricTestRunner.class)
+public final class ChatMuteJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Registers account and logs it in on its own OpenIM client, which then sends text to the user to. */
+    private static OpenIMClient peer(String account) throws Exception {
+        AppRun.register(server, account, "secret123");
+        JSONObject login = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
+        OpenIMClient peer = new OpenIMClient();
+        peer.initSDK(null, new InitConfig("", "", ""), null);
+        peer.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        return peer;
+    }
+
+    private static void say(OpenIMClient from, String to, String text) {
+        from.messageManager.sendMessage(new OnMsgSendCallback() {
+            @Override public void onError(int code, String error) { }
+            @Override public void onSuccess(Message m) { }
+        }, from.messageManager.createTextMessage(text), to, null, null);
+    }
+
+    /** A muted chat's unread messages keep their count on its row but add none to the 消息 tab; an unmuted chat's do. */
+    @Test
+    public void mutedChatKeepsItsUnreadOffTheChatsTab() throws Exception {
+        OpenIMClient b = peer("mute_b");
+        OpenIMClient c = peer("mute_c");
+        AppRun run = AppRun.signedIn(server, "mute_a", "secret123");
+        String a = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "mute_a").put("password", "secret123"))
+                .getString("userId");
+        say(b, a, "hi from b");
+        run.tap("mute_b");
+        run.waitFor("hi from b");
+        assertTrue(run.dump(), run.screen().toggle("消息免打扰"));
+        run.idle();
+        assertTrue(run.dump(), run.dump().contains("toggle: 消息免打扰 = true"));
+        run.tap("返回");
+        say(b, a, "one");
+        say(b, a, "two");
+        run.waitFor("mute_b 2");
+        assertFalse(run.dump(), run.screen().has("2 消息"));
+        say(c, a, "from c");
+        run.waitFor("mute_c 1");
+        assertTrue(run.dump(), run.screen().has("1 消息"));
+    }
+}
