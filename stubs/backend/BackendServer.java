@@ -115,7 +115,8 @@ public final class BackendServer {
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> uploadTypes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private long seq = 10000;
+    // one sequence for every server in the process: user ids name accounts on the process-wide OpenIM stand-in
+    private static long seq = 10000;
 
     private HttpServer http;
     private final java.util.function.BiPredicate<String, String> imCheck = this::checkImToken;
@@ -1503,7 +1504,7 @@ public final class BackendServer {
         return v;
     }
 
-    private synchronized long nextId() {
+    private static synchronized long nextId() {
         return ++seq;
     }
 
