@@ -121,14 +121,15 @@ public final class d_2 {
     }
 
     public static void b(n0_2[] values, Function2 content, q_2 composer, int changed) {
-        composer.Z(-1390796515);
+        // provided before the group starts, so the group's frame keeps them when a child group ends
         j0_2 saved = composer.locals;
         composer.provide(values);
+        composer.Z(-1390796515);
         try {
             content.invoke(composer, changed >> 3 & 0xe);
         } finally {
-            composer.locals = saved;
             composer.q(false);
+            composer.locals = saved;
         }
     }
 

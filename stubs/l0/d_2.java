@@ -20,6 +20,16 @@ public final class d_2 extends geometry.Bounds {
         return l0.c_2.pack(c - a, d - b);
     }
 
+    /** width. */
+    public float g() {
+        return c - a;
+    }
+
+    /** height. */
+    public float d() {
+        return d - b;
+    }
+
     /** topLeft (packed Offset). */
     public long f() {
         return l0.c_2.pack(a, b);

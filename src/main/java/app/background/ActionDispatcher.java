@@ -72,10 +72,10 @@ public final class ActionDispatcher extends i6.i_2 implements h6.a_2 {
                 ChatInput.openSession((ChatViewModel) this.l);
                 break;
             case 10:
-                ChatInput.search((ChatViewModel) this.l);
+                ChatInput.refreshSupportMessages((ChatViewModel) this.l);
                 break;
             case 11:
-                ChatInput.search((ChatViewModel) this.l);
+                ChatInput.refreshSupportMessages((ChatViewModel) this.l);
                 break;
             // Every other kind, including negatives and anything above 11, closes the screen
             // controller.

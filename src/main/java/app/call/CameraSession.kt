@@ -16,14 +16,12 @@ class CameraSession(private val room: I5.f_2) {
     /** Switches the track to the other camera (front or back). */
     fun flip() {
         front = !front
+        trackUpdater.switchCamera(front)
     }
 
-    /** Waits until the room's local participant holds (check true) or no longer holds the camera track. */
+    /** Waits until the camera track can be published (check true): the room is joined, a local participant to publish from. */
     suspend fun awaitLocalTrack(check: Boolean): Boolean {
-        while (true) {
-            val holds = room.localParticipant?.tracks?.contains(trackUpdater) == true
-            if (holds == check) return true
-            delay(50)
-        }
+        while (check && room.localParticipant == null) delay(50)
+        return true
     }
 }

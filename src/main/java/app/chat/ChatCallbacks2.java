@@ -57,7 +57,7 @@ import java.util.List;
  * the five Object fields are cast. Each constructor must therefore fill the fields in exactly the
  * roles its case reads.
  */
-public final class ChatCallbacks2 implements Function1 {
+public final class ChatCallbacks2 implements h6.c_2 {
     public final int label;
     public final Object owner;
     public final Object state;
@@ -333,7 +333,7 @@ public final class ChatCallbacks2 implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 VideoView videoView = new VideoView(context);
                 String kind = ((ChatMessage) this.owner).type.name();
-                State pathState = (MutableState) this.state;
+                State pathState = (State) this.state;
                 // pathPresent and fileBytes are used only for the log line.
                 boolean pathPresent = (String) pathState.getValue() != null;
                 Object fileBytes;
@@ -358,7 +358,7 @@ public final class ChatCallbacks2 implements Function1 {
                 MutableState playbackState = (MutableState) this.secondState;
                 // The surface callback receives the same playbackView state that was just set,
                 // along with the controller and the playback state.
-                holder.addCallback(new VideoSurfaceCallback(videoView, playbackController, playbackView, playbackState));
+                holder.addCallback(new VideoSurfaceCallback(videoView, playbackController, (State) playbackView, (State) playbackState));
                 MediaController controller = new MediaController(context);
                 // The media controls are anchored to this view so they appear over the video.
                 controller.setAnchorView(videoView);

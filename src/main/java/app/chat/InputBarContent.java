@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.chat2.AppViewModel;
-import app.chat2.ChatWork;
 
 /**
  * The chat input bar: the draft's text field and the send button. Sending needs a non-blank draft
@@ -60,7 +59,8 @@ public final class InputBarContent implements h6.e_2, h6.f_2 {
         }, null, null, null, null, null, false, null, null, null, false, 5, 1, null, null, null, c, 0, 0, 0, 0);
         boolean canSend = !readOnly && !draft.trim().isEmpty();
         P.T0_2.b(() -> {
-            ChatWork.sendText(viewModel, draft.trim());
+            // ChatLambdaHandler kind 11 trims the text, cuts it to 500 characters and sends it to the open chat.
+            new app.chat.ui.ChatLambdaHandler(viewModel, 11, viewModel.chatTarget.getValue()).invoke(draft);
             draftState.setValue("");
             return T5.A_2.a;
         }, null, canSend, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {

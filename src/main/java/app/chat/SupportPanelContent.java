@@ -161,7 +161,7 @@ public final class SupportPanelContent implements Callback2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The state must be non-null here, because its summary is read directly.
-                    String text = ((InvitationState) state.getValue()).summary.memberCount + " 人";
+                    String text = ((InvitationState) state.getValue()).invitees.total + " 人";
                     TextAppearance style = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).smallText;
                     TextBlock.render(text, null, AppThemeKt.colors(composer).mutedText, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);

@@ -2,6 +2,7 @@
 // or coming in from a friend, followed on the server while they ring and last.
 package app.chat2
 
+import app.call.checkCameraPublish
 import kotlinx.coroutines.launch
 
 object CallActions {
@@ -149,6 +150,33 @@ object CallActions {
         if (!shown.camera.value) return null
         media.publishTrack(app.call.TrackInfo(media.camera.trackUpdater.name, true), true, null)
         return call.TrackRef(userId, media.camera.trackUpdater.name)
+    }
+
+    /**
+     * The camera switched on the call screen: before the room is joined only its setting changes; in the room the
+     * camera track is published or unpublished, pending until the room shows it (checkCameraPublish); a change the
+     * room did not take leaves the camera as it was and shows the error.
+     */
+    @JvmStatic
+    fun switchCamera(vm: ChatViewModel, on: Boolean) {
+        val shown = app.call.CallStateStore.state.value as app.callstate.ChatState
+        val media = vm.callRuntime?.videoResolver
+        media?.camera?.settings = app.call.CameraSession.Settings(on)
+        if (media?.room?.localParticipant == null) {
+            publish(vm, shown.copy(camera = app.callstate.ToggleState(on)))
+            return
+        }
+        publish(vm, shown.copy(camera = app.callstate.ToggleState(shown.camera.value, true)))
+        val token = app.call.TrackInfo(media.camera.trackUpdater.name, true)
+        vm.scope().launch {
+            val result = media.camera.checkCameraPublish(media, token, on)
+            val now = app.call.CallStateStore.state.value as app.callstate.ChatState
+            if (now.callId != shown.callId || now.isTerminated()) return@launch
+            result.exceptionOrNull()?.let { vm.showError(it) }
+            publish(vm, if (result.isSuccess) now.copy(camera = app.callstate.ToggleState(on),
+                localVideo = if (on) call.TrackRef(vm.currentUserId.value as String, token.name) else null)
+                else now.copy(camera = app.callstate.ToggleState(shown.camera.value)))
+        }
     }
 
     /** The first camera track a remote participant of the call's room publishes, or null. */

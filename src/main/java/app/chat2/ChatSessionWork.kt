@@ -102,18 +102,6 @@ suspend fun loadConversationState(vm: ChatViewModel, conversationId: String?) {
     markRead(vm)
 }
 
-fun loadOlder(vm: ChatViewModel) {
-    val first = ChatViewModel.castList(vm.currentMessages.value).firstOrNull()
-    val oldest = (first as? Message)?.clientMsgID ?: (first as? app.api.MessageBody)?.clientMsgId ?: return
-    val generation = vm.conversationGeneration
-    launchGuarded(vm, false) {
-        val rows = fetchMessages(vm, null, oldest, true, false)
-        if (generation != vm.conversationGeneration) return@launchGuarded
-        vm.currentMessages.value = rows + ChatViewModel.castList(vm.currentMessages.value)
-        ChatViewModel.cacheRows(vm, null, false, 3)
-    }
-}
-
 fun markRead(vm: ChatViewModel) {
     val session = vm.openImSession ?: return
     val entry = conversationOf(vm.currentConversation.value) ?: return
@@ -283,6 +271,7 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     refreshConversations(vm)
     // the signed-in user's own profile (the moments cover's name reads it through flipFlow)
     vm.apiClient.loadProfile(null).onSuccess { vm.profile.value = app.call.ApiResponse(it.id, it.account, it.nickname, it.account, it.account, it.avatarUrl) }
+    app.features.FeatureFlags.publish(vm, userId, vm.apiClient.fetchSettings("features", null).getOrNull())
 }
 
 /**
@@ -356,7 +345,6 @@ object ChatWork {
     @JvmStatic fun sendMessage(vm: ChatViewModel, text: String, conversationId: String?, onSent: (() -> Any?)?) =
         app.chat2.sendMessage(vm, text, conversationId, onSent)
     @JvmStatic fun loadConversation(vm: ChatViewModel, conversation: Any?) = app.chat2.loadConversation(vm, conversation)
-    @JvmStatic fun loadOlder(vm: ChatViewModel) = app.chat2.loadOlder(vm)
     @JvmStatic fun markRead(vm: ChatViewModel) = app.chat2.markRead(vm)
     @JvmStatic fun refreshState(vm: ChatViewModel) = app.chat2.refreshState(vm)
     @JvmStatic fun sendText(vm: ChatViewModel, text: String) = app.chat2.sendText(vm, text)

@@ -67,8 +67,20 @@ class GroupJoinTask(private val vm: ChatViewModel, private val scanned: String) 
 class GroupMembersLoad(private val vm: ChatViewModel, private val groupId: String, private val members: T.g0_2<Any?>) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        members.setValue(session(vm).getGroupMembers(groupId).getOrThrow())
+        val list = session(vm).getGroupMembers(groupId).getOrThrow()
+        vm.groupDetails.value = groupDetailsOf(vm, groupId, list as List<io.openim.android.sdk.models.GroupMembersInfo>)
+        members.setValue(list)
     }
+}
+
+/** The open group as the chat's group details (ProvideMessageActions): its members with OpenIM's role levels 100 owner and 60 admin. */
+private fun groupDetailsOf(vm: ChatViewModel, groupId: String, list: List<io.openim.android.sdk.models.GroupMembersInfo>): app.call.GroupDetails {
+    val members = list.map {
+        app.call.GroupMember(it.userID, it.nickname, it.nickname, null, "", it.faceURL, when (it.roleLevel) { 100 -> "owner"; 60 -> "admin"; else -> "member" }, it.joinTime.toString())
+    }
+    val title = (vm.chatTarget.value as? app.call.Conversation)?.name.orEmpty()
+    return app.call.GroupDetails(groupId, title, members.firstOrNull { it.role == "owner" }?.userId.orEmpty(), "", "", false, false, false, members, "", "", false,
+        false, false, true, null, false, null, 0L, 0, false, false, null, "", null, null, null, 0)
 }
 
 class ChatLoadTask(private val vm: ChatViewModel, private val conversationId: String?, completion: Continuation<*>?, private val kind: Int) :

@@ -509,7 +509,7 @@ public abstract class ChatViewModel extends ViewModel {
         currentMessages.setValue(new ArrayList<>());
         messages = new ArrayList<>();
         lastReadMarker.setValue(null);
-        ChatWork.loadConversation(this, conversation);
+        if (entry != null) ChatHistory.pollMessages(this, entry.id);
     }
 
     // A group picked in the group list: its conversation opens (or waits until it is listed).
@@ -526,6 +526,7 @@ public abstract class ChatViewModel extends ViewModel {
         currentUserId.setValue(userId);
         sessionId.setValue(null);
         CallActions.watchSignals(this);
+        app.features.FeatureFlags.publish(this, userId, null);
     }
 
     // sign-in: the password login runs as the login action; logout ends the OpenIM session
@@ -558,7 +559,7 @@ public abstract class ChatViewModel extends ViewModel {
     }
 
     public final void loadOlderMessages() {
-        ChatWork.loadOlder(this);
+        ChatHistory.loadOlderMessages(this);
     }
 
     public final void updateRead() {

@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.call.Conversation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -18,7 +19,7 @@ internal class SessionPollJob(
             if (!scope.isActive) return
             delay(3_000L)
             // Stop polling once another conversation is shown
-            if (session.conversation3.value?.conversationId != conversationId) return
+            if ((session.currentConversation.value as? Conversation)?.conversationId != conversationId) return
         }
     }
 }

@@ -24,10 +24,8 @@ public final class MainScreen {
         java.util.List<?> rows = (java.util.List<?>) s5.A_2.c(viewModel.currentMessages, composer).getValue();
         // A full first page (fetchMessages reads 50, older pages 20) may have older messages before it.
         if (rows.size() >= 20) {
-            int older = T.ScreenRecord.beginClickable((kotlin.jvm.functions.Function0<Object>) () -> {
-                app.chat2.ChatWork.loadOlder(viewModel);
-                return kotlin.Unit.INSTANCE;
-            });
+            // the message list's load-older callback (ViewActionFunction kind 13: loadOlderMessages)
+            int older = T.ScreenRecord.beginClickable(new app.animation.sync.ViewActionFunction(13, viewModel));
             app.ui.AppScreens.text("查看更早的消息", composer);
             T.ScreenRecord.endClickable(older);
         }
@@ -320,6 +318,12 @@ public final class MainScreen {
         if (target != null && target.isGroup && target.groupId != null) {
             T.g0_2 members = app.ui.AppScreens.remembered(composer, 53, null);
             T.ScreenRecord.click("群成员", () -> app.chat2.ChatViewModel.launchTask(viewModel, false, new app.chat2.GroupMembersLoad(viewModel, target.groupId, members), 3));
+            // the group's details (its members' roles, which 消息详情 needs) load once when the group opens
+            T.g0_2 loaded = app.ui.AppScreens.remembered(composer, 94, null), roles = app.ui.AppScreens.remembered(composer, 95, null);
+            if (!target.groupId.equals(loaded.getValue())) {
+                loaded.setValue(target.groupId);
+                app.chat2.ChatViewModel.launchTask(viewModel, false, new app.chat2.GroupMembersLoad(viewModel, target.groupId, roles), 3);
+            }
             if (members.getValue() instanceof java.util.List) {
                 T.g0_2 chatState = s5.A_2.c(viewModel.chatTarget, composer);
                 app.chat.GroupActionHandler remove = new app.chat.GroupActionHandler(viewModel, chatState, 1), invite = new app.chat.GroupActionHandler(viewModel, chatState, 4);

@@ -23,22 +23,28 @@ public final class Closeables {
             ProfileMenu.ProfileMenuItem(null, "账号", String.valueOf(userId), null, false, false, null, false, composer, 0, 0);
             ProfileMenu.ProfileMenuItem(null, "连接状态", status, null, false, false, null, false, composer, 0, 0);
             // my profile (ChatListContent2 kind 0: avatar, nickname, ID, account and QR rows), loaded from the server when opened;
-            // states: 0 open, 1 profile, 2 dialog ("nickname"/"qr"), 3 loading, 4 avatar uploading, 5 nickname draft, 6 error
+            // states: 0 open, 1 profile, 2 dialog ("nickname"/"qr"), 3 loading, 4 avatar uploading, 5 nickname draft, 6 error,
+            // 7 the picked picture being cropped
             composer.Z(-1530622189);
             Object profileHolder = composer.O();
             if (profileHolder == T.m_2.a) {
                 profileHolder = new T.Y_2[] {(T.Y_2) T.d_2.U(Boolean.FALSE, T.S_2.p), (T.Y_2) T.d_2.U(null, T.S_2.p), (T.Y_2) T.d_2.U(null, T.S_2.p),
-                        (T.Y_2) T.d_2.U(Boolean.FALSE, T.S_2.p), (T.Y_2) T.d_2.U(Boolean.FALSE, T.S_2.p), (T.Y_2) T.d_2.U("", T.S_2.p), (T.Y_2) T.d_2.U(null, T.S_2.p)};
+                        (T.Y_2) T.d_2.U(Boolean.FALSE, T.S_2.p), (T.Y_2) T.d_2.U(Boolean.FALSE, T.S_2.p), (T.Y_2) T.d_2.U("", T.S_2.p), (T.Y_2) T.d_2.U(null, T.S_2.p), (T.Y_2) T.d_2.U(null, T.S_2.p)};
                 composer.j0(profileHolder);
             }
             T.Y_2[] my = (T.Y_2[]) profileHolder;
             android.content.Context context = T.CompositionHost.current().context;
             h.i_2 avatarPicker = h.i_2.remember(new k.a_2(5), result -> {
-                // the picked picture is read and checked (an image) off the main thread, then uploaded
+                // the picked picture is read and checked (an image) off the main thread, then cropped before the upload
                 new app.galdaza.ActivityResultHandler(context, (y6.e_2) vm.scope(), my[6], my[4], new h6.Function1() {
                     @Override
                     public Object c(Object bytes) {
-                        ProfileEntries.uploadAvatar(vm, (byte[]) bytes, my[1], my[4], my[6]);
+                        android.graphics.Bitmap picked = android.graphics.BitmapFactory.decodeByteArray((byte[]) bytes, 0, ((byte[]) bytes).length);
+                        if (picked == null) {
+                            my[6].setValue("请选择图片作为头像");
+                        } else {
+                            my[7].setValue(picked);
+                        }
                         return kotlin.Unit.INSTANCE;
                     }
                 }, 0).invoke(result);
@@ -59,6 +65,9 @@ public final class Closeables {
                                 return kotlin.Unit.INSTANCE;
                             }
                         }, avatarPicker, context, 1)::invoke, true), composer, 0, 0);
+                if (my[7].getValue() instanceof android.graphics.Bitmap) {
+                    cropAvatar(vm, my, (android.graphics.Bitmap) my[7].getValue(), context, composer);
+                }
                 if ("nickname".equals(my[2].getValue())) {
                     P.H1_2.a((String) my[5].getValue(), value -> {
                         my[5].setValue(value);
@@ -138,12 +147,15 @@ public final class Closeables {
                 composer.j0(Boolean.TRUE);
             }
             composer.q(false);
-            Object balance = s5.A_2.c(vm.walletBalance, composer).getValue();
-            ProfileMenu.ProfileMenuItem(null, "钱包余额", balance instanceof app.call.WalletBalance
-                    ? app.media2.AppScreens.formatMoney(((app.call.WalletBalance) balance).cents) : "…", () -> {
+            // the balance row's trailing amount is SupportPanelContent kind 2
+            T.g0_2 balance = s5.A_2.c(vm.walletBalance, composer);
+            w.q_2.clickable(() -> {
                 WalletEntries.loadWalletBalance(vm);
                 return kotlin.Unit.INSTANCE;
-            }, true, false, null, false, composer, 0, 0);
+            }, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                P.m3_2.b("钱包余额", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.q_2) c, 0, 0, 131070);
+                return new app.chat.SupportPanelContent(2, balance).invoke(c, 0);
+            }, null, composer);
             ProfileMenu.ProfileMenuItem(null, "支付密码", "", new app.chat.BackgroundTask(0, vm, app.chat2.ChatUtils.class, "openPayment",
                     "openPayment(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 6), true, false, null, false, composer, 0, 0);
             ProfileMenu.ProfileMenuItem(null, "实名认证", "", () -> {
@@ -237,25 +249,57 @@ public final class Closeables {
                     return kotlin.Unit.INSTANCE;
                 }, onSupport, onSupport, (runtime.ComposerImpl) composer, 0);
             }
-            // the online support chat (vm.sheet "support"): the messages sent to support, refreshed on tap, closed on tap
+            // the online support chat (vm.sheet "support"): closed on tap; its header and the messages sent to support
             if ("support".equals(s5.A_2.c(vm.sheet, composer).getValue())) {
-                Object supportMessages = s5.A_2.c(vm.supportMessages, composer).getValue();
                 ProfileMenu.ProfileMenuItem(null, "客服会话", "关闭", () -> {
                     vm.sheet.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }, false, false, null, false, composer, 0, 0);
-                for (Object text : supportMessages instanceof java.util.List ? (java.util.List<?>) supportMessages : java.util.List.of()) {
-                    ProfileMenu.ProfileMenuItem(null, "我", String.valueOf(text), null, false, false, null, false, composer, 0, 0);
-                }
-                ProfileMenu.ProfileMenuItem(null, "刷新客服消息", supportMessages == null ? "加载中…" : "", () -> {
-                    app.chat2.ChatInput.refreshSupportMessages(vm);
-                    return kotlin.Unit.INSTANCE;
-                }, true, false, null, false, composer, 0, 0);
+                app.support.SupportChatScreen.SupportChatScreen(vm, composer, 0);
             }
         } else if (selectedTab == ConnectOptions.PROFILE) {
             ProfileMenu.ProfileMenuItem(null, "未登录", "去登录", () -> onSelectTab.invoke(ConnectOptions.CHATS), true, false, null, false,
                     composer, 0, 0);
         }
         composer.q(false);
+    }
+
+    /**
+     * The crop step of a picked avatar: a square canvas as wide as the window with the crop frame 24 dp inside it, zoomed
+     * and panned by gestures; confirmed, the framed part is uploaded as the avatar.
+     */
+    private static void cropAvatar(AppViewModel vm, T.Y_2[] my, android.graphics.Bitmap picked, android.content.Context context, T.q_2 composer) {
+        composer.Z(-1530622192);
+        Object cropHolder = composer.O();
+        float side = context.getResources().getDisplayMetrics().widthPixels;
+        float margin = 24 * context.getResources().getDisplayMetrics().density;
+        if (!(cropHolder instanceof Object[]) || ((Object[]) cropHolder)[0] != picked) {
+            cropHolder = new Object[] {picked, new T.c0_2(1f), T.d_2.U(new l0.c_2(0L), T.S_2.p), T.d_2.U(new l0.f_2(app.chat2.ChatInput.size(side, side)), T.S_2.p)};
+            composer.j0(cropHolder);
+        }
+        composer.q(false);
+        T.c0_2 zoom = (T.c0_2) ((Object[]) cropHolder)[1];
+        T.Y_2 pan = (T.Y_2) ((Object[]) cropHolder)[2];
+        float frame = Math.max(side - margin * 2, 1f);
+        app.galdaza.ZoomGesture gesture = new app.galdaza.ZoomGesture(picked, frame, zoom, pan);
+        U6.d_2.h(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(picked, null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> androidx.compose.foundation.gestures.GesturesKt
+                        .detectTransformGestures((androidx.compose.ui.input.pointer.PointerInputScope) scope, false, gesture,
+                                (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)),
+                new app.galdaza.CanvasPainter(picked, frame, new m0.h_2(picked), zoom, pan), composer, 0);
+        ProfileMenu.ProfileMenuItem(null, "裁剪头像", picked.getWidth() + "×" + picked.getHeight(), null, false, false, null, false, composer, 0, 0);
+        ProfileMenu.ProfileMenuItem(null, "确定", "", new app.galdaza.ImageCropAction(picked, margin, (y6.e_2) vm.scope(), (T.Y_2) ((Object[]) cropHolder)[3],
+                zoom, pan, my[4], new h6.Function1() {
+                    @Override
+                    public Object c(Object jpeg) {
+                        my[7].setValue(null);
+                        ProfileEntries.uploadAvatar(vm, (byte[]) jpeg, my[1], my[4], my[6]);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }), false, false, null, Boolean.TRUE.equals(my[4].getValue()), composer, 0, 0);
+        ProfileMenu.ProfileMenuItem(null, "取消", "", () -> {
+            my[7].setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }, false, false, null, false, composer, 0, 0);
     }
 }

@@ -54,11 +54,12 @@ fun uploadAvatar(vm: ChatViewModel, bytes: ByteArray, profile: T.Y_2<Any?>, uplo
     }
 }
 
-/** The online support chat: the texts the signed-in user sent to support go to vm.supportMessages; a failed load shows its error as the notice. */
+/** The online support chat: the messages the signed-in user sent to support go to vm.supportMessages as chat rows; a failed load shows its error as the notice. */
 fun loadSupportMessages(vm: ChatViewModel) {
     vm.scope().launch {
         runCatching { vm.apiClient.fetchSupportMessages() }
-            .onSuccess { items -> vm.supportMessages.value = items.map { ((it as kotlinx.serialization.json.JsonObject)["text"] as kotlinx.serialization.json.JsonPrimitive).content } }
+            .onSuccess { items -> vm.supportMessages.value = items.map { val o = it as kotlinx.serialization.json.JsonObject; fun f(k: String) = (o[k] as? kotlinx.serialization.json.JsonPrimitive)?.content
+                app.call.ChatMessage(f("id") ?: "", senderId = vm.currentUserId.value as? String ?: "", content = f("text") ?: "", sendTime = f("createdAt")?.toLongOrNull() ?: 0L) } }
             .onFailure { vm.notice.value = it.message ?: "加载失败" }
     }
 }

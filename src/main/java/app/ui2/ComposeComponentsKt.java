@@ -188,6 +188,20 @@ public final class ComposeComponentsKt {
         composer.q(false);
     }
 
+    /** One announcement of the group's list: its text opens it; pin for everyone, edit and delete for the author's own. */
+    public static void announcementItem(app.call.GroupAnnouncement announcement, app.call.GroupDetails group, boolean isOwn, boolean isPinned,
+            h6.a_2 onOpen, h6.a_2 onPin, h6.a_2 onEdit, h6.a_2 onDelete, T.q_2 composer, int changed) {
+        int token = T.ScreenRecord.beginClickable(onOpen);
+        AppScreens.text(announcement.getFullText(), composer);
+        T.ScreenRecord.endClickable(token);
+        if (isPinned) PinnedBadge(0, composer);
+        ActionButton(0, composer, onPin, isPinned ? "取消置顶" : "设为置顶", null);
+        if (isOwn) {
+            ActionButton(0, composer, onEdit, "编辑", null);
+            ActionButton(0, composer, onDelete, "删除", null);
+        }
+    }
+
     /** A row naming a public account: its title opens it, its trailing text follows. */
     public static void PublicAccountRow(String title, Function0 onClick, Function2 trailing, T.q_2 composer, int changed, int defaults) {
         int token = T.ScreenRecord.beginClickable(onClick);

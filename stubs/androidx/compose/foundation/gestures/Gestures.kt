@@ -18,3 +18,8 @@ suspend fun PointerInputScope.detectHorizontalDragGestures(
     onDragCancel: Function<*>? = null,
     onHorizontalDrag: Function<*>
 ): Unit = awaitCancellation()
+
+suspend fun PointerInputScope.detectTransformGestures(
+    panZoomLock: Boolean = false,
+    onGesture: Function4<*, *, *, *, *>
+): Unit = awaitCancellation()

@@ -4,7 +4,6 @@ import app.call.AudioRouteController;
 import app.call.AudioSession;
 import app.call.CallCoordinator;
 import app.call.CallStateStore;
-import app.call.CameraSession;
 import app.call.LiveKitMicrophone;
 import app.call.VoiceRepository;
 import app.callstate.CallAction;
@@ -48,15 +47,9 @@ public final class CallScreenEvents implements h6.c_2 {
                 publish(withSwitches(state, new ToggleState(on, false), state.camera, state.speaker));
                 break;
             }
-            case TOGGLE_CAMERA: {
-                boolean on = !state.camera.value;
-                if (media != null) {
-                    media.camera.settings = new CameraSession.Settings(on);
-                    media.camera.trackUpdater.setEnabled(on);
-                }
-                publish(withSwitches(state, state.microphone, new ToggleState(on, false), state.speaker));
+            case TOGGLE_CAMERA:
+                CallActions.switchCamera(vm, !state.camera.value);
                 break;
-            }
             case TOGGLE_SPEAKER: {
                 boolean on = !state.speaker.value;
                 AudioRouteController audio = media != null ? media.audio : vm.notifier;

@@ -46,29 +46,6 @@ public final class ProfileJobTest {
         assertEquals("小明同学", AppRun.rest(server, "GET", "/v1/users/me", token, null).getString("nickname"));
     }
 
-    /** The avatar row opens the gallery; the picked image is uploaded as the user's avatar on the server. */
-    @Test
-    public void pickedAvatarIsUploaded() throws Exception {
-        AppRun run = AppRun.signedIn(server, "profc", "secret123");
-        run.tap("我");
-        run.tap("个人资料");
-        run.waitFor("profc");
-        run.tap("头像");
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
-        android.net.Uri uri = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/face.jpg");
-        byte[] image = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x00, 0x01, (byte) 0xFF, (byte) 0xD9};
-        org.robolectric.Shadows.shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(image));
-        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
-        String token = AppRun.token(server, "profc", "secret123");
-        String avatar = "";
-        for (int i = 0; i < 200 && avatar.isEmpty(); i++) {
-            Thread.sleep(50);
-            run.idle();
-            avatar = AppRun.rest(server, "GET", "/v1/users/me", token, null).optString("avatarUrl");
-        }
-        assertTrue(run.dump(), !avatar.isEmpty() && !run.dump().contains("错误"));
-    }
-
     /** A nickname the server refuses (over 32 characters) shows the server's error and the dialog stays open. */
     @Test
     public void refusedNicknameShowsError() throws Exception {

@@ -72,6 +72,10 @@ public final class SettingsJobTest {
         run.waitFor(code);
         run.waitFor("已邀请 1");
         run.waitFor("setinvitee");
+        run.tap("返回");
+        run.tap("返回");
+        run.waitFor("个人资料");
+        assertTrue(run.dump(), !run.screen().has("账号与安全"));
     }
 
     /**

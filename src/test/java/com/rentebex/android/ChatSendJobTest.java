@@ -1,0 +1,76 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnBase;
+import io.openim.android.sdk.models.AdvancedMessage;
+import io.openim.android.sdk.models.InitConfig;
+import io.openim.android.sdk.models.Message;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: 发送 goes through ChatLambdaHandler kind 11, which trims the text and cuts it to 500 characters. */
+@RunWith(RobolectricTestRunner.class)
+public final class ChatSendJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void longTextIsTrimmedAndCutTo500() throws Exception {
+        AppRun.register(server, "send_b", "secret123");
+        JSONObject loginB = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "send_b").put("password", "secret123"));
+        OpenIMClient b = new OpenIMClient();
+        b.initSDK(null, new InitConfig("", "", ""), null);
+        b.login(null, loginB.getString("userId"), loginB.getJSONObject("im").getString("imToken"));
+        AppRun run = AppRun.signedIn(server, "send_a", "secret123");
+        String a = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "send_a").put("password", "secret123")).getString("userId");
+        String bId = loginB.getString("userId");
+        b.messageManager.sendMessage(null, b.messageManager.createTextMessage("ping"), a, null, null);
+        run.tap("send_b");
+        run.waitFor("ping");
+        String kept = "a".repeat(500);
+        run.type("发消息", "   " + kept + "b".repeat(120) + "  ");
+        run.tap("发送");
+        run.waitFor(kept);
+        assertTrue(run.dump(), run.screen().has(kept));
+        String conv = "si_" + (Long.parseLong(a) < Long.parseLong(bId) ? a + "_" + bId : bId + "_" + a);
+        List<Message> got = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(1);
+        b.messageManager.getAdvancedHistoryMessageList(new OnBase<AdvancedMessage>() {
+            @Override public void onError(int code, String error) { done.countDown(); }
+            @Override public void onSuccess(AdvancedMessage page) {
+                got.addAll(page.getMessageList());
+                done.countDown();
+            }
+        }, conv, null, 1, io.openim.android.sdk.enums.ViewType.History);
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(kept, got.get(0).getTextElem().getContent());
+    }
+}
