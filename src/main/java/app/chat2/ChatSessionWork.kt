@@ -126,7 +126,11 @@ suspend fun syncGroups(vm: ChatViewModel, force: Boolean) {
     val groups = session.getJoinedGroups().getOrThrow()
     val current = conversationOf(vm.currentConversation.value)
     if (current != null && current.groupId.isNotEmpty() && groups is List<*>) {
-        vm.groupDetails.value = groups.firstOrNull { it is io.openim.android.sdk.models.GroupInfo && it.groupID == current.groupId }
+        // readers cast groupDetails to app.call.GroupDetails: the open group with its members' roles, or null once left
+        val info = groups.firstOrNull { it is io.openim.android.sdk.models.GroupInfo && it.groupID == current.groupId }
+        vm.groupDetails.value = if (info == null) null else groupDetailsOf(vm, current.groupId,
+            session.getGroupMembers(current.groupId).getOrThrow() as List<io.openim.android.sdk.models.GroupMembersInfo>,
+            info as io.openim.android.sdk.models.GroupInfo)
     }
 }
 

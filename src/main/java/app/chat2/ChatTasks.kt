@@ -68,18 +68,22 @@ class GroupMembersLoad(private val vm: ChatViewModel, private val groupId: Strin
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val list = session(vm).getGroupMembers(groupId).getOrThrow()
-        vm.groupDetails.value = groupDetailsOf(vm, groupId, list as List<io.openim.android.sdk.models.GroupMembersInfo>)
+        val info = (session(vm).getJoinedGroups().getOrNull() as? List<*>)
+            ?.firstOrNull { it is io.openim.android.sdk.models.GroupInfo && it.groupID == groupId } as io.openim.android.sdk.models.GroupInfo?
+        vm.groupDetails.value = groupDetailsOf(vm, groupId, list as List<io.openim.android.sdk.models.GroupMembersInfo>, info)
         members.setValue(list)
     }
 }
 
 /** The open group as the chat's group details (ProvideMessageActions): its members with OpenIM's role levels 100 owner and 60 admin. */
-private fun groupDetailsOf(vm: ChatViewModel, groupId: String, list: List<io.openim.android.sdk.models.GroupMembersInfo>): app.call.GroupDetails {
+internal fun groupDetailsOf(vm: ChatViewModel, groupId: String, list: List<io.openim.android.sdk.models.GroupMembersInfo>,
+    info: io.openim.android.sdk.models.GroupInfo?): app.call.GroupDetails {
     val members = list.map {
         app.call.GroupMember(it.userID, it.nickname, it.nickname, null, "", it.faceURL, when (it.roleLevel) { 100 -> "owner"; 60 -> "admin"; else -> "member" }, it.joinTime.toString())
     }
-    val title = (vm.chatTarget.value as? app.call.Conversation)?.name.orEmpty()
-    return app.call.GroupDetails(groupId, title, members.firstOrNull { it.role == "owner" }?.userId.orEmpty(), "", "", false, false, false, members, "", "", false,
+    // name and notice are what a settings save keeps (GroupSettingsKt.updateGroupSettings)
+    val title = info?.groupName ?: (vm.chatTarget.value as? app.call.Conversation)?.name.orEmpty()
+    return app.call.GroupDetails(groupId, title, members.firstOrNull { it.role == "owner" }?.userId.orEmpty(), "", info?.notification.orEmpty(), false, false, false, members, "", "", false,
         false, false, true, null, false, null, 0L, 0, false, false, null, "", null, null, null, 0)
 }
 
