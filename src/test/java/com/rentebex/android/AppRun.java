@@ -66,6 +66,39 @@ public final class AppRun {
         }
     }
 
+    /** Two friends (made on the server before the app starts); the first signs in and opens the chat with the second. */
+    public static AppRun chatWithFriend(BackendServer server, String account, String friend) throws Exception {
+        AppRun.register(server, account, "secret123");
+        AppRun.register(server, friend, "secret123");
+        String friendToken = AppRun.token(server, friend, "secret123");
+        org.json.JSONObject request = AppRun.rest(server, "POST", "/v1/friends/requests", friendToken, new org.json.JSONObject().put("userId", account));
+        AppRun.rest(server, "POST", "/v1/friends/requests/" + request.getString("id") + "/accept", AppRun.token(server, account, "secret123"), new org.json.JSONObject());
+        AppRun run = AppRun.start();
+        run.type("账号", account);
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("通讯录");
+        run.tap("通讯录");
+        run.waitFor(friend);
+        run.tap(friend);
+        run.waitFor("语音通话");
+        return run;
+    }
+
+    /** A second user: registered and signed in on its own OpenIM client. */
+    public static io.openim.android.sdk.OpenIMClient imUser(BackendServer server, String account) throws Exception {
+        register(server, account, "secret123");
+        return imClient(rest(server, "POST", "/v1/auth/login", null, new org.json.JSONObject().put("account", account).put("password", "secret123")));
+    }
+
+    /** Another device of the account whose login answer this is: its own OpenIM client, signed in with the answer's IM token. */
+    public static io.openim.android.sdk.OpenIMClient imClient(org.json.JSONObject login) throws Exception {
+        io.openim.android.sdk.OpenIMClient client = new io.openim.android.sdk.OpenIMClient();
+        client.initSDK(null, new io.openim.android.sdk.models.InitConfig("", "", ""), null);
+        client.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        return client;
+    }
+
     /** The account's bearer token from the server's login route. */
     public static String token(BackendServer server, String account, String password) throws Exception {
         return rest(server, "POST", "/v1/auth/login", null, new org.json.JSONObject().put("account", account).put("password", password))

@@ -33,7 +33,7 @@ public final class CallsJobTest {
     /** A voice call from a chat rings on the call screen; mic and speaker switch, it shrinks and comes back, the friend answers, hang up ends it. */
     @Test
     public void voiceCallFromChat() throws Exception {
-        AppRun run = chatWithFriend("cal1", "cal2");
+        AppRun run = AppRun.chatWithFriend(server, "cal1", "cal2");
         run.tap("语音通话");
         run.waitFor("等待对方接听");
         assertTrue(run.dump(), run.screen().has("cal2"));
@@ -63,7 +63,7 @@ public final class CallsJobTest {
     /** The friend rejects: the call screen says so and the call is over. */
     @Test
     public void friendRejects() throws Exception {
-        AppRun run = chatWithFriend("cal5", "cal6");
+        AppRun run = AppRun.chatWithFriend(server, "cal5", "cal6");
         run.tap("语音通话");
         run.waitFor("等待对方接听");
         answer("cal6", "reject");
@@ -74,7 +74,7 @@ public final class CallsJobTest {
     /** A video call starts with the camera on and offers flip; the camera switches off. */
     @Test
     public void videoCallCamera() throws Exception {
-        AppRun run = chatWithFriend("cal3", "cal4");
+        AppRun run = AppRun.chatWithFriend(server, "cal3", "cal4");
         run.tap("视频通话");
         run.waitFor("等待对方接听");
         assertTrue(run.dump(), run.screen().has("摄像头已开"));
@@ -102,25 +102,4 @@ public final class CallsJobTest {
     private static JSONObject callOf(String account, String id) throws Exception {
         return AppRun.rest(server, "GET", "/v1/calls/" + id, AppRun.token(server, account, "secret123"), null);
     }
-
-    /** Two friends (made on the server before the app starts); the first signs in and opens the chat with the second. */
-    private static AppRun chatWithFriend(String account, String friend) throws Exception {
-        AppRun.register(server, account, "secret123");
-        AppRun.register(server, friend, "secret123");
-        String friendToken = AppRun.token(server, friend, "secret123");
-        JSONObject request = AppRun.rest(server, "POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", account));
-        AppRun.rest(server, "POST", "/v1/friends/requests/" + request.getString("id") + "/accept", AppRun.token(server, account, "secret123"), new JSONObject());
-        AppRun run = AppRun.start();
-        run.type("账号", account);
-        run.type("密码", "secret123");
-        run.tap("登录");
-        run.waitFor("通讯录");
-        run.tap("通讯录");
-        run.waitFor(friend);
-        run.tap(friend);
-        run.waitFor("语音通话");
-        return run;
-    }
-
-
 }

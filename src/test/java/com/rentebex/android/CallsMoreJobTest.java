@@ -34,7 +34,7 @@ public final class CallsMoreJobTest {
     /** An answered voice call joins the call's room with the microphone open; the mic switch mutes it; hang up leaves the room. */
     @Test
     public void voiceCallMedia() throws Exception {
-        AppRun run = chatWithFriend("cmed1", "cmed2");
+        AppRun run = AppRun.chatWithFriend(server, "cmed1", "cmed2");
         run.tap("语音通话");
         run.waitFor("等待对方接听");
         I5.f_2 friendRoom = answerAndJoin(run, "cmed2");
@@ -51,7 +51,7 @@ public final class CallsMoreJobTest {
     /** An answered video call publishes the camera and previews it until the camera is switched off; when the friend hangs up the app leaves the room. */
     @Test
     public void videoCallCameraAndPeerHangUp() throws Exception {
-        AppRun run = chatWithFriend("cmed3", "cmed4");
+        AppRun run = AppRun.chatWithFriend(server, "cmed3", "cmed4");
         run.tap("视频通话");
         run.waitFor("等待对方接听");
         I5.f_2 friendRoom = answerAndJoin(run, "cmed4");
@@ -64,6 +64,41 @@ public final class CallsMoreJobTest {
         AppRun.rest(server, "POST", "/v1/calls/" + call.getString("id") + "/end", AppRun.token(server, "cmed4", "secret123"), new JSONObject());
         run.waitFor("通话已结束");
         assertTrue(friendRoom.remoteParticipants.flow.getValue().isEmpty());
+        friendRoom.leave();
+    }
+
+    /** Switched off, the camera track leaves the room (the friend sees no video of the user); switched on, it is back and previewed. */
+    @Test
+    public void cameraSwitchUnpublishesAndRepublishes() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "cflip1", "cflip2");
+        run.tap("视频通话");
+        run.waitFor("等待对方接听");
+        I5.f_2 friendRoom = answerAndJoin(run, "cflip2");
+        assertTrue(run.dump(), run.screen().toggle("关闭摄像头"));
+        run.waitFor("开启摄像头");
+        assertFalse(only(friendRoom).tracks.stream().anyMatch(t -> t.video));
+        assertFalse(run.dump(), run.screen().has("视频:"));
+        assertTrue(run.dump(), run.screen().toggle("开启摄像头"));
+        run.waitFor("视频:");
+        assertTrue(only(friendRoom).tracks.stream().anyMatch(t -> t.video));
+        friendRoom.leave();
+    }
+
+    /** Flip switches the published camera to the back one, as the friend in the room sees it, and back again. */
+    @Test
+    public void flipSwitchesTheCamera() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "cflip3", "cflip4");
+        run.tap("视频通话");
+        run.waitFor("等待对方接听");
+        I5.f_2 friendRoom = answerAndJoin(run, "cflip4");
+        Q5.e_2 camera = (Q5.e_2) only(friendRoom).tracks.stream().filter(t -> t.video).findFirst().get();
+        assertTrue(camera.front);
+        assertTrue(run.dump(), run.screen().toggle("翻转"));
+        run.idle();
+        assertFalse(camera.front);
+        assertTrue(run.dump(), run.screen().toggle("翻转"));
+        run.idle();
+        assertTrue(camera.front);
         friendRoom.leave();
     }
 
@@ -87,24 +122,5 @@ public final class CallsMoreJobTest {
         List<Q5.j_2> remotes = room.remoteParticipants.flow.getValue();
         assertEquals(1, remotes.size());
         return remotes.get(0);
-    }
-
-    /** Two friends (made on the server before the app starts); the first signs in and opens the chat with the second. */
-    private static AppRun chatWithFriend(String account, String friend) throws Exception {
-        AppRun.register(server, account, "secret123");
-        AppRun.register(server, friend, "secret123");
-        String friendToken = AppRun.token(server, friend, "secret123");
-        JSONObject request = AppRun.rest(server, "POST", "/v1/friends/requests", friendToken, new JSONObject().put("userId", account));
-        AppRun.rest(server, "POST", "/v1/friends/requests/" + request.getString("id") + "/accept", AppRun.token(server, account, "secret123"), new JSONObject());
-        AppRun run = AppRun.start();
-        run.type("账号", account);
-        run.type("密码", "secret123");
-        run.tap("登录");
-        run.waitFor("通讯录");
-        run.tap("通讯录");
-        run.waitFor(friend);
-        run.tap(friend);
-        run.waitFor("语音通话");
-        return run;
     }
 }

@@ -10,7 +10,6 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.listener.OnMsgSendCallback;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import java.util.concurrent.CountDownLatch;
@@ -41,16 +40,6 @@ public final class ChatJobTest {
     /** Signs in on the backend; returns its answer (userId, im.imToken). */
     private static JSONObject login(String account) throws Exception {
         return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
-    }
-
-    /** A second user: registered and signed in on its own OpenIM client. */
-    private static OpenIMClient other(String account) throws Exception {
-        AppRun.register(server, account, "secret123");
-        JSONObject login = login(account);
-        OpenIMClient client = new OpenIMClient();
-        client.initSDK(null, new InitConfig("", "", ""), null);
-        client.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
-        return client;
     }
 
     /** Signs an already registered account in through the login form. */
@@ -91,7 +80,7 @@ public final class ChatJobTest {
     /** Job 3: messages another user sends show as a conversation with its unread count; it opens, live, and is read then. */
     @Test
     public void chatListShowsUnreadAndOpensChat() throws Exception {
-        OpenIMClient b = other("chatlist_b");
+        OpenIMClient b = AppRun.imUser(server, "chatlist_b");
         AppRun run = AppRun.signedIn(server, "chatlist_a", "secret123");
         String a = login("chatlist_a").getString("userId");
         send(b, a, "hello from b");
@@ -114,7 +103,7 @@ public final class ChatJobTest {
     /** Job 4: a text typed in the chat screen is sent and reaches the other user. */
     @Test
     public void sendTextFromChatScreen() throws Exception {
-        OpenIMClient b = other("sender_b");
+        OpenIMClient b = AppRun.imUser(server, "sender_b");
         AppRun.register(server, "sender_a", "secret123");
         String a = login("sender_a").getString("userId");
         send(b, a, "hi a");
@@ -132,7 +121,7 @@ public final class ChatJobTest {
     /** Job 8: a long chat opens on its newest page; the older messages load on request. */
     @Test
     public void olderMessagesLoadOnRequest() throws Exception {
-        OpenIMClient b = other("history_b");
+        OpenIMClient b = AppRun.imUser(server, "history_b");
         AppRun.register(server, "history_a", "secret123");
         String a = login("history_a").getString("userId");
         for (int i = 0; i < 60; i++) {
@@ -150,7 +139,7 @@ public final class ChatJobTest {
     /** Error path of job 4: a group text reaches the group; once removed from it, the send is refused and the error shows. */
     @Test
     public void groupSendRefusedAfterRemovalShowsError() throws Exception {
-        OpenIMClient b = other("group_owner");
+        OpenIMClient b = AppRun.imUser(server, "group_owner");
         AppRun run = AppRun.signedIn(server, "group_member", "secret123");
         String a = login("group_member").getString("userId");
         String bId = login("group_owner").getString("userId");

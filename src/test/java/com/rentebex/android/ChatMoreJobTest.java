@@ -8,13 +8,8 @@ import backend.BackendServer;
 
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -45,17 +40,8 @@ public final class ChatMoreJobTest {
     /** A second user on its own OpenIM client: {client, user id}. */
     private static Object[] peer(String account) throws Exception {
         AppRun.register(server, account, "secret123");
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/login").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"account\":\"" + account + "\",\"password\":\"secret123\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        JSONObject login = new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        OpenIMClient client = new OpenIMClient();
-        client.initSDK(null, new InitConfig("", "", ""), null);
-        client.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        JSONObject login = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
+        OpenIMClient client = AppRun.imClient(login);
         return new Object[] {client, login.getString("userId")};
     }
 

@@ -7,7 +7,6 @@ import backend.BackendServer;
 
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnMsgSendCallback;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import org.json.JSONObject;
@@ -36,9 +35,7 @@ public final class ChatMuteJobTest {
     private static OpenIMClient peer(String account) throws Exception {
         AppRun.register(server, account, "secret123");
         JSONObject login = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
-        OpenIMClient peer = new OpenIMClient();
-        peer.initSDK(null, new InitConfig("", "", ""), null);
-        peer.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        OpenIMClient peer = AppRun.imClient(login);
         return peer;
     }
 

@@ -12,7 +12,6 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.AdvancedMessage;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import java.util.ArrayList;
@@ -47,16 +46,6 @@ public final class ChatQuoteJobTest {
         return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
     }
 
-    /** A second user on its own OpenIM client. */
-    private static OpenIMClient other(String account) throws Exception {
-        AppRun.register(server, account, "secret123");
-        JSONObject login = login(account);
-        OpenIMClient client = new OpenIMClient();
-        client.initSDK(null, new InitConfig("", "", ""), null);
-        client.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
-        return client;
-    }
-
     /** The newest message of a conversation as the client holds it. */
     private static Message newest(OpenIMClient client, String conversationId) throws Exception {
         List<Message> found = new ArrayList<>();
@@ -78,7 +67,7 @@ public final class ChatQuoteJobTest {
     /** 引用 on the peer's message, then a text: the peer gets a quote message that maps to the text with the quoted one. */
     @Test
     public void quotedReplyReachesPeer() throws Exception {
-        OpenIMClient b = other("quote_b");
+        OpenIMClient b = AppRun.imUser(server, "quote_b");
         AppRun run = AppRun.signedIn(server, "quote_a", "secret123");
         String a = login("quote_a").getString("userId"), bId = login("quote_b").getString("userId");
         b.messageManager.sendMessage(null, b.messageManager.createTextMessage("lunch at noon?"), a, null, null);
@@ -103,7 +92,7 @@ public final class ChatQuoteJobTest {
     /** "@" in a group's draft lists the members; picks go into the text and the at-user list, a member picked twice once. */
     @Test
     public void mentionInGroupReachesPeer() throws Exception {
-        OpenIMClient b = other("mention_b");
+        OpenIMClient b = AppRun.imUser(server, "mention_b");
         AppRun run = AppRun.signedIn(server, "mention_a", "secret123");
         String a = login("mention_a").getString("userId"), bId = login("mention_b").getString("userId");
         io.openim.android.sdk.manager.ImServer.createGroup("7100001", "Noon Club", "", bId, Arrays.asList(a));

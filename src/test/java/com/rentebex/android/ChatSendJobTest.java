@@ -9,7 +9,6 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.AdvancedMessage;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import java.util.ArrayList;
@@ -43,9 +42,7 @@ public final class ChatSendJobTest {
     public void longTextIsTrimmedAndCutTo500() throws Exception {
         AppRun.register(server, "send_b", "secret123");
         JSONObject loginB = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "send_b").put("password", "secret123"));
-        OpenIMClient b = new OpenIMClient();
-        b.initSDK(null, new InitConfig("", "", ""), null);
-        b.login(null, loginB.getString("userId"), loginB.getJSONObject("im").getString("imToken"));
+        OpenIMClient b = AppRun.imClient(loginB);
         AppRun run = AppRun.signedIn(server, "send_a", "secret123");
         String a = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "send_a").put("password", "secret123")).getString("userId");
         String bId = loginB.getString("userId");

@@ -8,7 +8,6 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnAdvanceMsgListener;
 import io.openim.android.sdk.listener.OnMsgSendCallback;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import java.util.ArrayList;
@@ -43,9 +42,7 @@ public final class ContactCardJobTest {
         String request = AppRun.rest(server, "POST", "/v1/friends/requests", a, new JSONObject().put("userId", "card_c")).getString("id");
         AppRun.rest(server, "POST", "/v1/friends/requests/" + request + "/accept", AppRun.token(server, "card_c", "secret123"), new JSONObject());
         JSONObject login = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "card_b").put("password", "secret123"));
-        OpenIMClient b = new OpenIMClient();
-        b.initSDK(null, new InitConfig("", "", ""), null);
-        b.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        OpenIMClient b = AppRun.imClient(login);
         List<Message> received = new ArrayList<>();
         b.messageManager.setAdvancedMsgListener(new OnAdvanceMsgListener() {
             @Override public void onRecvNewMessage(Message msg) { received.add(msg); }

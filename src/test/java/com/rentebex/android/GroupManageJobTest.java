@@ -7,7 +7,6 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.GroupInfo;
-import io.openim.android.sdk.models.InitConfig;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -81,9 +80,7 @@ public final class GroupManageJobTest {
     /** The account as a second IM client; answer runs one of its calls and waits (letting the app work) for the result. */
     private static OpenIMClient peer(String account) throws Exception {
         JSONObject login = rest("POST", "auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
-        OpenIMClient client = new OpenIMClient();
-        client.initSDK(null, new InitConfig("", "", ""), null);
-        client.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        OpenIMClient client = AppRun.imClient(login);
         return client;
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import backend.BackendServer;
 
 import io.openim.android.sdk.OpenIMClient;
-import io.openim.android.sdk.models.InitConfig;
 
 import java.time.Duration;
 
@@ -37,9 +36,7 @@ public final class HistoryJobTest {
     private static void peer(String account, String to, String... texts) throws Exception {
         AppRun.register(server, account, "secret123");
         JSONObject login = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
-        OpenIMClient client = new OpenIMClient();
-        client.initSDK(null, new InitConfig("", "", ""), null);
-        client.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        OpenIMClient client = AppRun.imClient(login);
         for (String text : texts) client.messageManager.sendMessage(null, client.messageManager.createTextMessage(text), to, null, null);
     }
 

@@ -17,7 +17,6 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.AdvancedMessage;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import java.io.ByteArrayInputStream;
@@ -59,9 +58,7 @@ public final class MediaJobTest {
         AppRun.register(server, account, "secret123");
         AppRun.register(server, peerAccount, "secret123");
         JSONObject peerLogin = login(peerAccount);
-        OpenIMClient peer = new OpenIMClient();
-        peer.initSDK(null, new InitConfig("", "", ""), null);
-        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        OpenIMClient peer = AppRun.imClient(peerLogin);
         peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage("hi " + account),
                 login(account).getString("userId"), null, null);
         AppRun run = AppRun.start();

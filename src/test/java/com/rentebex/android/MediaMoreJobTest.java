@@ -20,7 +20,6 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.AdvancedMessage;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import java.io.ByteArrayInputStream;
@@ -90,9 +89,7 @@ public final class MediaMoreJobTest {
         AppRun.register(server, "album_a", "secret123");
         JSONObject peerLogin = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "album_b").put("password", "secret123"));
         String a = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "album_a").put("password", "secret123")).getString("userId");
-        OpenIMClient peer = new OpenIMClient();
-        peer.initSDK(null, new InitConfig("", "", ""), null);
-        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        OpenIMClient peer = AppRun.imClient(peerLogin);
         peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage("hi album_a"), a, null, null);
         AppRun run = AppRun.start();
         run.type("账号", "album_a");

@@ -10,7 +10,6 @@ import android.os.Looper;
 import backend.BackendServer;
 
 import io.openim.android.sdk.OpenIMClient;
-import io.openim.android.sdk.models.InitConfig;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,9 +46,7 @@ public final class MediaPayloadJobTest {
         String me = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "broken_a").put("password", "secret123")).getString("userId");
         File clip = File.createTempFile("clip", ".m4a");
         Files.write(clip.toPath(), "voice-bytes".getBytes());
-        OpenIMClient peer = new OpenIMClient();
-        peer.initSDK(null, new InitConfig("", "", ""), null);
-        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        OpenIMClient peer = AppRun.imClient(peerLogin);
         String data = new JSONObject().put("name", "broken.m4a").put("url", "file://" + clip.getAbsolutePath()).put("duration", 4).toString();
         peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage(data, "rentebex-voice-v1", "[语音]"), me, null, null);
         AppRun run = AppRun.start();

@@ -13,13 +13,8 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.listener.OnMsgSendCallback;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -48,15 +43,7 @@ public final class MessageActionsJobTest {
     }
 
     private static String userId(String account) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/login").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"account\":\"" + account + "\",\"password\":\"secret123\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        JSONObject login = new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        return login.getString("userId");
+        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
     }
 
     /** Peer b (own OpenIM client) writes to a, who signs in and opens the chat; returns {run, b, conversation id}. */
@@ -83,17 +70,8 @@ public final class MessageActionsJobTest {
     /** A second user on its own OpenIM client: {client, user id}. */
     private static Object[] peer(String b) throws Exception {
         AppRun.register(server, b, "secret123");
-        HttpURLConnection http = (HttpURLConnection) new URL(server.endpoint + "/v1/auth/login").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"account\":\"" + b + "\",\"password\":\"secret123\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        JSONObject login = new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        OpenIMClient peer = new OpenIMClient();
-        peer.initSDK(null, new InitConfig("", "", ""), null);
-        peer.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        JSONObject login = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", b).put("password", "secret123"));
+        OpenIMClient peer = AppRun.imClient(login);
         return new Object[] {peer, login.getString("userId")};
     }
 

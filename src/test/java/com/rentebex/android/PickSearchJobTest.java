@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import backend.BackendServer;
 
 import io.openim.android.sdk.OpenIMClient;
-import io.openim.android.sdk.models.InitConfig;
 
 
 import org.json.JSONObject;
@@ -39,9 +38,7 @@ public final class PickSearchJobTest {
         AppRun.register(server, "preview_a", "secret123");
         AppRun.register(server, "preview_b", "secret123");
         JSONObject peerLogin = login("preview_b");
-        OpenIMClient peer = new OpenIMClient();
-        peer.initSDK(null, new InitConfig("", "", ""), null);
-        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        OpenIMClient peer = AppRun.imClient(peerLogin);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(32, 24, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         java.io.File picture = java.io.File.createTempFile("received", ".png");
@@ -66,9 +63,7 @@ public final class PickSearchJobTest {
         AppRun.register(server, "search_a", "secret123");
         AppRun.register(server, "search_b", "secret123");
         JSONObject peerLogin = login("search_b");
-        OpenIMClient peer = new OpenIMClient();
-        peer.initSDK(null, new InitConfig("", "", ""), null);
-        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        OpenIMClient peer = AppRun.imClient(peerLogin);
         String me = login("search_a").getString("userId");
         for (String text : new String[] {"buy green apples", "meeting at noon", "apple pie tonight"}) {
             peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage(text), me, null, null);

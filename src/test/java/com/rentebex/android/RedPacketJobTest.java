@@ -6,7 +6,6 @@ import backend.BackendServer;
 
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnMsgSendCallback;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import org.json.JSONObject;
@@ -39,9 +38,7 @@ public final class RedPacketJobTest {
     private static AppRun chatWithPeer(String sender, String peer) throws Exception {
         AppRun.register(server, peer, "secret123");
         JSONObject login = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", peer).put("password", "secret123"));
-        OpenIMClient b = new OpenIMClient();
-        b.initSDK(null, new InitConfig("", "", ""), null);
-        b.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        OpenIMClient b = AppRun.imClient(login);
         AppRun.register(server, sender, "secret123");
         server.credit(sender, 5000);
         AppRun.rest(server, "POST", "/v1/identity/verification", AppRun.token(server, sender, "secret123"), new JSONObject("{\"realName\":\"张三\",\"idNumber\":\"11010519491231002X\"}"));

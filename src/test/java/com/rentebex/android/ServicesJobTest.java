@@ -15,7 +15,6 @@ import com.rentebex.android.domain.KeepAliveService;
 
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnMsgSendCallback;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import java.util.ArrayList;
@@ -52,16 +51,6 @@ public final class ServicesJobTest {
         return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123"));
     }
 
-    /** A second user signed in on its own OpenIM client. */
-    private static OpenIMClient other(String account) throws Exception {
-        AppRun.register(server, account, "secret123");
-        JSONObject login = login(account);
-        OpenIMClient client = new OpenIMClient();
-        client.initSDK(null, new InitConfig("", "", ""), null);
-        client.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
-        return client;
-    }
-
     private static void send(OpenIMClient from, String toUserId, String text) {
         from.messageManager.sendMessage(new OnMsgSendCallback() {
             @Override public void onError(int code, String error) { }
@@ -82,7 +71,7 @@ public final class ServicesJobTest {
     @Test
     public void incomingMessageIsNotifiedUnlessItsChatIsOpen() throws Exception {
         AppRun run = AppRun.signedIn(server, "svcin_a", "secret123");
-        OpenIMClient b = other("svcin_b");
+        OpenIMClient b = AppRun.imUser(server, "svcin_b");
         String aId = login("svcin_a").getString("userId");
         send(b, aId, "ping from b");
         run.waitFor("svcin_b");

@@ -7,7 +7,6 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.GroupInfo;
-import io.openim.android.sdk.models.InitConfig;
 
 import java.util.List;
 
@@ -51,9 +50,7 @@ public final class SocialMoreJobTest {
     @SuppressWarnings("unchecked")
     private static <R> R im(String account, java.util.function.BiConsumer<OpenIMClient, OnBase<R>> call) throws Exception {
         JSONObject login = login(account);
-        OpenIMClient client = new OpenIMClient();
-        client.initSDK(null, new InitConfig("", "", ""), null);
-        client.login(null, login.getString("userId"), login.getJSONObject("im").getString("imToken"));
+        OpenIMClient client = AppRun.imClient(login);
         Object[] found = new Object[1];
         CountDownLatch done = new CountDownLatch(1);
         call.accept(client, new OnBase<R>() {

@@ -13,7 +13,6 @@ import backend.BackendServer;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.AdvancedMessage;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import java.io.File;
@@ -65,9 +64,7 @@ public final class VideoJobTest {
         AppRun.register(server, "video_b", "secret123");
         AppRun.register(server, "video_a", "secret123");
         JSONObject peerLogin = login("video_b");
-        OpenIMClient peer = new OpenIMClient();
-        peer.initSDK(null, new InitConfig("", "", ""), null);
-        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        OpenIMClient peer = AppRun.imClient(peerLogin);
         String a = login("video_a").getString("userId");
         peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage("hi video_a"), a, null, null);
         AppRun run = AppRun.start();

@@ -8,7 +8,6 @@ import android.os.Looper;
 import backend.BackendServer;
 
 import io.openim.android.sdk.OpenIMClient;
-import io.openim.android.sdk.models.InitConfig;
 
 import java.time.Duration;
 
@@ -44,9 +43,7 @@ public final class VoiceSeekJobTest {
         AppRun.register(server, "seek_a", "secret123");
         JSONObject peerLogin = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "seek_b").put("password", "secret123"));
         String me = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "seek_a").put("password", "secret123")).getString("userId");
-        OpenIMClient peer = new OpenIMClient();
-        peer.initSDK(null, new InitConfig("", "", ""), null);
-        peer.login(null, peerLogin.getString("userId"), peerLogin.getJSONObject("im").getString("imToken"));
+        OpenIMClient peer = AppRun.imClient(peerLogin);
         peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage("hi seek_a"), me, null, null);
         AppRun run = AppRun.start();
         run.type("账号", "seek_a");

@@ -6,7 +6,6 @@ import backend.BackendServer;
 
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnMsgSendCallback;
-import io.openim.android.sdk.models.InitConfig;
 import io.openim.android.sdk.models.Message;
 
 import org.json.JSONObject;
@@ -68,9 +67,7 @@ public final class WalletPayJobTest {
         AppRun.register(server, "osup_b", "secret123");
         AppRun run = AppRun.signedIn(server, "osup_a", "secret123");
         JSONObject peer = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "osup_b").put("password", "secret123"));
-        OpenIMClient b = new OpenIMClient();
-        b.initSDK(null, new InitConfig("", "", ""), null);
-        b.login(null, peer.getString("userId"), peer.getJSONObject("im").getString("imToken"));
+        OpenIMClient b = AppRun.imClient(peer);
         String aId = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "osup_a").put("password", "secret123"))
                 .getString("userId");
         b.messageManager.sendMessage(new OnMsgSendCallback() {
