@@ -462,6 +462,11 @@ public final class BackendServer {
             }
             return new JSONObject().put("items", items);
         }
+        if (what.equals("push") && m.equals("POST")) {
+            // the push endpoint (messaging token) of the signed-in device, listed with the device
+            me.devices.get(token).put("pushEndpoint", required(b, "endpoint")).put("platform", required(b, "platform"));
+            return new JSONObject().put("ok", true);
+        }
         if (what.equals("sign-out-others") && m.equals("POST")) {
             signOutOthers(me, token);
             securityEvent(me, "sign_out_others", deviceOf(me, token));
@@ -760,6 +765,11 @@ public final class BackendServer {
             else set.remove(s[3]);
             return new JSONObject().put("chatId", chat).put("userId", s[3]).put("pinned", set.contains(s[3]))
                     .put("items", favorites(me, chat));
+        }
+        if (s.length == 3 && s[2].equals("pins") && m.equals("GET")) {
+            Group g = groups.get(chat.startsWith("sg_") ? chat.substring(3) : chat);
+            if (g == null || !g.members.contains(me.id)) throw new Fail(404, "chat_not_found", "no group " + chat);
+            return new JSONObject().put("chatId", "sg_" + g.id).put("ids", g.pinnedMessages);
         }
         if (s.length == 3 && s[2].equals("pins") && m.equals("PUT")) {
             // a group chat's pinned messages, as ids in the order given; any member may set them

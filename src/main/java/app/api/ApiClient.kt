@@ -290,9 +290,9 @@ class ApiClient @JvmOverloads constructor(
         decode(Group.serializer(), parse(send("POST", "groups", json.encodeToString(CreateGroupRequest.Companion.serializer() as KSerializer<CreateGroupRequest>,
             CreateGroupRequest(name, requestId, memberIds)))))
 
-    suspend fun updateGroupSettings(groupId: String, name: String, notice: String, muteAll: Boolean?, approveInvites: Boolean?, allowMemberFriends: Boolean?, tag: String?): Group =
+    suspend fun updateGroupSettings(groupId: String, name: String?, notice: String?, muteAll: Boolean?, approveInvites: Boolean?, allowMemberFriends: Boolean?, tag: String?): Group =
         decode(Group.serializer(), call("PUT", "groups/" + encodePath(resolveId(this, groupId)) + "/settings", buildJsonObject {
-            put("name", name); put("notice", notice); put("muteAll", muteAll); put("approveInvites", approveInvites)
+            name?.let { put("name", it) }; notice?.let { put("notice", it) }; put("muteAll", muteAll); put("approveInvites", approveInvites)
             put("allowMemberFriends", allowMemberFriends); put("tag", tag)
         }))
 

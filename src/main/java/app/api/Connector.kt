@@ -25,6 +25,6 @@ class Connector(@JvmField val client: ApiClient) {
     suspend fun submit(account: String, purpose: String, secret: String, requestId: String) =
         apiCall { client.requestToken(account, purpose, secret, requestId) }
 
-    suspend fun updateGroupSettings(groupId: String, name: String, notice: String, muteAll: Boolean?, approveInvites: Boolean?, allowMemberFriends: Boolean?, tag: String?) =
+    suspend fun updateGroupSettings(groupId: String, name: String?, notice: String?, muteAll: Boolean?, approveInvites: Boolean?, allowMemberFriends: Boolean?, tag: String?) =
         apiCall { client.updateGroupSettings(groupId, name, notice, muteAll, approveInvites, allowMemberFriends, tag) }
 }

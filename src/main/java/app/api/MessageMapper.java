@@ -171,6 +171,13 @@ public abstract class MessageMapper {
                             }
                         }
                     }
+                    // A quote or @ message previews its own text, as toMessageModel reads it.
+                    for (String replyKey : new String[] {"quoteElem", "atTextElem"}) {
+                        JsonElement replyJson = textContent == null ? object.get(replyKey) : null;
+                        JsonElement replyText = replyJson instanceof JsonObject ? ((JsonObject) replyJson).get("text") : null;
+                        String reply = replyText instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) replyText) : null;
+                        if (reply != null && !StringsKt.isBlank(reply)) textContent = reply;
+                    }
                     // Non-blank text wins. Otherwise the first element key found in this order
                     // picks the marker, so a payload with both faceElem and pictureElem shows the
                     // face marker.
@@ -212,6 +219,8 @@ public abstract class MessageMapper {
                                             MapInfo locationSummary = LocationFormatter.toSummary(extension, customData == null ? "" : customData);
                                             if (locationSummary != null) {
                                                 latestMessage = locationSummary.summary;
+                                            } else if (extension.equals("rentebex-voice-v1")) {
+                                                latestMessage = "[语音]";
                                             } else if (extension.equals("rentebex-red-packet-v1")) {
                                                 latestMessage = "[红包]";
                                             } else if (extension.equals("rentebex-checkin-v1")) {

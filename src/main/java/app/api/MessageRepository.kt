@@ -34,6 +34,19 @@ class MessageRepository(
 
     suspend fun lookupAccount(accountId: String) = apiCall { client.lookupAccount(accountId) }
 
+    /**
+     * Registers this device's push endpoint (its messaging token) on the signed-in device of the account.
+     * loginToken is that account's stored token, the one the client sends.
+     */
+    suspend fun registerDevice(endpoint: String, platform: String, loginToken: String): Result<Unit> = apiCall {
+        client.send("POST", "account/push", org.json.JSONObject().put("endpoint", endpoint).put("platform", platform).toString())
+        Unit
+    }
+
+    /** The public profile of the account with this account name or user id. */
+    suspend fun model(accountId: String) =
+        apiCall { client.lookupAccount(accountId).let { app.call.ApiResponse(it.id, it.account, it.nickname, it.account, it.account, it.avatarUrl) } }
+
     suspend fun createGroup(name: String, memberIds: List<String>, requestId: String) =
         apiCall { client.createGroup(name, memberIds, requestId) }
 
@@ -66,6 +79,18 @@ class MessageRepository(
         apiCall { client.setMemberPinned(chatId, memberId, pinned) }
 
     suspend fun fetchFavorites(chatId: String) = apiCall { client.fetchFavorites(chatId) }
+
+    /** Clears a conversation's messages for the signed-in user through the app's OpenIM client; the conversation stays listed. */
+    suspend fun clearConversation(conversationId: String): Result<String?> = apiCall {
+        kotlinx.coroutines.suspendCancellableCoroutine { cont ->
+            OpenIMClient.getInstance().messageManager.clearConversationAndDeleteAllMsg(conversationId, object : OnBase<String> {
+                override fun onSuccess(data: String?) = cont.resumeWith(Result.success(data))
+
+                override fun onError(code: Int, error: String?) =
+                    cont.resumeWith(Result.failure(CallError(code, "openim_error", error ?: "clear failed")))
+            })
+        }
+    }
 
     /** The messages a lookup found, as chat rows; message is the first. */
     data class FoundMessages(@JvmField val message: app.call.ChatMessage, @JvmField val messages: List<app.call.ChatMessage>)

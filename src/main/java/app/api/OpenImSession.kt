@@ -235,6 +235,13 @@ class OpenImSession(
             client.groupManager.setGroupInfo(info, ConversationBinder(cont, 11))
         }
 
+    /** Sets the member's nickname in the group ("我在本群的昵称"). */
+    suspend fun setGroupMemberNickname(groupId: String, userId: String, nickname: String): Result<Any?> =
+        suspendCancellableCoroutine<Result<Any?>> { cont ->
+            ensureActiveSession()
+            client.groupManager.setGroupMemberNickname(ConversationBinder(cont, 11), groupId.trim(), MessageMapper.normalizeUuid(userId), nickname)
+        }
+
     fun release() {
         // Once a login has been started, release takes the full logout path, which also clears the
         // cached account and profile.

@@ -12,7 +12,7 @@ internal suspend fun ConnectionRepository.evictCacheEntry(entry: RetainedHandoff
             withContext(context) { entry.destroyFiles() }
             return
         }
-        entries[entry.operationId] = entry.copy(retrying = false)
+        entries[entry.operationId] = RetainedHandoff.copy(entry, null, false, 8)
         flush()
     }
 }

@@ -17,6 +17,20 @@ public final class MessageFilters {
     private MessageFilters() {
     }
 
+    /** The chat list's preview of a message of type: a text shows itself, other kinds their label. */
+    public static String buildPreview(LocationType type, String text) {
+        switch (type) {
+            case IMAGE: return "[图片]";
+            case VIDEO: return "[视频]";
+            case VOICE: return "[语音]";
+            case FILE: return "[文件]";
+            case LOCATION: return "[位置]";
+            case CONTACT: return "[名片]";
+            case RED_PACKET: return "[红包]";
+            default: return text;
+        }
+    }
+
     /** Chat notifications can make a sound: the channel is on and above low importance. */
     public static boolean isEnabled(Context context) {
         return NotificationChannels.importance(context, NotificationChannels.CHAT) >= NotificationManager.IMPORTANCE_DEFAULT;

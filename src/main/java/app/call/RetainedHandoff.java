@@ -49,6 +49,11 @@ public final class RetainedHandoff {
         return new RetainedHandoff(operationId, recording, conversation, copiedError, sessionGeneration, retrying);
     }
 
+    /** Deletes the recording's file. */
+    public final void destroyFiles() {
+        recording.storage.file.delete();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

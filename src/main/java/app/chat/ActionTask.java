@@ -17,13 +17,15 @@ public final class ActionTask implements h6.a_2 {
 
     /**
      * Selects the branch d() runs. Each constructor stores its arguments in different slots, so a
-     * slot's meaning depends on this value. Any kind outside 0 to 23 runs the default branch.
+     * slot's meaning depends on this value. Any kind outside 0 to 24 other than 26 runs the default branch.
      */
     public final int kind;
     public final Object fourth;
     public final Object first;
     public final Object second;
     public final Object third;
+    /** Only kind 26 uses a fifth value: the state that receives the chat's pins. */
+    public Object fifth;
 
     // The trailing flag only tells this overload apart from the others.
     public ActionTask(
@@ -192,6 +194,16 @@ public final class ActionTask implements h6.a_2 {
         this.fourth = fourth;
         this.second = second;
         this.third = third;
+    }
+
+    /** Always builds kind 26: pins or unpins a message in the open chat. */
+    public ActionTask(app.api.MessageRepository repository, app.chat2.ChatViewModel viewModel, app.call.ChatMessage message, T.Y_2 session, T.Y_2 pinsState) {
+        this.kind = 26;
+        this.first = repository;
+        this.second = viewModel;
+        this.third = message;
+        this.fourth = session;
+        this.fifth = pinsState;
     }
 
     @Override
@@ -659,6 +671,16 @@ public final class ActionTask implements h6.a_2 {
                         // The password change only runs after the user confirms the dialog.
                         messageCache.confirm("修改密码", "确认修改密码并退出其他所有设备？本机保持登录。",
                                 new repository.PendingCall(messageCache, oldPassword, newPassword, null, 18));
+                    }
+                    return T5.A_2.a;
+                }
+            case 26:
+                {
+                    // Pins live with the group chat, under its server id when it has one.
+                    app.call.Conversation conversation = (app.call.Conversation) ((T.V0_2) this.fourth).getValue();
+                    if (conversation != null && conversation.isGroup) {
+                        app.chat3.MessagePins.togglePin((app.api.MessageRepository) this.first, (app.chat2.ChatViewModel) this.second,
+                                (app.call.ChatMessage) this.third, conversation.remoteId == null ? conversation.id : conversation.remoteId, (T.Y_2) this.fifth);
                     }
                     return T5.A_2.a;
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine block that runs once each time it is launched with a completion.
  */
-public final class ChatExitEffect extends a6.i_2 implements Function2 {
+public final class ChatExitEffect extends a6.i_2 implements Function2<Object, Object, Object> {
     public final boolean clearOnExit;
     public final k0.n_2 controller;
     public final F0.Y0_2 onHide;

@@ -182,7 +182,7 @@ public final class ChatMessageHost implements Function4 {
 
         // presentation supplies the avatar and badge, and the display name for other senders. It
         // is also a key for the detail and open-chat callbacks.
-        MessageSenderPresentation presentation = ChatNameResolver.resolve(uid, session, groupRef);
+        MessageSenderPresentation presentation = ChatNameResolver.resolveDisplayName(uid, session, groupRef);
 
         String replyId = msg.nicknameKey;
         // quoteName is null when the message has no nicknameKey and also when nicknameMap has no
@@ -204,7 +204,7 @@ public final class ChatMessageHost implements Function4 {
             ApiResponse profile = (ApiResponse) profileRef.getValue();
             displayName = profile != null ? profile.nickname : null;
         } else {
-            displayName = presentation.displayName;
+            displayName = presentation.name;
         }
 
         Conversation session2 = (Conversation) sessionRef.getValue();
@@ -436,7 +436,7 @@ public final class ChatMessageHost implements Function4 {
         boolean changed3 = k10 | composer.i(scopeRef) | composer.i(vmRef);
         Object clickTask = composer.O();
         if (changed3 || clickTask == empty) {
-            clickTask = new ActionTask(msg, this.context, this.mediaStore, this.navigator, this.viewModel, 1);
+            clickTask = new ChatActionCallback(msg, this.context, this.mediaStore, this.navigator, this.viewModel, 1);
             composer.j0(clickTask);
         }
         Function0 onClick = (Function0) clickTask;
@@ -486,7 +486,7 @@ public final class ChatMessageHost implements Function4 {
                 | msgChanged == 32;
         Object menuAction = composer.O();
         if (changed7 || menuAction == empty) {
-            menuAction = new GroupActionHandler(
+            menuAction = new ChatActionTask2(
                     msg,
                     this.viewModel,
                     this.messageSender,
@@ -598,7 +598,7 @@ public final class ChatMessageHost implements Function4 {
                 | composer.g(titleRef) | composer.g(profileRef) | composer.g(sessionRef) | composer.g(presentation);
         Object openChat = composer.O();
         if (changed13 || openChat == empty) {
-            openChat = new CaptureLambda(vmRef, msg, presentation,
+            openChat = new ChatActionTask(vmRef, msg, presentation,
                     (Y_2) titleRef,
                     (Y_2) profileRef,
                     (Y_2) sessionRef);
@@ -631,7 +631,7 @@ public final class ChatMessageHost implements Function4 {
         // 16, 32 and 64 down to 2, 4 and 8, so changed 32 becomes 4. onDeleteLocal, onRepeat,
         // onlineSupport and adminRef may arrive as null.
         ChatListComposables.MessageItem(msg,
-                presentation.avatar,
+                presentation.avatarUrl,
                 displayName,
                 imageFile,
                 isDownloading,
@@ -655,7 +655,7 @@ public final class ChatMessageHost implements Function4 {
                 multiDeleteAction2,
                 false,
                 hasPanel,
-                presentation.badge,
+                presentation.showNameAboveMessage,
                 starAction2,
                 dispatchDetail2,
                 toggleLoading2,

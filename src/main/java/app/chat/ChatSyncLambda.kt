@@ -1,6 +1,8 @@
 package app.chat
 
 import app.chat2.ChatViewModel
+import app.chat2.ConversationResetTask
+import app.chat2.cleanConversation
 import app.chat2.conversationOf
 import app.chat2.launchGuarded
 import app.chat2.refreshConversations
@@ -10,7 +12,7 @@ import kotlinx.serialization.json.buildJsonObject
 /**
  * Runs a confirmed chat action for the open conversation (kind 9 from the group's settings, 12
  * from a one-to-one chat's), then closes the settings (state false). Leaving a group quits it on
- * the IM server; clearing drops the loaded history; deleting also takes the conversation off the
+ * the IM server; clearing empties it for this user and reloads it; deleting also takes the conversation off the
  * list and closes it. Blocking needs a contact, so it acts only in a one-to-one chat.
  */
 class ChatSyncLambda(@JvmField val viewModel: ChatViewModel, @JvmField val state: T.Y_2<Any?>, @JvmField val kind: Int) : h6.c_2 {
@@ -24,8 +26,8 @@ class ChatSyncLambda(@JvmField val viewModel: ChatViewModel, @JvmField val state
                     refreshConversations(viewModel)
                 }
                 L4.ChatAction.CLEAR_HISTORY -> {
-                    viewModel.messages.clear()
-                    viewModel.currentMessages.value = ArrayList<Any?>()
+                    cleanConversation(viewModel, open.id)
+                    ConversationResetTask(viewModel, open).load()
                 }
                 L4.ChatAction.DELETE_CONVERSATION -> closeConversation(open.id)
                 L4.ChatAction.BLOCK_CONTACT -> if (open.userId.isNotEmpty()) {

@@ -2,7 +2,7 @@ package app.chat;
 
 import h6.Function0;
 import h6.Function1;
-import app.call.GroupMember;
+import model.Contact;
 import T5.Unit;
 
 /**
@@ -11,9 +11,9 @@ import T5.Unit;
 public final class ClickAction3 implements Function0 {
     public final int mode;
     public final Function1 callback;
-    public final GroupMember entry;
+    public final Contact entry;
 
-    public ClickAction3(Function1 callback, GroupMember entry, int mode) {
+    public ClickAction3(Function1 callback, Contact entry, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.entry = entry;

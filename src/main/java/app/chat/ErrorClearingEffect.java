@@ -14,9 +14,9 @@ public final class ErrorClearingEffect extends a6.i_2 implements h6.e_2 {
     public final T.V0_2 stateHolder;
 
     public ErrorClearingEffect(ChatScreenState holder, T.Y_2 state, Y5.c_2 continuation) {
+        super(2, continuation);
         this.holder = holder;
         this.stateHolder = state;
-        super(2, continuation);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class GroupHandoffAction implements h6.a_2 {
                     Conversation conversation = (Conversation) viewModel.activeConversation.getValue();
                     // Resuming runs when there is no active conversation or when
                     // isConversationReady(conversation, false) is true; otherwise nothing happens.
-                    if (conversation == null || viewModel.isConversationReady(conversation, false)) {
+                    if (conversation == null || app.chat2.ChatUtils.checkGroupReady(viewModel, conversation.id)) {
                         String currentUserId = (String) viewModel.currentUserId.getValue();
                         // Only handoffs addressed to the signed-in user are handled.
                         if (currentUserId != null && i6.k_2.a(handoff.userId, currentUserId)) {

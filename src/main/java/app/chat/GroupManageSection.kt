@@ -37,9 +37,36 @@ fun GroupManageSection(vm: ChatViewModel, target: app.call.Conversation, members
     T.ScreenRecord.click("群设置", load)
     val group = info.value as? GroupInfo ?: return
     val owner = group.ownerUserID == me
+    // 群聊名称 and 我在本群的昵称 (CallSettingsContent, below) open the field's editor (ScreenContentLambda2) in place of
+    // these settings; its 保存 is ChatActionTask kind 3: title and notice go to the group's settings, the nickname to the member's own.
+    val editField = AppScreens.remembered(composer, 76, null)
+    val editText = AppScreens.remembered(composer, 77, "")
+    val editMode = AppScreens.remembered(composer, 78, null)
+    val field = editField.value as EditField?
+    if (editMode.value == GroupMenuItem.EDIT && field != null) {
+        val mine = h6.e_2 { _, nickname ->
+            if (nickname != null) launchGuarded(vm, false) {
+                val session = checkNotNull(vm.openImSession) { "聊天连接尚未就绪，请稍后重试" }
+                session.setGroupMemberNickname(groupId, me.orEmpty(), nickname as String).getOrThrow()
+                vm.groupDetails.value = app.chat2.groupDetailsOf(vm, groupId, session.getGroupMembers(groupId).getOrThrow() as List<GroupMembersInfo>, group)
+            }
+            Unit
+        }
+        composer.Z(80)
+        val save = ChatActionTask(field, mine, StateTextUpdater(s5.A_2.c(vm.chatTarget, composer), vm), editText, editMode, editField)
+        P.x_2.a(null, null, null, ScreenContentLambda2(save, false, field, editText.value, 0), 0f, null, null, composer, 0, 0)
+        w.q_2.content(ScreenContentLambda2(field, false, editText.value as String, { v: Any? -> editText.value = v }), w.f0_2(0f, 0f, 0f, 0f), composer)
+        composer.q(false)
+        return
+    }
     AppScreens.field("群聊名称", name.value as String, true, { v: Any? -> name.value = v }, composer)
     AppScreens.field("群公告", notice.value as String, true, { v: Any? -> notice.value = v }, composer)
     if (!group.notification.isNullOrBlank()) AppScreens.text("公告：" + group.notification, composer)
+    composer.Z(79)
+    val details = s5.A_2.c(vm.groupDetails, composer).value as? app.call.GroupDetails
+    app.group.screen.GroupScreensKt.GroupSettingsCard(b0.f_2.b(-331681879, CallSettingsContent(group.groupName.orEmpty(), owner, details,
+        vm.context, details?.myNickname.orEmpty(), editField, editText, editMode, true), composer), composer, 6)
+    composer.q(false)
     // Saved as the group settings editor saves them; the server answers only the owner.
     T.ScreenRecord.click("保存群设置") {
         launchGuarded(vm, false) {

@@ -6,8 +6,8 @@ import app.chat2.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import a6.SuspendLambda;
+import h6.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -22,7 +22,7 @@ public final class GroupRefreshCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Y5.Continuation u(Y5.Continuation continuation, Object obj) {
         return new GroupRefreshCoroutine(this.viewModel, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class GroupRefreshCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh instance per call lets the same lambda be started more than once.
-        GroupRefreshCoroutine coroutine = (GroupRefreshCoroutine) u((Continuation) obj2, coroutineScope);
+        GroupRefreshCoroutine coroutine = (GroupRefreshCoroutine) u((Y5.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = Unit.INSTANCE;
         // The body's result is dropped; the caller always gets Unit.
         coroutine.invokeSuspend(unit);

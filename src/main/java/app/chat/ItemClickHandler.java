@@ -105,9 +105,18 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
             default: {
                 BackgroundStatusChecker checker = (BackgroundStatusChecker) second;
                 DevicePermissions status = checker.readStatus();
-                permissionRow("麦克风", status.microphone, checker.context, c);
+                text("麦克风" + (status.microphone ? "：已开启" : "：未开启"), c);
+                if (!status.microphone) {
+                    P.T0_2.h(() -> {
+                        openSettings(checker.context, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                        return T5.A_2.a;
+                    }, f0.n_2.b, false, null, null, null, null, null, null, app.background.DeviceSwitches.microphoneSwitch, c, 805306416, 508);
+                }
                 permissionRow("摄像头", status.camera, checker.context, c);
-                permissionRow("全屏来电", status.fullScreenCalls, checker.context, c);
+                // call alerts the system blocks: the tips with the switches that open each system page
+                if (!status.notifications || !status.callBanner || !status.fullScreenCalls) {
+                    new app.background.DeviceTipsSection((Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), !status.notifications, !status.callBanner, !status.fullScreenCalls).l(c, 0);
+                }
                 permissionRow("后台运行", status.background, checker.context, c);
                 break;
             }

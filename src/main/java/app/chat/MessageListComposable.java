@@ -44,9 +44,9 @@ public final class MessageListComposable implements Function2 {
         this.onSelect = onSelect;
         this.launcher = launcher;
         this.selectedMedia = selectedMedia;
-        this.callInfo = callInfo;
+        this.callInfo = (State) callInfo;
         this.onDelete = onDelete;
-        this.permissions = permissions;
+        this.permissions = (State) permissions;
         this.onCopy = onCopy;
     }
 

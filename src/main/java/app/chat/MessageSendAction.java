@@ -2,11 +2,13 @@ package app.chat;
 
 import app.call.ChatMessage;
 import app.call.LocationType;
+import app.chat2.CallSessionStore;
 import app.chat2.ChatMessageKt;
 import app.chat2.ChatUtils;
 import app.chat2.ChatViewModel;
 import app.chat2.ListItem;
 import app.chat2.PendingSend;
+import app.chat2.SendStrategy;
 import app.chat2.SendMessageTask;
 import app.send.SendCompletion;
 import app.common.ToastHelper;
@@ -48,7 +50,7 @@ public final class MessageSendAction implements h6.e_2 {
                 // Variants 0 and 1 are identical: clear the state, then show the note with no
                 // completion.
                 this.state.setValue(null);
-                ChatMessageKt.showMessageNote(this.context, (ChatMessage) this.payload, listItem, note, null);
+                ChatMessageKt.showMessageNote((CallSessionStore) this.context, (ChatMessage) this.payload, SendStrategy.of(listItem), note, null);
                 return T5.A_2.a;
             case 1:
                 ListItem listItem2 = (ListItem) obj;
@@ -56,7 +58,7 @@ public final class MessageSendAction implements h6.e_2 {
                 i6.k_2.e(listItem2, "target");
                 i6.k_2.e(note2, "note");
                 this.state.setValue(null);
-                ChatMessageKt.showMessageNote(this.context, (ChatMessage) this.payload, listItem2, note2, null);
+                ChatMessageKt.showMessageNote((CallSessionStore) this.context, (ChatMessage) this.payload, SendStrategy.of(listItem2), note2, null);
                 return T5.A_2.a;
             case 2:
                 ListItem listItem3 = (ListItem) obj;
@@ -71,7 +73,7 @@ public final class MessageSendAction implements h6.e_2 {
                     ToastHelper.show("正在发送…", false);
                 }
                 ChatViewModel chatViewModel = this.context;
-                ChatMessageKt.showMessageNote(chatViewModel, chatMessage, listItem3, note3, new SendCompletion(chatViewModel, null));
+                ChatMessageKt.showMessageNote((CallSessionStore) chatViewModel, chatMessage, SendStrategy.of(listItem3), note3, new SendCompletion(chatViewModel, null));
                 return T5.A_2.a;
             default:
                 String body = (String) obj;

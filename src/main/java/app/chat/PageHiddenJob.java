@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Resets the conversation cache once the observed page turns hidden.
-public final class PageHiddenJob extends a6.i_2 implements Function2 {
+public final class PageHiddenJob extends a6.i_2 implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final T.Y_2 visibilityState;
 

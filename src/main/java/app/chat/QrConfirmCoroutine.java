@@ -39,7 +39,7 @@ public final class QrConfirmCoroutine extends a6.i_2 implements h6.e_2 {
         CoroutineUtils.throwOnFailure(obj);
         float f = FriendScreens.iconSize;
         if (((ApiResponse) this.confirm.getValue()) != null) {
-            this.qrScanPageState.setValue(QrScanPage.QR_CONFIRM);
+            this.qrScanPageState.setValue(FriendPage.SEARCH_RESULT);
         }
         return T5.A_2.a;
     }

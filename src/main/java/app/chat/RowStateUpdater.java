@@ -61,7 +61,7 @@ public final class RowStateUpdater implements h6.c_2 {
             case 3:
                 List list = (List) obj;
                 i6.k_2.e(list, "list");
-                DateTimeFormatter timeFormatter = ChatTimeKt.timeFormatter;
+                DateTimeFormatter timeFormatter = ChatTimeKt.formatter;
                 // Stores the result of U5.n_2.F0 applied to the list with a comparator chain built
                 // on MessageComparator(2), not the list itself.
                 mutableState2.setValue(U5.n_2.F0(list, new F0.J(new F0.J(new MessageComparator(2), 12), 13)));

@@ -6,8 +6,8 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import a6.SuspendLambda;
+import h6.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SafeFetchCoroutine extends SuspendLambda implements Function2 {
@@ -20,7 +20,7 @@ public final class SafeFetchCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Y5.Continuation u(Y5.Continuation continuation, Object obj) {
         SafeFetchCoroutine coroutine = new SafeFetchCoroutine(this.id, continuation);
         // The scope arrives as the second argument of u and is kept only on the new instance.
         coroutine.scope = obj;
@@ -31,7 +31,7 @@ public final class SafeFetchCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs on a fresh copy, so the original holds no per-run state.
-        return ((SafeFetchCoroutine) u((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SafeFetchCoroutine) u((Y5.Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Returns the fetched value, or null when the fetch threw.

@@ -195,7 +195,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean zG3 = zG2 | composer3.g(function1);
                     Object obj6 = composer3.O();
                     if (zG3 || obj6 == T.m_2.a) {
-                        ConversationLazyListContent conversationLazyListContent = new ConversationLazyListContent(str4, mutableState3, this.flag, function1);
+                        ConversationLazyListContent conversationLazyListContent = new ConversationLazyListContent(str4, (runtime.MutableState) mutableState3, this.flag, (functions.Callback) function1);
                         composer3.j0(conversationLazyListContent);
                         obj6 = conversationLazyListContent;
                     }

@@ -53,7 +53,7 @@ public final class SessionRequestTask implements h6.a_2 {
             String titleValue = (String) session.titleState2.getValue();
             if (titleValue != null && session.canAct() && !q6.n_2.n1(chatId)) {
                 long accountId = session.accountId;
-                long sessionId = session.sessionId;
+                long sessionId = session.accountGeneration;
                 // one request per title, account, session and chat at a time
                 String key = titleValue + ":" + accountId + ":" + sessionId + ":" + chatId;
                 final Set channelSet = session.channelSet;

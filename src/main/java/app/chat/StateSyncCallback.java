@@ -26,7 +26,7 @@ public final class StateSyncCallback implements h6.a_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    float spacing = StatusMessage.spacing;
+                    float spacing = FriendScreens.iconSize;
                     // Cases 0, 1 and 4 pass the string through q6.n_2.I1 first. Case 3 and the
                     // default pass it unchanged. A non-String value throws ClassCastException.
                     callback.c(q6.n_2.I1((String) state.getValue()).toString());

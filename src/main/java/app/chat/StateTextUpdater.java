@@ -24,7 +24,7 @@ public final class StateTextUpdater implements j_2 {
     }
 
     @Override
-    public final Object i(String text, String detail, Boolean option, Object firstFlag, Object secondFlag, Integer value) {
+    public final Object i(Object text, Object detail, Object option, Object firstFlag, Object secondFlag, Object value) {
         Boolean firstOption = (Boolean) firstFlag;
         Boolean secondOption = (Boolean) secondFlag;
         String tag = (String) (Object) value;
@@ -40,7 +40,7 @@ public final class StateTextUpdater implements j_2 {
         Intrinsics.e(chatViewModel, "<this>");
         // Nothing is launched unless the readiness check passes; Unit is returned either way.
         if (ChatUtils.checkGroupReady(chatViewModel, conversationId)) {
-            ChatViewModel.launch(chatViewModel, false, new ViewModelActions(chatViewModel, conversationId, text, detail, option, firstOption, secondOption, tag, null, 2), 3);
+            ChatViewModel.launchLoad(chatViewModel, false, new ViewModelActions(chatViewModel, conversationId, (String) text, (String) detail, (Boolean) option, firstOption, secondOption, tag, null, 2), 3);
         }
         return Unit.a;
     }

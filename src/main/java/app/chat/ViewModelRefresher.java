@@ -5,9 +5,9 @@ public final class ViewModelRefresher extends a6.i_2 implements h6.e_2 {
     public final app.chat2.ChatViewModel viewModel;
 
     public ViewModelRefresher(T.Y_2 enabledState, app.chat2.ChatViewModel viewModel, Y5.c_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.enabledState = enabledState;
-        super(2, continuation);
     }
 
     @Override

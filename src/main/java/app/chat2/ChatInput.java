@@ -108,6 +108,24 @@ public final class ChatInput {
         }
     }
 
+    // A media file added to the device's pictures or videos (by the message's type); onDone gets the message once it is there.
+    public static void exportMedia(android.content.Context context, app.call.ChatMessage message, File file, kotlin.jvm.functions.Function1<Object, Object> onDone)
+            throws java.io.IOException {
+        boolean video = message.type == app.call.LocationType.VIDEO;
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, video ? "video/mp4" : detectMimeType(bytes));
+        android.net.Uri uri = context.getContentResolver().insert(video ? android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) throw new java.io.IOException("无法写入相册");
+        try (java.io.OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            if (out == null) throw new java.io.IOException("无法写入相册");
+            out.write(bytes);
+        }
+        onDone.invoke(message);
+    }
+
     // The image type by its leading bytes (JPEG, PNG, GIF, WebP); other data is a JPEG by default, as the album expects.
     public static String detectMimeType(byte[] bytes) {
         if (bytes.length >= 8 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G') return "image/png";

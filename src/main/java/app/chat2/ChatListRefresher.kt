@@ -16,9 +16,9 @@ suspend fun refreshChatList(
     if (filter == null || !chatViewModel.isStateCurrent(filter)) {
         return
     }
-    if (chatViewModel.currentConversation.value?.id != account.id) {
+    if ((chatViewModel.currentConversation.value as? app.call.Conversation)?.id != account.id) {
         chatViewModel.candidateState.value =
-            chatViewModel.candidateState.value.map { current ->
+            (chatViewModel.candidateState.value as List<FriendEntry>).map { current ->
                 if (current.id == account.id) {
                     current.copy(unreadCount = AuthorizationFlows.computeSnapshotValue(chatViewModel, account, source))
                 } else {

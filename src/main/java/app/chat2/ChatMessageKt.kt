@@ -1,3 +1,5 @@
+@file:JvmName("ChatMessageKt")
+
 package app.chat2
 
 import app.call.ChatMessage
@@ -25,7 +27,7 @@ private val initialMessageTypes: Set<LocationType> = setOf(
  * can no longer act.
  */
 fun isCurrentConversation(accountId: Long, sessionId: Long, store: CallSessionStore, conversationId: String): Boolean =
-    accountId == store.accountId && conversationId == store.titleState2.value && sessionId == store.sessionId && store.canAct()
+    accountId == store.accountId && conversationId == store.titleState2.value && sessionId == store.accountGeneration && store.canAct()
 
 internal suspend fun sendTextMessage(
     store: CallSessionStore,
@@ -55,8 +57,8 @@ internal suspend fun sendTextMessage(
         }
         val sent = store.repository.sendText(conversation.id, text).getOrThrow()
         // Appended only if the same conversation is still open after the send.
-        if (store.currentConversation.value?.id == conversation.id) {
-            store.announcement.value = store.announcement.value + sent
+        if (ChatWork.chatTargetOf(store.currentConversation.value)?.id == conversation.id) {
+            store.currentMessages.value = ChatViewModel.castList(store.currentMessages.value) + sent
         }
 }
 
@@ -68,23 +70,23 @@ internal fun showMessageNote(
     callback: Function2<*, *, *>?,
 ) {
     if (!store.canAct()) return
-    val sectionId = store.titleState2.value ?: return
+    val sectionId = store.titleState2.value as? String ?: return
     // Captures the account and session at call time.
     val owner = SendMessageJob2(
         store,
         target,
         message,
         sectionId,
-        callback,
+        callback as (suspend (ChatMessage) -> ChatMessage?)?,
         note,
         store.accountId,
-        store.sessionId,
+        store.accountGeneration,
     )
     val dispatcher = store.createPager()
     store.workScope().launch(dispatcher, block = DispatchedJob(dispatcher, owner))
 }
 
-private suspend fun acceptFriendRequest(
+internal suspend fun acceptFriendRequest(
     store: CallSessionStore,
     friend: Friend,
 ): Conversation {
@@ -109,7 +111,7 @@ private suspend fun acceptFriendRequest(
         val peerName = friend.getDisplayName()
         val manager = store.conversation
         // With a manager, reuse also needs a matching local session that is not blocked.
-        val conversation = store.candidateState.value.firstOrNull { candidate ->
+        val conversation = store.candidates.firstOrNull { candidate ->
             val local = store.conversationMap[candidate.id]
             !candidate.removed &&
                 normalizeUserId(store, candidate.memberId) == acceptedUserId &&
@@ -126,13 +128,13 @@ private suspend fun acceptFriendRequest(
             currentCoroutineContext().ensureActive(); check(!local.blocked && normalizeUserId(store, local.userId) == acceptedUserId) { "聊天会话身份不一致，请稍后重试" }
             // Maps the local session id to the id of the created conversation.
             store.conversationMap[local.id] = local; store.aliasMap[local.id] = created.id
-            store.titleState2.value?.let { userKey ->
+            (store.titleState2.value as? String)?.let { userKey ->
                 store.recordStore()?.save(ChatRecord(userKey, local.id, acceptedUserId, store.repository.timestamp(), created.id))
             }
             store.conversationFromSession(local, created.id).copy(name = peerName, avatarUrl = friend.avatarUrl, partnerId = acceptedUserId)
         }
         currentCoroutineContext().ensureActive()
         // Replaces any entry with the same id and moves it to the end.
-        store.candidateState.value = store.candidateState.value.filter { it.id != mapped.id } + mapped
+        store.candidates = store.candidates.filter { it.id != mapped.id } + mapped
         return mapped
 }

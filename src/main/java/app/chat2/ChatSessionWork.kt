@@ -276,6 +276,8 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     // the signed-in user's own profile (the moments cover's name reads it through flipFlow)
     vm.apiClient.loadProfile(null).onSuccess { vm.profile.value = app.call.ApiResponse(it.id, it.account, it.nickname, it.account, it.account, it.avatarUrl) }
     app.features.FeatureFlags.publish(vm, userId, vm.apiClient.fetchSettings("features", null).getOrNull())
+    // the device's push token goes to the server for this account; a failure leaves the sign-in as it is
+    com.google.firebase.messaging.FirebaseMessaging.getInstance(vm.context).token.result?.let { NotificationLoginCheckJob(vm as CallSessionStore)(it) }
 }
 
 /**
@@ -350,6 +352,9 @@ object ChatWork {
         app.chat2.sendMessage(vm, text, conversationId, onSent)
     @JvmStatic fun loadConversation(vm: ChatViewModel, conversation: Any?) = app.chat2.loadConversation(vm, conversation)
     @JvmStatic fun markRead(vm: ChatViewModel) = app.chat2.markRead(vm)
+    /** A new push token of the device goes to the server for the signed-in account (none while signed out). */
+    @JvmStatic fun registerPushToken(vm: ChatViewModel, token: String) =
+        launchGuarded(vm, false) { NotificationLoginCheckJob(vm as CallSessionStore)(token) }
     @JvmStatic fun refreshState(vm: ChatViewModel) = app.chat2.refreshState(vm)
     @JvmStatic fun sendText(vm: ChatViewModel, text: String) = app.chat2.sendText(vm, text)
     @JvmStatic fun sendVoice(vm: ChatViewModel, path: String?, durationMillis: Long?, conversationId: String?) =

@@ -20,7 +20,8 @@ class SendMessageAction(
     completion: Continuation<*>?, private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        sendTextNow(vm, text)
+        val s = vm as CallSessionStore
+        sendTextMessage(s, s.titleState2.value as? String ?: error("请先登录"), checkNotNull(ChatWork.chatTargetOf(vm.currentConversation.value)) { "请先选择会话" }, text)
         (callback as? Function0<*>)?.invoke()
     }
 }
@@ -83,7 +84,8 @@ internal fun groupDetailsOf(vm: ChatViewModel, groupId: String, list: List<io.op
     }
     // name and notice are what a settings save keeps (GroupSettingsKt.updateGroupSettings)
     val title = info?.groupName ?: (vm.chatTarget.value as? app.call.Conversation)?.name.orEmpty()
-    return app.call.GroupDetails(groupId, title, members.firstOrNull { it.role == "owner" }?.userId.orEmpty(), "", info?.notification.orEmpty(), false, false, false, members, "", "", false,
+    return app.call.GroupDetails(groupId, title, members.firstOrNull { it.role == "owner" }?.userId.orEmpty(), "", info?.notification.orEmpty(), false, false, false, members, "",
+        list.firstOrNull { it.userID == vm.currentUserId.value }?.nickname.orEmpty(), false,
         false, false, true, null, false, null, 0L, 0, false, false, null, "", null, null, null, 0)
 }
 

@@ -146,6 +146,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 selectedConversation = currentConversation;
     public final b0_2 inviteTargetFlow = currentConversation;
     public final b0_2 titleState2 = new b0_2(null);
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> titleState = (kotlinx.coroutines.flow.MutableStateFlow<String>) (Object) titleState2;
     public final b0_2 groupDetails = new b0_2(null);
     // the pending join requests of the group under review (app.call.GroupJoinRequest), and whether they load
     public final b0_2 groupJoinRequests = new b0_2(new ArrayList<>());
@@ -158,6 +160,7 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 chapterFlow = new b0_2(null);
     public final b0_2 canSendFlow = new b0_2(Boolean.FALSE);
     public final b0_2 callState = new b0_2(null);
+    public final kotlinx.coroutines.flow.StateFlow<Object> callState2 = callState;
     public final b0_2 redPacketSending = new b0_2(Boolean.FALSE);
     // the wallet as last loaded (app.call.WalletBalance, its transactions, red packet records); null before a load
     public final b0_2 walletBalance = new b0_2(null);
@@ -167,12 +170,22 @@ public abstract class ChatViewModel extends ViewModel {
     public List<Object> messages = new ArrayList<>();
     public final List<Object> visibleMessages = new ArrayList<>();
     public final LinkedHashSet<String> deletedMessageIds = new LinkedHashSet<>();
+    public final LinkedHashSet<String> excludedMessageIds = deletedMessageIds;
+    // the open chat's media, files and links (app.call.ConversationState, MessageLoader), the latest load's id,
+    // and when each chat's history was cleared here (older messages stay out of those lists)
+    public final b0_2 callSettings = new b0_2(null);
+    public long mediaFetchId;
+    public final Map<String, Long> forwardTargets = new java.util.concurrent.ConcurrentHashMap<>();
     public final Set<String> activeSet = new LinkedHashSet<>();
     public final Set<Object> channelSet = new LinkedHashSet<>();
     public final Set<Object> activeJobs2 = new LinkedHashSet<>();
     public final Map<String, String> serverIds = new HashMap<>();
     public final Map<String, String> sentPreviews = new HashMap<>();
     public final Map<String, PendingSend> pendingSends = new HashMap<>();
+    // the reliable-send store (outbox) of the signed-in account; the local one-to-one sessions by id (ReliableSend.kt) and the server conversation each maps to
+    public app.call.MessageSender outbox;
+    public final Map<String, Object> localSessions = new HashMap<>();
+    public final Map<String, String> aliasMap = new HashMap<>();
     public final Map<String, Object> editHistory = new HashMap<>();
     public final Map<String, Object> mediaSizes = new java.util.concurrent.ConcurrentHashMap<>();
     // media sends: tracked uploads (OptionEntry) as uploads shows them, and the messages waiting to send by id (SendWithRetry)

@@ -11,6 +11,6 @@ internal class ConversationResetTask(
 ) {
     suspend fun load() {
         // Returns only after loadOpenImMessages finishes in the caller's coroutine.
-        viewModel.loadOpenImMessages(openImConversation, true)
+        loadConversationState(viewModel, openImConversation.id)
     }
 }

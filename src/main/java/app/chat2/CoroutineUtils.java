@@ -133,6 +133,20 @@ public final class CoroutineUtils {
         vm.editHistory.remove(state.id);
     }
 
+    // A media message's original or thumbnail, downloaded into the cache and kept for the viewer until releaseMedia.
+    public static app.openim.action.CachedMedia downloadMedia(ChatViewModel vm, app.call.ChatMessage message,
+            app.openim.action.MediaVariant variant) throws java.io.IOException {
+        String url = variant == app.openim.action.MediaVariant.ORIGINAL ? message.mediaUrl : message.thumbnailUrl;
+        java.io.File file = new java.io.File(vm.context.getCacheDir(), "media-" + variant.name().toLowerCase() + "-" + message.id);
+        try (java.io.InputStream in = MediaSources.open(url)) {
+            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        app.openim.action.CachedMedia media = new app.openim.action.CachedMedia(message.id, file,
+                message.type == app.call.LocationType.VIDEO ? "video/mp4" : ChatInput.detectMimeType(java.nio.file.Files.readAllBytes(file.toPath())));
+        vm.editHistory.put(message.id, media);
+        return media;
+    }
+
     // A cached media file the viewer released: the file is deleted and forgotten.
     public static void releaseMedia(ChatViewModel vm, app.openim.action.CachedMedia media) {
         vm.editHistory.remove(media.messageId);

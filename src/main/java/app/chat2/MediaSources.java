@@ -1,4 +1,4 @@
-// Where a message's media can be read from: a local file, a file path, or a URL.
+// Where a message's media can be read from: a local file, a file path, a URL, or a saved media message's URL.
 package app.chat2;
 
 import java.io.File;
@@ -13,6 +13,7 @@ final class MediaSources {
 
     static InputStream open(Object source) throws IOException {
         if (source instanceof File) return new FileInputStream((File) source);
+        if (source instanceof app.call.MessageText2) source = ((app.call.MessageText2) source).url;
         String text = source == null ? "" : source.toString().trim();
         if (text.isEmpty()) throw new IOException("媒体地址为空");
         if (text.startsWith("http://") || text.startsWith("https://")) return new URL(text).openStream();

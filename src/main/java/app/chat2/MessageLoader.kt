@@ -12,7 +12,7 @@ import app.api.OpenImSessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private class MessageLoader(
+internal class MessageLoader(
     private val conversation: Conversation,
     private val session: OpenImSessionManager,
     private val config: FriendEntry,

@@ -33,4 +33,4 @@ suspend fun updateStatus(
     chatViewModel: ChatViewModel,
     candidate: Conversation,
     friend: OutgoingMedia,
-) = chatViewModel.applyOutgoingMedia(candidate, friend)
+) = app.media.sendMedia(chatViewModel, app.call.MediaPayload(friend.fileName, friend.contentType, friend.bytes, friend.durationMs, false, friend.sourceFile), conversationOf(candidate))

@@ -43,13 +43,13 @@ val ChatViewModel.unreadCounts: Long get() = chatGeneration
 val ChatViewModel.conversationTitle get() = sessionId
 val ChatViewModel.activeConversationId: Long get() = accountGeneration
 
-/** Saves a chat message's media to the device's album; null without a context. */
-fun ChatViewModel.getSessionInfo(): MediaSaveSession? = context?.let { MediaSaveSession(it) }
+/** Saves a chat message's media to the device's album (SaveToAlbum); null without a context. */
+fun ChatViewModel.getSessionInfo(): MediaSaveSession? =
+    context?.let { MediaSaveSession(this as CallSessionStore, uploadInfo() ?: app.call.UploadInfo(app.data.StorageHelper(it))) }
 
-class MediaSaveSession(private val context: android.content.Context) {
+class MediaSaveSession(private val store: CallSessionStore, private val upload: app.call.UploadInfo) {
     suspend fun sendMessage(conversationId: String, message: ChatMessage): Result<Unit> = runCatching {
-        var saved = false
-        app.call.saveMedia(context, "media_${conversationId.hashCode()}_${System.currentTimeMillis()}", message) { saved = it }
-        check(saved) { "保存失败" }
+        val kind = if (message.type == app.call.LocationType.VIDEO) "video" else "image"
+        store.saveToAlbum(app.call.MessageText2(message.id, message.senderId, kind, message.mediaUrl), upload)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves messages under key through ApiClient.saveMessages. It runs straight
  * through with no suspension point.
  */
-public final class SaveMessagesAction extends SuspendLambda implements Function2 {
+public final class SaveMessagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient store;
     public final String key;
     public final List messages;
@@ -32,7 +32,7 @@ public final class SaveMessagesAction extends SuspendLambda implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // u returns a new copy bound to the scope, so the body always runs on that copy, never on
         // this instance.
-        SaveMessagesAction action = (SaveMessagesAction) u((Continuation) continuationArg, coroutineScope);
+        SaveMessagesAction action = (SaveMessagesAction) create(coroutineScope, (Continuation) continuationArg);
         kotlin.Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and invoke always returns Unit.
         action.invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class SaveMessagesAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ApiClient apiClient = this.store;
         ArrayList arrayList = (ArrayList) this.messages;
         // The copy shares the same client, key and list instance.

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 /**
  * Saves the message's media to the album and hands other failures to the store.
  */
-private suspend fun CallSessionStore.saveToAlbum(message: MessageText2, upload: UploadInfo) {
+internal suspend fun CallSessionStore.saveToAlbum(message: MessageText2, upload: UploadInfo) {
     // Cancellation is rethrown so the coroutine still stops. Any other failure goes to
     // handleSessionError, including a failed save that getOrThrow raises.
     try {

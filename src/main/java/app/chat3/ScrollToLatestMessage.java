@@ -20,7 +20,7 @@ import java.util.ListIterator;
  * Keeps the list position anchored when messages change. lastSeenState holds the key recorded on
  * the previous run, and currentUserId becomes the new key.
  */
-public final class ScrollToLatestMessage extends SuspendLambda implements Function2 {
+public final class ScrollToLatestMessage extends a6.i_2 implements Function2<Object, Object, Object> {
     public final List messages;
     public final String currentUserId;
     public final MutableState lastSeenState;

@@ -171,7 +171,8 @@ public final class ConfigLambdas implements Function1 {
                 candidate = it instanceof ContextWrapper ? (ContextWrapper) it : null;
                 // Only a ContextWrapper yields its base context. Any other Context gives null.
                 return candidate != null ? candidate.getBaseContext() : null; }
-            case 27: { ChatMessage it = (ChatMessage) p;
+            // 29: the key of a row of a chat's media and files list (ChatMediaLambda case 8)
+            case 27: case 29: { ChatMessage it = (ChatMessage) p;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.messageId; }
             case 28: { InputAction it = (InputAction) p;

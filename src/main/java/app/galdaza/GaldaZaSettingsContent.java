@@ -9,6 +9,8 @@ import material.LocalTypography;
 
 import runtime.LocalKey;
 
+import app.settings.SettingsComposables;
+
 import textinput.KeyboardSettings;
 
 import core.Unit;

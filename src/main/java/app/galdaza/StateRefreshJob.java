@@ -16,8 +16,8 @@ public final class StateRefreshJob extends a6.SuspendLambda implements h6.Functi
     public final SessionViewModel owner;
 
     public StateRefreshJob(SessionViewModel viewModel, Y5.Continuation continuation) {
-        this.owner = viewModel;
         super(2, continuation);
+        this.owner = viewModel;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class TickJob extends a6.SuspendLambda implements h6.Function2 {
     public final V0_2 state;
 
     public TickJob(h6.Function0 action, T.Y_2 stateHolder, Y5.Continuation continuation) {
+        super(2, continuation);
         this.onTick = action;
         this.state = stateHolder;
-        super(2, continuation);
     }
 
     @Override

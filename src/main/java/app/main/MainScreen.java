@@ -29,9 +29,34 @@ public final class MainScreen {
             app.ui.AppScreens.text("查看更早的消息", composer);
             T.ScreenRecord.endClickable(older);
         }
+        // 保存 (an image's or video's menu): ChatActionTask2 kind 1 saves it to the album, asking first for the storage permission where the
+        // Android version needs it; a grant saves the pending one (SyncLaunchTask), a refusal or a permanent denial shows why.
+        T.g0_2 saveDenied = app.ui.AppScreens.remembered(composer, 96, Boolean.FALSE), saveDeniedText = app.ui.AppScreens.remembered(composer, 97, null);
+        T.g0_2 pendingSave = app.ui.AppScreens.remembered(composer, 98, null);
+        composer.Z(99);
+        h.i_2 storagePermission = h.i_2.remember(new k.a_2(4), granted -> {
+            app.chat.SaveAction pending = (app.chat.SaveAction) pendingSave.getValue();
+            pendingSave.setValue(null);
+            if (pending != null && Boolean.TRUE.equals(granted)) t6.G_2.A(viewModel.scope(), null, null, new app.chat2.SyncLaunchTask(viewModel.conversationSummary(),
+                    new app.chat2.MessageErrorReporter(viewModel, pending.conversationId, pending.message, viewModel.chatGeneration, viewModel.accountGeneration), null), 2);
+            else if (pending != null) viewModel.handleSessionError(new IllegalStateException("没有存储权限，存不了相册；可到系统设置里打开"));
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.q(false);
+        if (Boolean.TRUE.equals(saveDenied.getValue())) app.ui.AppScreens.text(String.valueOf(saveDeniedText.getValue()), composer);
+        android.content.Context host = T.CompositionHost.current().context;
+        java.util.function.Function<app.call.ChatMessage, h6.a_2> onSave = message -> new app.chat.ChatActionTask2(message, viewModel,
+                new app.call.ui2.PermissionChecker(host), host, storagePermission, saveDenied, saveDeniedText, pendingSave);
         // A long press on a message opens its bubble menu (the id of the message whose menu shows; FALSE when closed).
         T.g0_2 menuFor = app.ui.AppScreens.remembered(composer, 40, Boolean.FALSE);
         T.g0_2 forwarding = app.ui.AppScreens.remembered(composer, 91, null);
+        // 置顶消息: a group chat's pinned messages, read as it opens (MessagePins.loadPins); the bubble menu pins or unpins (ActionTask kind 26).
+        T.g0_2 pins = app.ui.AppScreens.remembered(composer, 81, null), pinsFor = app.ui.AppScreens.remembered(composer, 82, null), openChat = s5.A_2.c(viewModel.chatTarget, composer);
+        if (target != null && !target.id.equals(pinsFor.getValue())) {
+            pinsFor.setValue(target.id);
+            pins.setValue(null);
+            if (target.isGroup) app.chat3.MessagePins.loadPins(viewModel.repository, viewModel, target.remoteId == null ? target.id : target.remoteId, pins);
+        }
         for (Object row : rows) {
             app.api.MessageBody body = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : row instanceof io.openim.android.sdk.models.Message
                     ? app.api.MessageMapper.toMessageModel(target == null ? "" : target.id, (io.openim.android.sdk.models.Message) row) : null;
@@ -44,8 +69,22 @@ public final class MainScreen {
             T.ScreenRecord.endClickable(press);
             if (body != null && body.quote != null) app.ui.AppScreens.text("回复 " + body.quote.senderNickname + "：" + body.quote.content, composer);
             if (id != null && id.equals(menuFor.getValue())) messageMenu(viewModel, body, row instanceof io.openim.android.sdk.models.Message
-                    && ((io.openim.android.sdk.models.Message) row).getContentType() == 2101, menuFor, forwarding, composer);
+                    && ((io.openim.android.sdk.models.Message) row).getContentType() == 2101, menuFor, forwarding, onSave, pins, openChat, composer);
         }
+        // 查看全部 N 条置顶消息: the pinned list (PinnedListScreen) of the pins read back, each shown by the loaded message it names.
+        remote.PinnedInfo pinnedNow = (remote.PinnedInfo) pins.getValue();
+        T.g0_2 pinsOpen = app.ui.AppScreens.remembered(composer, 83, Boolean.FALSE);
+        java.util.List<app.model.PinData> pinList = new java.util.ArrayList<>();
+        for (remote.PinnedEntry entry : pinnedNow == null || target == null ? java.util.List.<remote.PinnedEntry>of() : pinnedNow.entries) {
+            for (Object row : rows) {
+                app.api.MessageBody shown = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : row instanceof io.openim.android.sdk.models.Message
+                        ? app.api.MessageMapper.toMessageModel(target.id, (io.openim.android.sdk.models.Message) row) : null;
+                if (shown != null && entry.messageId.equals(shown.clientMsgId)) pinList.add(new app.model.PinData(entry.messageId, entry.messageId, shown.clientMsgId, shown.serverMsgId, String.valueOf(shown.content), shown.type));
+            }
+        }
+        if (!pinList.isEmpty()) T.ScreenRecord.click("查看全部 " + pinList.size() + " 条置顶消息", () -> { pinsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; });
+        if (Boolean.TRUE.equals(pinsOpen.getValue())) new app.chat.ui.PinnedListScreen(pinList, new x.v_2(0, 0), viewModel, new model.PinnedItem("置顶"), java.util.List.of(), false, null,
+                () -> { pinsOpen.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }, app.ui.AppScreens.remembered(composer, 84, null), app.ui.AppScreens.remembered(composer, 85, Boolean.FALSE)).l(composer, 0);
         // 选择聊天: the forward's chat picker; a chat chosen goes to MessageSendAction variant 2 with no note.
         if (forwarding.getValue() != null) {
             app.ui.AppScreens.text("选择聊天", composer);
@@ -54,6 +93,11 @@ public final class MainScreen {
                 String title = row instanceof app.api.FriendEntry && !((app.api.FriendEntry) row).name.isEmpty() ? ((app.api.FriendEntry) row).name : entry == null ? "" : entry.id;
                 if (entry != null) T.ScreenRecord.click("发送给 " + title, () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding)
                         .l(new app.chat2.ListItem(entry.id, entry.userId, entry.groupId, title), ""));
+            }
+            // 发送给好友: a contact (its chat is opened first, SendMessageJob2)
+            for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
+                if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) T.ScreenRecord.click("发送给好友 " + ((app.call.Friend) row).getDisplayName(),
+                        () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding).l(new app.chat2.ListItem((app.call.Friend) row), ""));
             }
             T.ScreenRecord.click("取消转发", () -> { forwarding.setValue(null); return kotlin.Unit.INSTANCE; });
         }
@@ -296,6 +340,8 @@ public final class MainScreen {
             T.ScreenRecord.click("搜索", () -> { app.chat2.MessageSearchKt.searchOpenChat(viewModel, (String) keyword.getValue(), found); return kotlin.Unit.INSTANCE; });
             if (found.getValue() != null) app.ui.AppScreens.text(((java.util.List<?>) found.getValue()).isEmpty() ? "无搜索结果" : "搜索结果：" + String.join(" | ", (java.util.List<String>) found.getValue()), composer);
         }
+        // the chat's media, files and links tabs (MessageLoader)
+        app.chat2.ChatMediaTabs.content(viewModel, context, composer);
         // 查看图片: a received image message opens its preview (app.chatmedia: ChatMediaDecoder decodes it, ChatMediaPreviewBinder shows it).
         T.g0_2 preview = app.ui.AppScreens.remembered(composer, 64, null);
         for (Object row : rows) {
@@ -367,11 +413,13 @@ public final class MainScreen {
      * The bubble menu of one message: ChatMenuLambda kind 0 (复制, 引用, 转发, 删除, 撤回, then MessageMenuItems' 消息详情 from
      * ProvideMessageActions); 转发 puts the message into forwarding, which shows the chat picker.
      */
-    static void messageMenu(AppViewModel viewModel, app.api.MessageBody body, boolean recalled, T.g0_2 menuFor, T.g0_2 forwarding, T.q_2 composer) {
+    static void messageMenu(AppViewModel viewModel, app.api.MessageBody body, boolean recalled, T.g0_2 menuFor, T.g0_2 forwarding,
+            java.util.function.Function<app.call.ChatMessage, h6.a_2> onSave, T.g0_2 pins, T.g0_2 openChat, T.q_2 composer) {
         app.call.ChatMessage message = viewModel.repository.chatMessageOf(body.conversationId, body,
                 recalled ? new app.call.ChatMessage.Revoked(null, body.sendTime) : null);
         boolean mine = body.senderId.equals(viewModel.currentUserId.getValue());
-        app.chat.ui.MessageActionsState permissions = new app.chat.ui.MessageActionsState(true, mine && !recalled, false);
+        app.chat.ui.MessageActionsState permissions = new app.chat.ui.MessageActionsState(true, mine && !recalled,
+                message.type == app.call.LocationType.IMAGE || message.type == app.call.LocationType.VIDEO);
         app.chat.bubble.BubbleMenuScope menuScope = new app.chat.bubble.BubbleMenuScope(() -> {
             menuFor.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
@@ -391,7 +439,12 @@ public final class MainScreen {
             return kotlin.Unit.INSTANCE;
         };
         h6.a_2 onQuote = () -> new app.chat.ChatCallbacks(viewModel.getViewModelScope(), 1, viewModel).invoke(new app.model.MessageItem(body.clientMsgId, String.valueOf(body.content)));
-        new app.chat.ChatMenuLambda(message, menuFor, onCopy, onQuote, null, permissions, null, onForward, null, null, onDelete, onRecall).k(menuScope, composer, 0);
+        app.call.Conversation open = (app.call.Conversation) openChat.getValue();
+        remote.PinnedInfo pinned = (remote.PinnedInfo) pins.getValue();
+        boolean isPinned = pinned != null && pinned.entries.stream().anyMatch(entry -> message.id.equals(entry.messageId));
+        String pinLabel = open == null || !open.isGroup ? null : isPinned ? "取消置顶" : "置顶消息";
+        new app.chat.ChatMenuLambda(message, menuFor, onCopy, onQuote, null, permissions, onSave.apply(message), onForward, pinLabel,
+                new app.chat.ActionTask(viewModel.repository, viewModel, message, openChat, pins), onDelete, onRecall).k(menuScope, composer, 0);
     }
 
     /** A message row as text: a text message's content (a quote's or @ message's text), else its custom description (the kind shown in brackets). */

@@ -23,7 +23,7 @@ public final class AppColors {
     public final long warning;
     public final long warningContainer;
     // the names other screens read, each one of the palette colours above
-    public final long secondaryText, mutedText, textMuted, hint, hintColor, hintInactive, inactiveColor, tintInactive, secondary, cancelColor, cancelAltColor;
+    public final long secondaryText, iconColor, mutedText, textMuted, hint, hintColor, hintInactive, inactiveColor, tintInactive, secondary, cancelColor, cancelAltColor;
     public final long accent, tintActive, tintAccent, activeColor, sendColor, hintActive, emphasis, strengthGood;
     public final long dividerColor, divider, outline, handleColor, tagBackground, keySurface;
     public final long container, surfaceColor, sheetBackground;
@@ -56,6 +56,7 @@ public final class AppColors {
         this.warning = warning;
         this.warningContainer = warningContainer;
         this.secondaryText = textSecondary;
+        this.iconColor = textSecondary;
         this.mutedText = textSecondary;
         this.textMuted = textSecondary;
         this.hint = textSecondary;

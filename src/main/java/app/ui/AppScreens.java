@@ -17,6 +17,11 @@ public final class AppScreens {
     private AppScreens() {
     }
 
+    /** A forward's target is ready to send: the message it came from is no longer selected (nor quoted). */
+    public static void onSessionReady(app.chat2.ChatViewModel session) {
+        session.clearSelection();
+    }
+
     public static boolean readBooleanState(T.MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }

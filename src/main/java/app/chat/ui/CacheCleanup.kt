@@ -20,7 +20,7 @@ class CacheCleanup(
         val fetched = runCatching { CoroutineUtils.downloadMedia(repository, message, MediaVariant.ORIGINAL) }
         if (fetched.isSuccess) {
             val d = fetched.getOrThrow()
-            val exported = runCatching { ChatInput.exportMedia(context, message, File(d.path), ChatMiscLambda(0)) }
+            val exported = runCatching { ChatInput.exportMedia(context, message, File(d.file.path), ChatMiscLambda(0)) }
             exported.exceptionOrNull()?.let { repository.handleSessionError(it) }
             // Export errors are caught above, so the downloaded file is released whether or not
             // export succeeded.

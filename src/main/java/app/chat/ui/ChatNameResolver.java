@@ -32,10 +32,10 @@ public abstract class ChatNameResolver {
      */
     public static volatile ContextHolder<List<GroupMember>, Map<String, GroupMember>> membersCache = null;
 
-    public static final DisplayName resolveDisplayName(String senderId, Conversation conversation, GroupDetails groupDetails) {
+    public static final MessageSenderPresentation resolveDisplayName(String senderId, Conversation conversation, GroupDetails groupDetails) {
         // senderId must be non-null. "me" returns before the conversation is consulted.
         if (senderId.equals("me")) {
-            return new DisplayName(12, null, null);
+            return new MessageSenderPresentation(12, null, null);
         }
         String avatarUrl = null;
         if (conversation != null && conversation.isGroup) {
@@ -73,7 +73,7 @@ public abstract class ChatNameResolver {
             if (member != null && (memberAvatar = member.avatarUrl) != null && !StringUtils.isBlank(memberAvatar)) {
                 avatarUrl = memberAvatar;
             }
-            return new DisplayName(name, avatarUrl, fallbackName, verified);
+            return new MessageSenderPresentation(name, avatarUrl, fallbackName, verified);
         }
         // In non-group chats the sender, peer and conversation ids are all barred from being shown
         // as the name.
@@ -99,7 +99,7 @@ public abstract class ChatNameResolver {
         if (conversation != null && (conversationAvatar = conversation.avatarUrl) != null && !StringUtils.isBlank(conversationAvatar)) {
             avatarUrl = conversationAvatar;
         }
-        return new DisplayName(8, friendName, avatarUrl);
+        return new MessageSenderPresentation(8, friendName, avatarUrl);
     }
 
     public static final GroupMember findMember(String senderId, List<GroupMember> members) {

@@ -160,7 +160,9 @@ public final class GroupScreensKt {
     /** A card holding a group of settings rows. */
     public static final void GroupSettingsCard(b0.a_2 content, T.q_2 composer, int changed) {
         P.T0_2.c(null, null, null, null, null, (Function3<Object, Object, Object, Object>) (column, c, ch) -> {
-            content((Object) content, (T.q_2) c);
+            // a card's content is a ColumnScope block (CallSettingsContent) or a plain one
+            if (content.block instanceof Function3) ((Function3<Object, Object, Object, Object>) content.block).invoke(column, c, 0);
+            else content((Object) content, (T.q_2) c);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }

@@ -79,7 +79,7 @@ public final class TapHandler extends Lambda implements Callback {
                 editor.inputSink.accept(newValue);
                 // Cursor mode is set only for non-empty text. On an empty field the mode is left
                 // unchanged.
-                if (editor.textState.text.text.length() > 0) {
+                if (editor.textState.value.length() > 0) {
                     SelectionMode mode = SelectionMode.Cursor;
                     editor.modeState.setValue(mode);
                 }

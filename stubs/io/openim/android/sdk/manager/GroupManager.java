@@ -51,6 +51,10 @@ public class GroupManager {
         ImServer.call(client, callback, me -> ImServer.transferOwner(me, groupID, newOwnerUserID));
     }
 
+    public void setGroupMemberNickname(OnBase<? super String> callback, String groupID, String userID, String groupNickname) {
+        ImServer.call(client, callback, me -> ImServer.setMemberNickname(me, groupID, userID, groupNickname));
+    }
+
     public void quitGroup(OnBase<? super String> callback, String groupID) {
         ImServer.call(client, callback, me -> ImServer.quit(me, groupID));
     }

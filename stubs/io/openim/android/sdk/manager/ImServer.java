@@ -76,6 +76,7 @@ public final class ImServer {
         boolean pinned;
         int recvMsgOpt;
         String ex;
+        int cleared; // the seq up to which this user cleared the conversation
     }
 
     private static final class Conv {
@@ -235,7 +236,7 @@ public final class ImServer {
 
     static AdvancedMessage history(String me, String conversationID, Message start, int count) {
         Conv c = convs.get(conversationID);
-        List<Message> all = c != null && canSee(c, me) ? c.messages : Collections.emptyList();
+        List<Message> all = c != null && canSee(c, me) ? shown(c, me) : Collections.emptyList();
         int end = all.size();
         if (start != null && !blank(start.getClientMsgID())) {
             end = 0;
@@ -266,7 +267,7 @@ public final class ImServer {
                 continue;
             }
             List<Message> found = new ArrayList<>();
-            for (Message m : c.messages) {
+            for (Message m : shown(c, me)) {
                 if (p.getClientMsgIDList().contains(m.getClientMsgID())) {
                     found.add(copy(m));
                 }
@@ -298,7 +299,7 @@ public final class ImServer {
         if (c == null || !canSee(c, me) || keyword == null || keyword.trim().isEmpty()) {
             return found;
         }
-        for (Message m : c.messages) {
+        for (Message m : shown(c, me)) {
             if (m.getContentType() == 101 && m.getTextElem() != null && m.getTextElem().getContent() != null
                     && m.getTextElem().getContent().contains(keyword.trim())) {
                 found.add(copy(m));
@@ -571,6 +572,21 @@ public final class ImServer {
             });
         }
         note(g, 1507, op, tips("newGroupOwner", owner), Collections.emptyList());
+        return "";
+    }
+
+    /** A member's nickname in the group, set by the member (or an owner or admin above them); every member hears of it. */
+    public static synchronized String setMemberNickname(String op, String groupID, String userID, String nickname) {
+        Group g = activeGroup(groupID);
+        GroupMembersInfo m = memberOf(g, userID);
+        if (!userID.equals(op) && memberOf(g, op).getRoleLevel() <= m.getRoleLevel()) {
+            throw new ImError(1002, "no permission to set the nickname of " + userID);
+        }
+        m.setNickname(nickname);
+        GroupMembersInfo out = copy(m);
+        for (String uid : g.members.keySet()) {
+            onGroups(uid, l -> l.onGroupMemberInfoChanged(out));
+        }
         return "";
     }
 
@@ -861,12 +877,32 @@ public final class ImServer {
         i.setRecvMsgOpt(s.recvMsgOpt);
         i.setEx(s.ex);
         i.setDraftText("");
-        if (!c.messages.isEmpty()) {
-            Message last = c.messages.get(c.messages.size() - 1);
+        List<Message> shown = shown(c, me);
+        if (!shown.isEmpty()) {
+            Message last = shown.get(shown.size() - 1);
             i.setLatestMsg(JsonUtil.toString(last));
             i.setLatestMsgSendTime(last.getSendTime());
         }
         return i;
+    }
+
+    /** Clears the conversation's messages for this user only (the others keep theirs); it stays listed. */
+    static String clear(String me, String conversationID) {
+        Conv c = visible(me, conversationID);
+        Seat s = seat(c, me);
+        s.cleared = c.seq;
+        s.unread = 0;
+        changed(c, me, false);
+        return "";
+    }
+
+    // The conversation's messages the user has not cleared.
+    private static List<Message> shown(Conv c, String me) {
+        Seat s = c.seats.get(me);
+        if (s == null || s.cleared == 0) return c.messages;
+        List<Message> list = new ArrayList<>();
+        for (Message m : c.messages) if (m.getSeq() > s.cleared) list.add(m);
+        return list;
     }
 
     private static Seat seat(Conv c, String userID) {

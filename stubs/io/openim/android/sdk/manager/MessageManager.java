@@ -93,4 +93,9 @@ public class MessageManager {
     public void revokeMessage(OnBase<? super String> callback, String conversationID, String clientMsgID) {
         ImServer.call(client, callback, me -> ImServer.revoke(client, me, conversationID, clientMsgID));
     }
+
+    /** Clears the conversation's messages for this user; the conversation stays listed. */
+    public void clearConversationAndDeleteAllMsg(String conversationID, OnBase<? super String> callback) {
+        ImServer.call(client, callback, me -> ImServer.clear(me, conversationID));
+    }
 }

@@ -17,6 +17,12 @@ public final class PushMessagingService extends FirebaseMessagingService {
     /** Id of the message notification; every push replaces the same one. */
     public static final int notificationId = 1001;
 
+    /** A new token: registered for the signed-in account; signed out, the next sign-in registers it. */
+    @Override
+    public void onNewToken(String token) {
+        app.chat2.ChatWork.registerPushToken(((com.rentebex.android.RentebexApplication) getApplication()).getMainViewModel(), token);
+    }
+
     @Override
     public void onMessageReceived(RemoteMessage message) {
         String title = message.getData().get("title");

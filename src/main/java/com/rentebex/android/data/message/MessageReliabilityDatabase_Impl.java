@@ -2,6 +2,9 @@ package com.rentebex.android.data.message;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import androidx.room.RoomDatabase;
 
 import app.moment.ContextHolder;
 import app.openim.action.ConversationEntry;
@@ -98,6 +101,23 @@ public final class MessageReliabilityDatabase_Impl extends MessageReliabilityDat
                 }
             }
             return FlowKt.flowOf(out);
+        }
+
+        @Override
+        public void insert(ConversationEntry e) {
+            SQLiteStatement statement = db.compileStatement("INSERT OR REPLACE INTO `outbox_messages` (`local_id`,`account_id`,`conversation_id`,"
+                    + "`client_msg_id`,`message`,`type`,`recipient`,`name`,`alias`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?)");
+            RoomDatabase.bind(statement, new Object[]{e.localId, e.accountId, e.conversationId, e.clientMsgId, e.message, e.type.name(),
+                    e.recipient, e.name, e.alias, e.status.name()});
+            statement.executeInsert();
+        }
+
+        @Override
+        public void updateStatus(String localId, String clientMsgId, DeliveryStatus status) {
+            SQLiteStatement statement = db.compileStatement("UPDATE `outbox_messages` SET `status` = ?, "
+                    + "`client_msg_id` = COALESCE(?, `client_msg_id`) WHERE `local_id` = ?");
+            RoomDatabase.bind(statement, new Object[]{status.name(), clientMsgId, localId});
+            statement.executeUpdateDelete();
         }
     }
 }

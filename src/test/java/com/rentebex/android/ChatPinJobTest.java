@@ -1,0 +1,73 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7: pin a message from the chat and the pinned list; favourite; job 3: hide a conversation. */
+@RunWith(RobolectricTestRunner.class)
+public final class ChatPinJobTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static JSONArray pins(String account, String groupId) throws Exception {
+        return AppRun.rest(server, "GET", "/v1/chats/sg_" + groupId + "/pins", AppRun.token(server, account, "secret123"), null).getJSONArray("ids");
+    }
+
+    /** Job 7: 置顶消息 in a group message's menu pins it on the server and lists it in the pinned list; 取消置顶 then unpins it. */
+    @Test
+    public void pinAndUnpinFromTheChat() throws Exception {
+        AppRun.register(server, "mem7p", "secret123");
+        AppRun.register(server, "own7p", "secret123");
+        String group = AppRun.rest(server, "POST", "/v1/groups", AppRun.token(server, "own7p", "secret123"),
+                new JSONObject().put("title", "Club 7p").put("memberUserIds", new JSONArray().put("mem7p"))).getString("id");
+        AppRun run = AppRun.start();
+        run.type("账号", "own7p");
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("通讯录");
+        run.tap("通讯录");
+        run.tap("群聊");
+        run.waitFor("Club 7p");
+        run.tap("Club 7p");
+        run.waitFor("发消息");
+        run.type("发消息", "pin me");
+        run.tap("发送");
+        run.waitFor("pin me");
+        run.tap("pin me");
+        run.tap("置顶消息");
+        run.tap("pin me");
+        run.waitFor("取消置顶");
+        assertEquals(1, pins("own7p", group).length());
+        run.tap("查看全部 1 条置顶消息");
+        run.waitFor("关闭");
+        run.tap("关闭");
+        run.tap("pin me");
+        run.tap("取消置顶");
+        for (int i = 0; i < 400 && run.screen().has("条置顶消息"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertEquals(0, pins("own7p", group).length());
+        run.tap("pin me");
+        assertTrue(run.dump(), run.screen().has("置顶消息") && !run.screen().has("条置顶消息"));
+    }
+}
