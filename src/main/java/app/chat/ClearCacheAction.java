@@ -1,10 +1,9 @@
 package app.chat;
 
 import app.chat2.AppViewModel;
-import app.chat2.ChatUtils;
 import app.model.PinData;
 
-/** The pinned-message dialog's confirm: closes the dialog and makes the chat jump to the pinned message. */
+/** The pinned list's 取消置顶 dialog confirm: closes the dialog and unpins the pin on the server (MessagePins.unpin). */
 public final class ClearCacheAction implements h6.a_2, functions.Action {
     public final AppViewModel viewModel;
     public final Object pin;
@@ -22,7 +21,7 @@ public final class ClearCacheAction implements h6.a_2, functions.Action {
     public final Object d() {
         pinState.setValue(null);
         if (pin instanceof PinData) {
-            ChatUtils.pinMessage(viewModel, ((PinData) pin).messageId);
+            app.chat3.MessagePins.unpin(viewModel, ((PinData) pin).messageId);
         }
         return T5.A_2.a;
     }

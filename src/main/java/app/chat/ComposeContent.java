@@ -415,7 +415,7 @@ public final class ComposeContent implements functions.Function2 {
                     composer.startReplaceableGroup(318093884);
                     AppViewModel viewModel = (AppViewModel) firstValue;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
-                    model.PinEntry pin = (model.PinEntry) thirdValue;
+                    app.model.PinData pin = (app.model.PinData) thirdValue;
                     boolean pinChanged = viewModelChanged | composer.changed(pin);
                     Object rememberedClear = composer.rememberedValue();
                     // The clear action is rebuilt when either the view model instance or the pin

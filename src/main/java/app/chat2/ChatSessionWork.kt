@@ -127,7 +127,7 @@ suspend fun syncGroups(vm: ChatViewModel, force: Boolean) {
     val current = conversationOf(vm.currentConversation.value)
     if (current != null && current.groupId.isNotEmpty() && groups is List<*>) {
         // readers cast groupDetails to app.call.GroupDetails: the open group with its members' roles, or null once left
-        val info = groups.firstOrNull { it is io.openim.android.sdk.models.GroupInfo && it.groupID == current.groupId }
+        val info = if (groups.any { (it as? app.api.GroupModel)?.id == current.groupId }) app.group.fetchGroupInfo(current.groupId) else null
         vm.groupDetails.value = if (info == null) null else groupDetailsOf(vm, current.groupId,
             session.getGroupMembers(current.groupId).getOrThrow() as List<io.openim.android.sdk.models.GroupMembersInfo>,
             info as io.openim.android.sdk.models.GroupInfo)

@@ -69,8 +69,7 @@ class GroupMembersLoad(private val vm: ChatViewModel, private val groupId: Strin
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val list = session(vm).getGroupMembers(groupId).getOrThrow()
-        val info = (session(vm).getJoinedGroups().getOrNull() as? List<*>)
-            ?.firstOrNull { it is io.openim.android.sdk.models.GroupInfo && it.groupID == groupId } as io.openim.android.sdk.models.GroupInfo?
+        val info = runCatching { app.group.fetchGroupInfo(groupId) }.getOrNull()
         vm.groupDetails.value = groupDetailsOf(vm, groupId, list as List<io.openim.android.sdk.models.GroupMembersInfo>, info)
         members.setValue(list)
     }

@@ -156,6 +156,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 historyLoadState = new b0_2(Boolean.FALSE);
     public final b0_2 pagingState = new b0_2(null);
     public final b0_2 pinnedTarget = new b0_2(null);
+    // The open chat's pins as MainScreen shows them (MessagePins.unpin refreshes them).
+    public T.Y_2<Object> openChatPins;
     public final b0_2 lastReadMarker = new b0_2(null);
     public final b0_2 chapterFlow = new b0_2(null);
     public final b0_2 canSendFlow = new b0_2(Boolean.FALSE);

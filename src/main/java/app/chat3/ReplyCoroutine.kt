@@ -56,6 +56,17 @@ fun togglePin(repository: MessageRepository, vm: ChatViewModel, message: ChatMes
     }
 }
 
+/** The pinned list's 取消置顶: the open group chat's pins are saved without messageId; the chat's pins (vm.openChatPins) then hold them as read back. */
+fun unpin(vm: ChatViewModel, messageId: String) {
+    val chat = vm.chatTarget.value as? app.call.Conversation ?: return
+    val chatId = chat.remoteId ?: chat.id
+    launchGuarded(vm, true) {
+        val left = readPins(vm.repository, chatId).entries.map { it.messageId }.filter { it != messageId }
+        vm.repository.client.send("PUT", "chats/" + ApiClient.encodePath(chatId) + "/pins", JsonObject(mapOf("ids" to JsonArray(left.map { JsonPrimitive(it) }))).toString())
+        vm.openChatPins?.value = readPins(vm.repository, chatId)
+    }
+}
+
 /** Reads chat chatId's pins into pinsState, as the chat opens. */
 fun loadPins(repository: MessageRepository, vm: ChatViewModel, chatId: String, pinsState: T.Y_2<Any?>) {
     launchGuarded(vm, false) { pinsState.value = readPins(repository, chatId) }

@@ -74,6 +74,7 @@ public final class MainScreen {
         // 查看全部 N 条置顶消息: the pinned list (PinnedListScreen) of the pins read back, each shown by the loaded message it names.
         remote.PinnedInfo pinnedNow = (remote.PinnedInfo) pins.getValue();
         T.g0_2 pinsOpen = app.ui.AppScreens.remembered(composer, 83, Boolean.FALSE);
+        viewModel.openChatPins = pins;
         java.util.List<app.model.PinData> pinList = new java.util.ArrayList<>();
         for (remote.PinnedEntry entry : pinnedNow == null || target == null ? java.util.List.<remote.PinnedEntry>of() : pinnedNow.entries) {
             for (Object row : rows) {
@@ -83,7 +84,8 @@ public final class MainScreen {
             }
         }
         if (!pinList.isEmpty()) T.ScreenRecord.click("查看全部 " + pinList.size() + " 条置顶消息", () -> { pinsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; });
-        if (Boolean.TRUE.equals(pinsOpen.getValue())) new app.chat.ui.PinnedListScreen(pinList, new x.v_2(0, 0), viewModel, new model.PinnedItem("置顶"), java.util.List.of(), false, null,
+        if (Boolean.TRUE.equals(pinsOpen.getValue())) new app.chat.ui.PinnedListScreen(pinList, new x.v_2(0, 0), viewModel, new model.PinnedItem("置顶"), java.util.List.of(), true,
+                (h6.c_2) pin -> { app.chat2.ChatUtils.pinMessage(viewModel, ((app.model.PinData) pin).messageId); pinsOpen.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; },
                 () -> { pinsOpen.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }, app.ui.AppScreens.remembered(composer, 84, null), app.ui.AppScreens.remembered(composer, 85, Boolean.FALSE)).l(composer, 0);
         // 选择聊天: the forward's chat picker; a chat chosen goes to MessageSendAction variant 2 with no note.
         if (forwarding.getValue() != null) {

@@ -70,4 +70,37 @@ public final class ChatPinJobTest {
         run.tap("pin me");
         assertTrue(run.dump(), run.screen().has("置顶消息") && !run.screen().has("条置顶消息"));
     }
+    /** Job 7: 取消置顶 on a row of the pinned list, confirmed, unpins that message on the server and the row leaves the list. */
+    @Test
+    public void unpinFromThePinnedList() throws Exception {
+        AppRun.register(server, "mem7q", "secret123");
+        AppRun.register(server, "own7q", "secret123");
+        String group = AppRun.rest(server, "POST", "/v1/groups", AppRun.token(server, "own7q", "secret123"),
+                new JSONObject().put("title", "Club 7q").put("memberUserIds", new JSONArray().put("mem7q"))).getString("id");
+        AppRun run = AppRun.start();
+        run.type("账号", "own7q");
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("通讯录");
+        run.tap("通讯录");
+        run.tap("群聊");
+        run.waitFor("Club 7q");
+        run.tap("Club 7q");
+        for (String text : new String[] {"pin a", "pin b"}) {
+            run.waitFor("发消息");
+            run.type("发消息", text);
+            run.tap("发送");
+            run.waitFor(text);
+            run.tap(text);
+            run.tap("置顶消息");
+        }
+        run.tap("查看全部 2 条置顶消息");
+        run.waitFor("全部取消置顶");
+        run.tap("取消置顶");
+        run.tap("确定");
+        run.waitFor("查看全部 1 条置顶消息");
+        JSONArray left = pins("own7q", group);
+        assertEquals(1, left.length());
+        assertTrue(run.dump(), run.screen().has("取消置顶") && !run.screen().has("全部取消置顶"));
+    }
 }
