@@ -31,6 +31,14 @@ public final class MessageFilters {
         }
     }
 
+    /** A message of ours shown locally before the server's copy arrives: sending, under a local id, stamped now. */
+    public static ChatMessage buildMessage(LocationType type, String text) {
+        String id = "local_" + java.util.UUID.randomUUID();
+        return new ChatMessage(id, "", "", null, null, type, text, System.currentTimeMillis(), model.MessageStatus.SENDING,
+                L4.MessageCategory.CONTENT, id, null, null, 0L, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, 0, null, null);
+    }
+
     /** Chat notifications can make a sound: the channel is on and above low importance. */
     public static boolean isEnabled(Context context) {
         return NotificationChannels.importance(context, NotificationChannels.CHAT) >= NotificationManager.IMPORTANCE_DEFAULT;

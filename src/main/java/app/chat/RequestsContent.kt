@@ -2,6 +2,8 @@ package app.chat
 
 import app.call.Friend
 import app.chat2.AppViewModel
+import app.chat2.CallSessionStore
+import app.chat2.friendAcceptContinuation
 import app.chat2.launchGuarded
 
 /**
@@ -43,6 +45,9 @@ class RequestsContent(
             val friends = model.cacheB.fetchFriends().getOrThrow()
             val requests = model.apiClient.fetchFriendRequests()
             model.friends.value = ArrayList<Any?>(friends + requests)
+            // An accepted requester is greeted in their chat.
+            if (verb == "accept") (model as CallSessionStore).friendAcceptContinuation(friend.userId, friend.getDisplayName(),
+                model.titleState2.value as? String ?: return@launchGuarded, model.accountId)
         }
         return Unit
     }

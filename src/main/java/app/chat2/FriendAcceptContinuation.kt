@@ -11,12 +11,12 @@ internal suspend fun CallSessionStore.friendAcceptContinuation(
 ) {
     // Only a one-to-one conversation whose peer maps back to the accepting sender is used;
     // anything else ends the flow without sending.
-    val syncedDirect = repository.openConversation(
+    val syncedDirect = repository.createConversation(
         "direct",
         directSourceId,
         listOf(directSenderId),
     ).getOrNull()
-        ?.takeIf { !it.isGroup && FriendLookupMap.accountForPeer(this, it.peerId) == directSenderId }
+        ?.takeIf { !it.isGroup && normalizeUserId(this, it.peerId) == directSenderId }
         ?: return
     // The lookup suspended, so the request is dropped if the account, title state or permission
     // changed meanwhile.
@@ -31,16 +31,16 @@ internal suspend fun CallSessionStore.friendAcceptContinuation(
     val currentConversation =
         if (tempConversation == null) {
             syncedDirect.copy(
-                sourceId = directSourceId,
-                peerId = directSenderId,
+                name = directSourceId,
+                partnerId = directSenderId,
             )
         } else {
             val backendOnlyInfo =
-                tempConversation.loadFriendInfo(directSenderId, directSourceId)
+                tempConversation.updateSessionInfo(directSenderId, directSourceId)
                     .getOrNull() ?: return
 
             val syncedBackendInfo =
-                backendOnlyInfo.takeIf { !it.isGroup && FriendLookupMap.accountForPeer(this, it.peerId) == directSenderId }
+                backendOnlyInfo.takeIf { !it.blocked && normalizeUserId(this, it.userId) == directSenderId }
                     ?: return
 
             // Checked again because loadFriendInfo also suspended; maps below must not be written
@@ -57,19 +57,19 @@ internal suspend fun CallSessionStore.friendAcceptContinuation(
             aliasMap[syncedBackendInfo.id] = syncedDirect.id
 
             val updatedTempData =
-                toConversation(syncedBackendInfo, syncedDirect.id)
+                conversationFromSession(syncedBackendInfo, syncedDirect.id)
             updatedTempData.copy(
-                sourceId = directSourceId,
-                peerId = directSenderId,
+                name = directSourceId,
+                partnerId = directSenderId,
             )
         }
     // Replaces any entry with the same id and appends it last, so the candidate list never holds
     // duplicates.
-    candidateState.value =
-        candidateState.value
+    candidates =
+        candidates
             .filterNot { it.id == currentConversation.id } + currentConversation
-    val sender = messageSender() ?: return
-    sender.sendText(
+    val sender = getAccountInfo() ?: return
+    sender.enqueueText(
         passwordHash,
         currentConversation,
         "我已通过你的好友验证请求，现在我们可以开始聊天了",

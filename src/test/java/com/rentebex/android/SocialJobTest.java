@@ -86,7 +86,7 @@ public final class SocialJobTest {
         assertTrue(list.dump(), list.has("carol12") && list.has("C") && list.has("Z") && !list.has("erin12"));
         run.type("搜索好友", "zed");
         assertTrue(run.dump(), run.screen().has("zed12") && !run.screen().has("carol12"));
-        run.tap("zed12");
+        run.tap("zed12 ID: zed12");
         run.waitFor("发消息");
         assertTrue(rest("GET", "friends", login("carol12"), null).toString().contains("dave12"));
         assertTrue(!rest("GET", "friends/requests", login("erin12"), null).toString().contains("dave12"));

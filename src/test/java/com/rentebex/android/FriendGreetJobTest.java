@@ -1,0 +1,99 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import backend.BackendServer;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnBase;
+import io.openim.android.sdk.models.AdvancedMessage;
+import io.openim.android.sdk.models.Message;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 12: accepting a friend request greets the new friend in their chat (FriendAcceptContinuation). */
+@RunWith(RobolectricTestRunner.class)
+public final class FriendGreetJobTest {
+    private static final String GREETING = "我已通过你的好友验证请求，现在我们可以开始聊天了";
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static String userId(String account) throws Exception {
+        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
+    }
+
+    private static List<String> history(OpenIMClient client, String a, String b) throws Exception {
+        String conversationId = "si_" + (Long.parseLong(a) < Long.parseLong(b) ? a + "_" + b : b + "_" + a);
+        List<String> texts = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(1);
+        client.messageManager.getAdvancedHistoryMessageList(new OnBase<AdvancedMessage>() {
+            @Override public void onError(int code, String error) { done.countDown(); }
+            @Override public void onSuccess(AdvancedMessage page) {
+                for (Message m : page.getMessageList()) if (m.getTextElem() != null) texts.add(m.getTextElem().getContent());
+                done.countDown();
+            }
+        }, conversationId, null, 50, io.openim.android.sdk.enums.ViewType.History);
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        return texts;
+    }
+
+    /** The second user's request is accepted in the app; the greeting lands in their chat, once. */
+    @Test
+    public void acceptedRequesterIsGreeted() throws Exception {
+        OpenIMClient b = AppRun.imUser(server, "grt_b");
+        AppRun run = AppRun.signedIn(server, "grt_a", "secret123");
+        AppRun.rest(server, "POST", "/v1/friends/requests", AppRun.token(server, "grt_b", "secret123"), new JSONObject().put("userId", "grt_a"));
+        run.tap("通讯录");
+        run.tap("新的朋友");
+        run.waitFor("请求添加你为朋友");
+        run.tap("接受");
+        run.waitFor("暂无好友申请");
+        String a = userId("grt_a");
+        String bId = userId("grt_b");
+        for (int i = 0; i < 100 && !history(b, a, bId).contains(GREETING); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        List<String> seen = history(b, a, bId);
+        assertTrue(run.dump() + seen, seen.indexOf(GREETING) >= 0 && seen.indexOf(GREETING) == seen.lastIndexOf(GREETING));
+    }
+
+    /** A deleted request greets no one. */
+    @Test
+    public void deletedRequesterIsNotGreeted() throws Exception {
+        OpenIMClient d = AppRun.imUser(server, "grt_d");
+        AppRun run = AppRun.signedIn(server, "grt_c", "secret123");
+        AppRun.rest(server, "POST", "/v1/friends/requests", AppRun.token(server, "grt_d", "secret123"), new JSONObject().put("userId", "grt_c"));
+        run.tap("通讯录");
+        run.tap("新的朋友");
+        run.waitFor("请求添加你为朋友");
+        run.tap("删除");
+        run.tap("删除");
+        run.waitFor("暂无好友申请");
+        run.idle();
+        assertTrue(!history(d, userId("grt_c"), userId("grt_d")).contains(GREETING));
+    }
+}
