@@ -99,6 +99,30 @@ public final class AppRun {
         return client;
     }
 
+    /** The newest count messages of a conversation as an OpenIM client holds them (getAdvancedHistoryMessageList), oldest first. */
+    public static java.util.List<io.openim.android.sdk.models.Message> messages(io.openim.android.sdk.OpenIMClient client, String conversationId, int count)
+            throws Exception {
+        java.util.List<io.openim.android.sdk.models.Message> found = new java.util.ArrayList<>();
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        client.messageManager.getAdvancedHistoryMessageList(new io.openim.android.sdk.listener.OnBase<io.openim.android.sdk.models.AdvancedMessage>() {
+            @Override public void onError(int code, String error) { done.countDown(); }
+            @Override public void onSuccess(io.openim.android.sdk.models.AdvancedMessage page) {
+                found.addAll(page.getMessageList());
+                done.countDown();
+            }
+        }, conversationId, null, count, io.openim.android.sdk.enums.ViewType.History);
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            done.await(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return found;
+    }
+
+    /** The OpenIM one-to-one conversation id of two user ids. */
+    public static String singleChat(String a, String b) {
+        return "si_" + (Long.parseLong(a) < Long.parseLong(b) ? a + "_" + b : b + "_" + a);
+    }
+
     /** The account's bearer token from the server's login route. */
     public static String token(BackendServer server, String account, String password) throws Exception {
         return rest(server, "POST", "/v1/auth/login", null, new org.json.JSONObject().put("account", account).put("password", password))

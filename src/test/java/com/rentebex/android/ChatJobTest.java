@@ -62,18 +62,7 @@ public final class ChatJobTest {
     /** The messages of a conversation as the client sees them (newest page), their texts in order. */
     private static java.util.List<String> history(OpenIMClient client, String conversationId) throws Exception {
         java.util.List<String> texts = new java.util.ArrayList<>();
-        CountDownLatch done = new CountDownLatch(1);
-        client.messageManager.getAdvancedHistoryMessageList(new OnBase<io.openim.android.sdk.models.AdvancedMessage>() {
-            @Override public void onError(int code, String error) { done.countDown(); }
-            @Override public void onSuccess(io.openim.android.sdk.models.AdvancedMessage page) {
-                for (Message m : page.getMessageList()) texts.add(m.getTextElem() == null ? "" : m.getTextElem().getContent());
-                done.countDown();
-            }
-        }, conversationId, null, 50, io.openim.android.sdk.enums.ViewType.History);
-        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            done.await(50, TimeUnit.MILLISECONDS);
-        }
+        for (Message m : AppRun.messages(client, conversationId, 50)) texts.add(m.getTextElem() == null ? "" : m.getTextElem().getContent());
         return texts;
     }
 
@@ -114,7 +103,7 @@ public final class ChatJobTest {
         run.tap("发送");
         run.waitFor("hi b, got it");
         String bId = login("sender_b").getString("userId");
-        String conv = "si_" + (Long.parseLong(a) < Long.parseLong(bId) ? a + "_" + bId : bId + "_" + a);
+        String conv = AppRun.singleChat(a, bId);
         assertTrue(history(b, conv).toString(), history(b, conv).contains("hi b, got it"));
     }
 

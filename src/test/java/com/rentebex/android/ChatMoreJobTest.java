@@ -49,24 +49,9 @@ public final class ChatMoreJobTest {
         return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
     }
 
-    private static String conv(String a, String b) {
-        return "si_" + (Long.parseLong(a) < Long.parseLong(b) ? a + "_" + b : b + "_" + a);
-    }
-
     private static List<String> history(OpenIMClient client, String conversationId) throws Exception {
         List<String> texts = new ArrayList<>();
-        CountDownLatch done = new CountDownLatch(1);
-        client.messageManager.getAdvancedHistoryMessageList(new OnBase<io.openim.android.sdk.models.AdvancedMessage>() {
-            @Override public void onError(int code, String error) { done.countDown(); }
-            @Override public void onSuccess(io.openim.android.sdk.models.AdvancedMessage page) {
-                for (Message m : page.getMessageList()) texts.add(m.getTextElem() == null ? String.valueOf(m.getContentType()) : m.getTextElem().getContent());
-                done.countDown();
-            }
-        }, conversationId, null, 50, io.openim.android.sdk.enums.ViewType.History);
-        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            done.await(50, TimeUnit.MILLISECONDS);
-        }
+        for (Message m : AppRun.messages(client, conversationId, 50)) texts.add(m.getTextElem() == null ? String.valueOf(m.getContentType()) : m.getTextElem().getContent());
         return texts;
     }
 
@@ -87,11 +72,11 @@ public final class ChatMoreJobTest {
         run.tap("转发");
         run.waitFor("选择聊天");
         run.tap("发送给 fwd_c");
-        for (int i = 0; i < 100 && !history((OpenIMClient) c[0], conv(aId, (String) c[1])).contains("pass this on"); i++) {
+        for (int i = 0; i < 100 && !history((OpenIMClient) c[0], AppRun.singleChat(aId, (String) c[1])).contains("pass this on"); i++) {
             Thread.sleep(50);
             run.idle();
         }
-        assertTrue(history((OpenIMClient) c[0], conv(aId, (String) c[1])).contains("pass this on"));
+        assertTrue(history((OpenIMClient) c[0], AppRun.singleChat(aId, (String) c[1])).contains("pass this on"));
         assertFalse(run.dump(), run.screen().has("选择聊天"));
     }
 

@@ -48,19 +48,7 @@ public final class ChatQuoteJobTest {
 
     /** The newest message of a conversation as the client holds it. */
     private static Message newest(OpenIMClient client, String conversationId) throws Exception {
-        List<Message> found = new ArrayList<>();
-        CountDownLatch done = new CountDownLatch(1);
-        client.messageManager.getAdvancedHistoryMessageList(new OnBase<AdvancedMessage>() {
-            @Override public void onError(int code, String error) { done.countDown(); }
-            @Override public void onSuccess(AdvancedMessage page) {
-                found.addAll(page.getMessageList());
-                done.countDown();
-            }
-        }, conversationId, null, 1, io.openim.android.sdk.enums.ViewType.History);
-        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            done.await(50, TimeUnit.MILLISECONDS);
-        }
+        List<Message> found = AppRun.messages(client, conversationId, 1);
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -80,7 +68,7 @@ public final class ChatQuoteJobTest {
         run.tap("发送");
         run.waitFor("yes, noon");
         assertTrue(run.dump(), run.screen().has("回复 quote_b：lunch at noon?"));
-        String conv = "si_" + (Long.parseLong(a) < Long.parseLong(bId) ? a + "_" + bId : bId + "_" + a);
+        String conv = AppRun.singleChat(a, bId);
         Message got = newest(b, conv);
         assertEquals(114, got.getContentType());
         MessageBody body = MessageMapper.toMessageModel(conv, got);

@@ -54,20 +54,7 @@ public final class ChatSendJobTest {
         run.tap("发送");
         run.waitFor(kept);
         assertTrue(run.dump(), run.screen().has(kept));
-        String conv = "si_" + (Long.parseLong(a) < Long.parseLong(bId) ? a + "_" + bId : bId + "_" + a);
-        List<Message> got = new ArrayList<>();
-        CountDownLatch done = new CountDownLatch(1);
-        b.messageManager.getAdvancedHistoryMessageList(new OnBase<AdvancedMessage>() {
-            @Override public void onError(int code, String error) { done.countDown(); }
-            @Override public void onSuccess(AdvancedMessage page) {
-                got.addAll(page.getMessageList());
-                done.countDown();
-            }
-        }, conv, null, 1, io.openim.android.sdk.enums.ViewType.History);
-        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            done.await(50, TimeUnit.MILLISECONDS);
-        }
+        List<Message> got = AppRun.messages(b, AppRun.singleChat(a, bId), 1);
         assertEquals(kept, got.get(0).getTextElem().getContent());
     }
 }

@@ -56,7 +56,7 @@ public final class MessageActionsJobTest {
         run.tap(b);
         run.waitFor("hi " + a);
         String bId = (String) peer[1];
-        String conv = "si_" + (Long.parseLong(aId) < Long.parseLong(bId) ? aId + "_" + bId : bId + "_" + aId);
+        String conv = AppRun.singleChat(aId, bId);
         return new Object[] {run, peer[0], conv};
     }
 

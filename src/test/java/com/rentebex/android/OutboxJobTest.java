@@ -48,20 +48,9 @@ public final class OutboxJobTest {
     }
 
     private static List<String> history(OpenIMClient client, String a, String b) throws Exception {
-        String conversationId = "si_" + (Long.parseLong(a) < Long.parseLong(b) ? a + "_" + b : b + "_" + a);
         List<String> texts = new ArrayList<>();
-        CountDownLatch done = new CountDownLatch(1);
-        client.messageManager.getAdvancedHistoryMessageList(new OnBase<AdvancedMessage>() {
-            @Override public void onError(int code, String error) { done.countDown(); }
-            @Override public void onSuccess(AdvancedMessage page) {
-                for (Message m : page.getMessageList()) texts.add(m.getTextElem() != null ? m.getTextElem().getContent() : m.getCustomElem() != null ? m.getCustomElem().getData() : "");
-                done.countDown();
-            }
-        }, conversationId, null, 50, io.openim.android.sdk.enums.ViewType.History);
-        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            done.await(50, TimeUnit.MILLISECONDS);
-        }
+        for (Message m : AppRun.messages(client, AppRun.singleChat(a, b), 50))
+            texts.add(m.getTextElem() != null ? m.getTextElem().getContent() : m.getCustomElem() != null ? m.getCustomElem().getData() : "");
         return texts;
     }
 
