@@ -69,6 +69,7 @@ public final class BackendServer {
         final Map<String, JSONObject> pins = new LinkedHashMap<>(); // chat id -> pin state
         final Set<String> blacklist = new LinkedHashSet<>();
         final Map<String, Set<String>> favorites = new LinkedHashMap<>(); // chat id -> pinned member ids
+        final JSONArray saved = new JSONArray(); // saved messages
         final List<JSONObject> transactions = new ArrayList<>();
         final Map<String, JSONObject> devices = new LinkedHashMap<>(); // bearer token -> signed-in device
         final List<JSONObject> securityEvents = new ArrayList<>(); // newest last
@@ -312,6 +313,12 @@ public final class BackendServer {
                 break;
             case "chats":
                 return chats(me, m, s, b);
+            case "favorites":
+                // the messages the user saved (收藏), newest last
+                if (n == 1 && m.equals("POST")) me.saved.put(new JSONObject().put("chatId", required(b, "chatId")).put("id", required(b, "messageId"))
+                        .put("kind", b.optString("kind")).put("content", b.optString("content")).put("savedAt", System.currentTimeMillis()));
+                if (n == 1) return new JSONObject().put("items", me.saved);
+                break;
             case "groups":
                 return groups(me, m, s, b, raw, contentType, q);
             case "identity":

@@ -279,6 +279,10 @@ class ApiClient @JvmOverloads constructor(
     suspend fun fetchFavorites(chatId: String): List<Account> =
         items(call("GET", "chats/" + encodePath(resolveId(this, chatId)) + "/favorites")).map { decode(Account.serializer(), it) }
 
+    /** Saves a message of chat chatId to the user's favourites. */
+    suspend fun addFavorite(chatId: String, message: app.call.ChatMessage): JsonElement =
+        call("POST", "favorites", buildJsonObject { put("chatId", chatId); put("messageId", message.id); put("kind", message.type.name); put("content", message.content) })
+
     // ---- groups
 
     @JvmName("fetchGroups")

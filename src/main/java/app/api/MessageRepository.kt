@@ -80,6 +80,8 @@ class MessageRepository(
 
     suspend fun fetchFavorites(chatId: String) = apiCall { client.fetchFavorites(chatId) }
 
+    suspend fun favoriteMessage(chatId: String, message: app.call.ChatMessage) = apiCall { client.addFavorite(chatId, message) }
+
     /** Clears a conversation's messages for the signed-in user through the app's OpenIM client; the conversation stays listed. */
     suspend fun clearConversation(conversationId: String): Result<String?> = apiCall {
         kotlinx.coroutines.suspendCancellableCoroutine { cont ->

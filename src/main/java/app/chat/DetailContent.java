@@ -3,7 +3,7 @@ package app.chat;
 import app.chat2.ChatViewModel;
 import java.util.List;
 
-/** Confirm button of the pinned-messages dialog: hides the dialog and tells the screen. */
+/** Confirm button of the pinned list's 全部取消置顶 dialog: unpins every pin listed on the server (MessagePins.unpin), hides the dialog and tells the screen. */
 public final class DetailContent implements h6.e_2 {
     public final ChatViewModel host;
     public final List items;
@@ -28,10 +28,11 @@ public final class DetailContent implements h6.e_2 {
         }
         P.T0_2.i(() -> {
             visibleState.setValue(Boolean.FALSE);
+            app.chat3.MessagePins.unpin(host, ((List<?>) items).stream().map(pin -> ((app.model.PinData) pin).messageId).toArray(String[]::new));
             onDismiss.d();
             return T5.A_2.a;
         }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
-            P.m3_2.b("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c2, 0, 0, 131070);
+            P.m3_2.b("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c2, 0, 0, 131070);
             return T5.A_2.a;
         }, c, 0, 0);
         return T5.A_2.a;

@@ -269,6 +269,12 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     session.currentUser = vm
     session.conversationFlow = { entry -> onConversationChanged(vm, entry) }
     vm.openImSession = session
+    // 收藏 in the bubble menu (ChatMessageTask kind 4 -> FavoriteMessageTask) saves the message to the account's favourites
+    vm.favoritesRunner.value = app.scope.ScopeRunner(vm.backgroundScope(), {}) { _, argument ->
+        val (chatId, message) = argument as Pair<*, *>
+        vm.repository.favoriteMessage(chatId as String, message as app.call.ChatMessage)
+            .onSuccess { vm.showMessage("已收藏") }.onFailure { vm.showError(it) }
+    }
     vm.accountId = vm.accountGeneration
     vm.connectionState.value = ConnectionState.CONNECTED
     vm.openImConnectionState.value = OpenImConnectionState.CONNECTED

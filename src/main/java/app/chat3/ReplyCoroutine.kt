@@ -57,11 +57,11 @@ fun togglePin(repository: MessageRepository, vm: ChatViewModel, message: ChatMes
 }
 
 /** The pinned list's 取消置顶: the open group chat's pins are saved without messageId; the chat's pins (vm.openChatPins) then hold them as read back. */
-fun unpin(vm: ChatViewModel, messageId: String) {
+fun unpin(vm: ChatViewModel, vararg messageIds: String) {
     val chat = vm.chatTarget.value as? app.call.Conversation ?: return
     val chatId = chat.remoteId ?: chat.id
     launchGuarded(vm, true) {
-        val left = readPins(vm.repository, chatId).entries.map { it.messageId }.filter { it != messageId }
+        val left = readPins(vm.repository, chatId).entries.map { it.messageId }.filter { it !in messageIds }
         vm.repository.client.send("PUT", "chats/" + ApiClient.encodePath(chatId) + "/pins", JsonObject(mapOf("ids" to JsonArray(left.map { JsonPrimitive(it) }))).toString())
         vm.openChatPins?.value = readPins(vm.repository, chatId)
     }

@@ -23,4 +23,10 @@ public final class h0_2 {
         }
         return hidden;
     }
+
+    /** Hides conversation conversationId of userId from the list until a message newer than latestAt arrives. */
+    public static void b(Context context, String userId, String conversationId, long latestAt) {
+        context.getApplicationContext().getSharedPreferences("hidden_conversations", Context.MODE_PRIVATE).edit()
+                .putLong(userId + ":" + conversationId, latestAt).apply();
+    }
 }

@@ -84,9 +84,11 @@ public final class MainScreen {
             }
         }
         if (!pinList.isEmpty()) T.ScreenRecord.click("查看全部 " + pinList.size() + " 条置顶消息", () -> { pinsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; });
+        composer.Z(86);
         if (Boolean.TRUE.equals(pinsOpen.getValue())) new app.chat.ui.PinnedListScreen(pinList, new x.v_2(0, 0), viewModel, new model.PinnedItem("置顶"), java.util.List.of(), true,
                 (h6.c_2) pin -> { app.chat2.ChatUtils.pinMessage(viewModel, ((app.model.PinData) pin).messageId); pinsOpen.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; },
                 () -> { pinsOpen.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }, app.ui.AppScreens.remembered(composer, 84, null), app.ui.AppScreens.remembered(composer, 85, Boolean.FALSE)).l(composer, 0);
+        composer.q(false);
         // 选择聊天: the forward's chat picker; a chat chosen goes to MessageSendAction variant 2 with no note.
         if (forwarding.getValue() != null) {
             app.ui.AppScreens.text("选择聊天", composer);
@@ -412,7 +414,7 @@ public final class MainScreen {
     }
 
     /**
-     * The bubble menu of one message: ChatMenuLambda kind 0 (复制, 引用, 转发, 删除, 撤回, then MessageMenuItems' 消息详情 from
+     * The bubble menu of one message: ChatMenuLambda kind 0 (复制, 引用, 收藏, 转发, 删除, 撤回, then MessageMenuItems' 消息详情 from
      * ProvideMessageActions); 转发 puts the message into forwarding, which shows the chat picker.
      */
     static void messageMenu(AppViewModel viewModel, app.api.MessageBody body, boolean recalled, T.g0_2 menuFor, T.g0_2 forwarding,
@@ -445,7 +447,7 @@ public final class MainScreen {
         remote.PinnedInfo pinned = (remote.PinnedInfo) pins.getValue();
         boolean isPinned = pinned != null && pinned.entries.stream().anyMatch(entry -> message.id.equals(entry.messageId));
         String pinLabel = open == null || !open.isGroup ? null : isPinned ? "取消置顶" : "置顶消息";
-        new app.chat.ChatMenuLambda(message, menuFor, onCopy, onQuote, null, permissions, onSave.apply(message), onForward, pinLabel,
+        new app.chat.ChatMenuLambda(message, menuFor, onCopy, onQuote, new app.chat.ChatMessageTask(viewModel, message, 4), permissions, onSave.apply(message), onForward, pinLabel,
                 new app.chat.ActionTask(viewModel.repository, viewModel, message, openChat, pins), onDelete, onRecall).k(menuScope, composer, 0);
     }
 

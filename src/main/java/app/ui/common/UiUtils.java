@@ -328,6 +328,12 @@ public final class UiUtils {
                     .k(new w.w_2() { }, c, 0);
         }
         List<Object> conversations = conversations(viewModel);
+        // hidden rows (app.chatmedia.h0_2) stay off the list, as off the tab bar's unread count, until a newer message arrives
+        android.content.Context context = T.CompositionHost.current().context;
+        String userId = (String) viewModel.currentUserId.getValue();
+        java.util.Map<String, Long> hidden = app.chatmedia.h0_2.a(context, userId);
+        conversations = conversations.stream().filter(row -> L4.E0_2.all(List.of(row), userId).stream().noneMatch(entry -> entry.isHiddenUntil(hidden)))
+                .collect(java.util.stream.Collectors.toList());
         if (conversations.isEmpty()) {
             text("暂无会话", c);
         }
@@ -355,6 +361,11 @@ public final class UiUtils {
                 app.api.FriendEntry pinRow = (app.api.FriendEntry) conversation;
                 T.ScreenRecord.click((pinRow.isPinned ? "取消置顶 " : "置顶 ") + title, () -> scope.BuildersKt.launch(viewModel.backgroundScope(),
                         null, null, new app.chat2.GroupToggleTask(viewModel, pinRow.id, !pinRow.isPinned, null, 0), 3));
+                T.ScreenRecord.click("隐藏 " + title, () -> {
+                    app.chatmedia.h0_2.b(context, userId, pinRow.id, pinRow.latestMsgSendTime);
+                    viewModel.conversations.setValue(new java.util.ArrayList<>(conversations(viewModel)));
+                    return Unit.INSTANCE;
+                });
             }
         }
         app.ui2.AppScreens.HomeTabBar(viewModel, selectedTab, onSelectTab, c, 0);

@@ -86,7 +86,7 @@ public final class ChatPinJobTest {
         run.tap("群聊");
         run.waitFor("Club 7q");
         run.tap("Club 7q");
-        for (String text : new String[] {"pin a", "pin b"}) {
+        for (String text : new String[] {"pin a", "pin b", "pin c"}) {
             run.waitFor("发消息");
             run.type("发消息", text);
             run.tap("发送");
@@ -94,13 +94,21 @@ public final class ChatPinJobTest {
             run.tap(text);
             run.tap("置顶消息");
         }
-        run.tap("查看全部 2 条置顶消息");
+        run.tap("查看全部 3 条置顶消息");
         run.waitFor("全部取消置顶");
         run.tap("取消置顶");
         run.tap("确定");
-        run.waitFor("查看全部 1 条置顶消息");
-        JSONArray left = pins("own7q", group);
-        assertEquals(1, left.length());
-        assertTrue(run.dump(), run.screen().has("取消置顶") && !run.screen().has("全部取消置顶"));
+        run.waitFor("查看全部 2 条置顶消息");
+        assertEquals(2, pins("own7q", group).length());
+        // 全部取消置顶 asks first, then unpins every pin left
+        run.tap("全部取消置顶");
+        run.waitFor("置顶消息 (2)");
+        run.tap("确定");
+        for (int i = 0; i < 100 && run.screen().has("查看全部"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertEquals(0, pins("own7q", group).length());
+        assertTrue(run.dump(), !run.screen().has("查看全部"));
     }
 }

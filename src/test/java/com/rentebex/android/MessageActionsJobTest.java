@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -132,6 +133,31 @@ public final class MessageActionsJobTest {
         }
         assertFalse(run.dump(), run.screen().has("recall me"));
         assertTrue(history(peer, conv).toString(), history(peer, conv).contains("2101") && !history(peer, conv).contains("recall me"));
+    }
+
+    /** Job 7: 收藏 on a received message saves it to the account's favourites on the server. */
+    @Test
+    public void favouriteSavesTheMessage() throws Exception {
+        AppRun run = (AppRun) openChat("fav_a", "fav_b")[0];
+        run.tap("hi fav_a");
+        run.tap("收藏");
+        run.waitFor("已收藏");
+        JSONArray saved = AppRun.rest(server, "GET", "/v1/favorites", AppRun.token(server, "fav_a", "secret123"), null).getJSONArray("items");
+        assertEquals(1, saved.length());
+        assertEquals("hi fav_a", saved.getJSONObject(0).getString("content"));
+    }
+
+    /** Job 3: 隐藏 takes a conversation off the list until a newer message arrives. */
+    @Test
+    public void hiddenConversationReturnsWithANewMessage() throws Exception {
+        Object[] chat = openChat("hide_a", "hide_b");
+        AppRun run = (AppRun) chat[0];
+        run.tap("返回");
+        run.tap("隐藏 hide_b");
+        run.waitFor("暂无会话");
+        say((OpenIMClient) chat[1], userId("hide_a"), "back again");
+        run.waitFor("hide_b");
+        assertTrue(run.dump(), run.screen().has("隐藏 hide_b"));
     }
 
     /** Job 3: 置顶 on an older conversation moves it above a newer one and offers 取消置顶, which undoes it. */
