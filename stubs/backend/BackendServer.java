@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import io.openim.android.sdk.manager.ImServer;
 import io.openim.android.sdk.models.GroupInfo;
+import io.openim.android.sdk.models.RevokedInfo;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -711,6 +712,18 @@ public final class BackendServer {
             User peer = user(ids.getString(0));
             if (peer == me) throw new Fail(400, "invalid_conversation", "cannot talk to yourself");
             return direct(me.id, peer.id).put("name", b.optString("name", peer.nickname));
+        }
+        if (s.length == 3 && s[2].equals("recalls") && m.equals("POST")) {
+            // of the messages named, those recalled, with their revokes (ImServer keeps the messages)
+            if (!canSee(me, s[1]) || !me.id.equals(q.get("userId"))) throw new Fail(403, "forbidden", "not in this conversation");
+            JSONArray ids = b.optJSONArray("messageIds");
+            JSONArray items = new JSONArray();
+            for (int i = 0; ids != null && i < ids.length(); i++) {
+                RevokedInfo r = ImServer.revoked(me.id, s[1], ids.getString(i));
+                if (r != null) items.put(new JSONObject().put("clientMsgId", r.getClientMsgID()).put("revokerId", r.getRevokerID())
+                        .put("revokeTime", r.getRevokeTime()).put("sourceSenderId", r.getSourceMessageSendID()));
+            }
+            return new JSONObject().put("items", items);
         }
         if (s.length == 3 && s[2].equals("messages") && m.equals("GET")) {
             if (!canSee(me, s[1])) throw new Fail(403, "forbidden", "not in this conversation");

@@ -7,4 +7,6 @@ data class ConversationAction(
     @JvmField val time: String,
     @JvmField val senderId: String,
     @JvmField val content: String,
+    /** For a recall: the recall itself (who, when); null while the message stands. */
+    @JvmField val details: app.api.RecallPayload? = null,
 )

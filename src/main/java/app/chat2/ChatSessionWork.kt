@@ -301,6 +301,8 @@ private fun onConversationChanged(vm: ChatViewModel, entry: Any?) {
         refreshConversations(vm)
         // the open chat shows the new message (reading it marks it read, which reports no new unread)
         if (incoming && conversationOf(vm.currentConversation.value)?.id == row.id) loadConversationState(vm, row.id)
+        // nothing new in the open chat (a recall among its messages): its recalls are applied
+        else if (conversationOf(vm.currentConversation.value)?.id == row.id) (vm as? CallSessionStore)?.syncRecalls()
     }
 }
 

@@ -308,6 +308,13 @@ public final class ImServer {
         return found;
     }
 
+    /** The revoke of the message when it was revoked (a 2101 notice in its place); null otherwise or when the user can't see it. */
+    public static synchronized RevokedInfo revoked(String me, String conversationID, String clientMsgID) {
+        Conv c = conversationID == null ? null : convs.get(conversationID);
+        Message m = c == null || !canSee(c, me) ? null : find(c, clientMsgID);
+        return m == null || m.getContentType() != 2101 ? null : JsonUtil.toObj(m.getNotificationElem().getDetail(), RevokedInfo.class);
+    }
+
     /** Clears the unread count; in a one-to-one chat the peer's messages become read and the peer gets a receipt. */
     static String markRead(String me, String conversationID) {
         Conv c = visible(me, conversationID);
