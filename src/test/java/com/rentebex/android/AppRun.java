@@ -123,6 +123,11 @@ public final class AppRun {
         return "si_" + (Long.parseLong(a) < Long.parseLong(b) ? a + "_" + b : b + "_" + a);
     }
 
+    /** The account's user id from the server's login route (password secret123). */
+    public static String userId(BackendServer server, String account) throws Exception {
+        return rest(server, "POST", "/v1/auth/login", null, new org.json.JSONObject().put("account", account).put("password", "secret123")).getString("userId");
+    }
+
     /** The account's bearer token from the server's login route. */
     public static String token(BackendServer server, String account, String password) throws Exception {
         return rest(server, "POST", "/v1/auth/login", null, new org.json.JSONObject().put("account", account).put("password", password))

@@ -45,10 +45,6 @@ public final class ChatMoreJobTest {
         return new Object[] {client, login.getString("userId")};
     }
 
-    private static String userId(String account) throws Exception {
-        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
-    }
-
     private static List<String> history(OpenIMClient client, String conversationId) throws Exception {
         List<String> texts = new ArrayList<>();
         for (Message m : AppRun.messages(client, conversationId, 50)) texts.add(m.getTextElem() == null ? String.valueOf(m.getContentType()) : m.getTextElem().getContent());
@@ -61,7 +57,7 @@ public final class ChatMoreJobTest {
         Object[] b = peer("fwd_b");
         Object[] c = peer("fwd_c");
         AppRun run = AppRun.signedIn(server, "fwd_a", "secret123");
-        String aId = userId("fwd_a");
+        String aId = AppRun.userId(server, "fwd_a");
         ((OpenIMClient) c[0]).messageManager.sendMessage(null, ((OpenIMClient) c[0]).messageManager.createTextMessage("hello from c"), aId, null, null);
         ((OpenIMClient) b[0]).messageManager.sendMessage(null, ((OpenIMClient) b[0]).messageManager.createTextMessage("pass this on"), aId, null, null);
         run.waitFor("fwd_c");
@@ -85,7 +81,7 @@ public final class ChatMoreJobTest {
     public void clearHistoryAfterConfirmation() throws Exception {
         Object[] b = peer("clr_b");
         AppRun run = AppRun.signedIn(server, "clr_a", "secret123");
-        String aId = userId("clr_a");
+        String aId = AppRun.userId(server, "clr_a");
         ((OpenIMClient) b[0]).messageManager.sendMessage(null, ((OpenIMClient) b[0]).messageManager.createTextMessage("keep or clear"), aId, null, null);
         run.waitFor("clr_b");
         run.tap("clr_b");

@@ -32,22 +32,30 @@ public final class ChatPinJobTest {
         return AppRun.rest(server, "GET", "/v1/chats/sg_" + groupId + "/pins", AppRun.token(server, account, "secret123"), null).getJSONArray("ids");
     }
 
-    /** Job 7: 置顶消息 in a group message's menu pins it on the server and lists it in the pinned list; 取消置顶 then unpins it. */
-    @Test
-    public void pinAndUnpinFromTheChat() throws Exception {
-        AppRun.register(server, "mem7p", "secret123");
-        AppRun.register(server, "own7p", "secret123");
-        String group = AppRun.rest(server, "POST", "/v1/groups", AppRun.token(server, "own7p", "secret123"),
-                new JSONObject().put("title", "Club 7p").put("memberUserIds", new JSONArray().put("mem7p"))).getString("id");
+    /** Owner own{suffix} signs in and opens group Club {suffix} (with member mem{suffix}); returns {run, group id}. */
+    private static Object[] openGroup(String suffix) throws Exception {
+        AppRun.register(server, "mem" + suffix, "secret123");
+        AppRun.register(server, "own" + suffix, "secret123");
+        String group = AppRun.rest(server, "POST", "/v1/groups", AppRun.token(server, "own" + suffix, "secret123"),
+                new JSONObject().put("title", "Club " + suffix).put("memberUserIds", new JSONArray().put("mem" + suffix))).getString("id");
         AppRun run = AppRun.start();
-        run.type("账号", "own7p");
+        run.type("账号", "own" + suffix);
         run.type("密码", "secret123");
         run.tap("登录");
         run.waitFor("通讯录");
         run.tap("通讯录");
         run.tap("群聊");
-        run.waitFor("Club 7p");
-        run.tap("Club 7p");
+        run.waitFor("Club " + suffix);
+        run.tap("Club " + suffix);
+        return new Object[] {run, group};
+    }
+
+    /** Job 7: 置顶消息 in a group message's menu pins it on the server and lists it in the pinned list; 取消置顶 then unpins it. */
+    @Test
+    public void pinAndUnpinFromTheChat() throws Exception {
+        Object[] opened = openGroup("7p");
+        AppRun run = (AppRun) opened[0];
+        String group = (String) opened[1];
         run.waitFor("发消息");
         run.type("发消息", "pin me");
         run.tap("发送");
@@ -70,22 +78,13 @@ public final class ChatPinJobTest {
         run.tap("pin me");
         assertTrue(run.dump(), run.screen().has("置顶消息") && !run.screen().has("条置顶消息"));
     }
+
     /** Job 7: 取消置顶 on a row of the pinned list, confirmed, unpins that message on the server and the row leaves the list. */
     @Test
     public void unpinFromThePinnedList() throws Exception {
-        AppRun.register(server, "mem7q", "secret123");
-        AppRun.register(server, "own7q", "secret123");
-        String group = AppRun.rest(server, "POST", "/v1/groups", AppRun.token(server, "own7q", "secret123"),
-                new JSONObject().put("title", "Club 7q").put("memberUserIds", new JSONArray().put("mem7q"))).getString("id");
-        AppRun run = AppRun.start();
-        run.type("账号", "own7q");
-        run.type("密码", "secret123");
-        run.tap("登录");
-        run.waitFor("通讯录");
-        run.tap("通讯录");
-        run.tap("群聊");
-        run.waitFor("Club 7q");
-        run.tap("Club 7q");
+        Object[] opened = openGroup("7q");
+        AppRun run = (AppRun) opened[0];
+        String group = (String) opened[1];
         for (String text : new String[] {"pin a", "pin b", "pin c"}) {
             run.waitFor("发消息");
             run.type("发消息", text);

@@ -38,10 +38,6 @@ public final class FriendGreetJobTest {
         server.stop();
     }
 
-    private static String userId(String account) throws Exception {
-        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
-    }
-
     private static List<String> history(OpenIMClient client, String a, String b) throws Exception {
         List<String> texts = new ArrayList<>();
         for (Message m : AppRun.messages(client, AppRun.singleChat(a, b), 50)) if (m.getTextElem() != null) texts.add(m.getTextElem().getContent());
@@ -59,8 +55,8 @@ public final class FriendGreetJobTest {
         run.waitFor("请求添加你为朋友");
         run.tap("接受");
         run.waitFor("暂无好友申请");
-        String a = userId("grt_a");
-        String bId = userId("grt_b");
+        String a = AppRun.userId(server, "grt_a");
+        String bId = AppRun.userId(server, "grt_b");
         for (int i = 0; i < 100 && !history(b, a, bId).contains(GREETING); i++) {
             Thread.sleep(50);
             run.idle();
@@ -82,6 +78,6 @@ public final class FriendGreetJobTest {
         run.tap("删除");
         run.waitFor("暂无好友申请");
         run.idle();
-        assertTrue(!history(d, userId("grt_c"), userId("grt_d")).contains(GREETING));
+        assertTrue(!history(d, AppRun.userId(server, "grt_c"), AppRun.userId(server, "grt_d")).contains(GREETING));
     }
 }

@@ -30,10 +30,6 @@ public final class MediaTabsJobTest {
         server.stop();
     }
 
-    private static String userId(String account) throws Exception {
-        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
-    }
-
     private static void sendMedia(OpenIMClient peer, String to, String type, String name) throws Exception {
         String data = new JSONObject().put("mediaType", type).put("name", name).put("url", "file:///tmp/" + name).put("size", 12).toString();
         peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage(data, "rentebex-media-v1", "[媒体]"), to, null, null);
@@ -53,7 +49,7 @@ public final class MediaTabsJobTest {
     public void mediaFilesAndLinksListUnderTheirTabs() throws Exception {
         OpenIMClient peer = AppRun.imUser(server, "tabs_b");
         AppRun run = AppRun.signedIn(server, "tabs_a", "secret123");
-        String me = userId("tabs_a");
+        String me = AppRun.userId(server, "tabs_a");
         sendMedia(peer, me, "image", "beach.png");
         sendMedia(peer, me, "video", "waves.mp4");
         sendMedia(peer, me, "file", "plan.pdf");
@@ -75,7 +71,7 @@ public final class MediaTabsJobTest {
     public void previewsQuoteAtAndVoiceMessages() throws Exception {
         OpenIMClient quoter = AppRun.imUser(server, "prev_b"), mentioner = AppRun.imUser(server, "prev_c"), speaker = AppRun.imUser(server, "prev_d");
         AppRun run = AppRun.signedIn(server, "prev_a", "secret123");
-        String me = userId("prev_a");
+        String me = AppRun.userId(server, "prev_a");
         quoter.messageManager.sendMessage(null, quoter.messageManager.createQuoteMessage("quoted reply", quoter.messageManager.createTextMessage("first")), me, null, null);
         mentioner.messageManager.sendMessage(null, mentioner.messageManager.createTextAtMessage("at text", java.util.List.of(me), null, null), me, null, null);
         String voice = new JSONObject().put("name", "v.m4a").put("url", "file:///tmp/v.m4a").put("duration", 2).toString();

@@ -43,15 +43,11 @@ public final class MessageActionsJobTest {
         server.stop();
     }
 
-    private static String userId(String account) throws Exception {
-        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
-    }
-
     /** Peer b (own OpenIM client) writes to a, who signs in and opens the chat; returns {run, b, conversation id}. */
     private static Object[] openChat(String a, String b) throws Exception {
         Object[] peer = peer(b);
         AppRun run = AppRun.signedIn(server, a, "secret123");
-        String aId = userId(a);
+        String aId = AppRun.userId(server, a);
         say((OpenIMClient) peer[0], aId, "hi " + a);
         run.waitFor(b);
         run.tap(b);
@@ -155,7 +151,7 @@ public final class MessageActionsJobTest {
         run.tap("返回");
         run.tap("隐藏 hide_b");
         run.waitFor("暂无会话");
-        say((OpenIMClient) chat[1], userId("hide_a"), "back again");
+        say((OpenIMClient) chat[1], AppRun.userId(server, "hide_a"), "back again");
         run.waitFor("hide_b");
         assertTrue(run.dump(), run.screen().has("隐藏 hide_b"));
     }
@@ -166,7 +162,7 @@ public final class MessageActionsJobTest {
         Object[] chat = openChat("pin_a", "pin_b");
         AppRun run = (AppRun) chat[0];
         run.tap("返回");
-        say((OpenIMClient) peer("pin_c")[0], userId("pin_a"), "newer from c");
+        say((OpenIMClient) peer("pin_c")[0], AppRun.userId(server, "pin_a"), "newer from c");
         run.waitFor("pin_c");
         assertTrue(run.dump(), run.dump().indexOf("pin_c") < run.dump().indexOf("pin_b"));
         run.tap("置顶 pin_b");

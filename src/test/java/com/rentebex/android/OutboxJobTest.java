@@ -43,10 +43,6 @@ public final class OutboxJobTest {
         server.stop();
     }
 
-    private static String userId(String account) throws Exception {
-        return AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
-    }
-
     private static List<String> history(OpenIMClient client, String a, String b) throws Exception {
         List<String> texts = new ArrayList<>();
         for (Message m : AppRun.messages(client, AppRun.singleChat(a, b), 50))
@@ -63,7 +59,7 @@ public final class OutboxJobTest {
         String request = AppRun.rest(server, "POST", "/v1/friends/requests", AppRun.token(server, "obx_b", "secret123"),
                 new JSONObject().put("userId", "obx_a")).getString("id");
         AppRun.rest(server, "POST", "/v1/friends/requests/" + request + "/accept", AppRun.token(server, "obx_a", "secret123"), new JSONObject());
-        String a = userId("obx_a");
+        String a = AppRun.userId(server, "obx_a");
         c.messageManager.sendMessage(null, c.messageManager.createTextMessage("pass it to b"), a, null, null);
         AppRun run = AppRun.start();
         run.type("账号", "obx_a");
@@ -76,7 +72,7 @@ public final class OutboxJobTest {
         run.tap("转发");
         run.waitFor("发送给好友 obx_b");
         run.tap("发送给好友 obx_b");
-        String bId = userId("obx_b");
+        String bId = AppRun.userId(server, "obx_b");
         for (int i = 0; i < 100 && !history(b, a, bId).contains("pass it to b"); i++) {
             Thread.sleep(50);
             run.idle();
@@ -99,7 +95,7 @@ public final class OutboxJobTest {
     public void forwardedImageStaysMedia() throws Exception {
         OpenIMClient g = AppRun.imUser(server, "obx_g");
         AppRun run = AppRun.signedIn(server, "obx_f", "secret123");
-        String f = userId("obx_f");
+        String f = AppRun.userId(server, "obx_f");
         String data = new JSONObject().put("mediaType", "image").put("name", "dune.png").put("url", server.endpoint + "/files/dune.png").toString();
         g.messageManager.sendMessage(null, g.messageManager.createCustomMessage(data, "rentebex-media-v1", "[图片]"), f, null, null);
         run.waitFor("obx_g");
@@ -107,7 +103,7 @@ public final class OutboxJobTest {
         run.tap("[image] dune.png");
         run.tap("转发");
         run.tap("发送给 obx_g");
-        String gId = userId("obx_g");
+        String gId = AppRun.userId(server, "obx_g");
         for (int i = 0; i < 100 && history(g, f, gId).stream().filter(m -> m.contains("\"mediaType\":\"image\"")).count() < 2; i++) {
             Thread.sleep(50);
             run.idle();

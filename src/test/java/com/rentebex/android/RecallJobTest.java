@@ -39,7 +39,7 @@ public final class RecallJobTest {
         JSONObject login = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", b).put("password", "secret123"));
         OpenIMClient peer = AppRun.imClient(login);
         AppRun run = AppRun.signedIn(server, a, "secret123");
-        String aId = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", a).put("password", "secret123")).getString("userId");
+        String aId = AppRun.userId(server, a);
         say(peer, aId, "hi " + a);
         run.waitFor(b);
         run.tap(b);
