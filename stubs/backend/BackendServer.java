@@ -117,7 +117,7 @@ public final class BackendServer {
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> uploadTypes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    // one sequence for every server in the process: user ids name accounts on the process-wide OpenIM stand-in
+    // one sequence for every server in the process
     private static long seq = 10000;
 
     private HttpServer http;
@@ -129,7 +129,7 @@ public final class BackendServer {
 
     public BackendServer() {
         User root = new User();
-        root.id = String.valueOf(nextId());
+        root.id = userId();
         root.account = "system";
         root.nickname = "系统";
         root.salt = token(8);
@@ -365,7 +365,7 @@ public final class BackendServer {
         if (inviter == null) throw new Fail(400, "invite_code_not_found", "unknown invite code");
         if (accounts.containsKey(account.toLowerCase())) throw new Fail(409, "account_exists", "account already registered");
         User u = new User();
-        u.id = String.valueOf(nextId());
+        u.id = userId();
         u.account = account;
         u.salt = token(8);
         u.passwordHash = hash(u.salt, password);
@@ -1536,6 +1536,12 @@ public final class BackendServer {
 
     private static synchronized long nextId() {
         return ++seq;
+    }
+
+    // user ids are 32 hex digits, the form the app reads (it names a group event's operator only by such an id);
+    // random, as they name accounts on the process-wide OpenIM stand-in
+    private String userId() {
+        return token(16);
     }
 
     private String newInviteCode() {

@@ -120,7 +120,7 @@ public final class AppRun {
 
     /** The OpenIM one-to-one conversation id of two user ids. */
     public static String singleChat(String a, String b) {
-        return "si_" + (Long.parseLong(a) < Long.parseLong(b) ? a + "_" + b : b + "_" + a);
+        return "si_" + (a.compareTo(b) < 0 ? a + "_" + b : b + "_" + a);
     }
 
     /** The account's user id from the server's login route (password secret123). */
