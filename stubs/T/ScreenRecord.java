@@ -62,6 +62,12 @@ public final class ScreenRecord {
         if (r != null) r.list.add(new Entry("toggle", label == null ? "" : label, onChange, String.valueOf(checked)));
     }
 
+    // an Android view shown in the composition (AndroidView): the entry's handler is the view
+    public static void view(android.view.View view) {
+        ScreenRecord r = current();
+        if (r != null) r.list.add(new Entry("view", view.getClass().getSimpleName(), view, null));
+    }
+
     public static int beginClickable(Function0<?> onClick) {
         ScreenRecord r = current();
         if (r == null) return -1;

@@ -61,6 +61,7 @@ public final class BackendServer {
 
     static final class User {
         String id, account, salt, passwordHash, nickname, bio = "", location = "", avatarUrl = "", inviteCode, invitedBy;
+        String birthday = "", phone = "", email = ""; // the owner's own details, shown to the owner only
         String paymentSalt, paymentHash, addressLabel, address, realName, idNumber;
         long balance, createdAt, paymentSetAt, identityVerifiedAt, identitySubmittedAt;
         final Map<String, String> friends = new LinkedHashMap<>(); // friend id -> remark
@@ -428,7 +429,8 @@ public final class BackendServer {
     private JSONObject profile(User u, User viewer) throws JSONException {
         JSONObject o = new JSONObject().put("id", u.id).put("userId", u.id).put("imUserId", u.id).put("account", u.account)
                 .put("nickname", u.nickname).put("bio", u.bio).put("location", u.location).put("avatarUrl", u.avatarUrl);
-        if (u == viewer) o.put("inviteCode", u.inviteCode).put("invitedBy", u.invitedBy).put("createdAt", u.createdAt);
+        if (u == viewer) o.put("inviteCode", u.inviteCode).put("invitedBy", u.invitedBy).put("createdAt", u.createdAt)
+                .put("birthday", u.birthday).put("phone", u.phone).put("email", u.email);
         else if (viewer.friends.containsKey(u.id)) o.put("remark", viewer.friends.get(u.id)).put("isFriend", true);
         return o;
     }
@@ -440,11 +442,28 @@ public final class BackendServer {
         String bio = b.optString("bio", me.bio).trim();
         String location = b.optString("location", me.location).trim();
         if (bio.length() > 200 || location.length() > 64) throw new Fail(400, "invalid_profile", "bio or location too long");
+        String birthday = b.optString("birthday", me.birthday).trim();
+        String phone = b.optString("phone", me.phone).trim();
+        String email = b.optString("email", me.email).trim();
+        if (!birthday.isEmpty() && !pastDate(birthday)) throw new Fail(400, "invalid_birthday", "birthday must be a past date (YYYY-MM-DD)");
+        if (!phone.isEmpty() && (phone.length() < 4 || phone.length() > 32)) throw new Fail(400, "invalid_phone", "phone must be 4-32 characters");
+        if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "invalid_email", "not an e-mail address");
+        me.birthday = birthday;
+        me.phone = phone;
+        me.email = email;
         me.nickname = nickname;
         me.bio = bio;
         me.location = location;
         ImServer.registerUser(me.id, me.nickname, null);
         return profile(me, me);
+    }
+
+    private static boolean pastDate(String text) {
+        try {
+            return !java.time.LocalDate.parse(text).isAfter(java.time.LocalDate.now());
+        } catch (java.time.DateTimeException e) {
+            return false;
+        }
     }
 
     private JSONObject avatar(User me, String id, byte[] raw, String contentType) throws JSONException {

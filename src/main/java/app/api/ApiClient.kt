@@ -180,6 +180,11 @@ class ApiClient @JvmOverloads constructor(
         return decode(Account.serializer(), parse(execute("PUT", "users/" + seg(account) + "/profile", body.toString().toRequestBody(JSON_TYPE), accessToken)))
     }
 
+    /** Saves the named fields of the signed-in user's own profile (location, birthday, phone, email); the profile as saved. */
+    suspend fun saveProfileFields(userId: String, fields: Map<String, String>): Account =
+        decode(Account.serializer(), call("PUT", "users/" + seg(userId) + "/profile",
+            buildJsonObject { fields.forEach { (k, v) -> put(k, v) } }))
+
     suspend fun uploadAvatarFile(token: String, userId: String, fileName: String, mimeType: String, bytes: ByteArray): JsonElement =
         upload("users/" + seg(userId) + "/avatar", token, fileName, mimeType, bytes)
 

@@ -99,11 +99,10 @@ public final class MessageFilters {
         return new Pair<>(t, body == null ? "" : body.trim());
     }
 
-    /** A picker for images and videos from the gallery. */
+    /** A picker for images from the gallery (the avatar's). */
     public static Intent galleryIntent(Context context) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("*/*");
-        intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         return intent;
     }

@@ -12,12 +12,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Callbacks by kind: 11 publishes a group announcement (clearing the edited one once done and
- * handing it on); 4 confirms a date picked from year, month and day wheels, never later than the
- * given limit; 13 supplies the messaging dependencies; 17 hands a picked value and its options to the caller; 7 with the messaging flags
+ * handing it on); 4 confirms a date picked from year, month and day wheels (ChatActionCallback kind 16); 13 supplies the messaging dependencies; 17 hands a picked value and its options to the caller; 7 with the messaging flags
  * notes when media last changed, and 7 alone is the completion of a refresh, which has nothing left
  * to do.
  */
-public final class ChatCallback implements functions.Action, functions.Callback {
+public final class ChatCallback implements functions.Action, functions.Callback, app.util.functions.Action {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -90,13 +89,10 @@ public final class ChatCallback implements functions.Action, functions.Callback 
                 }
                 break;
             }
-            case 4: {
-                LocalDate first = LocalDate.of(((IndexedSlot) c).f(), ((IndexedSlot) d).f(), 1);
-                LocalDate picked = first.withDayOfMonth(Math.min(((IndexedSlot) e).f(), first.lengthOfMonth()));
-                LocalDate latest = (LocalDate) b;
-                ((Function1) a).invoke(picked.isAfter(latest) ? latest : picked);
-                break;
-            }
+            case 4:
+                // the date dialog's 确定 (ProfileLambda kind 4) is the date confirm of ChatActionCallback kind 16
+                return new ChatActionCallback(((Function1<Object, Object>) a)::invoke, (LocalDate) b, (app.runtime.IndexedSlot) c,
+                        (app.runtime.IndexedSlot) d, (app.runtime.IndexedSlot) e).invoke();
             case 13:
                 return a;
             case 17:

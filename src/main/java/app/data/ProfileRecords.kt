@@ -20,3 +20,21 @@ data class RefreshRequest @JvmOverloads constructor(
     @JvmField val phone: String? = null,
     @JvmField val email: String? = null,
 )
+
+private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+
+/**
+ * Reads the signed-in user's profile from the server (change null), or checks and saves a change there (the fields it
+ * names: birthday, an empty one clearing it, region, phone, e-mail); the record as the server then holds it.
+ */
+suspend fun syncProfile(api: app.api.ApiClient, userId: String, change: RefreshRequest?): AccountRecord {
+    val account = if (change == null) api.loadProfile(null).getOrThrow() else {
+        val birthday = change.birthday?.value
+        if (!birthday.isNullOrEmpty()) app.chat.CallbackAdapter(null as B2.u_2?, java.time.LocalDate.now()).c(birthday)
+        if (change.email != null) require(EMAIL.matches(change.email)) { "请输入有效的邮箱地址" }
+        api.saveProfileFields(userId, listOfNotNull(birthday?.let { "birthday" to it }, change.region?.let { "location" to it },
+            change.nickname?.let { "nickname" to it }, change.phone?.let { "phone" to it }, change.email?.let { "email" to it }).toMap())
+    }
+    return AccountRecord(account.nickname, account.birthday.ifEmpty { null }, account.location.ifEmpty { null }, System.currentTimeMillis(),
+        account.phone.ifEmpty { null }, account.email.ifEmpty { null })
+}

@@ -5,14 +5,15 @@ import app.data.RefreshRequest;
 import java.util.LinkedHashMap;
 
 /**
- * Saves a profile change of the presenter's account on the device: fields the request leaves
- * null keep their stored value; the record goes to the presenter's records and its state, then
- * onSaved runs. Nothing is saved once the account is no longer the signed-in one.
+ * Loads the presenter account's profile from the server (request null), or saves a change there: fields the request
+ * leaves null keep their value. The record goes to the presenter's records and its state, then onSaved runs; a refused
+ * change leaves its message as the state's error. Nothing is saved once the account is no longer the signed-in one.
  */
 public final class PresenterRefreshCoroutine extends a6.i_2 implements functions.Function2 {
     public final ConversationPresenter presenter;
     public final RefreshRequest request;
     public final functions.Action onSaved;
+    private int label;
 
     public PresenterRefreshCoroutine(ConversationPresenter presenter, RefreshRequest request, functions.Action onSaved,
             kotlin.coroutines.Continuation<?> completion) {
@@ -34,21 +35,31 @@ public final class PresenterRefreshCoroutine extends a6.i_2 implements functions
 
     @Override
     public Object w(Object result) {
-        T5.l_2.rethrow(result);
         ConversationPresenterState state = (ConversationPresenterState) presenter.stateFlowHolder.getValue();
-        if (!Boolean.TRUE.equals(presenter.account.invoke())) {
-            presenter.stateFlowHolder.setValue(new ConversationPresenterState(state.record, false, "账号已切换，未保存", false));
+        Object synced;
+        try {
+            if (label == 0) {
+                if (!Boolean.TRUE.equals(presenter.account.invoke())) {
+                    presenter.stateFlowHolder.setValue(new ConversationPresenterState(state.record, false, "账号已切换，未保存", false));
+                    return kotlin.Unit.INSTANCE;
+                }
+                presenter.stateFlowHolder.setValue(new ConversationPresenterState(state.record, true, null, false));
+                label = 1;
+                synced = app.data.ProfileRecordsKt.syncProfile(((app.chat2.ChatActionThunk) presenter.account).viewModel.apiClient,
+                        presenter.cache.xunId, request, this);
+                if (synced == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return synced;
+            } else {
+                T5.l_2.rethrow(result);
+                synced = result;
+            }
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            presenter.stateFlowHolder.setValue(new ConversationPresenterState(state.record, false, e.getMessage() != null ? e.getMessage() : "保存失败",
+                    false));
             return kotlin.Unit.INSTANCE;
         }
-        AccountRecord old = state.record;
-        RefreshRequest change = request;
-        AccountRecord record = new AccountRecord(
-                change != null && change.nickname != null ? change.nickname : old != null ? old.nickname : null,
-                change != null && change.birthday != null ? emptyToNull(change.birthday.value) : old != null ? old.birthday : null,
-                change != null && change.region != null ? change.region : old != null ? old.region : null,
-                System.currentTimeMillis(),
-                change != null && change.phone != null ? change.phone : old != null ? old.phone : null,
-                change != null && change.email != null ? change.email : old != null ? old.email : null);
+        AccountRecord record = (AccountRecord) synced;
         app.moment.TaggedHolder holder = (app.moment.TaggedHolder) presenter.callback.records;
         synchronized (holder) {
             ((LinkedHashMap) holder.getPrimary()).put(presenter.cache, record);
@@ -56,10 +67,5 @@ public final class PresenterRefreshCoroutine extends a6.i_2 implements functions
         presenter.stateFlowHolder.setValue(new ConversationPresenterState(record, false, null, true));
         if (onSaved != null) onSaved.invoke();
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** An empty date clears the birthday. */
-    private static String emptyToNull(String value) {
-        return value == null || value.isEmpty() ? null : value;
     }
 }

@@ -1,18 +1,19 @@
 package app.galdaza;
 
-/** Writes an edited setting's text into textState (kind: which settings field, as its screen numbers them). */
+/** Writes an edited setting's text into textState, cut to maxLength characters. */
 public final class TextChangeHandler implements functions.Callback {
-    public final int kind;
+    public final int maxLength;
     public final runtime.MutableState textState;
 
-    public TextChangeHandler(int kind, runtime.MutableState textState) {
-        this.kind = kind;
+    public TextChangeHandler(int maxLength, runtime.MutableState textState) {
+        this.maxLength = maxLength;
         this.textState = textState;
     }
 
     @Override
     public Object invoke(Object text) {
-        textState.setValue((String) text);
+        String value = (String) text;
+        textState.setValue(value.length() > maxLength ? value.substring(0, maxLength) : value);
         return kotlin.Unit.INSTANCE;
     }
 }

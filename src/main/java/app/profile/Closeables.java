@@ -33,23 +33,15 @@ public final class Closeables {
                 composer.j0(profileHolder);
             }
             T.Y_2[] my = (T.Y_2[]) profileHolder;
-            android.content.Context context = T.CompositionHost.current().context;
+            android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             h.i_2 avatarPicker = h.i_2.remember(new k.a_2(5), result -> {
                 // the picked picture is read and checked (an image) off the main thread, then cropped before the upload
-                new app.galdaza.ActivityResultHandler(context, (y6.e_2) vm.scope(), my[6], my[4], new h6.Function1() {
-                    @Override
-                    public Object c(Object bytes) {
-                        android.graphics.Bitmap picked = android.graphics.BitmapFactory.decodeByteArray((byte[]) bytes, 0, ((byte[]) bytes).length);
-                        if (picked == null) {
-                            my[6].setValue("请选择图片作为头像");
-                        } else {
-                            my[7].setValue(picked);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }, 0).invoke(result);
+                new app.galdaza.ActivityResultHandler(context, (y6.e_2) vm.scope(), my[6], my[4], cropPicked(my), 0).invoke(result);
                 return kotlin.Unit.INSTANCE;
             }, composer);
+            // a photo taken for the avatar (CameraCaptureActivity's file) goes the same way
+            h.i_2 avatarCamera = h.i_2.remember(new k.a_2(5), result -> new app.galdaza.ActivityResultHandler(context, (y6.e_2) vm.scope(), my[6],
+                    my[4], cropPicked(my), 1).invoke(result), composer);
             composer.q(false);
             ProfileMenu.ProfileMenuItem(null, "个人资料", "", () -> {
                 my[0].setValue(!Boolean.TRUE.equals(my[0].getValue()));
@@ -58,13 +50,28 @@ public final class Closeables {
             }, true, false, null, false, composer, 0, 0);
             if (Boolean.TRUE.equals(my[0].getValue())) {
                 r6.d_2.a(null, null, null, false, null, null, null, true, new app.chat.ChatListContent2(my[4], my[1], my[2], my[3], context,
-                        (h6.a_2) new app.galdaza.CameraLaunchAction(new h6.Function1() {
-                            @Override
-                            public Object c(Object error) {
-                                my[6].setValue(String.valueOf(error));
-                                return kotlin.Unit.INSTANCE;
-                            }
-                        }, avatarPicker, context, 1)::invoke, true), composer, 0, 0);
+                        () -> {
+                            my[2].setValue("avatar");
+                            return kotlin.Unit.INSTANCE;
+                        }, true), composer, 0, 0);
+                // the avatar's source: a photo taken now (CameraLaunchAction mode 0) or a picture from the gallery (mode 1)
+                if ("avatar".equals(my[2].getValue())) {
+                    h6.Function1 onError = new h6.Function1() {
+                        @Override
+                        public Object c(Object error) {
+                            my[6].setValue(String.valueOf(error));
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    };
+                    kotlin.jvm.functions.Function0 closeSheet = () -> {
+                        my[2].setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    app.ui.AppScreens.ActionSheet(java.util.List.of(
+                            new app.ui.sheet.SheetOption("拍照", false, new app.galdaza.CameraLaunchAction(onError, avatarCamera, context, 0)),
+                            new app.ui.sheet.SheetOption("从相册选择", false, new app.galdaza.CameraLaunchAction(onError, avatarPicker, context, 1))),
+                            closeSheet, "更换头像", null, composer, 0, 0);
+                }
                 if (my[7].getValue() instanceof android.graphics.Bitmap) {
                     cropAvatar(vm, my, (android.graphics.Bitmap) my[7].getValue(), context, composer);
                 }
@@ -81,37 +88,33 @@ public final class Closeables {
                         return kotlin.Unit.INSTANCE;
                     }, false, false, null, false, composer, 0, 0);
                 }
-                // the phone of my details, kept on the device by the profile presenter (FieldCallback kind 0: the phone dialog's save)
+                // my details, which the presenter loads from and saves to the account's profile on the server: birthday, phone
+                // and e-mail (ProfileLambda kind 5, shown by ShowMessageList), then the region (state 1 its picker open, 2 the
+                // picker's province)
                 composer.Z(-1530622191);
                 Object fieldsHolder = composer.O();
                 app.model.Account me = app.chat2.ChatUtils.currentSessionKeyNoRetry(vm);
                 if (fieldsHolder == T.m_2.a && me != null) {
                     fieldsHolder = new Object[] {new app.galdaza.ConversationPresenter(me, new app.net.NetworkMonitor(java.util.Set.of(me),
                             new app.moment.TaggedHolder(new java.util.LinkedHashMap<>(), 0, null)), (scopes.ChatScope) vm.scope(),
-                            new app.chat2.ChatActionThunk(vm, me, 0)), T.d_2.U("", T.S_2.p), T.d_2.U(null, T.S_2.p), T.d_2.U(Boolean.FALSE, T.S_2.p),
-                            T.d_2.U(null, T.S_2.p)};
+                            new app.chat2.ChatActionThunk(vm, me, 0)), T.d_2.U(Boolean.FALSE, T.S_2.p), T.d_2.U(null, T.S_2.p)};
                     composer.j0(fieldsHolder);
                 }
                 composer.q(false);
                 if (fieldsHolder instanceof Object[]) {
                     app.galdaza.ConversationPresenter presenter = (app.galdaza.ConversationPresenter) ((Object[]) fieldsHolder)[0];
-                    T.Y_2 phone = (T.Y_2) ((Object[]) fieldsHolder)[1];
+                    app.group.screen.GroupScreensKt.ShowMessageList(presenter, java.util.List.of("生日", "手机号", "邮箱"), null, composer, 0, 0);
                     app.data.AccountRecord record = ((app.galdaza.ConversationPresenterState) s5.A_2.c(presenter.stateFlow, composer).getValue()).record;
-                    // birthday and e-mail rows and their dialogs (ProfileLambda kind 5; state 2 the row being edited), then the
-                    // region (state 3 its picker open, 4 the picker's province)
-                    app.galdaza.ConversationPresenterState shown = (app.galdaza.ConversationPresenterState) presenter.stateFlowHolder.getValue();
-                    new app.call.ui2.ProfileLambda((app.ui.runtime.MutableState) T.d_2.U(new app.galdaza.ProfileState(new app.moment.model.ProfileInfo(
-                            record != null ? record.birthday : null, record != null ? record.phone : null, record != null ? record.email : null),
-                            shown.saving, shown.error), T.S_2.p), null, (app.ui.runtime.MutableState) ((Object[]) fieldsHolder)[2], presenter,
-                            java.util.List.of("生日", "邮箱")).invoke(composer, 0);
-                    T.Y_2 regionOpen = (T.Y_2) ((Object[]) fieldsHolder)[3];
-                    ProfileMenu.ProfileMenuItem(null, "地区", record != null && record.region != null ? record.region : "未设置", () -> {
-                        regionOpen.setValue(!Boolean.TRUE.equals(regionOpen.getValue()));
-                        return kotlin.Unit.INSTANCE;
-                    }, true, false, null, false, composer, 0, 0);
-                    if (Boolean.TRUE.equals(regionOpen.getValue())) {
+                    T.Y_2 regionOpen = (T.Y_2) ((Object[]) fieldsHolder)[1];
+                    if (record != null) {
+                        ProfileMenu.ProfileMenuItem(null, "地区", record.region != null ? record.region : "未设置", () -> {
+                            regionOpen.setValue(!Boolean.TRUE.equals(regionOpen.getValue()));
+                            return kotlin.Unit.INSTANCE;
+                        }, true, false, null, false, composer, 0, 0);
+                    }
+                    if (record != null && Boolean.TRUE.equals(regionOpen.getValue())) {
                         r6.d_2.a(null, null, null, false, null, null, null, false, new app.galdaza.ConversationLazyListContent(
-                                record != null && record.region != null ? record.region : "", (runtime.MutableState) ((Object[]) fieldsHolder)[4], true,
+                                record.region != null ? record.region : "", (runtime.MutableState) ((Object[]) fieldsHolder)[2], true,
                                 region -> {
                                     presenter.refresh(new app.data.RefreshRequest(null, (String) region, null), () -> {
                                         regionOpen.setValue(Boolean.FALSE);
@@ -120,21 +123,6 @@ public final class Closeables {
                                     return kotlin.Unit.INSTANCE;
                                 }), composer, 0, 0);
                     }
-                    ProfileMenu.ProfileMenuItem(null, "手机号", record != null && record.phone != null ? record.phone : "未设置", null, false, false, null,
-                            false, composer, 0, 0);
-                    P.H1_2.a((String) phone.getValue(), value -> {
-                        phone.setValue(value);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
-                        P.m3_2.b("新手机号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
-                    ProfileMenu.ProfileMenuItem(null, "保存手机号", "", () -> new app.galdaza.FieldCallback(new app.moment.model.ProfileInfo(
-                            record != null ? record.birthday : null, record != null ? record.phone : null, record != null ? record.email : null),
-                            () -> {
-                                phone.setValue("");
-                                return kotlin.Unit.INSTANCE;
-                            }, presenter, 0).invoke(String.valueOf(phone.getValue()).trim()), false, false, null, false, composer, 0, 0);
                 }
                 if (my[6].getValue() != null) {
                     ProfileMenu.ProfileMenuItem(null, "错误", String.valueOf(my[6].getValue()), null, false, true, null, false, composer, 0, 0);
@@ -262,6 +250,22 @@ public final class Closeables {
                     composer, 0, 0);
         }
         composer.q(false);
+    }
+
+    /** The picked or photographed picture's bytes: an image goes to the crop step, anything else shows the error. */
+    private static h6.Function1 cropPicked(T.Y_2[] my) {
+        return new h6.Function1() {
+            @Override
+            public Object c(Object bytes) {
+                android.graphics.Bitmap picked = android.graphics.BitmapFactory.decodeByteArray((byte[]) bytes, 0, ((byte[]) bytes).length);
+                if (picked == null) {
+                    my[6].setValue("请选择图片作为头像");
+                } else {
+                    my[7].setValue(picked);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     /**

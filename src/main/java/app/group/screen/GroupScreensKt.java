@@ -306,19 +306,25 @@ public final class GroupScreensKt {
         composer.q(false);
     }
 
-    /** The message list of a conversation: each message through itemContent (presenter, message, composer, changed). */
-    public static final void ShowMessageList(ConversationPresenter presenter, List messages, h6.h_2 itemContent, T.q_2 composer,
+    /**
+     * The account's own details (ProfileLambda kind 5): the rows that labels names (生日, 手机号, 邮箱), drawn by itemContent or
+     * by the built-in rows, and the dialog of the row being edited. The presenter loads them (ConversationLoadCoroutine) when
+     * they are first shown; until then no row shows, and a failed load shows its error with a retry.
+     */
+    public static final void ShowMessageList(ConversationPresenter presenter, List labels, h6.h_2 itemContent, T.q_2 composer,
             int changed, int defaults) {
-        composer.Z(1539177331);
-        if (messages.isEmpty()) {
-            text("暂无消息", composer);
+        composer.b0(1539177331);
+        app.galdaza.ConversationPresenterState shown = (app.galdaza.ConversationPresenterState) s5.A_2.c(presenter.stateFlow, composer).getValue();
+        T.d_2.g(composer, new app.galdaza.ConversationLoadCoroutine(presenter, null), presenter);
+        app.data.AccountRecord record = shown.record;
+        T.g0_2 profile = T.d_2.U(new app.galdaza.ProfileState(record == null ? null : new app.moment.model.ProfileInfo(record.birthday, record.phone,
+                record.email), shown.saving, shown.error), T.S_2.p);
+        T.g0_2 editing = app.ui.AppScreens.remembered(composer, 1, null);
+        new app.call.ui2.ProfileLambda(profile, (app.util.functions.ItemContent) itemContent, editing, presenter, labels).invoke(composer, 0);
+        T.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.chat.DelegatingContent(presenter, labels, itemContent, changed, defaults, 5);
         }
-        for (Object message : messages) {
-            composer.X(-1, message);
-            itemContent.invoke(presenter, message, composer, 0, 0);
-            composer.t();
-        }
-        composer.q(false);
     }
 
     /** An empty list row that keeps a list's spacing. */

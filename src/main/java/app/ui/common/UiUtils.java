@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 
 /** The app's small UI helpers: settings rows and dialogs, the chats tab, icons, set and state helpers. */
@@ -70,18 +71,20 @@ public final class UiUtils {
 
     // ---- dates ----
 
-    /** The picked day, clamped into the month; an impossible date keeps the initial one. */
-    public static LocalDate dateOf(int year, int month, int day, LocalDate initialDate) {
+    /** The picked date: its day clamped into its month, never after latest (which an impossible date also gives). */
+    public static LocalDate dateOf(int year, int month, int day, LocalDate latest) {
         try {
             LocalDate first = LocalDate.of(year, month, 1);
-            return first.withDayOfMonth(Math.max(1, Math.min(day, first.lengthOfMonth())));
+            LocalDate picked = first.withDayOfMonth(Math.max(1, Math.min(day, first.lengthOfMonth())));
+            return picked.isAfter(latest) ? latest : picked;
         } catch (DateTimeException e) {
-            return initialDate;
+            return latest;
         }
     }
 
-    /** Puts the date's year, month and day into the three wheel slots, in that order. */
-    public static void updateDateSelection(LocalDate date, runtime.IndexedSlot year, runtime.IndexedSlot month, runtime.IndexedSlot day) {
+    /** After a wheel turned: the wheels' date, its day clamped into the month and never after latest, goes back into them. */
+    public static void updateDateSelection(LocalDate latest, runtime.IndexedSlot year, runtime.IndexedSlot month, runtime.IndexedSlot day) {
+        LocalDate date = dateOf(year.f(), month.f(), day.f(), latest);
         year.g(date.getYear());
         month.g(date.getMonthValue());
         day.g(date.getDayOfMonth());
@@ -210,42 +213,99 @@ public final class UiUtils {
         T.ScreenRecord.toggle(title, checked, on -> enabled ? onToggle.invoke() : Unit.INSTANCE);
     }
 
-    /** Choices minValue..maxValue, count of them visible around the selection; a tap selects. */
-    public static void optionPicker(int minValue, int maxValue, int count, Function1<Object, ?> label, Function1<Object, ?> onSelected, Object composer, int changed) {
-        for (int v = minValue; v <= maxValue; v++) {
-            int value = v;
-            button(String.valueOf(label.invoke(value)), true, () -> onSelected.invoke(value), composer);
+    /** A wheel (an android NumberPicker) of the values minValue..maxValue, each shown by label, at selected; a turn goes to onSelected. */
+    public static void optionPicker(int minValue, int maxValue, int selected, functions.Callback label, functions.Callback onSelected, Object composer,
+            int changed) {
+        T.q_2 c = (T.q_2) composer;
+        c.b0(-1786437461);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(context -> new android.widget.NumberPicker((android.content.Context) context),
+                null, new app.galdaza.NumberPickerConfigurer(minValue, maxValue, label, selected, onSelected), c, 0, 2);
+        T.o0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = new app.galdaza.OptionPickerContent(minValue, maxValue, selected, label, onSelected, changed);
         }
     }
 
+    /**
+     * The birthday dialog: year, month and day wheels (optionPicker, each turn kept within a real date no later than today by
+     * DatePickerSelector) starting at the initial date, else at 2000-01-01; 确定 (ProfileLambda kind 4) hands the date on,
+     * 清除 (when there is a date to clear) clears it.
+     */
     public static void dateDialog(String initial, Function0<?> onDismiss, Function0<?> onClear, Function1<Object, ?> onConfirm, Object composer, int changed) {
-        T.g0_2<String> input = remember(composer, initial == null ? "" : initial);
-        T.ScreenRecord.field("日期", input.getValue(), v -> { input.setValue(v); return Unit.INSTANCE; });
-        button("确定", true, () -> {
-            try {
-                return onConfirm.invoke(LocalDate.parse(input.getValue().trim()));
-            } catch (DateTimeException e) {
-                return Unit.INSTANCE;
-            }
-        }, composer);
-        if (onClear != null) {
-            button("清除", true, onClear, composer);
+        T.q_2 c = (T.q_2) composer;
+        LocalDate today = LocalDate.now();
+        LocalDate start;
+        try {
+            start = initial == null ? LocalDate.of(2000, 1, 1) : LocalDate.parse(initial);
+        } catch (DateTimeException e) {
+            start = LocalDate.of(2000, 1, 1);
         }
-        button("取消", true, onDismiss, composer);
+        T.d0_2 year = rememberInt(c, start.getYear());
+        T.d0_2 month = rememberInt(c, start.getMonthValue());
+        T.d0_2 day = rememberInt(c, start.getDayOfMonth());
+        Function2<Object, Object, Object> wheels = (c2, ch) -> {
+            optionPicker(today.getYear() - 120, today.getYear(), year.f(), value -> value + "年",
+                    new app.galdaza.DatePickerSelector(year, today, month, day, 0), c2, 0);
+            optionPicker(1, 12, month.f(), value -> value + "月", new app.galdaza.DatePickerSelector(month, today, year, day, 1), c2, 0);
+            optionPicker(1, daysIn(year.f(), month.f()), day.f(), value -> value + "日",
+                    new app.galdaza.DatePickerSelector(day, today, year, month, 2), c2, 0);
+            app.ui.AppScreens.text(dateOf(year.f(), month.f(), day.f(), today).toString(), (T.q_2) c2);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> confirm = (c2, ch) -> new app.call.ui2.ProfileLambda(4, year, onConfirm, today, month, day).invoke(c2, 0);
+        Function2<Object, Object, Object> dismiss = (c2, ch) -> {
+            if (onClear != null) {
+                app.ui.AppScreens.button("清除", true, onClear, (T.q_2) c2);
+            }
+            app.ui.AppScreens.button("取消", true, onDismiss, (T.q_2) c2);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> title = (c2, ch) -> {
+            app.ui.AppScreens.text("生日", (T.q_2) c2);
+            return Unit.INSTANCE;
+        };
+        P.T0_2.a(onDismiss, confirm, null, dismiss, null, title, wheels, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
     }
 
-    /** Edits one text field; saving is allowed when its length is within minLength..maxLength. */
+    private static int daysIn(int year, int month) {
+        return java.time.YearMonth.of(year, month).lengthOfMonth();
+    }
+
+    private static T.d0_2 rememberInt(T.q_2 composer, int initial) {
+        Object value = composer.O();
+        if (value == T.m_2.a) {
+            value = new T.d0_2(initial);
+            composer.j0(value);
+        }
+        return (T.d0_2) value;
+    }
+
+    /**
+     * The dialog of a text row (phone, e-mail): its field (GaldaZaSettingsContent: at most maxLength characters, the error
+     * under it) and 保存, on while the trimmed text has minLength..maxLength characters and nothing is being saved.
+     */
     public static void editFieldDialog(String title, String initial, int minLength, int maxLength, boolean saving, String error,
             Function0<?> onDismiss, Function1<Object, ?> onSave, Object composer, int changed) {
+        T.q_2 c = (T.q_2) composer;
         T.g0_2<String> input = remember(composer, initial);
-        text(title, composer);
-        T.ScreenRecord.field(title, input.getValue(), v -> { input.setValue(v); return Unit.INSTANCE; });
-        if (error != null) {
-            text(error, composer);
-        }
         String value = input.getValue().trim();
-        button(saving ? "保存中…" : "保存", !saving && value.length() >= minLength && value.length() <= maxLength, () -> onSave.invoke(value), composer);
-        button("取消", !saving, onDismiss, composer);
+        boolean valid = !saving && value.length() >= minLength && value.length() <= maxLength;
+        // the keyboard the field asks for: 4 phone, 6 e-mail, 1 text
+        int keyboard = "手机号".equals(title) ? 4 : "邮箱".equals(title) ? 6 : 1;
+        Function2<Object, Object, Object> field = new app.galdaza.GaldaZaSettingsContent(saving, keyboard, maxLength, (runtime.MutableState) input, error);
+        Function2<Object, Object, Object> confirm = (c2, ch) -> {
+            app.ui.AppScreens.button(saving ? "保存中…" : "保存", valid, () -> onSave.invoke(value), (T.q_2) c2);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> dismiss = (c2, ch) -> {
+            app.ui.AppScreens.button("取消", !saving, onDismiss, (T.q_2) c2);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> heading = (c2, ch) -> {
+            app.ui.AppScreens.text(title, (T.q_2) c2);
+            return Unit.INSTANCE;
+        };
+        P.T0_2.a(onDismiss, confirm, null, dismiss, null, heading, field, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
     }
 
     public static void RegionRow(String name, boolean selected, boolean busy, boolean enabled, Function0<?> onClick, Object composer, int changed) {

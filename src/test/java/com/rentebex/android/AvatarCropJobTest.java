@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 19: the picked avatar is cropped (ActivityResultHandler, ImageCropAction) before it is uploaded. */
+/** Job 19: the picked or photographed avatar is cropped (ActivityResultHandler, ImageCropAction) before it is uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class AvatarCropJobTest {
@@ -47,7 +47,11 @@ public final class AvatarCropJobTest {
         run.tap("个人资料");
         run.waitFor(account);
         run.tap("头像");
+        run.tap("从相册选择");
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        // the gallery offers pictures only
+        assertEquals("image/*", pick.intent.getType());
+        assertEquals(null, pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/" + account + ".png");
         Shadows.shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(image));
         Shadows.shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
@@ -76,6 +80,38 @@ public final class AvatarCropJobTest {
             assertEquals(200, uploaded.getHeight());
         }
         assertTrue(run.dump(), !run.dump().contains("裁剪头像"));
+    }
+
+    /** 拍照: the photo CameraCaptureActivity takes (its file, ActivityResultHandler mode 1) is cropped and uploaded as the avatar. */
+    @Test
+    public void photoTakenWithTheCameraIsUploaded() throws Exception {
+        AppRun run = AppRun.signedIn(server, "cropc", "secret123");
+        run.tap("我");
+        run.tap("个人资料");
+        run.waitFor("cropc");
+        run.tap("头像");
+        run.tap("拍照");
+        ShadowActivity.IntentForResult capture = Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        assertEquals(CameraCaptureActivity.class.getName(), capture.intent.getComponent().getClassName());
+        java.io.File photo = new java.io.File(run.activity.getCacheDir(), "avatar-photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(run.activity).receiveResult(capture.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)).putExtra("captured_file_path", photo.getAbsolutePath()));
+        run.waitFor("120×90");
+        run.tap("确定");
+        String token = AppRun.token(server, "cropc", "secret123");
+        String avatar = "";
+        for (int i = 0; i < 200 && avatar.isEmpty(); i++) {
+            Thread.sleep(50);
+            run.idle();
+            avatar = AppRun.rest(server, "GET", "/v1/users/me", token, null).optString("avatarUrl");
+        }
+        try (InputStream in = new URL(avatar).openStream()) {
+            assertEquals(90, BitmapFactory.decodeStream(in).getWidth());
+        }
+        assertTrue("the taken photo's file is removed", !photo.exists());
     }
 
     /** Picked bytes that are no picture show the error and no crop step. */

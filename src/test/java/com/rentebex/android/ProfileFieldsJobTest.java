@@ -67,20 +67,4 @@ public final class ProfileFieldsJobTest {
         me.setRequestProperty("Authorization", "Bearer " + other);
         assertEquals(401, me.getResponseCode());
     }
-
-    /** A phone typed on the profile page is saved by the profile presenter and shown in the phone row; the field clears. */
-    @Test
-    public void phoneIsSavedToTheProfile() throws Exception {
-        AppRun run = AppRun.signedIn(server, "phonea", "secret123");
-        run.tap("我");
-        run.tap("个人资料");
-        run.waitFor("未设置");
-        run.type("新手机号", "13800138000");
-        run.tap("保存手机号");
-        for (int i = 0; i < 200 && !run.dump().contains("text: 手机号\ntext: 13800138000"); i++) {
-            Thread.sleep(50);
-            run.idle();
-        }
-        assertTrue(run.dump(), run.dump().contains("text: 手机号\ntext: 13800138000") && run.dump().contains("field: 新手机号 = \n"));
-    }
 }

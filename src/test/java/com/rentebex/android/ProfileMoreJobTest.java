@@ -34,6 +34,7 @@ public final class ProfileMoreJobTest {
         run.tap("个人资料");
         run.waitFor("profm");
         run.tap("头像");
+        run.tap("从相册选择");
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
         android.net.Uri uri = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/notes.txt");
         org.robolectric.Shadows.shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri,

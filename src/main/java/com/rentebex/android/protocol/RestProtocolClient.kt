@@ -20,6 +20,10 @@ object RestProtocolClient {
         @JvmField val avatarUrl: String = "",
         @JvmField val inviteCode: String? = null,
         @JvmField val remark: String? = null,
+        // the owner's own details (blank when unset, and for anyone else's profile)
+        @JvmField val birthday: String = "",
+        @JvmField val phone: String = "",
+        @JvmField val email: String = "",
     )
 
     /** A group on the server; its OpenIM group has the same id. avatarUpdatedAt is epoch ms, 0 when never. */
