@@ -99,8 +99,9 @@ public final class BackendServer {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> accounts = new HashMap<>(); // account -> user id
     private final Map<String, String> invites = new HashMap<>(); // invite code -> user id
-    private final Map<String, String> tokens = new HashMap<>(); // bearer token -> user id
-    // user id -> OpenIM token; read by the IM stand-in under its own lock, so not guarded by this server's
+    // bearer token -> user id, and device (bearer) token -> OpenIM token; both read by the IM stand-in under its own lock, so not
+    // guarded by this server's
+    private final Map<String, String> tokens = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, String> imTokens = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, Group> groups = new LinkedHashMap<>();
     private final Map<String, String> groupRequests = new HashMap<>(); // owner + request id -> group id
@@ -178,8 +179,9 @@ public final class BackendServer {
         return u.balance;
     }
 
+    // an IM token is valid while the device (REST token) it was issued to is signed in as userId
     boolean checkImToken(String userId, String token) {
-        return token != null && token.equals(imTokens.get(userId));
+        return token != null && imTokens.entrySet().stream().anyMatch(e -> token.equals(e.getValue()) && userId.equals(tokens.get(e.getKey())));
     }
 
     // ---- HTTP
@@ -284,7 +286,7 @@ public final class BackendServer {
         JSONObject b = m.equals("GET") || m.equals("DELETE") || isMultipart(contentType) ? new JSONObject() : json(raw);
         switch (head) {
             case "im":
-                if (n == 2 && s[1].equals("credential") && m.equals("POST")) return credential(me);
+                if (n == 2 && s[1].equals("credential") && m.equals("POST")) return credential(me, auth.substring(7).trim());
                 break;
             case "users":
                 if (n == 2 && m.equals("GET")) return profile(s[1].equals("me") ? me : user(s[1]), me);
@@ -397,11 +399,11 @@ public final class BackendServer {
         u.devices.put(token, new JSONObject().put("id", deviceId).put("name", b.optString("deviceName", "Android " + deviceId))
                 .put("lastActiveAt", now));
         securityEvent(u, "login", deviceId);
-        return new JSONObject().put("token", token).put("userId", u.id).put("account", u.account).put("im", credential(u));
+        return new JSONObject().put("token", token).put("userId", u.id).put("account", u.account).put("im", credential(u, token));
     }
 
-    private JSONObject credential(User u) throws JSONException {
-        String imToken = imTokens.computeIfAbsent(u.id, k -> token(24));
+    private JSONObject credential(User u, String deviceToken) throws JSONException {
+        String imToken = imTokens.computeIfAbsent(deviceToken, k -> token(24));
         return new JSONObject().put("businessUserId", u.id).put("userId", u.id).put("imToken", imToken)
                 .put("apiAddress", "https://im-api.messenger.example").put("websocketAddress", "wss://im-ws.messenger.example");
     }
@@ -553,6 +555,8 @@ public final class BackendServer {
     private void signOutOthers(User me, String token) {
         me.devices.keySet().removeIf(t -> !t.equals(token));
         tokens.entrySet().removeIf(e -> e.getValue().equals(me.id) && !e.getKey().equals(token));
+        // the IM sessions of the devices signed out lose their tokens too
+        ImServer.recheckTokens(me.id);
     }
 
     private static String deviceOf(User me, String token) {

@@ -69,10 +69,11 @@ public final class ConnectionListener implements OnConnListener {
         next.onUserTokenExpired();
     }
 
+    // the session's login ends first (Dispatcher case 12: its login callback hears TOKEN_INVALID), then next hears of it
     @Override
     public void onUserTokenInvalid(String reason) {
         if (!current()) return;
-        lost();
-        next.onUserTokenInvalid(reason);
+        ticker.stop();
+        new app.chat.Dispatcher(session, next, reason, 12).execute();
     }
 }

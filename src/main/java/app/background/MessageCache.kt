@@ -31,7 +31,9 @@ class MessageCache(private val chat: ChatViewModel) : ViewModel(), SyncCoordinat
     class Dialog(@JvmField val title: String, @JvmField val message: String, @JvmField val action: Any)
 
     @JvmField val state = w6.b0_2(
-        ProfileState(Page.MAIN, null, false, false, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null, null)
+        // the username starts as the session's user id, which loadAccount looks the account up by
+        ProfileState(Page.MAIN, null, false, false, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(),
+            chat.currentUserId.value as String?, null)
     )
     @JvmField val uiState = state
     @JvmField val profile = w6.I_2(state)
@@ -109,9 +111,6 @@ class MessageCache(private val chat: ChatViewModel) : ViewModel(), SyncCoordinat
             }
         }
     }
-
-    fun requestLogout() =
-        confirm("退出登录", "确认退出当前设备？加密聊天记录将保留。", Conversation(this, null, 5))
 
     /** Signs this device out (the confirmed logout). */
     override suspend fun reload(): Any? {

@@ -1,6 +1,6 @@
 package app.background;
 
-/** A bound reference to a settings view model method, callable as () -> Unit; kind 8 is requestLogout. */
+/** A bound reference to a settings view model action, callable as () -> Unit: the ActionDispatcher of the same kind (8: logout, confirmed first). */
 public final class SettingsActionReference extends i6.i_2 implements h6.a_2 {
     public final int kind;
 
@@ -11,7 +11,6 @@ public final class SettingsActionReference extends i6.i_2 implements h6.a_2 {
 
     @Override
     public final Object d() {
-        ((MessageCache) this.l).requestLogout();
-        return T5.A_2.a;
+        return new ActionDispatcher(0, this.l, MessageCache.class, getName(), getSignature(), 0, kind).d();
     }
 }

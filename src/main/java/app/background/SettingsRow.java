@@ -33,7 +33,7 @@ public final class SettingsRow implements h6.f_2 {
                 item("通用", true, () -> vm.open(Page.GENERAL), composer);
                 item("关于", true, () -> vm.open(Page.ABOUT), composer);
             }
-            case 4 -> item("退出登录", idle, () -> vm.requestLogout(), composer);
+            case 4 -> item("退出登录", idle, () -> new ActionDispatcher(0, vm, MessageCache.class, "requestLogout", "requestLogout()V", 0, 7).d(), composer);
             case 5 -> {
                 String name = ((ProfileState) vm.state.getValue()).username;
                 text("账号：" + (name == null ? "未设置用户名" : name), composer);

@@ -61,6 +61,12 @@ public final class DiscoverTabContent implements h6.e_2 {
                         + " " + entry.status);
             }
         }
+        // the home tab bar (ContentWrapper kind 1); a tab picked goes to the dispatcher's select (CallbackAdapter kind 12)
+        c.Z(-1158618165);
+        app.ui.callbacks.CallbackAdapter select = new app.ui.callbacks.CallbackAdapter(1, viewModel.dispatcher, app.chatmedia.Preferences.class, "select",
+                "select(Lcom/acmechat/android/ui/home/HomeTab;)V", 0, 12);
+        b0.f_2.b(-1158618166, new ContentWrapper(viewModel, (app.chatmedia.ConnectOptions) homeTab.getValue(), (h6.c_2) select::invoke, 1), c).l(c, 0);
+        c.q(false);
         return T5.A_2.a;
     }
 }

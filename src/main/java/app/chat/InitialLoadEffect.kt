@@ -1,13 +1,14 @@
 package app.chat
 
 import app.chat2.AppViewModel
+import app.chat2.launchGuarded
 import app.chat2.refreshFriends
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The friends tab's first-composition effect: loads the friend list (requests included). */
+/** The friends tab's first-composition effect: loads the friend list (requests included); a failure goes to the notice. */
 class InitialLoadEffect(@JvmField val model: AppViewModel, completion: Continuation<*>?) : h6.e_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun l(scope: Any?, completion: Any?): Any? =
-        (suspend { refreshFriends(model, false) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    override fun l(scope: Any?, completion: Any?): Any? {
+        launchGuarded(model, false) { refreshFriends(model, false) }
+        return Unit
+    }
 }

@@ -19,12 +19,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 fun launchGuarded(vm: ChatViewModel, showBusy: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
     vm.viewModelScope.launch {
         if (showBusy) vm.busy.value = true
+        val user = vm.currentUserId.value
         try {
             block()
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
-            vm.showError(e)
+            // a failure of a session that has ended since (signed out) is moot
+            if (user == null || user == vm.currentUserId.value) vm.showError(e)
         } finally {
             if (showBusy) vm.busy.value = false
         }
@@ -43,25 +45,29 @@ fun conversationOf(value: Any?): Conversation? = when (value) {
     else -> null
 }
 
-/** Resumes the stored sign-in at start: a device without one simply stays signed out. */
+/**
+ * Resumes the stored sign-in (ViewModelRefresher starts it while autoLoginFlow says there is one): a device without one simply
+ * stays signed out; one the server refuses (revoked, expired) is cleared, and the user told.
+ */
 fun connect(vm: ChatViewModel) {
     vm.autoLogin = vm.viewModelScope.launch {
-        vm.autoLoginFlow.value = true
         vm.connectionState.value = ConnectionState.CONNECTING
         vm.openImConnectionState.value = OpenImConnectionState.CONNECTING
-        try {
-            val session = vm.sessionManager.start().getOrNull()
-            if (session != null) {
-                attach(vm, session, vm.sessionManager.sessionHolder?.key?.userId)
-            } else {
-                vm.connectionState.value = ConnectionState.DISCONNECTED
-                vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
+        val started = vm.sessionManager.start()
+        val session = started.getOrNull()
+        if (session != null) {
+            attach(vm, session, vm.sessionManager.sessionHolder?.key?.userId)
+        } else {
+            vm.connectionState.value = ConnectionState.DISCONNECTED
+            vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
+            if ((started.exceptionOrNull() as? app.api.CallError)?.isAuthFailure == true && vm.apiClient.authStore.accessToken != null) {
+                signOut(vm, SESSION_EXPIRED)
             }
-        } finally {
-            vm.autoLoginFlow.value = false
         }
     }
 }
+
+private const val SESSION_EXPIRED = "登录已失效，请重新登录"
 
 suspend fun refreshConversations(vm: ChatViewModel) {
     val session = vm.openImSession ?: return
@@ -253,8 +259,9 @@ fun muteMember(vm: ChatViewModel, groupId: String, memberId: String, seconds: Lo
 suspend fun login(vm: ChatViewModel, account: String, password: String) {
     vm.isLoggingIn.value = true
     try {
-        // A stored sign-in still resuming would replace this session: it ends first.
+        // A stored sign-in still resuming would replace this session: it ends first, and this one takes its place.
         vm.autoLogin?.cancelAndJoin()
+        vm.autoLogin = kotlinx.coroutines.currentCoroutineContext()[Job]
         val credential = vm.apiClient.login(account, password)
         attach(vm, vm.sessionManager.connect(credential).getOrThrow(), credential.userId)
     } finally {
@@ -268,7 +275,19 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     vm.titleState2.value = userId
     session.currentUser = vm
     session.conversationFlow = { entry -> onConversationChanged(vm, entry) }
+    // OpenIM refused the session's token (Dispatcher case 12): this device is signed out
+    session.loginCallback = object : app.util.Callback {
+        override fun invoke(p1: Any?): Any? {
+            if (p1 == app.api.LoginResult.TOKEN_INVALID && vm.openImSession === session) {
+                // a sign-in still finishing with this session ends with it
+                vm.autoLogin?.cancel()
+                launchGuarded(vm, false) { signOut(vm, SESSION_EXPIRED) }
+            }
+            return Unit
+        }
+    }
     vm.openImSession = session
+    vm.autoLoginFlow.value = true
     // 收藏 in the bubble menu (ChatMessageTask kind 4 -> FavoriteMessageTask) saves the message to the account's favourites
     vm.favoritesRunner.value = app.scope.ScopeRunner(vm.backgroundScope(), {}) { _, argument ->
         val (chatId, message) = argument as Pair<*, *>
@@ -308,6 +327,7 @@ private fun onConversationChanged(vm: ChatViewModel, entry: Any?) {
 
 /** Creates the account on the server (auth/register), then signs in with it. */
 fun register(vm: ChatViewModel, account: String, password: String, confirmation: String, inviteCode: String) {
+    vm.notice.value = null
     if (password != confirmation) {
         vm.showMessage("两次输入的密码不一致")
         return
@@ -326,15 +346,25 @@ fun sendMessage(vm: ChatViewModel, text: String, conversationId: String?, onSent
 }
 
 fun logout(vm: ChatViewModel) {
-    launchGuarded(vm, false) {
-        vm.sessionManager.stop()
-        vm.apiClient.authStore.clear()
-        vm.openImSession = null
-        vm.connectionState.value = ConnectionState.DISCONNECTED
-        vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
-        vm.switchSession(null)
-        vm.titleState2.value = null
+    launchGuarded(vm, false) { signOut(vm, null) }
+}
+
+/**
+ * Ends the session on this device: OpenIM logs out, the stored sign-in is cleared (no sign-in resumes at the next start) and the
+ * store switches to no session (PreferenceClearer kind 1); notice, when given, says why.
+ */
+private suspend fun signOut(vm: ChatViewModel, notice: String?) {
+    vm.autoLoginFlow.value = false
+    vm.openImSession = null
+    vm.connectionState.value = ConnectionState.DISCONNECTED
+    vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
+    vm.sessionManager.stop()
+    vm.apiClient.authStore.clear()
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+        PreferenceClearer(vm as CallSessionStore, null, 1).invoke(Y5.c_2.Wrapped.of(cont))
     }
+    vm.titleState2.value = null
+    if (notice != null) vm.notice.value = notice
 }
 
 /** The entry points the Java side of the view model calls. */

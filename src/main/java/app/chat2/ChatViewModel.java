@@ -63,7 +63,7 @@ public abstract class ChatViewModel extends ViewModel {
     public final EpochClock clock = new EpochClock();
     public Object syncService;
     public Job errorFlow;
-    // the resumption of the stored sign-in at start (ChatWork.connect); a password sign-in ends it first
+    // the sign-in in progress: the resumption of the stored one (ChatWork.connect), or a password sign-in, which ends the former first
     public Job autoLogin;
     public T5.j_2 pendingVoiceStart;
     public T5.j_2 gestureVoiceStart;
@@ -539,6 +539,8 @@ public abstract class ChatViewModel extends ViewModel {
         conversations.setValue(new ArrayList<>());
         friends.setValue(new ArrayList<>());
         currentUserId.setValue(userId);
+        // the account settings view model belongs to the session
+        messageCache.setValue(new app.background.MessageCache(this));
         sessionId.setValue(null);
         CallActions.watchSignals(this);
         app.features.FeatureFlags.publish(this, userId, null);
@@ -561,6 +563,7 @@ public abstract class ChatViewModel extends ViewModel {
     public final void runAction(String account, String secret,
             Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
         if (Boolean.TRUE.equals(isLoggingIn.getValue())) return;
+        notice.setValue(null);
         if (account == null || account.isBlank() || secret == null || secret.isEmpty()) {
             showError(new IllegalArgumentException("请输入账号和密码"));
             return;
@@ -644,6 +647,7 @@ public abstract class ChatViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        runner.shutdown();
+        // the session's stored settings go, and the runner ends (PreferenceClearer kind 0)
+        new PreferenceClearer((CallSessionStore) this, null, 0).invoke(null);
     }
 }

@@ -46,7 +46,8 @@ public final class SessionViewModelFactory implements ModelProvider.Factory {
             throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
         }
         CallSessionStore model = new CallSessionStore(apiClient, sessionManager, mapper, context, baseUrl, clock, onSessionChanged);
-        ChatWork.connect(model);
+        // a stored sign-in resumes once the main screen's ViewModelRefresher sees it
+        model.autoLoginFlow.setValue(apiClient.authStore.getAccessToken() != null);
         return modelClass.cast(model);
     }
 }

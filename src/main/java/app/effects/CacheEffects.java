@@ -9,20 +9,38 @@ public final class CacheEffects {
 
     /** Shows the cache's dialog while one is set: confirming runs its action, cancelling closes it. */
     public static void Observe(MessageCache cache, T.q_2 composer, int changed) {
+        composer.Z(-1944020357);
         Object shown = s5.A_2.c(cache.dialog, composer).getValue();
-        if (!(shown instanceof MessageCache.Dialog)) {
-            return;
+        if (shown instanceof MessageCache.Dialog) {
+            MessageCache.Dialog dialog = (MessageCache.Dialog) shown;
+            kotlin.jvm.functions.Function0<Object> confirm = () -> {
+                cache.confirmDialog();
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+                cache.dismissDialog();
+                return kotlin.Unit.INSTANCE;
+            };
+            w0.c_2.J(dismiss, button("确定", confirm), null, button("取消", dismiss), label(dialog.title), label(dialog.message), null, composer, 0, 0);
         }
-        MessageCache.Dialog dialog = (MessageCache.Dialog) shown;
-        T.ScreenRecord.text(dialog.title);
-        T.ScreenRecord.text(dialog.message);
-        T.ScreenRecord.click("确定", () -> {
-            cache.confirmDialog();
+        composer.q(false);
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text) {
+        return (c, ch) -> {
+            app.ui.AppScreens.text(text, (T.q_2) c);
             return kotlin.Unit.INSTANCE;
-        });
-        T.ScreenRecord.click("取消", () -> {
-            cache.dismissDialog();
+        };
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> button(String text, kotlin.jvm.functions.Function0<Object> onClick) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
+            app.ui.AppScreens.text(text, (T.q_2) c);
             return kotlin.Unit.INSTANCE;
-        });
+        };
+        return (c, ch) -> {
+            P.T0_2.i(onClick, null, true, null, null, null, null, null, null, content, (T.q_2) c, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -20,7 +20,14 @@ public final class Closeables {
         String status = connection == ConnectionState.CONNECTED ? "已连接" : connection == ConnectionState.CONNECTING ? "连接中…" : "未连接";
         if (userId != null) {
             AvatarKt.avatar(String.valueOf(userId), 56, connection == ConnectionState.CONNECTED, null, null, composer, 0, 0);
-            ProfileMenu.ProfileMenuItem(null, "账号", String.valueOf(userId), null, false, false, null, false, composer, 0, 0);
+            // the account name: the settings view model loads it for the session (background.ActionDispatcher kind 3)
+            composer.Z(-1530622184);
+            app.background.MessageCache cache = (app.background.MessageCache) s5.A_2.c(vm.messageCache, composer).getValue();
+            app.background.ProfileState account = (app.background.ProfileState) s5.A_2.c(cache.state, composer).getValue();
+            T.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> new app.background.ActionDispatcher(0, cache,
+                    app.background.MessageCache.class, "loadAccount", "loadAccount()V", 0, 3).d(), cache);
+            composer.q(false);
+            ProfileMenu.ProfileMenuItem(null, "账号", account.username, null, false, false, null, false, composer, 0, 0);
             ProfileMenu.ProfileMenuItem(null, "连接状态", status, null, false, false, null, false, composer, 0, 0);
             // my profile (ChatListContent2 kind 0: avatar, nickname, ID, account and QR rows), loaded from the server when opened;
             // states: 0 open, 1 profile, 2 dialog ("nickname"/"qr"), 3 loading, 4 avatar uploading, 5 nickname draft, 6 error,
@@ -249,6 +256,10 @@ public final class Closeables {
             ProfileMenu.ProfileMenuItem(null, "未登录", "去登录", () -> onSelectTab.invoke(ConnectOptions.CHATS), true, false, null, false,
                     composer, 0, 0);
         }
+        // the home tab bar (ContentWrapper kind 2)
+        composer.Z(-1530622183);
+        b0.f_2.b(-1530622182, new app.chat.ContentWrapper(vm, selectedTab, (h6.c_2) onSelectTab::invoke, 2), composer).l(composer, 0);
+        composer.q(false);
         composer.q(false);
     }
 

@@ -96,6 +96,12 @@ public final class AppScreens {
         String accountValue = (String) account.getValue();
         String secretValue = (String) secret.getValue();
         text(signUp ? "注册" : "登录", composer);
+        // the notice of the view model the actions are bound to: why a sign-in or sign-up was refused, or a session ended
+        Object bound = onLogin instanceof kotlin.jvm.internal.CallableReference ? ((kotlin.jvm.internal.CallableReference) onLogin).getBoundReceiver() : null;
+        T.g0_2 notice = bound instanceof app.chat2.ChatViewModel ? s5.A_2.c(((app.chat2.ChatViewModel) bound).notice, composer) : null;
+        if (notice != null && notice.getValue() != null) {
+            text(String.valueOf(notice.getValue()), composer);
+        }
         field("账号", accountValue, !busy, setter(account), composer);
         field("密码", secretValue, !busy, setter(secret), composer);
         if (signUp) {

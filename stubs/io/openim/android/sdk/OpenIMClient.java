@@ -80,6 +80,12 @@ public class OpenIMClient {
         }
     }
 
+    /** The server ended this client's session (ImServer.recheckTokens): the connection listener hears of it on the main looper. */
+    public void tokenRevoked(String reason) {
+        OnConnListener listener = connListener;
+        if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onUserTokenInvalid(reason));
+    }
+
     /** The logged-in user of this client, or null. */
     public String getLoginUserID() {
         return ImServer.userOf(this);

@@ -57,6 +57,9 @@ public final class MainActivity extends ComponentActivity {
             T.g0_2 userId = s5.A_2.c(vm.currentUserId, composer);
             // signed in once the session has a user
             T.g0_2 signedIn = T.d_2.U(userId.getValue() != null, T.S_2.p);
+            // signed out with a stored sign-in (autoLoginFlow): it resumes (ViewModelRefresher, ViewModelTask kind 6)
+            boolean signedOut = userId.getValue() == null;
+            T.d_2.g(composer, new app.chat.ViewModelRefresher((T.Y_2) T.d_2.U(signedOut, T.S_2.p), vm, null), signedOut);
             MainScreenContent content = new MainScreenContent(
                     (app.chat2.AppViewModel) vm,
                     false,

@@ -1,7 +1,7 @@
 package com.rentebex.android;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
@@ -71,14 +71,44 @@ public final class AccountJobTest {
         AppRun.rest(server, "POST", "/v1/account/sign-out-others", AppRun.token(server, account, password), new JSONObject());
     }
 
+    /** A stored sign-in the server revoked while the app was closed: the next start clears it and says so. */
     @Test
     public void revokedTokenStartsOnLoginForm() throws Exception {
-        AppRun run = AppRun.signedIn(server, "acctrevoked", "secret123");
+        AppRun.register(server, "acctrevoked", "secret123");
+        org.json.JSONObject stored = AppRun.rest(server, "POST", "/v1/auth/login", null,
+                new JSONObject().put("account", "acctrevoked").put("password", "secret123"));
+        app.auth2.AuthStore store = new app.auth2.AuthStore(org.robolectric.RuntimeEnvironment.getApplication());
+        store.saveAuthState(stored.getString("token"), stored.getString("userId"));
         signOutOthersFromAnotherDevice("acctrevoked", "secret123");
+        AppRun run = AppRun.start();
+        run.waitFor("登录已失效，请重新登录");
+        assertTrue(run.dump(), run.screen().has("没有账号？去注册"));
+        assertNull(store.getAccessToken());
+    }
+
+    /** Another device signs this one out while it runs: OpenIM refuses its token, and it is signed out with the reason. */
+    @Test
+    public void tokenRevokedWhileRunningSignsOut() throws Exception {
+        AppRun run = AppRun.signedIn(server, "acctkicked", "secret123");
+        signOutOthersFromAnotherDevice("acctkicked", "secret123");
+        run.waitFor("登录已失效，请重新登录");
+        assertTrue(run.dump(), run.screen().has("没有账号？去注册"));
         run = restart(run);
         settle(run);
         assertTrue(run.dump(), run.screen().has("没有账号？去注册"));
-        assertFalse(run.dump(), run.screen().has("通讯录"));
+    }
+
+    /** 退出登录 on 账号与安全 asks first; confirmed, the device signs out. */
+    @Test
+    public void settingsLogoutAsksFirst() throws Exception {
+        AppRun run = AppRun.signedIn(server, "acctbye", "secret123");
+        run.tap("我");
+        run.tap("设置");
+        run.tap("账号与安全");
+        run.tap("退出登录");
+        run.waitFor("确认退出当前设备？加密聊天记录将保留。");
+        run.tap("确定");
+        run.waitFor("没有账号？去注册");
     }
 
     @Test
@@ -88,11 +118,7 @@ public final class AccountJobTest {
         run.type("账号", "acctwrong");
         run.type("密码", "wrongpass");
         run.tap("登录");
-        for (int i = 0; i < 100 && run.activity.viewModel.notice.getValue() == null; i++) {
-            Thread.sleep(50);
-            run.idle();
-        }
-        assertEquals("wrong account or password", run.activity.viewModel.notice.getValue());
+        run.waitFor("wrong account or password");
         assertTrue(run.dump(), run.screen().has("没有账号？去注册"));
 
         run.tap("没有账号？去注册");
@@ -101,7 +127,18 @@ public final class AccountJobTest {
         run.type("确认密码", "secret124");
         run.type("邀请码", server.rootInviteCode);
         run.tap("注册");
-        assertEquals("两次输入的密码不一致", run.activity.viewModel.notice.getValue());
+        run.waitFor("两次输入的密码不一致");
         assertTrue(run.dump(), run.screen().has("已有账号？去登录"));
+    }
+
+    /** 我 shows the account's name, as 账号与安全 does (loaded by the settings view model for the session). */
+    @Test
+    public void meAndAccountSecurityShowTheAccount() throws Exception {
+        AppRun run = AppRun.signedIn(server, "acctshown", "secret123");
+        run.tap("我");
+        run.waitFor("acctshown");
+        run.tap("设置");
+        run.tap("账号与安全");
+        run.waitFor("账号：acctshown");
     }
 }

@@ -40,4 +40,18 @@ public final class StartTest {
             assertTrue(run.dump(), run.screen().has(tab));
         }
     }
+
+    /** The 发现 and 我 tabs draw the home tab bar too, which leads back to 消息 and 通讯录. */
+    @Test
+    public void discoverAndMeKeepTheTabBar() throws Exception {
+        AppRun run = AppRun.signedIn(server, "tabstest", "secret123");
+        run.tap("发现");
+        run.waitFor("朋友圈");
+        run.tap("消息");
+        run.waitFor("发起群聊");
+        run.tap("我");
+        run.waitFor("退出登录");
+        run.tap("通讯录");
+        run.waitFor("新的朋友");
+    }
 }

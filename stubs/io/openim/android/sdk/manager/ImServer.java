@@ -107,6 +107,7 @@ public final class ImServer {
     private static final Map<String, Conv> convs = new LinkedHashMap<>();
     private static final Map<String, Group> groups = new LinkedHashMap<>();
     private static final Map<OpenIMClient, String> sessions = new LinkedHashMap<>();
+    private static final Map<OpenIMClient, String> sessionTokens = new HashMap<>();
 
     private ImServer() {
     }
@@ -127,10 +128,23 @@ public final class ImServer {
         // Logging another user in on a client replaces its session, as logout then login would.
         user(userID);
         sessions.put(client, userID);
+        sessionTokens.put(client, token);
     }
 
     public static synchronized void signOut(OpenIMClient client) {
         sessions.remove(client);
+        sessionTokens.remove(client);
+    }
+
+    /** The server revoked tokens of userID: each of its sessions whose token no longer passes is ended, its client told onUserTokenInvalid. */
+    public static synchronized void recheckTokens(String userID) {
+        BiPredicate<String, String> check = tokenCheck;
+        for (OpenIMClient client : new ArrayList<>(sessions.keySet())) {
+            if (check != null && userID.equals(sessions.get(client)) && !check.test(userID, sessionTokens.get(client))) {
+                signOut(client);
+                client.tokenRevoked("token is invalid");
+            }
+        }
     }
 
     public static synchronized String userOf(OpenIMClient client) {
