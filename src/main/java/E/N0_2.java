@@ -1,4 +1,5 @@
-// onDispose result of the chat input (E.N0_2, kind 4): leaving the conversation under key marks what was shown as read.
+// onDispose result of the chat input (E.N0_2, kind 4): leaving the conversation under key marks what was shown as read
+// (the first-commit ChatRefreshCoroutine, launched in the view model's scope).
 package E;
 
 public final class N0_2 implements T.F_2 {
@@ -14,6 +15,6 @@ public final class N0_2 implements T.F_2 {
 
     @Override
     public void dispose() {
-        if (key != null) viewModel.updateRead();
+        viewModel.launchInScope(new app.chat.ui.ChatRefreshCoroutine(viewModel, null, key));
     }
 }

@@ -4,7 +4,7 @@ package app.api
  * The chat screens' server actions (group avatar and members, friend requests, reports, payment
  * requests) through the REST client, each as a Result.
  */
-class Connector(@JvmField val client: ApiClient) {
+open class Connector(@JvmField val client: ApiClient) {
     suspend fun updateGroupAvatar(groupId: String, fileName: String, mimeType: String, bytes: ByteArray) =
         apiCall { client.updateGroupAvatar(groupId, fileName, mimeType, bytes) }
 

@@ -6,12 +6,13 @@ import io.openim.android.sdk.models.ConversationInfo
 
 /**
  * The signed-in user's server data (profile, groups, red packets, wallet, pins) through the REST
- * client. Every call gives a Result; a failed request is a failure, never a throw.
+ * client. Every call gives a Result; a failed request is a failure, never a throw. It is also the
+ * Connector that a session's moments repository takes (SessionComponentFactory).
  */
 class MessageRepository(
-    @JvmField val client: ApiClient,
+    client: ApiClient,
     @JvmField val userId: String,
-) {
+) : Connector(client) {
     /** The repository of another user of this client: the repository itself on success, a failure value otherwise. */
     fun forUser(userId: String): Any {
         val id = userId.trim()

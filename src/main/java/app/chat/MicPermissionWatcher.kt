@@ -7,6 +7,7 @@ import app.chat2.ChatViewModel
 import app.call.ui2.PermissionChecker
 import app.call.ui2.PermissionStatus
 import app.call.ui2.StorageAccessMode
+import ui.setFlagState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

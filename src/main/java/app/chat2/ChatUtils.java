@@ -105,16 +105,16 @@ public final class ChatUtils {
         return conversationId != null && !conversationId.isBlank() && !conversationId.equals(activeConversationId(vm));
     }
 
-    // Opens the moments panel on the signed-in account's moments repository (one per account, kept in momentDraft).
+    // Opens the moments panel on the signed-in account's moments repository (one per account, kept in momentDraft),
+    // built by the session's SessionComponentFactory.
     public static void openMoments(ChatViewModel vm) {
         app.model.Account account = currentSessionKey(vm);
         Object held = vm.momentDraft.getValue();
         if (account != null && vm.context != null && !(held instanceof app.moment.MomentDraftRepository
                 && account.equals(((app.moment.MomentDraftRepository) held).getCurrent()))) {
             long generation = vm.accountGeneration;
-            vm.momentDraft.setValue(new app.moment.MomentDraftRepository(vm.context, account, new app.api.Connector(vm.apiClient),
-                    new app.storage.ChatRepositoryImpl(vm.context), vm.scope(), (kotlin.jvm.functions.Function0) (h6.a_2) () -> vm.accountGeneration == generation,
-                    new app.moment.ResumableTask(new AccountFactory(vm), account, null, 15)));
+            vm.momentDraft.setValue(new SessionComponentFactory(vm.context, new VoiceModule(vm.repository), new AccountFactory(vm)).invoke(account,
+                    vm.scope(), new app.storage.ChatRepositoryImpl(vm.context), (kotlin.jvm.functions.Function0) (h6.a_2) () -> vm.accountGeneration == generation));
         }
         vm.momentsOpen.setValue(Boolean.TRUE);
     }

@@ -104,6 +104,10 @@ public abstract class ChatViewModel extends ViewModel {
         }
     }
 
+    public static final class HighlightHolder {
+        public final b0_2 currentHighlightState = new b0_2(null);
+    }
+
     // a flow under the name a screen reads it by (state, friends, enabled)
     public static final class StateHolder {
         public final b0_2 state;
@@ -156,6 +160,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 historyLoadState = new b0_2(Boolean.FALSE);
     public final b0_2 pagingState = new b0_2(null);
     public final b0_2 pinnedTarget = new b0_2(null);
+    // the message the open chat highlights (its id), as DelayedResetJob reads it; clearState ends the highlight
+    public final HighlightHolder highlightHolder = new HighlightHolder();
     // The open chat's pins as MainScreen shows them (MessagePins.unpin refreshes them).
     public T.Y_2<Object> openChatPins;
     public final b0_2 lastReadMarker = new b0_2(null);
@@ -322,6 +328,19 @@ public abstract class ChatViewModel extends ViewModel {
 
     public final app.chat.ui.CachedStore getCachedStore() {
         return cachedStore;
+    }
+
+    public final void clearState() {
+        highlightHolder.currentHighlightState.setValue(null);
+    }
+
+    // recording stopped by the app rather than the hold gesture (MicPermissionWatcher, when the microphone permission
+    // goes): the voice UI leaves recording
+    public final void cancelRecording() {
+        app.call.ConnectionRepository voice = getServerConfig();
+        if (voice == null) return;
+        app.call.VoiceUiState state = (app.call.VoiceUiState) voice.uiState.getValue();
+        if (state.recording) voice.uiState.setValue(new app.call.VoiceUiState(1, state.playingMessageId, state.error, false, state.permissionDenied));
     }
 
     public final app.call.ConnectionRepository getServerConfig() {

@@ -147,6 +147,13 @@ public final class CoroutineUtils {
         return media;
     }
 
+    // The preview of a pinned message's content (FetchTask): its thumbnail, or the original where it has none, downloaded
+    // into the cache as downloadMedia does.
+    public static app.openim.action.CachedMedia fetchContent(ChatViewModel vm, app.call.ChatMessage message) throws java.io.IOException {
+        return downloadMedia(vm, message, message.thumbnailUrl == null || message.thumbnailUrl.isEmpty()
+                ? app.openim.action.MediaVariant.ORIGINAL : app.openim.action.MediaVariant.THUMBNAIL);
+    }
+
     // A cached media file the viewer released: the file is deleted and forgotten.
     public static void releaseMedia(ChatViewModel vm, app.openim.action.CachedMedia media) {
         vm.editHistory.remove(media.messageId);

@@ -112,6 +112,9 @@ class MomentDraftRepository(
             ).apply { parentCallback = CallbackAdapter(this@MomentDraftRepository, 1) }
         }
 
+    /** The store of an author's timeline, where one was opened (forAuthor); null otherwise. */
+    fun get(authorId: String): MomentStore? = authorSyncers[authorId]
+
     /** Forgets every author's entries and releases the cached media of all tracked keys. */
     internal suspend fun refreshAll() {
         authorEntries.clear()

@@ -167,6 +167,9 @@ class MomentStore(
         launch { loadFeed(true) }
     }
 
+    /** Loads the store now, as refresh (ApplyConfigJob, on a friend's timeline). */
+    fun runAt() = refresh()
+
     fun close() {
         closed = true
         synchronized(jobs) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that calls updateRead when text is present. It never suspends.
  */
-public final class ChatRefreshCoroutine extends coroutines.SuspendBlock implements Function2 {
+public final class ChatRefreshCoroutine extends coroutines.SuspendBlock implements Function2<Object, Object, Object> {
     public final ChatViewModel repository;
     public final String text;
 

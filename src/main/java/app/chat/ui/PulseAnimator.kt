@@ -20,3 +20,9 @@ class PulseAnimator(
         primary.animateTo(1.0f, tween(durationMillis = if (reduced) 200 else 140, easing = q.x_2.a))
     }
 }
+
+/** The pulse's second part, played beside the primary one: the value rises to 1 and falls back to 0. */
+private suspend fun animateSecondary(secondary: Animatable<Float, AnimationVector1D>) {
+    secondary.animateTo(1.0f, tween(durationMillis = 140, easing = q.x_2.a))
+    secondary.animateTo(0.0f, tween(durationMillis = 140, easing = q.x_2.a))
+}

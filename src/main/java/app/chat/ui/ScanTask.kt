@@ -11,7 +11,7 @@ suspend fun scanTask(item: PointerInputScope, first: FloatState, source: (Any?) 
     // A cancelled drag goes to IndexSetter, so source is passed only to the drag-end handler.
     item.detectHorizontalDragGestures(
         onDragStart = ChatLambdaHandler(item, 4, first),
-        onDragEnd = ActionTask(source, first, sink, last, 12),
+        onDragEnd = ActionTask(source, first, sink as Any, last as Any, 12),
         onDragCancel = IndexSetter(first, 0),
         onHorizontalDrag = ProgressSetter(item, 1, first)
     )
