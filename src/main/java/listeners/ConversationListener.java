@@ -33,9 +33,12 @@ public final class ConversationListener implements OnConversationListener {
         kotlin.jvm.functions.Function1 flow = session.conversationFlow;
         if (flow != null) {
             for (ConversationInfo info : list) {
+                app.api.ConversationBinderKt.keepMuted(info);
                 flow.invoke(MessageMapper.toConversationModel(info, info.getShowName()));
             }
         }
+        // their unread counts and pins go to the session's message flow (ConversationUnreadTask kind 0)
+        new app.api.ConversationUnreadTask(list, session, 0).invoke();
         if (ticker != null) ticker.start();
     }
 

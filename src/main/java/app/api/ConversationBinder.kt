@@ -19,7 +19,7 @@ class ConversationBinder(
         val result = runCatching<Any?> {
             when (kind) {
                 1 -> (data as AdvancedMessage?)?.messageList.orEmpty().map { MessageMapper.toMessageModel(it) }
-                3 -> (data as List<*>?).orEmpty().map { MessageMapper.toConversationModel(it as ConversationInfo, null) }
+                3 -> (data as List<*>?).orEmpty().map { keepMuted(it as ConversationInfo); MessageMapper.toConversationModel(it, null) }
                 4 -> (data as List<*>?).orEmpty()
                 5 -> (data as List<*>?).orEmpty().map { MessageMapper.toGroupModel(it as GroupInfo) }
                 else -> Unit
@@ -31,4 +31,14 @@ class ConversationBinder(
     override fun onError(code: Int, error: String?) {
         cont.resumeIfActive(openImFailure(code, error))
     }
+}
+
+/**
+ * A conversation's mute as OpenIM keeps it for the signed-in user (recvMsgOpt, set by ChatMediaLambda case 5), put where the
+ * screens read the mute switch (SharedCache: user id, NUL, conversation id).
+ */
+fun keepMuted(info: ConversationInfo) {
+    val userId = io.openim.android.sdk.OpenIMClient.getInstance().loginUserID ?: return
+    val id = info.conversationID ?: return
+    app.chat2.SharedCache.cache[userId + "\u0000" + id] = info.recvMsgOpt != 0
 }

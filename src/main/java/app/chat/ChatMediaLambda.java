@@ -214,6 +214,13 @@ public final class ChatMediaLambda implements Callback {
                 // "u1" and "c9" give "u1\0c9". The separator keeps "a"+"bc" apart from "ab"+"c". A
                 // null user id becomes an empty prefix.
                 SharedCache.cache.put((userId == null ? "" : userId) + "\0" + conversationId, muted);
+                // OpenIM keeps it for the account too (recvMsgOpt 2: received, not notified), which the list reads back (keepMuted)
+                io.openim.android.sdk.models.ConversationReq muteReq = new io.openim.android.sdk.models.ConversationReq();
+                muteReq.setRecvMsgOpt(isMuted ? 2 : 0);
+                io.openim.android.sdk.OpenIMClient.getInstance().conversationManager.setConversation(new io.openim.android.sdk.listener.OnBase<String>() {
+                    @Override public void onError(int code, String error) { }
+                    @Override public void onSuccess(String data) { }
+                }, conversationId, muteReq);
                 EventChannel conversationChannel = ((ChatViewModel) this.second).candidateState;
                 Iterable conversations = (Iterable) conversationChannel.getValue();
                 ArrayList updatedConversations = new ArrayList(Iterables.collectionSizeOrDefault(conversations, 10));

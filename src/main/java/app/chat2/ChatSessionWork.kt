@@ -275,6 +275,7 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     vm.titleState2.value = userId
     session.currentUser = vm
     session.conversationFlow = { entry -> onConversationChanged(vm, entry) }
+    session.messageFlow = { batch -> onUnreadChanged(vm, batch) }
     // OpenIM refused the session's token (Dispatcher case 12): this device is signed out
     session.loginCallback = object : app.util.Callback {
         override fun invoke(p1: Any?): Any? {
@@ -313,7 +314,9 @@ private fun onConversationChanged(vm: ChatViewModel, entry: Any?) {
     val row = entry as? app.api.FriendEntry ?: return
     val shown = ChatViewModel.castList(vm.conversations.value).filterIsInstance<app.api.FriendEntry>().firstOrNull { it.id == row.id }
     val incoming = row.unreadCount > (shown?.unreadCount ?: 0) && row.latestMsgSendTime > (shown?.latestMsgSendTime ?: 0L)
-    if (incoming && conversationOf(vm.currentConversation.value)?.id != row.id) {
+    // a muted chat (its switch as SharedCache keeps it) posts none
+    val muted = SharedCache.cache[vm.currentUserId.value.toString() + "\u0000" + row.id] == true
+    if (incoming && !muted && conversationOf(vm.currentConversation.value)?.id != row.id) {
         app.chat.ActionDispatcher(vm.context, 0).c(if (row.name.isBlank()) row.latestMessage else row.name + "：" + row.latestMessage)
     }
     launchGuarded(vm, false) {
@@ -322,6 +325,16 @@ private fun onConversationChanged(vm: ChatViewModel, entry: Any?) {
         if (incoming && conversationOf(vm.currentConversation.value)?.id == row.id) loadConversationState(vm, row.id)
         // nothing new in the open chat (a recall among its messages): its recalls are applied
         else if (conversationOf(vm.currentConversation.value)?.id == row.id) (vm as? CallSessionStore)?.syncRecalls()
+    }
+}
+
+/** Unread counts OpenIM reported changed (ConversationUnread): each listed row's count is read again for this account (refreshChatList). */
+private fun onUnreadChanged(vm: ChatViewModel, batch: Any?) {
+    val rows = ChatViewModel.castList(vm.conversations.value).filterIsInstance<app.api.FriendEntry>()
+    for (unread in (batch as? List<*>).orEmpty().filterIsInstance<app.api.ConversationUnread>()) {
+        val row = rows.firstOrNull { it.id == unread.conversationId } ?: continue
+        val authorization = UnreadAuthorization(vm.accountGeneration, row.id)
+        launchGuarded(vm, false) { refreshChatList(vm, row, authorization) }
     }
 }
 

@@ -26,6 +26,11 @@ public final class h0_2 {
         return hidden;
     }
 
+    /** Shows conversation conversationId of userId again: a newer message arrived. */
+    public static void c(Context context, String userId, String conversationId) {
+        context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove(userId + ":" + conversationId).apply();
+    }
+
     /** Hides conversation conversationId of userId from the list until a message newer than latestAt arrives. */
     public static void b(Context context, String userId, String conversationId, long latestAt) {
         context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()

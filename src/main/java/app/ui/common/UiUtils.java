@@ -370,7 +370,7 @@ public final class UiUtils {
         }
         // 发起群聊: the create-group sheet (ChatMenuLambda kind 1, group mode) over the list; creating closes it.
         T.g0_2 sheetOpen = app.ui.AppScreens.remembered(c, 11, Boolean.FALSE);
-        T.ScreenRecord.click("发起群聊", () -> { sheetOpen.setValue(Boolean.TRUE); return Unit.INSTANCE; });
+        app.ui.AppScreens.button("发起群聊", true, () -> { sheetOpen.setValue(Boolean.TRUE); return Unit.INSTANCE; }, c);
         if (Boolean.TRUE.equals(sheetOpen.getValue())) {
             T.g0_2 search = app.ui.AppScreens.remembered(c, 12, "");
             T.g0_2 selection = app.ui.AppScreens.remembered(c, 13, new LinkedHashSet<String>());
@@ -388,12 +388,20 @@ public final class UiUtils {
                     .k(new w.w_2() { }, c, 0);
         }
         List<Object> conversations = conversations(viewModel);
-        // hidden rows (app.chatmedia.h0_2) stay off the list, as off the tab bar's unread count, until a newer message arrives
-        android.content.Context context = T.CompositionHost.current().context;
+        // hidden rows (app.chatmedia.h0_2) stay off the list, as off the tab bar's unread count, until a newer message arrives, which
+        // ends the hiding; hiding one draws the list again (hides counts them)
+        android.content.Context context = (android.content.Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         String userId = (String) viewModel.currentUserId.getValue();
+        T.g0_2 hides = app.ui.AppScreens.remembered(c, 18, 0);
+        hides.getValue();
         java.util.Map<String, Long> hidden = app.chatmedia.h0_2.a(context, userId);
-        conversations = conversations.stream().filter(row -> L4.E0_2.all(List.of(row), userId).stream().noneMatch(entry -> entry.isHiddenUntil(hidden)))
-                .collect(java.util.stream.Collectors.toList());
+        conversations = conversations.stream().filter(row -> {
+            for (L4.E0_2 entry : L4.E0_2.all(List.of(row), userId)) {
+                if (entry.isHiddenUntil(hidden)) return false;
+                if (hidden.containsKey(entry.a)) app.chatmedia.h0_2.c(context, userId, entry.a);
+            }
+            return true;
+        }).collect(java.util.stream.Collectors.toList());
         if (conversations.isEmpty()) {
             text("暂无会话", c);
         }
@@ -417,15 +425,20 @@ public final class UiUtils {
                 return kotlin.Unit.INSTANCE;
             }, false, false, null, false, c, 0, 0);
             if (conversation instanceof app.api.FriendEntry) {
-                // the row's 置顶 / 取消置顶: the conversation's pin on the session (GroupToggleTask), then the list sorted again
+                // the row's 置顶 / 取消置顶: the account's chat pin on the server (PinChatAction, its cursor the latest message's time),
+                // then the conversation's pin on the session (ChatUtils.setConversationFlag), which sorts the list again
                 app.api.FriendEntry pinRow = (app.api.FriendEntry) conversation;
-                T.ScreenRecord.click((pinRow.isPinned ? "取消置顶 " : "置顶 ") + title, () -> scope.BuildersKt.launch(viewModel.backgroundScope(),
-                        null, null, new app.chat2.GroupToggleTask(viewModel, pinRow.id, !pinRow.isPinned, null, 0), 3));
-                T.ScreenRecord.click("隐藏 " + title, () -> {
+                boolean pin = !pinRow.isPinned;
+                app.ui.AppScreens.button((pin ? "置顶 " : "取消置顶 ") + title, true, () -> app.api.PinChatAction.launchPinChat(viewModel, pinRow.id,
+                        String.valueOf(pinRow.latestMsgSendTime), pin, pinned -> {
+                            app.chat2.ChatUtils.setConversationFlag(viewModel, pinRow.id, pin);
+                            return Unit.INSTANCE;
+                        }), c);
+                app.ui.AppScreens.button("隐藏 " + title, true, () -> {
                     app.chatmedia.h0_2.b(context, userId, pinRow.id, pinRow.latestMsgSendTime);
-                    viewModel.conversations.setValue(new java.util.ArrayList<>(conversations(viewModel)));
+                    hides.setValue((Integer) hides.getValue() + 1);
                     return Unit.INSTANCE;
-                });
+                }, c);
             }
         }
         app.ui2.AppScreens.HomeTabBar(viewModel, selectedTab, onSelectTab, c, 0);

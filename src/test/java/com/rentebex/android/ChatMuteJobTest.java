@@ -69,4 +69,44 @@ public final class ChatMuteJobTest {
         run.waitFor("mute_c 1");
         assertTrue(run.dump(), run.screen().has("1 消息"));
     }
+
+    /** The texts of the notifications the app shows. */
+    private static java.util.List<String> notificationTexts() {
+        android.app.NotificationManager manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (android.app.Notification n : org.robolectric.Shadows.shadowOf(manager).getAllNotifications()) {
+            texts.add(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+        }
+        return texts;
+    }
+
+    /** A muted chat's new message posts no notification (an unmuted one's does), and OpenIM keeps the mute for the account. */
+    @Test
+    public void mutedChatIsNotNotifiedAndStaysMuted() throws Exception {
+        OpenIMClient b = peer("mutn_b");
+        OpenIMClient c = peer("mutn_c");
+        AppRun run = AppRun.signedIn(server, "mutn_a", "secret123");
+        String a = AppRun.userId(server, "mutn_a");
+        say(b, a, "hi from b");
+        run.tap("mutn_b");
+        run.waitFor("hi from b");
+        assertTrue(run.dump(), run.screen().toggle("消息免打扰"));
+        run.idle();
+        run.tap("返回");
+        say(b, a, "quiet one");
+        run.waitFor("mutn_b 1");
+        assertFalse(notificationTexts().toString(), notificationTexts().toString().contains("quiet one"));
+        say(c, a, "loud one");
+        run.waitFor("mutn_c 1");
+        assertTrue(notificationTexts().toString(), notificationTexts().toString().contains("loud one"));
+        // another device of the account reads the conversation's recvMsgOpt from OpenIM
+        OpenIMClient other = AppRun.imClient(AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "mutn_a").put("password", "secret123")));
+        java.util.List<io.openim.android.sdk.models.ConversationInfo> rows = new java.util.ArrayList<>();
+        other.conversationManager.getAllConversationList(new io.openim.android.sdk.listener.OnBase<java.util.List<io.openim.android.sdk.models.ConversationInfo>>() {
+            @Override public void onSuccess(java.util.List<io.openim.android.sdk.models.ConversationInfo> list) { rows.addAll(list); }
+        });
+        run.idle();
+        String conversation = AppRun.singleChat(a, AppRun.userId(server, "mutn_b"));
+        assertTrue(rows.stream().anyMatch(row -> conversation.equals(row.getConversationID()) && row.getRecvMsgOpt() == 2));
+    }
 }

@@ -143,17 +143,30 @@ public final class MessageActionsJobTest {
         assertEquals("hi fav_a", saved.getJSONObject(0).getString("content"));
     }
 
-    /** Job 3: 隐藏 takes a conversation off the list until a newer message arrives. */
+    /**
+     * Job 3: 隐藏 takes a conversation off the list at once, until a newer message arrives; that ends the hiding, so clearing the chat
+     * afterwards (no latest message) leaves it listed.
+     */
     @Test
     public void hiddenConversationReturnsWithANewMessage() throws Exception {
         Object[] chat = openChat("hide_a", "hide_b");
         AppRun run = (AppRun) chat[0];
         run.tap("返回");
         run.tap("隐藏 hide_b");
-        run.waitFor("暂无会话");
+        assertTrue(run.dump(), run.screen().has("暂无会话"));
         say((OpenIMClient) chat[1], AppRun.userId(server, "hide_a"), "back again");
         run.waitFor("hide_b");
         assertTrue(run.dump(), run.screen().has("隐藏 hide_b"));
+        run.tap("hide_b");
+        run.waitFor("back again");
+        run.tap("清空聊天记录");
+        run.tap("清空");
+        for (int i = 0; i < 100 && run.screen().has("back again"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        run.tap("返回");
+        run.waitFor("隐藏 hide_b");
     }
 
     /** Job 3: 置顶 on an older conversation moves it above a newer one and offers 取消置顶, which undoes it. */
