@@ -36,10 +36,8 @@ public interface b_2 {
         return y0(px);
     }
 
-    /** IntSize.toSize().toDpSize(): a packed pixel size to a packed dp size. */
-    default long convert(long size) {
-        float w = A0((int) (size >> 32));
-        float h = A0((int) size);
-        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    /** Int.toDp (the form the panel host's size listener calls). */
+    default float convert(int px) {
+        return y0(px);
     }
 }

@@ -1,20 +1,8 @@
-// Stand-in for Compose UI's DpSize under the name units.SizeResult: two packed dp floats (width high, height low).
+// Stand-in for Compose UI's Dp under the name units.SizeResult: the same value class as Z0.e_2.
 package units;
 
-public final class SizeResult {
-    public final long packed;
-
-    public SizeResult(long packed) {
-        this.packed = packed;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof SizeResult && ((SizeResult) o).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
+public final class SizeResult extends Z0.e_2 {
+    public SizeResult(float dp) {
+        super(dp);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for foundation layout's WindowInsets (w.o0_2): sizes in pixels for a density.
+// Stand-in for foundation layout's WindowInsets (w.o0_2, also named w.s0_2): sizes in pixels for a density.
 package w;
 
-public interface o0_2 {
+public interface o0_2 extends s0_2 {
     // getTop
     int b(Object density);
 

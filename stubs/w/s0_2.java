@@ -1,6 +1,7 @@
-// Stand-in for foundation layout's a padding side in Dp (w.s0_2): its value for a density.
+// Stand-in for foundation layout's WindowInsets under the name w.s0_2 (w.o0_2 is the same type): its bottom in pixels for a density.
 package w;
 
 public interface s0_2 {
-    float d(Object density);
+    // getBottom
+    int d(Object density);
 }

@@ -15,9 +15,13 @@ public final class ChatComponents {
     /** A notice over the chat: tapping it opens what it is about; its close button dismisses it. */
     public static void NoticeBanner(Notice notice, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss,
                                     f0.q_2 modifier, T.q_2 composer, int changed) {
-        int token = T.ScreenRecord.beginClickable(onClick);
-        app.ui.AppScreens.text(notice.text, composer);
-        T.ScreenRecord.endClickable(token);
-        app.ui.AppScreens.button("关闭", true, onDismiss, composer);
+        P.T0_2.i(onClick, modifier, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            app.ui.AppScreens.text(notice.text, (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        P.T0_2.f(onDismiss, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            P.v0_2.b(null, "关闭", null, 0L, (T.q_2) c, 48, 4);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -1,6 +1,5 @@
 package voice;
 
-import T.ScreenRecord;
 import model.VoicePlayback;
 
 /** The bar over a chat while a voice message plays: its progress, the speaker switch and stop. */
@@ -9,9 +8,10 @@ public final class VoicePlaybackBarKt {
     }
 
     public static void VoicePlaybackBar(VoicePlayback playback, h6.c_2 onSpeakerChange, h6.a_2 onStop, T.q_2 composer, int changed) {
-        ScreenRecord.text("语音播放中 " + seconds(playback.positionMs) + " / " + seconds(playback.durationMs));
-        ScreenRecord.toggle("扬声器", playback.speakerOn, on -> onSpeakerChange.c(on));
-        ScreenRecord.click("停止", onStop);
+        app.ui.AppScreens.text("语音播放中 " + seconds(playback.positionMs) + " / " + seconds(playback.durationMs), composer);
+        app.ui.AppScreens.text("扬声器", composer);
+        androidx.compose.material3.a_2.a(playback.speakerOn, (kotlin.jvm.functions.Function1<Object, Object>) on -> onSpeakerChange.c(on), null, null, true, null, null, composer, 0, 0);
+        app.ui.AppScreens.button("停止", true, onStop, composer);
     }
 
     private static String seconds(long ms) {

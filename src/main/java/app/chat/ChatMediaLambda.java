@@ -121,7 +121,7 @@ import java.util.Map;
  * differs per case, and the constructors fill those slots in different argument orders, so check
  * which constructor built an instance before reading a case.
  */
-public final class ChatMediaLambda implements Callback {
+public final class ChatMediaLambda implements Callback, h6.c_2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -135,6 +135,12 @@ public final class ChatMediaLambda implements Callback {
         this.third = callback;
         this.second = mutableState;
         this.first = mutableState2;
+    }
+
+    /** The same callback under the other (P1) -> R name (h6.c_2) that callers such as PanelHost cast it to. */
+    @Override
+    public final Object c(Object arg) {
+        return invoke(arg);
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class ChatScreenContent2 implements h6.e_2 {
             // Only standalone screens get the extra W4.A_2.l modifier. The padding modifier is
             // applied in both cases.
             f0.q_2 screenModifier = w.c_2.j(!standalone ? base : f0.a_2.b(base, W4.A_2.l));
-            WeakHashMap insetsViews = w.t0_2.v;
+            WeakHashMap insetsViews = W4.C0_2.a;
             i6.k_2.e(screenModifier, "<this>");
             f0.q_2 paddedModifier = f0.a_2.b(screenModifier, W4.A_2.z);
             // Column holding the voice bar, restriction notice, banner, top bar and input area.
@@ -380,7 +380,7 @@ public final class ChatScreenContent2 implements h6.e_2 {
                 String peerId = inputPeer != null ? inputPeer.id : null;
                 InputMode inputMode = ((InputState) inputUiState.getValue()).mode;
                 b0.a_2 accessory = b0.f_2.b(-1792572077, new InputAccessory(inputState, 0, viewModel), composer);
-                app.chat.ui.PanelHost.panelContent(peerId, app.chat2.PanelMode.valueOf(((InputState) inputUiState.getValue()).panel.name()), !readOnly, accessory,
+                W4.C0_2.a(peerId, inputMode, !readOnly, accessory,
                         b0.f_2.b(-736665088,
                         new InputBarContent(inputController, inputUiState, viewModel, readOnly, inputCallback,
                                 inputMenuState, inputDialogState, inputExtraState, fileLauncher, inputDraftState,

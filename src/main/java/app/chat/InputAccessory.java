@@ -1,7 +1,6 @@
 package app.chat;
 
 import chatservices.InputMode;
-import chatservices.InputPanel;
 import chatservices.InputState;
 
 /** The input bar's leading accessory: switches between typing and holding to talk (closing any panel). */
@@ -25,10 +24,7 @@ public final class InputAccessory implements h6.e_2, h6.f_2 {
         }
         InputState state = (InputState) inputState.getValue();
         boolean voice = state != null && state.mode == InputMode.VOICE;
-        P.T0_2.f(() -> {
-            inputState.setValue(InputState.of(voice ? InputMode.TEXT : InputMode.VOICE, InputPanel.NONE));
-            return T5.A_2.a;
-        }, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+        P.T0_2.f(new ResetStateAction(3, inputState), null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
             P.v0_2.b(null, voice ? "键盘" : "语音", null, 0L, (T.q_2) c2, 48, 4);
             return T5.A_2.a;
         }, c, 0, 0);

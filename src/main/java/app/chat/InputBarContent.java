@@ -3,8 +3,9 @@ package app.chat;
 import app.chat2.AppViewModel;
 
 /**
- * The chat input bar: the draft's text field and the send button. Sending needs a non-blank draft
- * and a chat that is not read-only; the draft is cleared once the text is handed to the view model.
+ * The chat input bar: the draft's text field, the emoji and actions panel buttons, and the send button over the panels
+ * (PanelHost). Sending needs a non-blank draft and a chat that is not read-only; the draft is cleared once the text is
+ * handed to the view model.
  */
 public final class InputBarContent implements h6.e_2, h6.f_2 {
     public final Object inputController;
@@ -48,30 +49,68 @@ public final class InputBarContent implements h6.e_2, h6.f_2 {
             c.T();
             return T5.A_2.a;
         }
+        chatservices.InputState input = (chatservices.InputState) inputUiState.getValue();
         Object value = draftState.getValue();
         String draft = value == null ? "" : value.toString();
-        P.h3_2.a(draft, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-            draftState.setValue(text);
+        // Holding to talk takes the field's place in voice mode.
+        c.Z(-1410587293);
+        if (input.mode == chatservices.InputMode.TEXT) {
+            P.h3_2.a(draft, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                draftState.setValue(text);
+                return T5.A_2.a;
+            }, null, !readOnly, false, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                app.ui.AppScreens.text(readOnly ? "无法在此会话发言" : "发消息", (T.q_2) c2);
+                return T5.A_2.a;
+            }, null, null, null, null, null, false, null, null, null, false, 5, 1, null, null, null, c, 0, 0, 0, 0);
+        }
+        c.q(false);
+        // the emoji and actions panels open and close under the bar (ResetStateAction 5 and 4)
+        P.T0_2.f(new ResetStateAction(5, inputUiState), null, !readOnly, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+            P.v0_2.b(null, "表情", null, 0L, (T.q_2) c2, 48, 4);
             return T5.A_2.a;
-        }, null, !readOnly, false, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
-            P.m3_2.b(readOnly ? "无法在此会话发言" : "发消息", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c2, 0, 0, 131070);
-            return T5.A_2.a;
-        }, null, null, null, null, null, false, null, null, null, false, 5, 1, null, null, null, c, 0, 0, 0, 0);
-        boolean canSend = !readOnly && !draft.trim().isEmpty();
-        P.T0_2.b(() -> {
-            // ChatLambdaHandler kind 11 trims the text, cuts it to 500 characters and sends it to the open chat.
+        }, c, 0, 0);
+        app.chat.ui.MorePickerButton.show(!readOnly, new ResetStateAction(4, inputUiState), c, 0);
+        // ChatLambdaHandler kind 11 trims the text, cuts it to 500 characters and sends it to the open chat.
+        app.chat.ui.EmojiPickerKt.SendButton(readOnly || draft.trim().isEmpty(), (h6.a_2) () -> {
             new app.chat.ui.ChatLambdaHandler(viewModel, 11, viewModel.chatTarget.getValue()).invoke(draft);
             draftState.setValue("");
             return T5.A_2.a;
-        }, null, canSend, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
-            P.m3_2.b("发送", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c2, 0, 0, 131070);
-            return T5.A_2.a;
-        }, c, 0, 0);
+        }, (T.ComposerImpl) c, 0);
+        model.Peer peer = (model.Peer) peerState.getValue();
+        app.chat.ui.PanelHost.panelContent(peer != null ? peer.id : null, app.chat2.PanelMode.valueOf(input.panel.name()), !readOnly,
+                new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (height, c2, ch) -> {
+                    emojiPanel((T.q_2) c2);
+                    return T5.A_2.a;
+                }, true, -1410587294),
+                new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (height, c2, ch) -> T5.A_2.a, true, -1410587295), c, 0);
         return T5.A_2.a;
+    }
+
+    /** The emoji panel: each emoji of EmojiPickerKt's categories goes into the draft; 删除 takes the last character back out (ResetStateAction 8). */
+    private void emojiPanel(T.q_2 c) {
+        for (Object group : app.chat.ui.EmojiPickerKt.EMOJI_CATEGORIES) {
+            app.chat.ui.EmojiCategory category = (app.chat.ui.EmojiCategory) group;
+            app.ui.AppScreens.text(category.label, c);
+            for (String emoji : category.emojis) {
+                P.T0_2.i(() -> {
+                    Object draft = draftState.getValue();
+                    draftState.setValue((draft == null ? "" : draft.toString()) + emoji);
+                    return T5.A_2.a;
+                }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c2, ch) -> {
+                    app.ui.AppScreens.text(emoji, (T.q_2) c2);
+                    return T5.A_2.a;
+                }, c, 0, 0);
+            }
+        }
+        P.T0_2.i(new ResetStateAction(8, draftState), null, true, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c2, ch) -> {
+                    app.ui.AppScreens.text("删除", (T.q_2) c2);
+                    return T5.A_2.a;
+                }, c, 0, 0);
     }
 
     @Override
     public final Object k(Object scope, Object composer, Object changed) {
-        return l(composer, changed);
+        return l(composer, ((Number) changed).intValue() >> 3);
     }
 }

@@ -2,12 +2,10 @@ package app.chat;
 
 import android.content.Context;
 import app.chat2.AppViewModel;
-import model.Peer;
 import restriction.ChatRestriction;
 
 /**
- * The chat's top bar: the conversation title, the peer's presence (or the status text) under it,
- * a restriction note, and, unless read-only, the search and more buttons that open their panels.
+ * The chat's top bar: the back action, the chat's name and the peer's presence (or the status text) under it.
  */
 public final class TopBarContent implements h6.e_2 {
     public final String presenceText;
@@ -56,33 +54,23 @@ public final class TopBarContent implements h6.e_2 {
     @Override
     public Object l(Object composerArg, Object changed) {
         T.q_2 composer = (T.q_2) composerArg;
-        Object title = viewModel.titleState2.getValue();
-        Peer peer = (Peer) peerState.getValue();
-        text(title != null ? title.toString() : peer != null ? peer.id : "聊天", composer);
-        Object status = presenceText != null ? presenceText : statusState.getValue();
-        if (status != null) text(status.toString(), composer);
-        if (chatRestriction != null && chatRestriction.isRestricted()) {
-            text(chatRestriction.blockedByMe ? "你已拉黑对方" : "对方已拒收你的消息", composer);
+        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+            composer.T();
+            return T5.A_2.a;
         }
-        if (!readOnly) {
-            button("搜索", searchState, composer);
-            button("更多", menuState, composer);
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private static void text(String s, Object composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-    }
-
-    private static void button(String label, T.Y_2 openState, T.q_2 composer) {
-        kotlin.jvm.functions.Function0<Object> toggle = () -> {
-            openState.setValue(!Boolean.TRUE.equals(openState.getValue()));
-            return kotlin.Unit.INSTANCE;
-        };
-        P.T0_2.f(toggle, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            text(label, c);
-            return kotlin.Unit.INSTANCE;
+        // 返回 closes the open chat
+        P.T0_2.f(() -> {
+            viewModel.chatTarget.setValue(null);
+            viewModel.currentConversation.setValue(null);
+            return T5.A_2.a;
+        }, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            P.v0_2.b(null, "返回", null, 0L, (T.q_2) c, 48, 4);
+            return T5.A_2.a;
         }, composer, 0, 0);
+        app.call.Conversation chat = (app.call.Conversation) s5.A_2.c(viewModel.chatTarget, composer).getValue();
+        app.ui.AppScreens.text(chat != null && !chat.name.isBlank() ? chat.name : "聊天", composer);
+        Object status = presenceText != null ? presenceText : statusState.getValue();
+        if (status != null) app.ui.AppScreens.text(status.toString(), composer);
+        return T5.A_2.a;
     }
 }

@@ -8,7 +8,8 @@ object FriendActions {
     fun openChat(vm: ChatViewModel, friend: Friend) {
         val peer = friend.friendUserId?.takeIf { it.isNotBlank() } ?: friend.userId
         val existing = ChatViewModel.castList(vm.conversations.value).firstOrNull { conversationOf(it)?.userId == peer }
-        vm.openConversation(existing ?: app.api.Conversation("si_" + listOf(vm.currentUserId.value?.toString().orEmpty(), peer).sorted().joinToString("_"), peer, ""))
+        val id = conversationOf(existing)?.id ?: ("si_" + listOf(vm.currentUserId.value?.toString().orEmpty(), peer).sorted().joinToString("_"))
+        vm.openConversation(app.call.Conversation(id, friend.displayName, partnerId = peer))
     }
 
     @JvmStatic

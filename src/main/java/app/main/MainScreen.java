@@ -9,18 +9,8 @@ public final class MainScreen {
 
     /** modifier and onBack are optional (null keeps the frame's own). */
     public static void content(AppViewModel viewModel, Object modifier, Object onBack, T.q_2 composer, int changed) {
-        // The open chat: its name, its messages oldest first, and the input bar for the draft (InputBarContent).
+        // The open chat: its messages oldest first; the chat screen's frame (ChatScreenContent2: top bar, notice, input area) at the end.
         app.call.Conversation target = (app.call.Conversation) s5.A_2.c(viewModel.chatTarget, composer).getValue();
-        int back = T.ScreenRecord.beginClickable((kotlin.jvm.functions.Function0<Object>) () -> {
-            viewModel.chatTarget.setValue(null);
-            viewModel.currentConversation.setValue(null);
-            return kotlin.Unit.INSTANCE;
-        });
-        app.ui.AppScreens.text("返回", composer);
-        T.ScreenRecord.endClickable(back);
-        app.ui.AppScreens.text(target == null ? "" : target.name.isEmpty() ? target.id : target.name, composer);
-        Object notice = s5.A_2.c(viewModel.notice, composer).getValue();
-        if (notice != null) app.ui.AppScreens.text(String.valueOf(notice), composer);
         java.util.List<?> rows = (java.util.List<?>) s5.A_2.c(viewModel.currentMessages, composer).getValue();
         // A full first page (fetchMessages reads 50, older pages 20) may have older messages before it.
         if (rows.size() >= 20) {
@@ -409,8 +399,44 @@ public final class MainScreen {
                         .invoke(new app.call.GroupMember(member.getUserID(), null, member.getNickname(), null, null, member.getFaceURL(), null, null)));
             }
         }
-        new app.chat.InputBarContent(null, null, viewModel, false, null, null, null, null, null, draft, null, null, null, null)
-                .l(composer, 0);
+        chatFrame(viewModel, target, draft, fileLauncher, cameraLauncher, videoLauncher, progress, context, composer);
+    }
+
+    /**
+     * The first commit's chat screen frame (ChatScreenContent2) with the states its constructor names: the voice bar,
+     * a restriction notice, the notice banner, the top bar (TopBarContent) and the input area (W4.C0_2: InputAccessory,
+     * InputBarContent over PanelHost's panels). The input's mode and panel are one InputState.
+     */
+    static void chatFrame(AppViewModel viewModel, app.call.Conversation target, T.g0_2 draft, h.i_2 fileLauncher, h.i_2 pickLauncher,
+            h.i_2 captureLauncher, Object[] progress, android.content.Context context, T.q_2 composer) {
+        composer.Z(100);
+        T.g0_2 peer = app.ui.AppScreens.remembered(composer, 101, null);
+        String peerId = target == null || target.isGroup ? null : target.peerId;
+        model.Peer shownPeer = (model.Peer) peer.getValue();
+        if (!java.util.Objects.equals(peerId, shownPeer == null ? null : shownPeer.id)) peer.setValue(peerId == null ? null : new model.Peer(peerId, null, false));
+        restriction.ChatRestriction restriction = peerId != null && app.chat.ui.ChatListComposables.blockedUserIds.contains(peerId)
+                ? new restriction.ChatRestriction(true, false) : null;
+        Object noticeText = s5.A_2.c(viewModel.notice, composer).getValue();
+        model.Notice notice = noticeText == null ? null : new model.Notice(String.valueOf(noticeText), String.valueOf(noticeText));
+        if (viewModel.voicePlayback == null) viewModel.voicePlayback = new core.VoicePlaybackController(new guarded.GuardedState(null), (jobs.CoroutineScope) viewModel.getViewModelScope());
+        T.g0_2 voiceState = s5.A_2.c(viewModel.voicePlayback.state, composer);
+        core.VoicePlaybackState playing = (core.VoicePlaybackState) voiceState.getValue();
+        T.g0_2 voice = app.ui.AppScreens.remembered(composer, 102, null);
+        model.VoicePlayback shownVoice = (model.VoicePlayback) voice.getValue();
+        long playedMs = ((T.e0_2) progress[0]).getValue(), totalMs = ((T.e0_2) progress[3]).getValue();
+        if (playing.current == null ? shownVoice != null : shownVoice == null || !shownVoice.messageId.equals(playing.current.messageId)
+                || shownVoice.positionMs != playedMs || shownVoice.durationMs != totalMs) {
+            voice.setValue(playing.current == null ? null : new model.VoicePlayback(playing.current.messageId, playedMs, totalMs, false));
+        }
+        T.g0_2 input = app.ui.AppScreens.remembered(composer, 103, chatservices.InputState.of(chatservices.InputMode.TEXT, chatservices.InputPanel.NONE));
+        new app.chat.ChatScreenContent2(false, (ui.AppViewModel) viewModel, restriction, peer, app.ui.AppScreens.remembered(composer, 104, null), notice, null,
+                app.ui.AppScreens.remembered(composer, 105, Boolean.TRUE), voiceState, voice, app.ui.AppScreens.remembered(composer, 106, null), false,
+                input, input, new V4.a_2(), context, pickLauncher, captureLauncher, app.ui.AppScreens.remembered(composer, 107, Boolean.FALSE),
+                app.ui.AppScreens.remembered(composer, 108, null), app.ui.AppScreens.remembered(composer, 109, null), app.ui.AppScreens.remembered(composer, 110, Boolean.FALSE),
+                app.ui.AppScreens.remembered(composer, 111, null), new n5.j_2(), null, app.ui.AppScreens.remembered(composer, 112, null),
+                app.ui.AppScreens.remembered(composer, 113, null), app.ui.AppScreens.remembered(composer, 114, null), fileLauncher, draft,
+                app.ui.AppScreens.remembered(composer, 115, null), app.ui.AppScreens.remembered(composer, 116, null)).l(composer, 0);
+        composer.q(false);
     }
 
     /**

@@ -7,6 +7,7 @@ import app.chat.ActionTask
 import w.s0_2 as StoreRef
 import app.ui.callbacks.SessionCollector
 import kotlinx.coroutines.flow.debounce
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun delayedLoader(matrix: Z0.b_2, primaryStore: StoreRef, sourceState: MutableState<Any?>, secondaryStore: StoreRef, targetState: MutableState<Any?>, context: Context, extraState: MutableState<Any?>) {
     // Only a value that stays unchanged for 300 ms is collected, so a burst of state changes
@@ -25,9 +26,13 @@ class DelayedLoader(
     private val context: Context,
     private val extraState: T.Y_2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : h6.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    override fun l(scope: Any?, completion: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
         delayedLoader(density, primaryInsets as StoreRef, sourceState as MutableState<Any?>, secondaryInsets as StoreRef,
             targetState as MutableState<Any?>, context, extraState as MutableState<Any?>)
     }

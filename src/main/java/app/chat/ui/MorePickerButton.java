@@ -6,8 +6,10 @@ public final class MorePickerButton {
     }
 
     public static void show(boolean enabled, h6.a_2 onClick, T.q_2 composer, int changed) {
-        if (enabled) T.ScreenRecord.click("更多", onClick);
-        else T.ScreenRecord.text("更多");
+        P.T0_2.f(onClick, null, enabled, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            P.v0_2.b(null, "更多", null, 0L, (T.q_2) c, 48, 4);
+            return T5.A_2.a;
+        }, composer, 0, 0);
         T.o0_2 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new ChatComposableWrapper(changed, 1, onClick, enabled);

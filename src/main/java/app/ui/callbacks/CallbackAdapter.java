@@ -91,7 +91,7 @@ import open_im_sdk.Open_im_sdk;
  * receiver is the object that body casts and calls. A receiver of the wrong type for the chosen
  * case fails with ClassCastException at invoke time.
  */
-public final class CallbackAdapter extends FunctionReference implements Callback {
+public final class CallbackAdapter extends FunctionReference implements Callback, h6.c_2 {
     public final int caseIndex;
 
     public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -117,6 +117,12 @@ public final class CallbackAdapter extends FunctionReference implements Callback
                         ? "consumePinnedMessageTarget(Lcom/sampleapp/android/ui/AppViewModel;Ljava/lang/String;)V"
                         : "showError(Ljava/lang/Throwable;)V"));
         this.caseIndex = caseIndex;
+    }
+
+    /** The same callback under the other (P1) -> R name (h6.c_2) that callers such as ChatScreenContent2 cast it to. */
+    @Override
+    public final Object c(Object p1) {
+        return invoke(p1);
     }
 
     /**

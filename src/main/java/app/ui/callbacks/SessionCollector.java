@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Takes each settled (bottom inset with keyboard, navigation-bar inset) pair: an open keyboard's
- * height becomes the input panel's height, kept in the target state and in the app's preferences.
+ * Takes each settled (bottom inset with the keyboard, navigation-bar inset) pair, in dp: while the keyboard shows
+ * (targetState), its height becomes the input panel's height (extraState, the panel host's height state) and is kept
+ * where the panel host reads it back (rentebex_composer: keyboard_height_dp).
  */
 public final class SessionCollector implements FlowCollector<Object> {
     public final MutableState<Object> sourceState;
@@ -29,11 +30,9 @@ public final class SessionCollector implements FlowCollector<Object> {
     public Object emit(Object value, Continuation<? super Unit> continuation) {
         T5.j_2 insets = (T5.j_2) value;
         float keyboard = ((Number) insets.k).floatValue() - ((Number) insets.l).floatValue();
-        boolean open = keyboard > 0f;
-        extraState.setValue(open);
-        if (open) {
-            targetState.setValue(keyboard);
-            context.getSharedPreferences("input_panel", Context.MODE_PRIVATE).edit().putFloat("keyboard_height", keyboard).apply();
+        if (keyboard > 0f && Boolean.TRUE.equals(targetState.getValue())) {
+            extraState.setValue(new Z0.e_2(keyboard));
+            context.getSharedPreferences("rentebex_composer", Context.MODE_PRIVATE).edit().putFloat("keyboard_height_dp", keyboard).apply();
         }
         return Unit.INSTANCE;
     }

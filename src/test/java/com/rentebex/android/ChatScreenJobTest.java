@@ -1,5 +1,7 @@
 package com.rentebex.android;
 
+import static org.junit.Assert.assertTrue;
+
 import backend.BackendServer;
 
 import org.json.JSONArray;
@@ -41,6 +43,13 @@ public final class ChatScreenJobTest {
         run.waitFor("Club " + suffix);
         run.tap("Club " + suffix);
         return new Object[] {run, group};
+    }
+
+    /** Fault: a chat opened from a friend's card was titled with its conversation id (si_...), not the friend's name. */
+    @Test
+    public void chatTitleIsTheFriendsName() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "title_a", "title_b");
+        assertTrue(run.dump(), run.screen().has("title_b"));
     }
 
     /** Fault: a group's event rows were blank, as MessageMapper names the operator only by a user id of 32 hex digits. */
