@@ -12,4 +12,9 @@ class MediaCache(private val directory: File) {
         require(userId.isNotBlank()) { "userId must not be blank" }
         return directory.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
     }
+
+    /** Removes what it can; a file still in use may stay. */
+    fun clear() {
+        directory.walkBottomUp().filter { it != directory }.forEach { it.delete() }
+    }
 }

@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Small click pieces under one class, by kind: 11 a composed modifier that dismisses on click,
  * 13 the moments list's load-more row, 17 the search bar's trailing action, 18 opening the chat
- * search, 26 an error line, 27 a blacklist entry line.
+ * search, 26 an error line, 27 a blacklist entry (its name and unblock).
  */
 public final class ClickAction2 implements h6.a_2, h6.e_2, h6.f_2 {
     public final int kind;
@@ -52,9 +52,18 @@ public final class ClickAction2 implements h6.a_2, h6.e_2, h6.f_2 {
             case 26:
                 text((String) first, c);
                 break;
-            case 27:
-                text(String.valueOf(first), c);
+            case 27: {
+                // a blacklisted user: the name (the id when there is none), and 移出黑名单 once confirmed (MessageCache.unblock)
+                app.call.BlacklistEntry entry = (app.call.BlacklistEntry) first;
+                app.background.MessageCache cache = (app.background.MessageCache) second;
+                String name = entry.name.isEmpty() ? entry.userId : entry.name;
+                app.ui.AppScreens.text(name, c);
+                app.ui.AppScreens.button("移出黑名单 " + name, !((app.background.ProfileState) cache.state.getValue()).saving, () -> {
+                    cache.confirm("移出黑名单", "移出后对方可以再加你为好友、给你发消息。", new app.background.BlacklistAction(cache, entry.userId, null, 1));
+                    return T5.A_2.a;
+                }, c);
                 break;
+            }
             default:
                 break;
         }

@@ -88,8 +88,14 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
             }
             case 16:
                 button("发送测试提醒", (h6.a_2) first, c);
-                button("重新注册推送", () -> {
-                    state.setValue(Boolean.TRUE);
+                // 重新注册推送: true while a new push token is being registered, then the outcome's text
+                Object retry = state.getValue();
+                if (retry instanceof String) {
+                    text((String) retry, c);
+                }
+                app.ui.AppScreens.button(Boolean.TRUE.equals(retry) ? "注册中…" : "重新注册推送", !Boolean.TRUE.equals(retry), () -> {
+                    app.chat2.NotificationLoginCheckJobKt.registerPushAgain(((com.rentebex.android.RentebexApplication) ((Context) second)
+                            .getApplicationContext()).getMainViewModel(), state);
                     return T5.A_2.a;
                 }, c);
                 // keep-alive: the switch drives KeepAliveToggleJob (showPowerSavingPrompt), which starts the foreground

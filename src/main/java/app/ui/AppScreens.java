@@ -143,6 +143,8 @@ public final class AppScreens {
         // the storage row's label (while clearing, or after) and the cache size it shows otherwise
         T.g0_2 cacheLabel = remembered(composer, 12, null);
         T.g0_2 cacheSize = remembered(composer, 13, null);
+        T.d_2.g(composer, (scope, continuation) -> app.openim.action.ChatActionCoroutineKt.cacheCheck(viewModel, cacheSize, cacheLabel,
+                (kotlin.coroutines.Continuation) continuation), ((app.background.ProfileState) profile.getValue()).page);
         button("返回", true, new app.chat.ActionTask(account.Page.MAIN, cache, profile, (h6.a_2) onBack::invoke, 25), composer);
         SectionHeader("设置", composer, 6);
         h6.a_2 testReminder = () -> new app.chat.ActionDispatcher(context, 0).c("这是一条测试提醒");

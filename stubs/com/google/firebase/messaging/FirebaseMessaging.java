@@ -81,6 +81,15 @@ public final class FirebaseMessaging {
         return store;
     }
 
+    // deleteToken: the stored token is dropped, so the next getToken makes a new one
+    public v3.n_2<Void> deleteToken() {
+        Store tokens = c(b);
+        synchronized (tokens) {
+            tokens.a.edit().remove("|T|" + b.getPackageName() + "|*").commit();
+        }
+        return s1.b_2.e(null);
+    }
+
     // The stored token; or a new one, made on the device (nothing is sent), which messaging's success continuation
     // (app.chat.EventStoreDispatcher.d) stores and hands to the app's messaging service as NEW_TOKEN.
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The chat actions launched from Java screens, each running one of the functions of
- * ChatActionCoroutine.kt: refreshing the media cache size (after the cache was cleared), sending a
+ * ChatActionCoroutine.kt: clearing the media cache and reading its size again, sending a
  * friend request to a group member, and filing a report (kind 11). The continuation argument of
  * each constructor is the launcher's and is not kept.
  */
@@ -51,7 +51,11 @@ class ChatActionCoroutine private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> cacheCheck(viewModel, args[0] as MutableState<Long?>, args[1] as MutableState<String?>)
+            0 -> {
+                // the confirmed 清理缓存: the removable cache is emptied, then its size read again
+                viewModel.cache()?.clear()
+                cacheCheck(viewModel, args[0] as MutableState<Long?>, args[1] as MutableState<String?>)
+            }
             1 -> {
                 val onResult = args[2] as (GroupSource) -> Any?
                 sendFriendRequest(viewModel, args[0] as String, args[1] as String) { onResult(it) }
