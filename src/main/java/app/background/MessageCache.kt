@@ -7,10 +7,12 @@ import app.call.AccountInfo
 import app.call.BlacklistEntry
 import app.call.DeviceEntry
 import app.call.SecurityEvent
+import app.call.SettingsSecurityState
 import app.chat2.ChatViewModel
 import app.coordinator.SyncCoordinator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -41,6 +43,15 @@ class MessageCache(private val chat: ChatViewModel) : ViewModel(), SyncCoordinat
     @JvmField val dialog = w6.b0_2(null)
     /** The deactivation page of 账号与安全: null closed, false open, true once support has the request. */
     @JvmField val deactivation = w6.b0_2(null)
+
+    /** The signed-in account's saved switches (null until read); the notifications follow them too. */
+    @JvmField val settingsState = w6.b0_2(SettingsSecurityState("", null, false, null))
+
+    init {
+        // the saved switches reach the settings pages (SettingsSyncCollector 0), and are read again when an account signs in (1)
+        O_2.h(this).launch { settingsState.collect(SettingsSyncCollector(this@MessageCache, 0)) }
+        O_2.h(this).launch { chat.currentUserId.filterNotNull().collect(SettingsSyncCollector(this@MessageCache, 1)) }
+    }
 
     private val api get() = chat.apiClient
     private val current get() = state.value as ProfileState
@@ -167,7 +178,7 @@ class MessageCache(private val chat: ChatViewModel) : ViewModel(), SyncCoordinat
         val settings = AccountInfo(on("searchableById", true), on("friendRequestConfirm", true), on("readReceipts", true),
             on("messageNotifications", true), on("notificationPreview", true), on("sound", true), on("vibration", true),
             on("callAlert", true))
-        update { with(it, account = settings) }
+        settingsState.value = SettingsSecurityState(chat.currentUserId.value as? String ?: "", settings, false, null)
     }
 
     /** Loads the signed-in account's name and switches. */

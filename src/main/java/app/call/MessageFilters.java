@@ -48,16 +48,30 @@ public final class MessageFilters {
         return isEnabled(context);
     }
 
-    /** Shows a chat-message notification with content. */
+    /**
+     * Shows a chat-message notification with content, as the account's saved switches say (all on until they are read):
+     * none with 新消息通知 off, no content without 通知显示内容预览, and silent or still as 声音 and 震动 are off.
+     */
     public static void apply(Context context, String content) {
+        AccountInfo settings = null;
+        if (context.getApplicationContext() instanceof com.rentebex.android.RentebexApplication) {
+            app.chat2.ChatViewModel vm = ((com.rentebex.android.RentebexApplication) context.getApplicationContext()).getMainViewModel();
+            Object cache = vm.messageCache.getValue();
+            SettingsSecurityState saved = cache == null ? null : (SettingsSecurityState) ((app.background.MessageCache) cache).settingsState.getValue();
+            if (saved != null && saved.accountId.equals(vm.currentUserId.getValue())) settings = saved.settings;
+        }
+        if (settings != null && !settings.messageNotifications) return;
+        String shown = settings == null || settings.notificationPreview ? content : "你收到一条新消息";
         NotificationChannels.createChannels(context);
-        lastMessagePreview = content;
+        lastMessagePreview = shown;
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         if (manager == null) return;
         android.app.Notification notification = new android.app.Notification.Builder(context, NotificationChannels.CHAT)
                 .setSmallIcon(android.R.drawable.stat_notify_chat)
                 .setContentTitle("新消息")
-                .setContentText(content)
+                .setContentText(shown)
+                .setSilent(settings != null && !settings.sound)
+                .setVibrate(settings == null || settings.vibration ? new long[] {0, 250, 150, 250} : null)
                 .setAutoCancel(true)
                 .build();
         manager.notify(content.hashCode(), notification);

@@ -103,6 +103,13 @@ public final class AppColors {
         return argb << 32;
     }
 
+    /** The palette of the dark appearance. */
+    public static AppColors dark() {
+        return new AppColors(color(0xFF4096FFL), color(0xFFFFFFFFL), color(0xFF1D2B45L), color(0xFF121212L), color(0xFF1E1E1EL),
+                color(0xFF2A2A2AL), color(0xFFE6E6E6L), color(0xFF9AA0A6L), color(0xFFF97066L), color(0xFF3B1A17L),
+                color(0xFF32D583L), color(0xFF133325L), color(0xFFFDB022L), color(0xFF3A2A10L));
+    }
+
     public static AppColors light() {
         return new AppColors(color(0xFF1677FFL), color(0xFFFFFFFFL), color(0xFFE6F0FFL), color(0xFFF5F6F8L), color(0xFFFFFFFFL),
                 color(0xFFEEF0F3L), color(0xFF1F2329L), color(0xFF8A9099L), color(0xFFF04438L), color(0xFFFDECEAL),

@@ -21,6 +21,8 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.viewModel = ((RentebexApplication) getApplication()).getMainViewModel();
+        // the appearance chosen in the settings, as ActionDispatcher case 4 keeps it
+        app.theme.AppearanceSettings.instance.setValue(app.theme.AppearanceMode.valueOf(getSharedPreferences("xdt_appearance", 0).getString("mode", "SYSTEM")));
         // the scanner hands its code back in "qr_value"; a group code joins the group (GroupJoinTask), a user code looks the
         // user up (OfficialAccountLoader), whose profile the friends tab then opens
         h.i_2 scan = new h.i_2(this, new k.a_2(5), result -> {
@@ -50,8 +52,35 @@ public final class MainActivity extends ComponentActivity {
             this.onScanQr = onScanQr;
         }
 
+        /**
+         * The app in the chosen appearance (跟随系统 follows the system's night mode, ChatUiHelpers.isDarkTheme): every screen
+         * reads the theme (ChatTheme.localTheme) and palette (AppThemeKt.LocalAppColors) provided here, and the window's
+         * background and status bar follow it.
+         */
         @Override
         public Object invoke(T.q_2 composer, Integer changed) {
+            boolean dark = app.chat.ui2.ChatUiHelpers.isDarkTheme();
+            T.d_2.b(new T.n0_2[] {app.theme.ChatTheme.localTheme.a(new app.theme.ThemeState(dark)),
+                    app.theme.AppThemeKt.LocalAppColors.a(dark ? app.theme.AppColors.dark() : app.theme.AppColors.light())},
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        window((T.q_2) c);
+                        return content((T.q_2) c);
+                    }, composer, 0);
+            return Unit.INSTANCE;
+        }
+
+        private static void window(T.q_2 composer) {
+            boolean dark = app.chat.ui.ComposeSections.isDarkThemeEnabled(composer);
+            Object context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            if (context instanceof android.app.Activity) {
+                android.view.Window window = ((android.app.Activity) context).getWindow();
+                window.getDecorView().setBackgroundColor((int) (app.theme.AppThemeKt.colors(composer).background >>> 32));
+                int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+                window.getInsetsController().setSystemBarsAppearance(dark ? 0 : light, light);
+            }
+        }
+
+        private Object content(T.q_2 composer) {
             ChatViewModel vm = this.viewModel;
             composer.Z(-1906400718);
             T.g0_2 userId = s5.A_2.c(vm.currentUserId, composer);

@@ -9,6 +9,7 @@ import backend.BackendServer;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -96,6 +97,75 @@ public final class SettingsMoreJobTest {
         String after = endpoint(token);
         assertTrue(after != null);
         assertNotEquals(before, after);
+    }
+
+    /** 通用 → 深色 darkens the app's window (the palette every screen reads) at once, and again when the app starts next. */
+    @Test
+    public void appearanceIsApplied() throws Exception {
+        AppRun run = openSettings("looka");
+        assertEquals(0xFFF5F6F8L, background(run));
+        run.tap("通用");
+        run.tap("深色");
+        run.waitFor("深色 ✓");
+        assertEquals(0xFF121212L, background(run));
+        assertEquals(0xFF121212L, background(AppRun.start()));
+    }
+
+    private static long background(AppRun run) {
+        return ((android.graphics.drawable.ColorDrawable) run.activity.getWindow().getDecorView().getBackground()).getColor() & 0xFFFFFFFFL;
+    }
+
+    /**
+     * 新消息通知 off: a friend's message shows no notification; on again with 通知显示内容预览 and 震动 off: it shows without
+     * the message's text, and still.
+     */
+    @Test
+    public void notificationSwitchesTakeEffect() throws Exception {
+        AppRun run = openSettings("notea");
+        io.openim.android.sdk.OpenIMClient peer = AppRun.imUser(server, "noteb");
+        String me = AppRun.userId(server, "notea");
+        run.tap("新消息通知");
+        switchTo(run, "新消息通知", false);
+        send(run, peer, me, "first secret");
+        assertEquals(0, notifications().size());
+        switchTo(run, "新消息通知", true);
+        switchTo(run, "通知显示内容预览", false);
+        switchTo(run, "震动", false);
+        send(run, peer, me, "second secret");
+        List<android.app.Notification> shown = notifications();
+        assertEquals(1, shown.size());
+        assertEquals("你收到一条新消息", String.valueOf(shown.get(0).extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+        assertEquals(null, shown.get(0).vibrate);
+    }
+
+    /** Turns the settings switch to on and waits until the saved value shows. */
+    private static void switchTo(AppRun run, String label, boolean on) throws InterruptedException {
+        run.waitFor(label);
+        assertTrue(run.dump(), run.screen().toggle(label));
+        for (int i = 0; i < 200 && !run.dump().contains("toggle: " + label + " = " + on); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(run.dump(), run.dump().contains("toggle: " + label + " = " + on));
+    }
+
+    /** The peer sends text to the user; waits until the app's chat list has it (its notification, if any, is posted first). */
+    private static void send(AppRun run, io.openim.android.sdk.OpenIMClient peer, String to, String text) throws InterruptedException {
+        peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage(text), to, null, null);
+        boolean listed = false;
+        for (int i = 0; i < 200 && !listed; i++) {
+            Thread.sleep(50);
+            run.idle();
+            for (Object row : (List<?>) run.activity.viewModel.conversations.getValue()) {
+                listed |= row instanceof app.api.FriendEntry && ((app.api.FriendEntry) row).latestMessage.contains(text);
+            }
+        }
+        assertTrue(text + " not listed", listed);
+    }
+
+    private static List<android.app.Notification> notifications() {
+        android.app.NotificationManager manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        return org.robolectric.Shadows.shadowOf(manager).getAllNotifications();
     }
 
     /** The push endpoint the server holds for the app's own device (the one listed with a push endpoint). */
