@@ -107,10 +107,12 @@ object AuthorizationFlows {
         ScreenRecord.field("搜索", query.orEmpty()) { change?.invoke(it) }
     }
 
-    /** The discover tab: the scanner entry (opens it through onNavigate) above the tab's content. */
+    /** The discover tab: the scanner entry (opens it through onNavigate), the notice a scan left (tapped away), the tab's content. */
     @JvmStatic
     fun ScanQrContent(viewModel: ChatViewModel, onNavigate: Any?, content: Any?, composer: T.q_2, changed: Int) {
         clickable("扫一扫", onNavigate)
+        val notice = s5.A_2.c(viewModel.notice, composer).value
+        if (notice != null) app.profile.ProfileMenu.ProfileMenuItem(null, "提示", notice.toString(), { viewModel.notice.value = null }, false, true, null, false, composer, 0, 0)
         compose(content, composer)
     }
 

@@ -23,14 +23,17 @@ public final class MainActivity extends ComponentActivity {
         this.viewModel = ((RentebexApplication) getApplication()).getMainViewModel();
         // the appearance chosen in the settings, as ActionDispatcher case 4 keeps it
         app.theme.AppearanceSettings.instance.setValue(app.theme.AppearanceMode.valueOf(getSharedPreferences("xdt_appearance", 0).getString("mode", "SYSTEM")));
-        // the scanner hands its code back in "qr_value"; a group code joins the group (GroupJoinTask), a user code looks the
-        // user up (OfficialAccountLoader), whose profile the friends tab then opens
+        // the scanner hands its code back in "qr_value"; a group code joins the group (GroupJoinTask, its notice shown on
+        // 发现), a user code looks the user up (OfficialAccountLoader) and the contacts tab opens on the user's profile
         h.i_2 scan = new h.i_2(this, new k.a_2(5), result -> {
             Intent data = ((activity.ActivityResult) result).data;
             String value = data == null ? null : data.getStringExtra("qr_value");
             app.api.ParsedCode user = app.api.QrCodeParser.parseUserCode(value);
             if (app.api.QrCodeParser.parseGroupCode(value) != null) ChatViewModel.launchTask(this.viewModel, false, new app.chat2.GroupJoinTask(this.viewModel, value), 3);
-            else if (user != null && user.payload != null) ChatViewModel.launchLoad(this.viewModel, false, new app.chat2.OfficialAccountLoader(this.viewModel, user.payload, null, 5), 3);
+            else if (user != null && user.payload != null) {
+                ChatViewModel.launchLoad(this.viewModel, false, new app.chat2.OfficialAccountLoader(this.viewModel, user.payload, null, 5), 3);
+                this.viewModel.dispatcher.save(app.chatmedia.ConnectOptions.CONTACTS);
+            }
             return Unit.INSTANCE;
         });
         ComponentActivityKt.setContent(this, new Root(this.viewModel, () -> {

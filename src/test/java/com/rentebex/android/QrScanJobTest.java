@@ -110,4 +110,42 @@ public final class QrScanJobTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.getTextOfLatestToast().startsWith("这不是"));
         assertTrue(!scanner.isFinishing());
     }
+
+    /** Another host's /u/ link and a user code without an id are not the app's codes; a group code without its code has expired. */
+    @Test
+    public void codesOfOtherHostsOrWithoutIdsAreRefused() throws Exception {
+        QrScannerActivity scanner = openScanner("qrscan_e");
+        String[][] cases = {{"https://example.org/u/10042", "这不是"}, {"rentebex://user/", "这不是"}, {"rentebex://group/", "这个群二维码已失效"}};
+        for (String[] c : cases) {
+            ShadowToast.reset();
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
+            pickImage(scanner, c[0]);
+            awaitDecode(scanner);
+            assertTrue(c[0] + ": " + ShadowToast.getTextOfLatestToast(), String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(c[1]));
+            assertTrue(!scanner.isFinishing());
+        }
+    }
+
+    /** What the scanner hands back to 发现: a user's code opens that user's profile on the contacts tab, a group's shows the join. */
+    @Test
+    public void scanResultIsShown() throws Exception {
+        AppRun.register(server, "qrscan_f", "secret123");
+        AppRun.register(server, "qrowner_g", "secret123");
+        String owner = AppRun.token(server, "qrowner_g", "secret123");
+        String group = AppRun.rest(server, "POST", "/v1/groups", owner, new org.json.JSONObject().put("title", "Scan Club")
+                .put("memberUserIds", new org.json.JSONArray().put("qrscan_f"))).getString("id");
+        String groupUrl = AppRun.rest(server, "POST", "/v1/groups/" + group + "/qr-code", owner, new org.json.JSONObject()).getString("url");
+        AppRun run = AppRun.signedIn(server, "qrscan_h", "secret123");
+        run.tap("发现");
+        run.tap("扫一扫");
+        Intent started = shadowOf(run.activity).getNextStartedActivity();
+        shadowOf(run.activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("qr_value", groupUrl));
+        run.waitFor("已加入群聊 Scan Club");
+        run.tap("扫一扫");
+        started = shadowOf(run.activity).getNextStartedActivity();
+        shadowOf(run.activity).receiveResult(started, Activity.RESULT_OK,
+                new Intent().putExtra("qr_value", "rentebex://user/" + AppRun.userId(server, "qrscan_f")));
+        run.waitFor("添加到通讯录");
+        assertTrue(run.dump(), run.screen().has("qrscan_f"));
+    }
 }
