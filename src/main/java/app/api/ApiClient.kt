@@ -152,6 +152,9 @@ class ApiClient @JvmOverloads constructor(
             put("account", account.trim())
             put("password", password)
             put("deviceId", deviceId)
+            // what the login devices page names this device by: its maker and model (DeviceMetadata's control characters dropped)
+            put("deviceName", com.rentebex.android.data.`DeviceMetadata$Companion`.sanitizeText(64,
+                android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL))
         }.toString().toRequestBody(JSON_TYPE), null)) as JsonObject
         val token = text(answer, "token")
         val userId = text(answer, "userId")

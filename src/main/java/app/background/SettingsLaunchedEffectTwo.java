@@ -28,7 +28,8 @@ public final class SettingsLaunchedEffectTwo extends a6.i_2 implements h6.e_2 {
     public Object w(Object result) {
         T5.l_2.rethrow(result);
         InvitationViewModel model = (InvitationViewModel) invitation.getValue();
-        if (model != null) model.refresh(true);
+        // the invitees load again only while none are listed (ClearWhenEmpty)
+        if (model != null) new ClearWhenEmpty(((app.call.InvitationState) model.stateFlow.k.getValue()).invitees, model, null).l(null, this);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -304,6 +304,11 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     app.features.FeatureFlags.publish(vm, userId, vm.apiClient.fetchSettings("features", null).getOrNull())
     // the device's push token goes to the server for this account; a failure leaves the sign-in as it is
     com.google.firebase.messaging.FirebaseMessaging.getInstance(vm.context).token.result?.let { NotificationLoginCheckJob(vm as CallSessionStore)(it) }
+    // the user's message stream, whose login bootstrap (where it is read from) follows within 8 s (DelayedLoginJob)
+    vm.activeStream = ActiveStream(userId.orEmpty(), vm.baseUrl, null)
+    launchGuarded(vm, false) { DelayedLoginJob(vm as CallSessionStore, userId.orEmpty(), userId.orEmpty())() }
+    // a connected session has its friends read again (ChatConnectLambda)
+    ChatConnectLambda(vm as CallSessionStore)()
 }
 
 /**
@@ -372,6 +377,8 @@ private suspend fun signOut(vm: ChatViewModel, notice: String?) {
     vm.connectionState.value = ConnectionState.DISCONNECTED
     vm.openImConnectionState.value = OpenImConnectionState.DISCONNECTED
     vm.sessionManager.stop()
+    // the session's voice messages stop (SessionCloser)
+    closeSession(vm.serverConfig)
     vm.apiClient.authStore.clear()
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
         PreferenceClearer(vm as CallSessionStore, null, 1).invoke(Y5.c_2.Wrapped.of(cont))

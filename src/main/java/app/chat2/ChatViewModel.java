@@ -544,6 +544,8 @@ public abstract class ChatViewModel extends ViewModel {
         messages = new ArrayList<>();
         lastReadMarker.setValue(null);
         if (entry != null) ChatHistory.pollMessages(this, entry.id);
+        // the local message cache opens off the main thread (BackgroundLauncher)
+        if (entry != null) ChatWork.launchGuarded(this, false, (scope, continuation) -> BackgroundLauncherKt.launchInBackground(context, entry.id, continuation));
     }
 
     // A group picked in the group list: its conversation opens (or waits until it is listed).

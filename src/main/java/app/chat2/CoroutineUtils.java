@@ -170,11 +170,20 @@ public final class CoroutineUtils {
         else T.ScreenRecord.text(label);
     }
 
-    /** A legal document opened from sign-up or settings: its title, closed by onDismiss. */
+    /**
+     * A legal document opened from sign-up or settings: a page whose bar closes it (onDismiss) over the document's body (PaddedContent),
+     * sized by the device's text scale.
+     */
     public static void LegalDocumentDialog(app.account.ui.LegalDocument document, kotlin.jvm.functions.Function0 onDismiss,
             T.q_2 composer, int changed) {
-        T.ScreenRecord.text("《" + document.title + "》");
-        T.ScreenRecord.click("关闭", onDismiss);
+        composer.Z(-1411240583);
+        float scale = ((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration().fontScale;
+        kotlin.jvm.functions.Function2<Object, Object, Object> bar = (c, ch) -> {
+            app.ui.AppScreens.button("关闭", true, onDismiss, (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        P.b2_2.a(null, bar, null, null, null, 0, 0L, 0L, null, new app.account.ui.PaddedContent(document, scale), composer, 0, 0);
+        composer.q(false);
     }
 
     /**

@@ -8,9 +8,9 @@ object MessageSender {
     @JvmStatic
     fun errorText(error: Throwable): String = error.message?.takeIf { it.isNotBlank() } ?: "发送失败，请稍后重试"
 
-    /** The conversation list and the open conversation are read again. */
+    /** The conversation list is read again (the message stream it comes from changed: DelayedLoginJob). */
     @JvmStatic
-    fun refresh(store: ChatViewModel) = refreshState(store)
+    fun refresh(store: ChatViewModel) = launchGuarded(store, false) { refreshConversations(store) }
 
     /** After a call ended: the conversations, where the call's log message lands, are read again. */
     suspend fun sync(store: ChatViewModel, ownerUserId: String, startedAt: Long, endedAt: Long, lastSeen: Long, client: Any?) {

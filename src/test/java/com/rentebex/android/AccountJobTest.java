@@ -131,7 +131,7 @@ public final class AccountJobTest {
         assertTrue(run.dump(), run.screen().has("已有账号？去登录"));
     }
 
-    /** 我 shows the account's name, as 账号与安全 does (loaded by the settings view model for the session). */
+    /** 我 shows the account's name, as 账号与安全 does (loaded by the settings view model for the session); 登录设备 names this device. */
     @Test
     public void meAndAccountSecurityShowTheAccount() throws Exception {
         AppRun run = AppRun.signedIn(server, "acctshown", "secret123");
@@ -140,5 +140,8 @@ public final class AccountJobTest {
         run.tap("设置");
         run.tap("账号与安全");
         run.waitFor("账号：acctshown");
+        // the device signed in under its maker and model
+        run.tap("登录设备");
+        run.waitFor(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL);
     }
 }

@@ -1,6 +1,7 @@
 package com.rentebex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.theme.AppearanceMode;
@@ -103,5 +104,16 @@ public final class SettingsJobTest {
         run.waitFor("密码已修改");
         run.tap("安全事件");
         run.waitFor("修改密码 · ");
+    }
+
+    /** 关于 opens a legal document on its own page, which 关闭 closes. */
+    @Test
+    public void legalDocumentOpensAndCloses() throws Exception {
+        AppRun run = openSettings("setc");
+        run.tap("关于");
+        run.tap("用户协议");
+        run.waitFor("《用户协议》");
+        run.tap("关闭");
+        assertFalse(run.dump(), run.screen().has("《用户协议》"));
     }
 }
