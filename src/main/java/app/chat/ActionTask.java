@@ -341,7 +341,7 @@ public final class ActionTask implements h6.a_2 {
                 }
             case 3:
                 {
-                    app.ui2.AppScreens.setFlag((T.Y_2) this.second, false);
+                    ui.AppScreens.setFlagState((T.Y_2) this.second, false);
                     app.chat2.ChatViewModel linkSelected = (app.chat2.ChatViewModel) this.first;
                     i6.k_2.e(linkSelected, "<this>");
                     app.call.ConnectionRepository connection = linkSelected.getServerConfig();
