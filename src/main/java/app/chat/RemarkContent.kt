@@ -21,13 +21,18 @@ class RemarkContent(
         P.H1_2.a(remark.value as String? ?: "", { value: Any? -> remark.value = (value as String).take(32); Unit }, null, !busy, false, null,
             { c: Any?, _: Any? -> text("备注名", c) }, null, null, null, null, null, null, false, null, null, null, true, 1, 1,
             null, null, null, composer, 0, 0, 0, 0)
-        // 加入黑名单 asks first: the settings cache's dialog, which this page shows, runs BlacklistAction on 确定.
-        val cache = cacheState.value as? app.background.MessageCache
+        // 加入黑名单 is the friend's chat panel action (GroupInfoLambda mode 0, case 8): it asks first through the settings
+        // cache's dialog, which this page shows and which runs BlacklistAction on 确定.
         if (profileState?.blacklist.orEmpty().any { (it as? app.call.BlacklistEntry)?.userId == peerId }) {
             text("已加入黑名单", composer)
-        } else if (cache != null) {
-            P.T0_2.i({ cache.showNotice("加入黑名单", "双方将无法私聊或通话，群聊和历史记录不受影响。", app.background.BlacklistAction(cache, peerId, null, 0)) },
-                null, !busy, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text("加入黑名单", c) }, composer, 0, 0)
+        } else if (cacheState.value != null) {
+            val chat = app.ui.AppScreens.remembered(composer, 83, null)
+            if (chat.value == null) chat.value = app.call.Conversation(sessionId = peerId, name = friend.getDisplayName(), partnerId = peerId)
+            val panel = GroupInfoLambda(app.ui.AppScreens.remembered(composer, 84, null), model, chat, app.ui.AppScreens.remembered(composer, 85, null),
+                app.ui.AppScreens.remembered(composer, 86, false), friend, app.ui.AppScreens.remembered(composer, 87, ""), cacheState as T.Y_2<*>,
+                app.ui.AppScreens.remembered(composer, 88, false), app.ui.AppScreens.remembered(composer, 89, null))
+            P.T0_2.i({ panel.c(app.galdaza.DirectAction.BLACKLIST) }, null, !busy, null, null, null, null, null, null, FriendPageActions.addToBlacklist,
+                composer, 0, 0)
         }
         // 投诉: the report form about this user (as MomentsScreenContent files one); once filed it closes and says so.
         val reporting = app.ui.AppScreens.remembered(composer, 81, false)

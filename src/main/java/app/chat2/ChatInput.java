@@ -351,11 +351,24 @@ public final class ChatInput {
         T.ScreenRecord.click("更多", secondary);
     }
 
-    public static void DeleteFriendDialog(String title, boolean busy, h6.a_2 onDelete, h6.a_2 onDismiss, T.q_2 composer, int changed) {
-        T.ScreenRecord.text(title);
-        if (busy) T.ScreenRecord.text("删除中…");
-        else T.ScreenRecord.click("删除", onDelete);
-        T.ScreenRecord.click("取消", onDismiss);
+    // Asks before a friend request goes (declined when received, withdrawn when sent); deleting closes the dialog.
+    public static void DeleteFriendDialog(String title, boolean incoming, h6.a_2 onDelete, h6.a_2 onDismiss, T.q_2 composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, ch) -> {
+            app.ui.AppScreens.button("删除", true, () -> {
+                onDelete.d();
+                return onDismiss.d();
+            }, (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, ch) -> {
+            app.ui.AppScreens.button("取消", true, onDismiss, (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, ch) -> {
+            app.ui.AppScreens.text(incoming ? "删除 " + title + " 的好友申请？" : "撤回发给 " + title + " 的好友申请？", (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        P.T0_2.a(onDismiss, confirm, null, dismiss, null, null, text, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
 
     public static void actionButton(s0.e_2 icon, String label, String description, long color, boolean enabled, h6.a_2 onClick,

@@ -93,13 +93,10 @@ class ChatLoadTask(private val vm: ChatViewModel, private val conversationId: St
     override suspend fun invoke(scope: CoroutineScope) = loadConversationState(vm, conversationId)
 }
 
-/** Creates a group on the server with the picked members, then refreshes the conversation list. */
+/** Creates a group with the picked members (the first-commit groupCreateContinuation). */
 class GroupCreateContinuation(private val vm: ChatViewModel, completion: Continuation<*>?, private val name: String, private val memberIds: List<String>) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        vm.apiClient.createGroup(name.trim(), memberIds, java.util.UUID.randomUUID().toString())
-        refreshConversations(vm)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = (vm as CallSessionStore).groupCreateContinuation(name, memberIds)
 }
 
 /** Sends text to the open conversation and hands the outcome (a Result) to onDone. */

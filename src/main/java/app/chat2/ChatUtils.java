@@ -271,7 +271,7 @@ public final class ChatUtils {
 
     // The friend search bar: the query field, the user's own card (name, notice, share text) and its actions.
     public static void SearchBar(String query, h6.c_2 onQueryChange, boolean busy, String notice, String displayName,
-            String shareText, String avatar, h6.a_2 onClose, h6.a_2 onBack, h6.a_2 onCopy, h6.a_2 onScanQr, f0.q_2 modifier,
+            String shareText, String avatar, h6.a_2 onSearch, h6.a_2 onBack, h6.a_2 onCopy, h6.a_2 onScanQr, f0.q_2 modifier,
             T.q_2 composer, int changed, int changed1) {
         T.ScreenRecord.click("返回", onBack);
         T.ScreenRecord.field("搜索", query, value -> onQueryChange.c(value));
@@ -283,7 +283,7 @@ public final class ChatUtils {
             T.ScreenRecord.click("复制", onCopy);
         }
         T.ScreenRecord.click("扫一扫", onScanQr);
-        T.ScreenRecord.click("关闭", onClose);
+        P.T0_2.i(onSearch, null, !busy, null, null, null, null, null, null, app.chat.FriendPageActions.searchContacts, composer, 0, 0);
     }
 
     // The invite (sign-up) form: account, password and invite code, the terms switch, submit and back.

@@ -1,4 +1,4 @@
-// Friend actions of the main view model: open the chat with a friend, change a friend's remark.
+// Friend actions of the main view model: open the chat with a friend, change a friend's remark (UpdateFriendRemarkRequest).
 package app.chat2
 
 import app.call.Friend
@@ -15,8 +15,10 @@ object FriendActions {
     @JvmStatic
     fun updateRemark(vm: ChatViewModel, friendId: String, remark: String) {
         launchGuarded(vm, true) {
+            @Suppress("UNCHECKED_CAST")
+            val serializer = app.api.UpdateFriendRemarkRequest.Companion.serializer() as kotlinx.serialization.KSerializer<app.api.UpdateFriendRemarkRequest>
             vm.apiClient.send("PUT", "friends/" + app.api.ApiClient.encodePath(friendId) + "/remark",
-                kotlinx.serialization.json.buildJsonObject { put("remark", kotlinx.serialization.json.JsonPrimitive(remark.trim())) }.toString())
+                vm.apiClient.json.encodeToString(serializer, app.api.UpdateFriendRemarkRequest(remark.trim())))
             refreshFriends(vm, true)
         }
     }

@@ -52,7 +52,7 @@ public final class FriendGreetJobTest {
         AppRun.rest(server, "POST", "/v1/friends/requests", AppRun.token(server, "grt_b", "secret123"), new JSONObject().put("userId", "grt_a"));
         run.tap("通讯录");
         run.tap("新的朋友");
-        run.waitFor("请求添加你为朋友");
+        run.waitFor("请求添加你为好友");
         run.tap("接受");
         run.waitFor("暂无好友申请");
         String a = AppRun.userId(server, "grt_a");
@@ -73,8 +73,8 @@ public final class FriendGreetJobTest {
         AppRun.rest(server, "POST", "/v1/friends/requests", AppRun.token(server, "grt_d", "secret123"), new JSONObject().put("userId", "grt_c"));
         run.tap("通讯录");
         run.tap("新的朋友");
-        run.waitFor("请求添加你为朋友");
-        run.tap("删除");
+        run.waitFor("请求添加你为好友");
+        run.tap("拒绝");
         run.tap("删除");
         run.waitFor("暂无好友申请");
         run.idle();

@@ -54,7 +54,7 @@ public final class SocialJobTest {
         run.tap("通讯录");
         run.tap("添加朋友");
         run.type("搜索", "bob12");
-        run.tap("关闭");
+        run.tap("查找");
         run.waitFor("ID：bob12");
         run.tap("添加到通讯录");
         run.waitFor("等待验证");
@@ -73,10 +73,12 @@ public final class SocialJobTest {
         }
         run.tap("通讯录");
         run.tap("新的朋友");
-        run.waitFor("请求添加你为朋友");
-        run.tap("删除");
+        run.waitFor("请求添加你为好友");
+        run.tap("拒绝");
         run.tap("删除");
         waitGone(run, "erin12");
+        // the delete dialog went with erin12's card: none stands open on the next one
+        assertTrue(run.dump(), !run.screen().has("的好友申请？"));
         run.tap("接受");
         waitGone(run, "carol12");
         run.tap("接受");
@@ -99,11 +101,11 @@ public final class SocialJobTest {
         run.tap("通讯录");
         run.tap("添加朋友");
         run.type("搜索", "nobody12");
-        run.tap("关闭");
+        run.tap("查找");
         waitGone(run, "搜索中…");
         assertTrue(run.dump(), run.screen().has("no account") && !run.screen().has("添加到通讯录"));
         run.type("搜索", "gina12");
-        run.tap("关闭");
+        run.tap("查找");
         run.waitFor("这是你自己");
         assertTrue(run.dump(), !run.screen().has("添加到通讯录"));
     }
