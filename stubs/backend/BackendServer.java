@@ -79,9 +79,9 @@ public final class BackendServer {
     }
 
     static final class Group {
-        String id, name, ownerId, notice = "", tag, avatarUrl = "";
+        String id, name, ownerId, notice = "", tag, avatarUrl = "", description = "";
         long avatarUpdatedAt, createdAt;
-        boolean muteAll, approveInvites, allowMemberFriends = true;
+        boolean muteAll, approveInvites, allowMemberFriends = true, allowQrJoin = true, newMembersSeeHistory, onlyAdminsCanRename;
         final Set<String> members = new LinkedHashSet<>();
         final Map<String, Long> mutedUntil = new HashMap<>();
         final List<JSONObject> joinRequests = new ArrayList<>();
@@ -875,12 +875,19 @@ public final class BackendServer {
         }
         if (n == 1 && m.equals("POST")) return createGroup(me, b);
         if (n == 2 && s[1].equals("join") && m.equals("POST")) return joinByCode(me, required(b, "code").trim());
+        if (n == 2 && s[1].equals("notices") && m.equals("GET")) return groupNotices(me);
         Group g = groups.get(s[1]);
         if (g == null) throw new Fail(404, "group_not_found", "no group " + s[1]);
         syncWithIm(g);
         if (!g.members.contains(me.id)) throw new Fail(403, "not_group_member", "not a member of the group");
         boolean owner = g.ownerId.equals(me.id);
         if (n == 2 && m.equals("GET")) return group(g);
+        if (n == 2 && m.equals("DELETE")) {
+            if (!owner) throw new Fail(403, "not_group_owner", "only the owner can dismiss the group");
+            im(() -> ImServer.dismiss(me.id, g.id));
+            groups.remove(g.id);
+            return new JSONObject().put("id", g.id).put("dismissed", true);
+        }
         String what = s[2];
         if (n == 3 && what.equals("settings") && m.equals("PUT")) {
             if (!owner) throw new Fail(403, "not_group_owner", "only the owner can change settings");
@@ -893,6 +900,10 @@ public final class BackendServer {
             if (b.has("muteAll") && !b.isNull("muteAll")) g.muteAll = b.getBoolean("muteAll");
             if (b.has("approveInvites") && !b.isNull("approveInvites")) g.approveInvites = b.getBoolean("approveInvites");
             if (b.has("allowMemberFriends") && !b.isNull("allowMemberFriends")) g.allowMemberFriends = b.getBoolean("allowMemberFriends");
+            if (b.has("description")) g.description = b.optString("description", "").trim();
+            if (b.has("allowQrJoin") && !b.isNull("allowQrJoin")) g.allowQrJoin = b.getBoolean("allowQrJoin");
+            if (b.has("newMembersSeeHistory") && !b.isNull("newMembersSeeHistory")) g.newMembersSeeHistory = b.getBoolean("newMembersSeeHistory");
+            if (b.has("onlyAdminsCanRename") && !b.isNull("onlyAdminsCanRename")) g.onlyAdminsCanRename = b.getBoolean("onlyAdminsCanRename");
             if (b.has("tag")) g.tag = b.isNull("tag") ? null : b.getString("tag");
             GroupInfo change = new GroupInfo();
             change.setGroupID(g.id);
@@ -929,6 +940,31 @@ public final class BackendServer {
             JSONArray items = new JSONArray();
             for (JSONObject a : g.announcements) items.put(a);
             return new JSONObject().put("items", items);
+        }
+        if (n == 4 && what.equals("announcements")) {
+            JSONObject a = null;
+            for (JSONObject x : g.announcements) if (x.getString("id").equals(s[3])) a = x;
+            if (a == null) throw new Fail(404, "announcement_not_found", "no announcement " + s[3]);
+            if (!owner && !a.getString("authorUserId").equals(me.id)) throw new Fail(403, "not_announcement_author", "only its author or the owner");
+            if (m.equals("DELETE")) {
+                g.announcements.remove(a);
+                return new JSONObject().put("id", a.getString("id")).put("deleted", true);
+            }
+            if (!m.equals("PUT")) throw new Fail(405, "method_not_allowed", m);
+            if (b.has("content")) a.put("content", required(b, "content").trim());
+            if (b.has("title")) a.put("title", b.optString("title", "").trim());
+            if (b.optBoolean("pinned")) {
+                for (JSONObject x : g.announcements) x.put("pinned", false);
+                a.put("pinned", true);
+            }
+            if (a.optBoolean("pinned")) {
+                g.notice = a.getString("content");
+                GroupInfo change = new GroupInfo();
+                change.setGroupID(g.id);
+                change.setNotification(g.notice);
+                im(() -> ImServer.setGroupInfo(me.id, change));
+            }
+            return a;
         }
         if (n == 3 && what.equals("qr-code") && m.equals("POST")) {
             String code = token(12);
@@ -997,12 +1033,28 @@ public final class BackendServer {
         throw new Fail(404, "not_found", m + " groups/" + what);
     }
 
+    /** The user's group notices: the join requests to the groups the user owns, and the user's own join requests. */
+    private JSONObject groupNotices(User me) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (Group g : groups.values()) {
+            for (JSONObject r : g.joinRequests) {
+                boolean mine = r.getString("userId").equals(me.id);
+                if (!mine && !g.ownerId.equals(me.id)) continue;
+                items.put(new JSONObject().put("id", r.getString("id")).put("groupId", g.id).put("groupName", g.name).put("type", "application")
+                        .put("status", r.getString("status")).put("createdAt", java.time.Instant.ofEpochMilli(r.getLong("createdAt")).toString())
+                        .put("hasTarget", !mine));
+            }
+        }
+        return new JSONObject().put("items", items);
+    }
+
     /** Joins the group of a QR code: at once, or as a pending join request when the group approves invites. */
     private JSONObject joinByCode(User me, String code) throws JSONException {
         Group g = groups.get(qrCodes.get(code));
         if (g == null || qrExpiry.get(code) < System.currentTimeMillis()) throw new Fail(404, "group_qr_code_invalid", "unknown or expired code");
         syncWithIm(g);
         if (g.members.contains(me.id)) return group(g);
+        if (!g.allowQrJoin) throw new Fail(403, "group_qr_join_disabled", "the group does not take members by QR code");
         if (g.approveInvites) {
             for (JSONObject r : g.joinRequests) {
                 if (r.getString("userId").equals(me.id) && r.getString("status").equals("pending")) return r;
@@ -1065,6 +1117,7 @@ public final class BackendServer {
                 .put("ownerId", g.ownerId).put("notice", g.notice).put("avatarUrl", g.avatarUrl)
                 .put("avatarUpdatedAt", g.avatarUpdatedAt).put("muteAll", g.muteAll).put("approveInvites", g.approveInvites)
                 .put("allowMemberFriends", g.allowMemberFriends).put("tag", g.tag == null ? JSONObject.NULL : g.tag)
+                .put("description", g.description).put("allowQrJoin", g.allowQrJoin).put("newMembersSeeHistory", g.newMembersSeeHistory).put("onlyAdminsCanRename", g.onlyAdminsCanRename)
                 .put("memberIds", members).put("memberCount", g.members.size()).put("mutedUntil", muted)
                 .put("createdAt", g.createdAt);
     }

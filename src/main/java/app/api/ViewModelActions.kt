@@ -2,6 +2,7 @@ package app.api
 
 import app.chat2.ChatViewModel
 import kotlin.coroutines.Continuation
+import app.chat2.withServer
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,8 +23,20 @@ class ViewModelActions(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val shown = viewModel.groupDetails.value as? app.call.GroupDetails
+        val id = ApiClient.resolveId(viewModel.apiClient, groupId)
+        // A rename or a join or friend rule goes through the first-commit GroupRenameTask, which shows the saved group at once.
+        if (notice == null && muteAll == null && tag == null) {
+            app.chat2.GroupRenameTask(name?.trim(), viewModel, id, null, null, approveInvites, null, allowMemberFriends, shown?.title).rename()
+            // the open chat shows the group under its saved name
+            val saved = viewModel.groupDetails.value as? app.call.GroupDetails
+            val open = viewModel.chatTarget.value as? app.call.Conversation
+            if (saved != null && open != null && open.groupId == id) viewModel.chatTarget.value = open.copy(name = saved.title)
+            return
+        }
         viewModel.connector
             .updateGroupSettings(groupId, name?.trim(), notice?.trim(), muteAll, approveInvites, allowMemberFriends, tag)
+            .onSuccess { group -> if (shown?.id == id) viewModel.groupDetails.value = shown.withServer(group) }
             .onFailure { viewModel.handleError(it) }
     }
 }

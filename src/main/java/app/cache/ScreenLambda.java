@@ -606,8 +606,8 @@ public final class ScreenLambda implements h6.f_2 {
                 if ((changed & 19) == 18 && composer.D()) {
                     composer.T();
                 } else {
-                    String announcementId = announcement.id;
-                    boolean isOwn = !q6.n_2.n1(announcementId) && announcementId.equals(((CurrentUser) secondary).id);
+                    String authorId = announcement.authorUserId;
+                    boolean isOwn = !q6.n_2.n1(authorId) && authorId.equals(((CurrentUser) secondary).id);
                     boolean isPinned = (Boolean) ((h6.c_2) tertiary).c(announcement);
                     composer.Z(-1859127336);
                     h6.c_2 callback2 = (h6.c_2) callback;

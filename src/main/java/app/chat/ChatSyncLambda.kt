@@ -12,7 +12,8 @@ import kotlinx.serialization.json.buildJsonObject
 /**
  * Runs a confirmed chat action for the open conversation (kind 9 from the group's settings, 12
  * from a one-to-one chat's), then closes the settings (state false). Leaving a group quits it on
- * the IM server; clearing empties it for this user and reloads it; deleting also takes the conversation off the
+ * the IM server, dismissing it (the owner) goes to the server, which dismisses it there; clearing empties it for this
+ * user and reloads it; deleting also takes the conversation off the
  * list and closes it. Blocking needs a contact, so it acts only in a one-to-one chat.
  */
 class ChatSyncLambda(@JvmField val viewModel: ChatViewModel, @JvmField val state: T.Y_2<Any?>, @JvmField val kind: Int) : h6.c_2 {
@@ -22,6 +23,11 @@ class ChatSyncLambda(@JvmField val viewModel: ChatViewModel, @JvmField val state
             when (action as L4.ChatAction) {
                 L4.ChatAction.LEAVE_GROUP -> {
                     checkNotNull(viewModel.openImSession) { "聊天连接尚未就绪，请稍后重试" }.quitGroup(open.groupId).getOrThrow()
+                    closeConversation(open.id)
+                    refreshConversations(viewModel)
+                }
+                L4.ChatAction.DISMISS_GROUP -> {
+                    viewModel.apiClient.send("DELETE", "groups/" + app.api.ApiClient.encodePath(open.groupId))
                     closeConversation(open.id)
                     refreshConversations(viewModel)
                 }
@@ -45,5 +51,6 @@ class ChatSyncLambda(@JvmField val viewModel: ChatViewModel, @JvmField val state
         viewModel.messages.clear()
         viewModel.currentMessages.value = ArrayList<Any?>()
         viewModel.currentConversation.value = null
+        viewModel.chatTarget.value = null
     }
 }

@@ -48,6 +48,8 @@ class InviteMembersTask(private val vm: ChatViewModel, completion: Continuation<
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         session(vm).inviteToGroup(groupId, invitees).getOrThrow()
+        // the server's group takes them too (the first-commit syncGroup: POST groups/{id}/sync)
+        app.openim.action.syncGroup(vm.apiClient, groupId, groupId, invitees, (vm.groupDetails.value as? app.call.GroupDetails)?.title.orEmpty())
         syncGroups(vm, true)
     }
 }
@@ -75,17 +77,25 @@ class GroupMembersLoad(private val vm: ChatViewModel, private val groupId: Strin
     }
 }
 
-/** The open group as the chat's group details (ProvideMessageActions): its members with OpenIM's role levels 100 owner and 60 admin. */
-internal fun groupDetailsOf(vm: ChatViewModel, groupId: String, list: List<io.openim.android.sdk.models.GroupMembersInfo>,
+/**
+ * The open group as the chat's group details (ProvideMessageActions, the group settings): its members with OpenIM's role levels
+ * 100 owner and 60 admin, the server's settings, and for the owner the number of join requests waiting.
+ */
+internal suspend fun groupDetailsOf(vm: ChatViewModel, groupId: String, list: List<io.openim.android.sdk.models.GroupMembersInfo>,
     info: io.openim.android.sdk.models.GroupInfo?): app.call.GroupDetails {
     val members = list.map {
         app.call.GroupMember(it.userID, it.nickname, it.nickname, null, "", it.faceURL, when (it.roleLevel) { 100 -> "owner"; 60 -> "admin"; else -> "member" }, it.joinTime.toString())
     }
     // name and notice are what a settings save keeps (GroupSettingsKt.updateGroupSettings)
     val title = info?.groupName ?: (vm.chatTarget.value as? app.call.Conversation)?.name.orEmpty()
-    return app.call.GroupDetails(groupId, title, members.firstOrNull { it.role == "owner" }?.userId.orEmpty(), "", info?.notification.orEmpty(), false, false, false, members, "",
+    val owner = members.firstOrNull { it.role == "owner" }?.userId.orEmpty()
+    val pending = if (owner.isEmpty() || owner != vm.currentUserId.value) 0 else runCatching {
+        ((vm.apiClient.requestGroup(groupId, "", 0, "pending") as kotlinx.serialization.json.JsonObject)["items"] as kotlinx.serialization.json.JsonArray).size
+    }.getOrDefault(0)
+    val details = app.call.GroupDetails(groupId, title, owner, "", info?.notification.orEmpty(), false, false, false, members, "",
         list.firstOrNull { it.userID == vm.currentUserId.value }?.nickname.orEmpty(), false,
-        false, false, true, null, false, null, 0L, 0, false, false, null, "", null, null, null, 0)
+        false, false, true, null, false, null, 0L, pending, false, false, null, "", null, null, null, 0)
+    return serverGroup(vm, groupId)?.let { details.withServer(it) } ?: details
 }
 
 class ChatLoadTask(private val vm: ChatViewModel, private val conversationId: String?, completion: Continuation<*>?, private val kind: Int) :

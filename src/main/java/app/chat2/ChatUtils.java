@@ -49,8 +49,10 @@ public final class ChatUtils {
         return true;
     }
 
+    // The id is the open chat's conversation id, or its group's id (GroupActionHandler hands the group id).
     public static boolean checkGroupReady(ChatViewModel vm, String conversationId) {
-        return vm.canAct() && conversationId != null && conversationId.equals(activeConversationId(vm));
+        Conversation open = ChatWork.conversationOf(vm.currentConversation.getValue());
+        return vm.canAct() && conversationId != null && open != null && (conversationId.equals(open.id) || conversationId.equals(open.groupId));
     }
 
     /**

@@ -36,7 +36,7 @@ internal class GroupRenameTask(
 
         // Without a direct mapping, fall back to the open conversation if it targets this group.
         val openImGroupId = viewModel.openImGroupIdFor(groupId)
-            ?: viewModel.currentConversation.value
+            ?: (viewModel.currentConversation.value as? Conversation)
                 ?.takeIf {
                     it.isGroup && (it.openImUserId ?: viewModel.openImSessionTargetIds[it.sessionId]) == groupId
                 }
@@ -71,7 +71,7 @@ internal class GroupRenameTask(
         }
 
         // Any entry with the same id is replaced, and the new one is appended at the end.
-        viewModel.conversations = viewModel.conversations.filter { it.sessionId != details.id } +
+        viewModel.conversations.value = ChatViewModel.castList(viewModel.conversations.value).filter { conversationOf(it)?.groupId != details.id } +
             Conversation(
                 sessionId = details.id,
                 name = details.title,

@@ -2,17 +2,12 @@ package app.group
 
 import app.call.GroupAnnouncement
 import app.chat2.ChatViewModel
-import io.openim.android.sdk.OpenIMClient
-import io.openim.android.sdk.listener.OnBase
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Group work run by the view model. Kind 14 makes one of the group's announcements its current one
- * (the IM group notification) and hands that announcement to onDone; the other kind reloads the
+ * Group work run by the view model. Kind 14 pins one of the group's announcements (it becomes the group's
+ * notice) and hands that announcement to onDone; the other kind reloads the
  * group's info and hands it to onDone.
  */
 class GroupTask private constructor(
@@ -36,14 +31,9 @@ class GroupTask private constructor(
         }
         val announcement = (vm.announcement.value as List<*>).filterIsInstance<GroupAnnouncement>()
             .firstOrNull { it.id == announcementId } ?: throw IllegalStateException("公告不存在或已删除")
-        val info = fetchGroupInfo(groupId) ?: throw IllegalStateException("你已不在该群")
-        info.notification = announcement.fullText
-        suspendCancellableCoroutine { cont ->
-            OpenIMClient.getInstance().groupManager.setGroupInfo(info, object : OnBase<String> {
-                override fun onSuccess(data: String?) = cont.resume(Unit)
-                override fun onError(code: Int, error: String?) = cont.resumeWithException(IllegalStateException(error ?: "设置群公告失败（$code）"))
-            })
-        }
+        // pinned on the server, which makes it the group's notice (in OpenIM too)
+        vm.apiClient.send("PUT", "groups/" + app.api.ApiClient.encodePath(groupId) + "/announcements/" + app.api.ApiClient.encodePath(announcement.id),
+            "{\"pinned\":true}")
         onDone(announcement)
     }
 }

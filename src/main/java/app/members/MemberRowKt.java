@@ -21,7 +21,7 @@ public final class MemberRowKt {
 
     public static final void MemberRow(ChatViewModel viewModel, MemberInfo member, f0.q_2 modifier, MemberPermissions permissions,
             boolean busy, T.q_2 composer, int changed) {
-        composer.Z(-1547018223);
+        composer.b0(-1547018223);
         text(member.name == null || member.name.isBlank() ? "群成员" : member.name, composer);
         if ("owner".equals(member.role)) {
             text("群主", composer);
@@ -46,7 +46,10 @@ public final class MemberRowKt {
                 return kotlin.Unit.INSTANCE;
             }, !busy && groupId != null, composer);
         }
-        composer.q(false);
+        T.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.chat.GroupSectionContent(viewModel, member, modifier, permissions, busy, changed);
+        }
     }
 
     // The open group: the view model keeps its IM group info, or the app's group details; else the open chat's group.

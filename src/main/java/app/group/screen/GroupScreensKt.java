@@ -236,11 +236,11 @@ public final class GroupScreensKt {
     private static final int COLLAPSED_MEMBERS = 15;
 
     /**
-     * The group's members as a grid of names: all of them when expanded, else the first ones and a
-     * toggle; tapping a member hands it to onSelect (when enabled).
+     * The group's members as a grid of names: all of them when expanded, else the first ones; tapping a member hands it to
+     * onSelect (when enabled); the last cell invites more (onAdd: MemberListCard's FormResetAction opens ADD_MEMBERS).
      */
     public static final void showMemberAvatars(List members, String title, boolean enabled, boolean expanded, Function1 onSelect,
-            Function0 onToggleExpanded, T.q_2 composer, int changed) {
+            Function0 onAdd, T.q_2 composer, int changed) {
         composer.Z(-1288167523);
         if (title != null && !title.isEmpty()) {
             text(title, composer);
@@ -250,9 +250,7 @@ public final class GroupScreensKt {
             GroupMember member = (GroupMember) members.get(i);
             button(nameOf(member), () -> onSelect.invoke(member), enabled, composer);
         }
-        if (members.size() > COLLAPSED_MEMBERS) {
-            button(expanded ? "收起" : "查看全部成员（" + members.size() + "）", onToggleExpanded, true, composer);
-        }
+        button("邀请成员", onAdd, true, composer);
         composer.q(false);
     }
 
@@ -265,7 +263,11 @@ public final class GroupScreensKt {
             Object onToggle, Object onQuery, Function0 onConfirm, Function0 onCancel, T.q_2 composer, int changed) {
         composer.Z(929305716);
         text(title, composer);
-        P.H1_2.a(query, (Function1) onQuery, null, !busy, false, null, label("搜索成员"), null, null, null, null, null, null, false, null, null,
+        Function2<Object, Object, Object> searchLabel = (c, ch) -> {
+            text("搜索成员", (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        P.H1_2.a(query, (Function1) onQuery, null, !busy, false, null, searchLabel, null, null, null, null, null, null, false, null, null,
                 null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
         String q = query == null ? "" : query.trim();
         List shown = new ArrayList();

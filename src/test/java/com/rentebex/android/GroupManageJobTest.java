@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12's add by QR, remark, blacklist, report; jobs 13-14 in the group chat's 群设置: rename and notice, mute, transfer, leave, dismiss, join-request review, QR code, check-in. */
+/** Job 12's add by QR, remark, blacklist, report; jobs 13-14 in the group chat's 群设置: rename, settings switches, mute, invite, transfer, leave, dismiss, announcements, notices, join-request review, QR code, check-in. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public final class GroupManageJobTest {
@@ -63,7 +63,7 @@ public final class GroupManageJobTest {
         return run;
     }
 
-    /** Signs the account in, opens the group chat from 通讯录 → 群聊, and loads its members and settings. */
+    /** Signs the account in, opens the group chat from 通讯录 → 群聊, and its settings page (群设置). */
     private static AppRun open(String account, String title) throws Exception {
         AppRun run = signIn(account);
         run.tap("通讯录");
@@ -71,10 +71,13 @@ public final class GroupManageJobTest {
         run.waitFor(title);
         run.tap(title);
         run.waitFor("发消息");
-        run.tap("群成员");
         run.tap("群设置");
-        run.waitFor("保存群设置");
+        run.waitFor("关闭群设置");
         return run;
+    }
+
+    private static String userId(String account) throws Exception {
+        return AppRun.userId(server, account);
     }
 
     /** The account as a second IM client; answer runs one of its calls and waits (letting the app work) for the result. */
@@ -114,38 +117,74 @@ public final class GroupManageJobTest {
         assertTrue(run.dump(), check.call());
     }
 
-    /** Job 13: the owner renames the group and sets its notice, mutes a member for 10 minutes, then dismisses the group. */
+    /**
+     * Job 13: the owner renames the group (群聊名称's editor, GroupRenameTask), turns on 全员禁言, mutes a member for 10 minutes
+     * from the member list, then dismisses the group after confirming. The rename holds at the next settings save, and the chat
+     * and 群设置 show it; the dismissal reaches the server and closes the chat.
+     */
     @Test
     public void ownerRenamesMutesAndDismisses() throws Exception {
         AppRun run = groupOpen("Club 13g", "ann13g", "bob13g");
         String id = rest("GET", "groups", "ann13g", null).getJSONArray("items").getJSONObject(0).getString("id");
+        run.tap("群聊名称 Club 13g");
         run.type("群聊名称", "Trail 13g");
-        run.type("群公告", "Meet at nine");
-        run.tap("保存群设置");
-        run.waitFor("公告：Meet at nine");
-        JSONObject group = rest("GET", "groups/" + id, "ann13g", null);
-        assertTrue(group.toString(), group.getString("name").equals("Trail 13g") && group.getString("notice").equals("Meet at nine"));
+        run.tap("保存");
+        run.waitFor("群聊名称 Trail 13g");
+        run.tap("群管理");
+        assertTrue(run.dump(), run.waitFor("全员禁言").toggle("全员禁言"));
+        until(run, () -> rest("GET", "groups/" + id, "ann13g", null).getBoolean("muteAll"));
+        // the save after the rename sent the group's name as it now is
+        assertTrue(rest("GET", "groups/" + id, "ann13g", null).getString("name").equals("Trail 13g"));
+        run.tap("返回群设置");
+        run.tap("群成员 2人");
         run.tap("禁言 10 分钟");
-        String bob = rest("POST", "auth/login", null, new JSONObject().put("account", "bob13g").put("password", "secret123")).getString("userId");
+        String bob = userId("bob13g");
         until(run, () -> rest("GET", "groups/" + id, "ann13g", null).getJSONObject("mutedUntil").has(bob));
+        run.tap("返回群设置");
+        assertTrue(run.dump(), run.screen().has("Trail 13g") && !run.screen().has("Club 13g"));
         run.tap("解散群聊");
-        until(run, () -> imGroups("bob13g").isEmpty());
+        run.waitFor("解散后所有成员将被移出群聊");
+        assertTrue(rest("GET", "groups", "ann13g", null).getJSONArray("items").length() == 1);
+        run.tap("解散");
+        until(run, () -> imGroups("bob13g").isEmpty() && rest("GET", "groups", "ann13g", null).getJSONArray("items").length() == 0);
+        until(run, () -> !run.screen().has("发消息"));
     }
 
-    /** Job 13: the owner hands the group to a member, then, a plain member now, leaves it after confirming. */
+    /** Job 13: the owner hands the group to a member, then, a plain member now, leaves it after confirming; the chat closes. */
     @Test
     public void ownerTransfersThenLeaves() throws Exception {
         AppRun run = groupOpen("Club 13t", "ann13t", "bob13t", "cat13t");
+        run.tap("群成员 3人");
         run.tap("转让群主给 bob13t");
-        until(run, () -> !imGroups("bob13t").isEmpty() && imGroups("bob13t").get(0).getOwnerUserID().equals(
-                rest("POST", "auth/login", null, new JSONObject().put("account", "bob13t").put("password", "secret123")).getString("userId")));
-        run.tap("群设置");
+        until(run, () -> !imGroups("bob13t").isEmpty() && imGroups("bob13t").get(0).getOwnerUserID().equals(userId("bob13t")));
+        run.tap("返回群设置");
         run.waitFor("退出群聊");
-        assertTrue(run.dump(), !run.screen().has("解散群聊") && !run.screen().has("转让群主"));
+        assertTrue(run.dump(), !run.screen().has("解散群聊") && !run.screen().has("群管理"));
         run.tap("退出群聊");
         run.tap("退出");
         until(run, () -> imGroups("ann13t").isEmpty());
         assertTrue(imGroups("cat13t").size() == 1);
+        until(run, () -> !run.screen().has("发消息"));
+        assertTrue(run.dump(), run.screen().has("通讯录"));
+    }
+
+    /** Job 13: a friend invited from 邀请成员 joins the group on the server too, so the owner can mute the new member. */
+    @Test
+    public void invitedFriendIsMemberOnTheServer() throws Exception {
+        AppRun.register(server, "dan13i", "secret123");
+        AppRun.register(server, "ann13i", "secret123");
+        AppRun.register(server, "bob13i", "secret123");
+        String request = rest("POST", "friends/requests", "dan13i", new JSONObject().put("userId", "ann13i")).getString("id");
+        rest("POST", "friends/requests/" + request + "/accept", "ann13i", new JSONObject());
+        String id = rest("POST", "groups", "ann13i", new JSONObject().put("title", "Club 13i").put("memberUserIds", new JSONArray().put("bob13i"))).getString("id");
+        AppRun run = open("ann13i", "Club 13i");
+        run.tap("邀请成员");
+        assertTrue(run.dump(), run.waitFor("dan13i").toggle("dan13i"));
+        run.idle();
+        run.tap("确定（1）");
+        String dan = userId("dan13i");
+        until(run, () -> rest("GET", "groups/" + id, "ann13i", null).getJSONArray("memberIds").toString().contains(dan));
+        rest("PUT", "groups/" + id + "/members/" + dan + "/mute", "ann13i", new JSONObject().put("durationSeconds", 600));
     }
 
     /** Job 13 rule: a plain member's rename is refused by the server; the refusal shows and the name stays. */
@@ -155,14 +194,49 @@ public final class GroupManageJobTest {
         AppRun.register(server, "ann13n", "secret123");
         String id = rest("POST", "groups", "ann13n", new JSONObject().put("title", "Club 13n").put("memberUserIds", new JSONArray().put("bob13n"))).getString("id");
         AppRun run = open("bob13n", "Club 13n");
-        assertTrue(run.dump(), !run.screen().has("禁言") && !run.screen().has("入群申请"));
+        assertTrue(run.dump(), !run.screen().has("群管理") && !run.screen().has("入群申请"));
+        run.tap("群聊名称 Club 13n");
         run.type("群聊名称", "Mine 13n");
-        run.tap("保存群设置");
+        run.tap("保存");
         run.waitFor("only the owner");
         assertTrue(rest("GET", "groups/" + id, "ann13n", null).getString("name").equals("Club 13n"));
     }
 
-    /** Job 14: with approval on, a QR join waits as a request; the owner accepts it under 入群申请 and the applicant is a member. */
+    /**
+     * Job 13: 群管理's switches (GroupSettingsContent2) reach the server: 进群需要群主/群管理员确认, 仅群主/群管理员可修改群聊名称,
+     * 禁止群成员互加好友, 新成员可查看进群前的消息 and 二维码进群 (off: a scanned code no longer lets anyone in).
+     */
+    @Test
+    public void settingsSwitchesReachTheServer() throws Exception {
+        AppRun run = groupOpen("Club 13s", "ann13s", "bob13s");
+        String id = rest("GET", "groups", "ann13s", null).getJSONArray("items").getJSONObject(0).getString("id");
+        String code = rest("POST", "groups/" + id + "/qr-code", "ann13s", null).getString("code");
+        run.tap("群管理");
+        for (String label : new String[] {"进群需要群主/群管理员确认", "仅群主/群管理员可修改群聊名称", "禁止群成员互加好友", "新成员可查看进群前的消息", "二维码进群"}) {
+            assertTrue(run.dump(), run.waitFor(label).toggle(label));
+            Thread.sleep(200);
+            run.idle();
+        }
+        until(run, () -> {
+            JSONObject g = rest("GET", "groups/" + id, "ann13s", null);
+            return g.getBoolean("approveInvites") && g.getBoolean("onlyAdminsCanRename") && !g.getBoolean("allowMemberFriends")
+                    && g.getBoolean("newMembersSeeHistory") && !g.getBoolean("allowQrJoin");
+        });
+        assertTrue(rest("GET", "groups/" + id, "ann13s", null).getString("name").equals("Club 13s"));
+        AppRun.register(server, "cat13s", "secret123");
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.endpoint + "/v1/groups/join").openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Authorization", "Bearer " + AppRun.token(server, "cat13s", "secret123"));
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        http.getOutputStream().write(new JSONObject().put("code", code).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(http.getResponseCode() == 403);
+    }
+
+    /**
+     * Job 14: with approval on, a join by the group's QR code (its page: the code's image and link) waits as a request; the owner
+     * sees it under 群通知 and accepts it from there, and the applicant is a member.
+     */
     @Test
     public void joinRequestIsReviewed() throws Exception {
         AppRun run = groupOpen("Club 14r", "ann14r", "bob14r");
@@ -170,33 +244,66 @@ public final class GroupManageJobTest {
         rest("PUT", "groups/" + id + "/settings", "ann14r", new JSONObject().put("approveInvites", true));
         run.tap("群二维码");
         String url = run.waitFor("群二维码 rentebex://group/").dump().replaceAll("(?s).*群二维码 (rentebex://group/\\w+).*", "$1");
+        run.tap("关闭");
         AppRun.register(server, "cat14r", "secret123");
         rest("POST", "groups/join", "cat14r", new JSONObject().put("code", url.substring(url.lastIndexOf('/') + 1)));
         assertTrue(rest("GET", "groups", "cat14r", null).getJSONArray("items").length() == 0);
-        run.tap("入群申请");
+        run.tap("群通知");
+        run.waitFor("待处理");
+        run.tap("查看");
         run.waitFor("cat14r");
         run.tap("同意");
         run.waitFor("暂无入群申请");
         assertTrue(rest("GET", "groups", "cat14r", null).toString().contains("Club 14r"));
     }
 
-    /** Job 14: a check-in goes to the group as a check-in tip (streak 1 on a first day) that the other members receive. */
+    /**
+     * Job 14: the owner publishes an announcement, pins it (it becomes the group's notice), and, its author, edits and deletes it.
+     */
     @Test
-    public void checkInReachesTheGroup() throws Exception {
+    public void announcementsArePublishedPinnedEditedAndDeleted() throws Exception {
+        AppRun run = groupOpen("Club 14a", "ann14a", "bob14a");
+        String id = rest("GET", "groups", "ann14a", null).getJSONArray("items").getJSONObject(0).getString("id");
+        run.tap("群公告 暂无群公告");
+        run.type("公告内容", "Meet at nine");
+        run.tap("发布公告");
+        run.waitFor("设为置顶");
+        assertTrue(run.dump(), run.screen().has("编辑") && run.screen().has("删除"));
+        run.tap("设为置顶");
+        until(run, () -> rest("GET", "groups/" + id, "ann14a", null).getString("notice").equals("Meet at nine"));
+        run.waitFor("取消置顶");
+        run.tap("编辑");
+        run.type("编辑公告", "Meet at ten");
+        run.tap("保存公告");
+        until(run, () -> rest("GET", "groups/" + id + "/announcements", "ann14a", null).toString().contains("Meet at ten"));
+        run.waitFor("删除");
+        run.tap("删除");
+        until(run, () -> rest("GET", "groups/" + id + "/announcements", "ann14a", null).getJSONArray("items").length() == 0);
+    }
+
+    /** Job 14: a check-in goes to the group as a check-in tip (streak 1 on a first day) that the other members receive; one a day. */
+    @Test
+    public void checkInReachesTheGroupOnceADay() throws Exception {
         AppRun run = groupOpen("Club 14c", "ann14c", "bob14c");
         String id = rest("GET", "groups", "ann14c", null).getJSONArray("items").getJSONObject(0).getString("id");
-        run.tap("签到");
         OpenIMClient bob = peer("bob14c");
-        String[] data = new String[1];
-        until(run, () -> {
-            io.openim.android.sdk.models.AdvancedMessage page = answer(cb -> bob.messageManager.getAdvancedHistoryMessageList(cb, "sg_" + id, null, 50,
-                    io.openim.android.sdk.enums.ViewType.History));
-            for (io.openim.android.sdk.models.Message m : page.getMessageList()) {
-                if (m.getCustomElem() != null && "rentebex-checkin-v1".equals(m.getCustomElem().getExtension())) data[0] = m.getCustomElem().getData();
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        java.util.concurrent.Callable<Boolean> read = () -> {
+            seen.clear();
+            for (io.openim.android.sdk.models.Message m : AppRun.messages(bob, "sg_" + id, 50)) {
+                if (m.getCustomElem() != null && "rentebex-checkin-v1".equals(m.getCustomElem().getExtension())) seen.add(m.getCustomElem().getData());
             }
-            return data[0] != null;
-        });
-        assertTrue(data[0], new JSONObject(data[0]).getInt("streak") == 1);
+            return !seen.isEmpty();
+        };
+        run.tap("每日签到");
+        until(run, read);
+        assertTrue(seen.toString(), new JSONObject(seen.get(0)).getInt("streak") == 1);
+        Thread.sleep(300);
+        run.idle();
+        run.tap("每日签到");
+        run.waitFor("今天已签到");
+        read.call();
+        assertTrue(seen.toString(), seen.size() == 1);
     }
 
     /** Job 12: a friend's remark is set from the A-Z list (备注 → 设置备注 → 完成) and kept; on the same page the friend is blacklisted after confirming. */

@@ -44,10 +44,12 @@ public final class GroupSyncJobTest {
         run.waitFor("发消息");
         run.tap("群成员");
         run.tap("群设置");
+        run.tap("群成员 2人");
         run.waitFor("禁言 10 分钟");
         JSONObject login = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "ann30s").put("password", "secret123"));
         AppRun.imClient(login).groupManager.setGroupMemberNickname(null, id, login.getString("userId"), "Annie 30s");
         run.tap("禁言 10 分钟");
+        run.tap("返回群设置");
         run.waitFor("我在本群的昵称 Annie 30s");
     }
 }

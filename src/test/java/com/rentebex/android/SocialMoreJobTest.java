@@ -100,8 +100,9 @@ public final class SocialMoreJobTest {
         im("ann30t", (OpenIMClient c, OnBase<String> cb) -> c.groupManager.transferGroupOwner(cb, id, bob));
         AppRun run = openSettings("bob30t", "Club 30t");
         run.waitFor("解散群聊");
+        run.tap("群聊名称 Club 30t");
         run.type("群聊名称", "Trail 30t");
-        run.tap("保存群设置");
+        run.tap("保存");
         until(run, () -> rest("GET", "groups/" + id, "bob30t", null).getString("name").equals("Trail 30t"));
     }
 

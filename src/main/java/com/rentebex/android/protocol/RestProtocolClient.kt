@@ -39,6 +39,10 @@ object RestProtocolClient {
         @JvmField val approveInvites: Boolean = false,
         @JvmField val allowMemberFriends: Boolean = true,
         @JvmField val tag: String? = null,
+        @JvmField val description: String = "",
+        @JvmField val allowQrJoin: Boolean = true,
+        @JvmField val newMembersSeeHistory: Boolean = false,
+        @JvmField val onlyAdminsCanRename: Boolean = false,
         @JvmField val memberIds: List<String> = emptyList(),
         @JvmField val createdAt: Long = 0L,
     )
