@@ -172,8 +172,13 @@ class MessageCache(private val chat: ChatViewModel) : ViewModel(), SyncCoordinat
         update { with(it, events = if (cursor == null) items else it.securityEvents + items, cursor = next) }
     }
 
+    // switch saves started: a settings answer read before the latest save began is stale, and that save's own load follows
+    private var saves = 0
+
     private suspend fun loadSettings() {
+        val since = saves
         val values = (api.fetchSettings("account", null).getOrThrow() as JsonObject)["values"] as? JsonObject
+        if (since != saves) return
         fun on(key: String, default: Boolean) = values?.get("account.$key")?.let { (it as JsonPrimitive).content == "true" } ?: default
         val settings = AccountInfo(on("searchableById", true), on("friendRequestConfirm", true), on("readReceipts", true),
             on("messageNotifications", true), on("notificationPreview", true), on("sound", true), on("vibration", true),
@@ -199,6 +204,7 @@ class MessageCache(private val chat: ChatViewModel) : ViewModel(), SyncCoordinat
     fun setSwitch(index: Int, on: Boolean) {
         val keys = listOf("searchableById", "friendRequestConfirm", "readReceipts", "messageNotifications",
             "notificationPreview", "sound", "vibration", "callAlert")
+        saves++
         O_2.h(this).launch {
             update { with(it, saving = true, error = null) }
             try {
