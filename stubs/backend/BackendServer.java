@@ -1186,6 +1186,7 @@ public final class BackendServer {
                 if (label.length() > 32 || !address.matches("[A-Za-z0-9]{20,64}")) {
                     throw new Fail(400, "invalid_address", "address must be 20-64 letters or digits");
                 }
+                usePaymentToken(me, b.optString("paymentToken", ""), "withdrawal_address");
                 me.addressLabel = label;
                 me.address = address;
             } else if (!m.equals("GET")) {
@@ -1265,6 +1266,7 @@ public final class BackendServer {
         User payee = byAccountOrId(official);
         JSONObject done = payments.get(me.id + "/" + requestId);
         if (done != null) return done;
+        usePaymentToken(me, b.optString("paymentToken", ""), "official_payment");
         if (amount > me.balance) throw new Fail(409, "insufficient_balance", "balance too low");
         move(me, -amount, "official_payment", payee.id);
         move(payee, amount, "official_payment_received", me.id);
@@ -1332,7 +1334,7 @@ public final class BackendServer {
         }
         if (!mode.equals("equal") && !mode.equals("random")) throw new Fail(400, "invalid_mode", "equal or random");
         if (count < 1 || count > 100) throw new Fail(400, "invalid_count", "1 to 100 shares");
-        if (amount < count || amount > 20_000) throw new Fail(400, "red_packet_amount_limit", "0.01 each, 200.00 at most");
+        if (amount < count || amount > count * 20_000L) throw new Fail(400, "red_packet_amount_limit", "0.01 to 200.00 each");
         if (amount > me.balance) throw new Fail(409, "insufficient_balance", "balance too low");
         Packet p = new Packet();
         p.id = "rp" + nextId();

@@ -12,7 +12,9 @@ class AddressRequest(
     fun execute(): String {
         WithdrawalAddressRepository.checkNotRetired(repository)
         val token = repository.retiredAddress ?: throw IOException("not signed in")
-        val result = authorizedRequest(token, method, "wallet/withdrawal-address", body)
+        // a new address is paid for with the payment password: its token goes with the body
+        val sent = if (method == "PUT" && body != null) org.json.JSONObject(body).put("paymentToken", paymentToken.get().orEmpty()).toString() else body
+        val result = authorizedRequest(token, method, "wallet/withdrawal-address", sent)
         WithdrawalAddressRepository.checkNotRetired(repository)
         return result
     }

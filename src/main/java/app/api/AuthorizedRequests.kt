@@ -9,6 +9,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /** Base address of the REST API the app's direct requests go to. */
 internal const val API_BASE_URL = "https://api.service.example/v1"
 
+/**
+ * The payment token that the payment password gave for the operation now running (AccountSessionFactory.token), set
+ * for its paying request (asContextElement): the request hands it to the server with its body.
+ */
+@JvmField
+val paymentToken = ThreadLocal<String?>()
+
 private val directClient: OkHttpClient by lazy {
     OkHttpClient.Builder().callTimeout(30, TimeUnit.SECONDS).build()
 }

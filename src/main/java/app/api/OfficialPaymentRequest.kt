@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** Pays an official account: POST official-accounts/{id}/payments with the amount and request id. */
+/** Pays an official account: POST official-accounts/{id}/payments with the amount, request id and payment token. */
 class OfficialPaymentRequest(
     private val client: ApiClient,
     private val officialAccountId: String,
@@ -16,6 +16,7 @@ class OfficialPaymentRequest(
         val body = buildJsonObject {
             put("amount", amount)
             put("requestId", requestId)
+            put("paymentToken", paymentToken.get().orEmpty())
         }
         val response = client.send(
             "POST",

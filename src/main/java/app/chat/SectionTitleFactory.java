@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * 7: a list section's title row. 13: the decoration of the code field: the field itself, then a
+ * 7: a list section's title row. 13: the decoration of the payment password field: the field itself, then a
  * hint while nothing is typed.
  */
 public final class SectionTitleFactory implements h6.f_2 {
@@ -17,7 +17,7 @@ public final class SectionTitleFactory implements h6.f_2 {
     public Object k(Object slot, Object composer, Object changed) {
         if (kind == 13) {
             ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
-            if (text.isEmpty()) text("请输入验证码", composer);
+            if (text.isEmpty()) text("请输入支付密码", composer);
         } else {
             text(text, composer);
         }

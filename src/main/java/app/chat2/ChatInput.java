@@ -53,6 +53,15 @@ public final class ChatInput {
         vm.sheet.setValue("support");
     }
 
+    // 忘记支付密码？联系客服: the payment password screen closes for the online support chat of the 我 tab.
+    public static void openPaymentPinSupport(ChatViewModel vm) {
+        ChatUtils.closePayment(vm);
+        vm.chatTarget.setValue(null);
+        vm.dispatcher.save(app.chatmedia.ConnectOptions.PROFILE);
+        openOnlineSupport(vm);
+        refreshSupportMessages(vm);
+    }
+
     public static void refreshSupportMessages(ChatViewModel vm) {
         app.profile.ProfileEntries.loadSupportMessages(vm);
     }

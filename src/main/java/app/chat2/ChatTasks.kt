@@ -3,6 +3,7 @@ package app.chat2
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asContextElement
 
 private fun session(vm: ChatViewModel) = checkNotNull(vm.openImSession) { "聊天连接尚未就绪，请稍后重试" }
 
@@ -143,7 +144,8 @@ class ChatWithdrawThunk(
             // binds the address under the label already bound (the first time under the default one); the answer is shown
             val addresses = repository as app.api.WithdrawalAddressRepository
             val label = addresses.fetchAddress().label ?: "提现地址"
-            val saved = addresses.updateAddress(label, address as String)
+            val token = ChatUtils.resolveTransportState(vm)?.token
+            val saved = kotlinx.coroutines.withContext(app.api.paymentToken.asContextElement(token)) { addresses.updateAddress(label, address as String) }
             vm.withdrawAddress.value = app.state.WithdrawAddress(saved.label, saved.address)
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e

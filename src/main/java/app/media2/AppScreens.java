@@ -1943,6 +1943,39 @@ public abstract class AppScreens {
     }
 
     /**
+     * The payment password sheet of an operation waiting for it (the first commit's PaymentPasswordScreen, variant 1):
+     * its purpose and amount, then the six cells and the keypad, or the notice when no usable password is set. onBack
+     * closes it (also once the operation's password was accepted), onSupport is 忘记密码, onVerify opens the real-name
+     * verification. It shows 正在准备… until the account's password status is loaded; the keys rest while a check or a
+     * lockout runs.
+     */
+    public static final void PaymentSheet(AccountSessionFactory factory, h6.a_2 onBack, h6.a_2 onSupport, h6.a_2 onVerify, q_2 composer, int changed) {
+        composer.Z(-1907436105);
+        Y_2 uiState = A_2.c(factory.stateFlow, composer);
+        Object scopeHolder = composer.O();
+        E_2 sheetScope = ((x_2) (scopeHolder == m_2.a ? g_2.c(T.d_2.E(composer), composer) : scopeHolder)).k;
+        Object countdownValue = composer.O();
+        if (countdownValue == m_2.a) {
+            countdownValue = T.d_2.T(0L);
+            composer.j0(countdownValue);
+        }
+        e0_2 countdown = (e0_2) countdownValue;
+        Object tickValue = composer.O();
+        if (tickValue == m_2.a) {
+            tickValue = new CountdownAction(countdown, 1);
+            composer.j0(tickValue);
+        }
+        installEffect(factory, (c_2) tickValue, composer, 0x30);
+        T.d_2.g(composer, new PasswordCheckEffect(onBack, uiState, null), ((PaymentUiState) uiState.getValue()).resetPending);
+        PaymentUiState state = (PaymentUiState) uiState.getValue();
+        boolean busy = state.account.accountId.isEmpty();
+        boolean enabled = !busy && !state.submitting && countdown.f() == 0L;
+        new app.call.ui2.PaymentPasswordScreen(onVerify, onBack, factory, (runtime.MutableState) uiState, busy, onSupport, countdown, enabled,
+                (scope.ChatScope) sheetScope).invoke(composer, 0);
+        composer.q(false);
+    }
+
+    /**
      * Rounds half up to the nearest int. For example, 2.5f gives 3 and -2.5f gives -2. Values
      * outside the int range clamp to Integer.MIN_VALUE or Integer.MAX_VALUE. NaN throws instead of
      * quietly becoming 0.

@@ -151,14 +151,17 @@ public final class Closeables {
                 P.m3_2.b("钱包余额", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.q_2) c, 0, 0, 131070);
                 return new app.chat.SupportPanelContent(2, balance).invoke(c, 0);
             }, null, composer);
-            ProfileMenu.ProfileMenuItem(null, "支付密码", "", new app.chat.BackgroundTask(0, vm, app.chat2.ChatUtils.class, "openPayment",
-                    "openPayment(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 6), true, false, null, false, composer, 0, 0);
+            // the payment password row (PaymentAmountContent kind 1: lock, 支付密码, chevron) opens its page
+            app.theme.AppColors walletColors = app.theme.AppThemeKt.colors(composer);
+            P.V2_2.a(androidx.compose.foundation.a_2.e(f0.n_2.b, true, null, null, new app.chat.BackgroundTask(0, vm, app.chat2.ChatUtils.class,
+                    "openPayment", "openPayment(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 6), 6), null, 0L, 0L, 0.0F, 0.0F, null,
+                    new app.chat.PaymentAmountContent(walletColors, 1), composer, 0, 126);
             ProfileMenu.ProfileMenuItem(null, "实名认证", "", () -> {
                 app.chat2.ChatUtils.openIdentity(vm);
                 return kotlin.Unit.INSTANCE;
             }, true, false, null, false, composer, 0, 0);
             // the withdrawal address (bound once the payment password is confirmed: ScreenActionLambda kind 6) and a
-            // withdrawal of the typed amount (yuan) to it; states: 0 the new address, 1 the amount
+            // withdrawal of the typed amount (dollars, as the wallet shows them) to it; states: 0 the new address, 1 the amount
             composer.Z(-1530622190);
             Object walletHolder = composer.O();
             if (walletHolder == T.m_2.a) {
@@ -173,14 +176,16 @@ public final class Closeables {
                     null, false, false, null, false, composer, 0, 0);
             for (int i = 0; i < 4; i++) {
                 T.Y_2 entry = wallet[i];
-                String entryLabel = new String[] {"新提现地址", "提现金额（元）", "公众号账号", "付款金额（元）"}[i];
+                String entryLabel = new String[] {"新提现地址", "提现金额（$）", "公众号账号", "付款金额（$）"}[i];
+                // the placeholders: the address's form (PaymentAmountContent kind 2), an amount's 0.00 (kind 0)
+                Object placeholder = i == 2 ? null : new app.chat.PaymentAmountContent(walletColors, i == 0 ? 2 : 0);
                 P.H1_2.a((String) entry.getValue(), value -> {
                     entry.setValue(value);
                     return kotlin.Unit.INSTANCE;
                 }, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
                     P.m3_2.b(entryLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
-                }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+                }, placeholder, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
             }
             ProfileMenu.ProfileMenuItem(null, "绑定提现地址", "", new app.chat3.ScreenActionLambda(vm, String.valueOf(wallet[0].getValue()).trim(),
                     (functions.Action) () -> {
@@ -196,10 +201,10 @@ public final class Closeables {
                 }
                 return kotlin.Unit.INSTANCE;
             }, true, false, null, false, composer, 0, 0);
-            // a payment to an official account (states 2 its account, 3 the amount in yuan)
+            // a payment to an official account (states 2 its account, 3 the amount in dollars)
             ProfileMenu.ProfileMenuItem(null, "向公众号付款", "", () -> {
                 java.math.BigDecimal yuan = kotlin.text.StringsKt.toBigDecimalOrNull(String.valueOf(wallet[3].getValue()).trim());
-                if (yuan == null || yuan.scale() > 2) {
+                if (yuan == null || yuan.scale() > 2 || yuan.signum() <= 0) {
                     vm.notice.setValue("请输入付款金额");
                 } else {
                     WalletEntries.payOfficialAccount(vm, String.valueOf(wallet[2].getValue()).trim(), yuan.movePointRight(2).longValueExact());

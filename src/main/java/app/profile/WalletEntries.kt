@@ -4,7 +4,9 @@ package app.profile
 
 import app.api.MessageRepository
 import app.chat2.ChatViewModel
+import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Reloads the signed-in user's wallet balance into vm.walletBalance; a failed load leaves the value shown. */
 fun loadWalletBalance(vm: ChatViewModel) {
@@ -31,12 +33,18 @@ fun withdraw(vm: ChatViewModel, cents: Long) {
 }
 
 /**
- * Pays cents from the wallet to an official account (OfficialAccountPayment, one request id per payment); the
- * balance shown is loaded again, a refusal becomes the notice.
+ * Pays cents from the wallet to an official account (OfficialAccountPayment, one request id per payment) behind the
+ * payment password, as every outgoing payment goes: its token goes with the request; the balance shown is loaded
+ * again, a refusal becomes the notice.
  */
 fun payOfficialAccount(vm: ChatViewModel, officialAccountId: String, cents: Long) {
-    vm.scope().launch {
-        runCatching { app.api.OfficialAccountPayment(vm.apiClient).pay(officialAccountId, cents, java.util.UUID.randomUUID().toString()) }
-            .onSuccess { loadWalletBalance(vm) }.onFailure { vm.showError(it) }
+    val session = app.chat2.ChatUtils.walletSession(vm) ?: return
+    session.runOperation("official_payment", cents) {
+        val token = app.chat2.ChatUtils.resolveTransportState(vm)?.token
+        runCatching {
+            withContext(app.api.paymentToken.asContextElement(token)) {
+                app.api.OfficialAccountPayment(vm.apiClient).pay(officialAccountId, cents, java.util.UUID.randomUUID().toString())
+            }
+        }.onSuccess { loadWalletBalance(vm) }.onFailure { vm.showError(it) }
     }
 }

@@ -139,7 +139,7 @@ public final class ViewActionFunction extends i6.i_2 implements Function0 {
                 ChatUtils.closePayment((ChatViewModel) receiver);
                 return unit;
             case 23:
-                ChatInput.closeEditor((ChatViewModel) receiver);
+                ChatInput.openPaymentPinSupport((ChatViewModel) receiver);
                 return unit;
             case 24: {
                 ChatViewModel viewModel = (ChatViewModel) receiver;

@@ -296,10 +296,11 @@ public final class PaymentPasswordScreen implements Function2 {
                         // the outer column again.
                         composer.end(true);
                         String purpose = ((PaymentUiState) uiState.getValue()).purpose;
-                        // Both purpose strings are compared with a null-safe equality check. Any
-                        // other purpose, including null, gets the third title.
+                        // The purpose strings are compared with a null-safe equality check. Any
+                        // other purpose, including null, gets the last title.
                         String title = Intrinsics.areEqual(purpose, "withdrawal") ? "\u63d0\u73b0\u7533\u8bf7"
                                 : Intrinsics.areEqual(purpose, "withdrawal_address") ? "\u7ed1\u5b9a\u63d0\u73b0\u5730\u5740"
+                                : Intrinsics.areEqual(purpose, "official_payment") ? "\u5411\u516c\u4f17\u53f7\u4ed8\u6b3e"
                                 : "\u53d1\u7ea2\u5305";
                         float titlePadding = 14;
                         TextBlock.text(title, androidx.compose.foundation.layout.a_2.p(base, 0.0F, titlePadding, 0.0F, 0.0F, 13),

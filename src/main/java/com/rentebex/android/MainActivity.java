@@ -92,9 +92,18 @@ public final class MainActivity extends ComponentActivity {
             // signed out with a stored sign-in (autoLoginFlow): it resumes (ViewModelRefresher, ViewModelTask kind 6)
             boolean signedOut = userId.getValue() == null;
             T.d_2.g(composer, new app.chat.ViewModelRefresher((T.Y_2) T.d_2.U(signedOut, T.S_2.p), vm, null), signedOut);
+            // an operation waiting for the payment password (red packet, withdrawal, address, official payment) asks for it on
+            // the payment sheet over the screen, which leaves the payment page out; setting or changing it is the page
+            T.g0_2 paymentOpen = s5.A_2.c(vm.paymentOpen, composer);
+            Object held = s5.A_2.c(vm.paymentSession, composer).getValue();
+            app.session.AccountSessionFactory payment = held instanceof app.session.AccountSessionFactory ? (app.session.AccountSessionFactory) held : null;
+            composer.Z(-1906400719);
+            boolean sheet = payment != null && Boolean.TRUE.equals(paymentOpen.getValue())
+                    && ((app.session.PaymentUiState) s5.A_2.c(payment.stateFlow, composer).getValue()).kind != null;
+            composer.q(false);
             MainScreenContent content = new MainScreenContent(
                     (app.chat2.AppViewModel) vm,
-                    false,
+                    sheet,
                     s5.A_2.c(vm.draft, composer),
                     this.onScanQr,
                     signedIn,
@@ -102,7 +111,7 @@ public final class MainActivity extends ComponentActivity {
                     // the login form's starting account and password
                     app.ui.AppScreens.remembered(composer, 1, ""),
                     app.ui.AppScreens.remembered(composer, 2, ""),
-                    s5.A_2.c(vm.paymentOpen, composer),
+                    paymentOpen,
                     s5.A_2.c(vm.paymentSession, composer),
                     s5.A_2.c(vm.identityOpen, composer),
                     s5.A_2.c(vm.identityForm, composer),
@@ -116,6 +125,15 @@ public final class MainActivity extends ComponentActivity {
                     (T.g0_2) vm.dispatcher.selected,
                     s5.A_2.c(vm.connectionState, composer));
             content.invoke(composer, 0);
+            composer.Z(-1906400720);
+            if (sheet) {
+                Function0<?> close = new app.animation.sync.ViewActionFunction(0, vm, app.chat2.ChatUtils.class, "closePayment",
+                        "closePayment(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 22);
+                Function0<?> support = new app.animation.sync.ViewActionFunction(0, vm, app.chat2.ChatInput.class, "openPaymentPinSupport",
+                        "openPaymentPinSupport(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 23);
+                app.media2.AppScreens.PaymentSheet(payment, close::invoke, support::invoke, new app.chat.ModelActions((app.chat2.AppViewModel) vm, 7), composer, 0);
+            }
+            composer.q(false);
             composer.q(false);
             return Unit.INSTANCE;
         }

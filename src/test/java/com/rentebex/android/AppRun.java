@@ -170,6 +170,26 @@ public final class AppRun {
         idle();
     }
 
+    /** Enters the payment password on the payment sheet's keypad, one key after another (a key rests while the sheet is busy). */
+    @SuppressWarnings("unchecked")
+    public void enterPaymentPassword(String digits) throws InterruptedException {
+        for (char digit : digits.toCharArray()) {
+            T.ScreenRecord.Entry key = null;
+            for (int i = 0; i < 400 && key == null; i++) {
+                for (T.ScreenRecord.Entry e : screen().entries()) {
+                    if (e.kind.equals("click") && e.handler != null && e.label.equals(String.valueOf(digit))) key = e;
+                }
+                if (key == null) {
+                    Thread.sleep(50);
+                    idle();
+                }
+            }
+            assertTrue("no key " + digit + " in\n" + dump(), key != null);
+            ((kotlin.jvm.functions.Function0<Object>) key.handler).invoke();
+            idle();
+        }
+    }
+
     /** Waits (up to 20 s) while background work (HTTP, IO threads) comes back on the main looper until the text shows. */
     public T.ScreenRecord waitFor(String text) throws InterruptedException {
         T.ScreenRecord record = screen();

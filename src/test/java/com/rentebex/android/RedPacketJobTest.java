@@ -70,9 +70,8 @@ public final class RedPacketJobTest {
     public void redPacketIsPaidWithThePaymentPassword() throws Exception {
         AppRun run = chatWithPeer("rp_a", "rp_b");
         fillPacket(run, "500");
-        run.waitFor("发红包");
-        run.waitFor("请输入验证码");
-        run.type("请输入验证码", "123456");
+        run.waitFor("请输入支付密码");
+        run.enterPaymentPassword("123456");
         for (int i = 0; i < 200 && server.credit("rp_a", 0) != 4500; i++) {
             Thread.sleep(50);
             run.idle();
@@ -90,9 +89,8 @@ public final class RedPacketJobTest {
     public void wrongPaymentPasswordSendsNothing() throws Exception {
         AppRun run = chatWithPeer("rp_c", "rp_d");
         fillPacket(run, "500");
-        run.waitFor("发红包");
-        run.waitFor("请输入验证码");
-        run.type("请输入验证码", "654321");
+        run.waitFor("请输入支付密码");
+        run.enterPaymentPassword("654321");
         run.waitFor("支付密码错误");
         assertEquals(5000, server.credit("rp_c", 0));
     }

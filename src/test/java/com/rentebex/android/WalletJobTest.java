@@ -57,11 +57,23 @@ public final class WalletJobTest {
         run.waitFor("$12.34");
         run.tap("支付密码");
         run.waitFor("尚未设置支付密码");
-        run.type("请输入验证码", "123456");
+        run.type("请输入支付密码", "123456");
         run.waitFor("再次输入");
-        run.type("请输入验证码", "123456");
+        run.type("请输入支付密码", "123456");
         run.waitFor("钱包余额");
         assertTrue(paymentPasswordIs("wallet1", "123456"));
+    }
+
+    /** 忘记支付密码？联系客服 leaves the payment password page for the online support chat. */
+    @Test
+    public void forgottenPaymentPasswordLeadsToSupport() throws Exception {
+        AppRun run = AppRun.signedIn(server, "wallet7", "secret123");
+        verifyIdentity("wallet7");
+        run.tap("我");
+        run.tap("支付密码");
+        run.tap("忘记支付密码？联系客服");
+        run.waitFor("客服会话");
+        assertTrue(run.dump(), !run.screen().has("尚未设置支付密码"));
     }
 
     @Test
@@ -83,7 +95,7 @@ public final class WalletJobTest {
         run.tap("支付密码");
         for (int i = 1; i <= 5; i++) {
             run.waitFor("当前支付密码");
-            for (String entry : new String[] {"654321", "111111", "111111"}) run.type("请输入验证码", entry);
+            for (String entry : new String[] {"654321", "111111", "111111"}) run.type("请输入支付密码", entry);
             run.waitFor(i < 5 ? "支付密码错误" : "支付密码错误次数过多，请稍后再试");
         }
         assertTrue(run.dump(), run.screen().has("已锁定"));

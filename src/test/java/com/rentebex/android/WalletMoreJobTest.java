@@ -55,14 +55,18 @@ public final class WalletMoreJobTest {
         run.waitFor("$12.34");
         run.type("新提现地址", ADDRESS);
         run.tap("绑定提现地址");
-        run.waitFor("绑定提现地址");
-        run.type("请输入验证码", "123456");
-        run.waitFor(ADDRESS);
-        assertTrue(AppRun.rest(server, "GET", "/v1/wallet/withdrawal-address", AppRun.token(server, "more1", "secret123"), null).toString().contains(ADDRESS));
+        run.waitFor("请输入支付密码");
+        run.enterPaymentPassword("123456");
+        String token = AppRun.token(server, "more1", "secret123");
+        for (int i = 0; i < 200 && !AppRun.rest(server, "GET", "/v1/wallet/withdrawal-address", token, null).toString().contains(ADDRESS); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(run.dump(), AppRun.rest(server, "GET", "/v1/wallet/withdrawal-address", token, null).toString().contains(ADDRESS));
         run.type("提现金额", "5.00");
         run.tap("申请提现");
         run.waitFor("提现申请");
-        run.type("请输入验证码", "123456");
+        run.enterPaymentPassword("123456");
         run.waitFor("$7.34");
         assertTrue(AppRun.rest(server, "GET", "/v1/wallet/balance", AppRun.token(server, "more1", "secret123"), null).toString().contains("\"balance\":734"));
     }
@@ -73,11 +77,11 @@ public final class WalletMoreJobTest {
         run.type("提现金额", "abc");
         run.tap("申请提现");
         run.waitFor("请输入提现金额");
-        assertTrue(run.dump(), !run.screen().has("验证本次资金操作"));
+        assertTrue(run.dump(), !run.screen().has("请输入支付密码"));
         run.type("提现金额", "5.00");
         run.tap("申请提现");
         run.waitFor("提现申请");
-        run.type("请输入验证码", "123456");
+        run.enterPaymentPassword("123456");
         run.waitFor("wallet/withdrawals failed: 409");
         assertTrue(AppRun.rest(server, "GET", "/v1/wallet/balance", AppRun.token(server, "more3", "secret123"), null).toString().contains("\"balance\":300"));
     }
