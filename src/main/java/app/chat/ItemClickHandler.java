@@ -46,13 +46,12 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
         context.startActivity(intent);
     }
 
-    private static void permissionRow(String name, boolean granted, Context context, T.q_2 composer) {
+    // a permission and, while it is off, 去开启: the app's system page (PermissionAction kind 2, which leaves its message in
+    // failure when that page can't open)
+    private static void permissionRow(String name, boolean granted, Context context, T.Y_2 failure, T.q_2 composer) {
         text(name + (granted ? "：已开启" : "：未开启"), composer);
         if (!granted) {
-            button("去开启" + name, () -> {
-                openSettings(context, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                return T5.A_2.a;
-            }, composer);
+            button("去开启" + name, new app.galdaza.PermissionAction(context, failure, 2), composer);
         }
     }
 
@@ -111,6 +110,10 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
             default: {
                 BackgroundStatusChecker checker = (BackgroundStatusChecker) second;
                 DevicePermissions status = checker.readStatus();
+                T.g0_2 failure = app.ui.AppScreens.remembered(c, 1701, null);
+                if (failure.getValue() != null) {
+                    text((String) failure.getValue(), c);
+                }
                 text("麦克风" + (status.microphone ? "：已开启" : "：未开启"), c);
                 if (!status.microphone) {
                     P.T0_2.h(() -> {
@@ -118,12 +121,13 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
                         return T5.A_2.a;
                     }, f0.n_2.b, false, null, null, null, null, null, null, app.background.DeviceSwitches.microphoneSwitch, c, 805306416, 508);
                 }
-                permissionRow("摄像头", status.camera, checker.context, c);
+                Context screen = (Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                permissionRow("摄像头", status.camera, screen, failure, c);
                 // call alerts the system blocks: the tips with the switches that open each system page
                 if (!status.notifications || !status.callBanner || !status.fullScreenCalls) {
                     new app.background.DeviceTipsSection((Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), !status.notifications, !status.callBanner, !status.fullScreenCalls).l(c, 0);
                 }
-                permissionRow("后台运行", status.background, checker.context, c);
+                permissionRow("后台运行", status.background, screen, failure, c);
                 break;
             }
         }

@@ -13,11 +13,30 @@ public final class SettingsComposables {
     }
 
     public static void SwitchRow(String title, boolean checked, kotlin.jvm.functions.Function0<?> onToggle, T.q_2 composer, int changed) {
+        composer.b0(-1402853366);
         toggleRow(title, checked, onToggle, composer);
+        T.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.galdaza.ToggleButtonHost(title, checked, action(onToggle), changed, 1);
+        }
     }
 
     public static void CheckboxRow(String title, boolean checked, kotlin.jvm.functions.Function0<?> onToggle, T.q_2 composer, int changed) {
+        composer.b0(-1402853365);
         toggleRow(title, checked, onToggle, composer);
+        T.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.galdaza.ToggleButtonHost(title, checked, action(onToggle), changed, 2);
+        }
+    }
+
+    private static h6.Function0 action(kotlin.jvm.functions.Function0<?> onToggle) {
+        return onToggle instanceof h6.Function0 ? (h6.Function0) onToggle : new h6.Function0() {
+            @Override
+            public Object invoke() {
+                return onToggle.invoke();
+            }
+        };
     }
 
     private static void toggleRow(String title, boolean checked, kotlin.jvm.functions.Function0<?> onToggle, T.q_2 composer) {

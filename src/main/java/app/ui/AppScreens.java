@@ -179,8 +179,7 @@ public final class AppScreens {
 
     /** A settings row with a switch; the switch is off while the settings are being saved. */
     public static void SwitchSettingsItem(String label, boolean checked, boolean saving, Function1 onChange, T.q_2 composer, int changed) {
-        text(label, composer);
-        androidx.compose.material3.a_2.a(checked, onChange, null, null, !saving, null, null, composer, 0, 0);
+        app.ui.common.UiUtils.toggleSettingsRow(label, checked, !saving, true, () -> onChange.invoke(!checked), composer, 0);
     }
 
     public static void SectionHeader(String title, T.q_2 composer, int changed) {

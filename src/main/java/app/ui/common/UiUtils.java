@@ -205,12 +205,18 @@ public final class UiUtils {
         button(shown == null || shown.isEmpty() ? title : title + " " + shown, enabled, () -> onClick.invoke(title), composer);
     }
 
-    public static void toggleSettingsRow(String title, boolean checked, boolean enabled, boolean visible, Function0<?> onToggle, Object composer, int changed) {
-        if (!visible) {
-            return;
+    /** A settings row with a switch (SettingsComposables.SwitchRow) that does nothing while not enabled; nothing when not visible. */
+    public static void toggleSettingsRow(String title, boolean checked, boolean enabled, boolean visible, functions.Action onToggle, Object composer,
+            int changed) {
+        T.q_2 c = (T.q_2) composer;
+        c.b0(-1011429519);
+        if (visible) {
+            app.settings.SettingsComposables.SwitchRow(title, checked, enabled ? onToggle : () -> Unit.INSTANCE, c, 0);
         }
-        text(title, composer);
-        T.ScreenRecord.toggle(title, checked, on -> enabled ? onToggle.invoke() : Unit.INSTANCE);
+        T.o0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = new app.galdaza.ToggleSettingsContent(title, checked, enabled, visible, onToggle, changed);
+        }
     }
 
     /** A wheel (an android NumberPicker) of the values minValue..maxValue, each shown by label, at selected; a turn goes to onSelected. */

@@ -43,6 +43,11 @@ public final class DeviceTipsJobTest {
         assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, shadowOf(run.activity).getNextStartedActivity().getAction());
         run.tap("打开麦克风权限");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(run.activity.getApplication()).getNextStartedActivity().getAction());
+        run.tap("去开启摄像头");
+        android.content.Intent details = shadowOf(run.activity).getNextStartedActivity();
+        org.junit.Assert.assertNotNull(run.dump(), details);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:" + run.activity.getPackageName(), details.getDataString());
     }
 
     /** Granted permissions drop their rows; the blocked call banner keeps its tip. */
