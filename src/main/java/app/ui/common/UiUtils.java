@@ -199,10 +199,10 @@ public final class UiUtils {
         button("退出登录", enabled, onLogout, composer);
     }
 
+    /** The text dialog under the name SettingsRowContent (its restart scope) calls: editFieldDialog. */
     public static void settingsRow(String title, String subtitle, int minValue, int maxValue, boolean enabled, String hint, Function0<?> icon,
             Function1<Object, ?> onClick, Object composer, int changed) {
-        String shown = subtitle != null && !subtitle.isEmpty() ? subtitle : hint;
-        button(shown == null || shown.isEmpty() ? title : title + " " + shown, enabled, () -> onClick.invoke(title), composer);
+        editFieldDialog(title, subtitle, minValue, maxValue, enabled, hint, icon, onClick, composer, changed);
     }
 
     /** A settings row with a switch (SettingsComposables.SwitchRow) that does nothing while not enabled; nothing when not visible. */
@@ -293,6 +293,7 @@ public final class UiUtils {
     public static void editFieldDialog(String title, String initial, int minLength, int maxLength, boolean saving, String error,
             Function0<?> onDismiss, Function1<Object, ?> onSave, Object composer, int changed) {
         T.q_2 c = (T.q_2) composer;
+        c.b0(-1011429520);
         T.g0_2<String> input = remember(composer, initial);
         String value = input.getValue().trim();
         boolean valid = !saving && value.length() >= minLength && value.length() <= maxLength;
@@ -312,6 +313,10 @@ public final class UiUtils {
             return Unit.INSTANCE;
         };
         P.T0_2.a(onDismiss, confirm, null, dismiss, null, heading, field, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
+        T.o0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = new app.galdaza.SettingsRowContent(title, initial, minLength, maxLength, saving, error, onDismiss::invoke, onSave::invoke, changed);
+        }
     }
 
     public static void RegionRow(String name, boolean selected, boolean busy, boolean enabled, Function0<?> onClick, Object composer, int changed) {
