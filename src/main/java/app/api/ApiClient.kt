@@ -357,6 +357,10 @@ class ApiClient @JvmOverloads constructor(
     suspend fun fetchRedPacketState(packetId: String): RedPacketState =
         RedPacketState(packetOf((call("GET", "red-packets/" + seg(packetId)) as JsonObject)["packet"]!!))
 
+    /** Claims the user's share of a packet sent to the user or the user's group; the amount (cents) it gave. */
+    suspend fun claimRedPacket(packetId: String): Long =
+        text(call("POST", "red-packets/" + seg(packetId) + "/claim") as JsonObject, "amount").toLong()
+
     /** Packets the user sent or claimed. */
     suspend fun fetchRedPacketRecords(): List<RedPacket> = items(call("GET", "red-packets/records")).map(::packetOf)
 

@@ -70,6 +70,8 @@ class MessageRepository(
 
     suspend fun fetchRedPacketRecords() = apiCall { client.fetchRedPacketRecords() }
 
+    suspend fun claimRedPacket(packetId: String) = apiCall { client.claimRedPacket(packetId) }
+
     suspend fun fetchWalletBalance() = apiCall { WalletBalanceFetcher(client).fetch() }
 
     suspend fun fetchWalletTransactions() = apiCall { client.fetchWalletTransactions() }

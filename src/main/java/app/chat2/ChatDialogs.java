@@ -66,11 +66,13 @@ public final class ChatDialogs {
         ChatViewModel.launchLoad(vm, showBusy, new ChatLoadTask(vm, ChatUtils.activeConversationId(vm), null, 0), 3);
     }
 
+    // An amount typed in dollars as the wallet shows them ("12.5", "12.50") in cents; null when it is no such amount.
     public static Long parseLongOrNull(String text) {
         if (text == null) return null;
         try {
-            return Long.valueOf(text.trim());
-        } catch (NumberFormatException e) {
+            java.math.BigDecimal dollars = new java.math.BigDecimal(text.trim());
+            return dollars.scale() > 2 ? null : dollars.movePointRight(2).longValueExact();
+        } catch (NumberFormatException | ArithmeticException e) {
             return null;
         }
     }

@@ -33,3 +33,32 @@ fun checkRedPacketStatus(vm: ChatViewModel, message: app.api.MessageBody, shown:
         }
     }
 }
+
+/**
+ * 开: claims the user's share of a received red packet (POST red-packets/{id}/claim); claimed gets the amount (cents) and the
+ * wallet's balance is loaded again; the server's refusal (already claimed, finished, expired) becomes a RedPacketException, shown
+ * as the notice. claiming holds true while the claim runs.
+ */
+fun claimRedPacket(vm: ChatViewModel, message: app.api.MessageBody, claiming: T.Y_2<Any?>, claimed: T.Y_2<Any?>) {
+    val packetId = message.redPacketId?.ifEmpty { null } ?: return
+    if (claiming.value == true) return
+    claiming.setValue(true)
+    launchGuarded(vm, false) {
+        try {
+            claimed.setValue(vm.repository.claimRedPacket(packetId).getOrElse {
+                val code = (it as? app.api.CallError)?.code.orEmpty()
+                throw if (code.startsWith("red_packet_")) app.model.RedPacketException(code) else it
+            })
+            app.profile.loadWalletBalance(vm)
+        } finally {
+            claiming.setValue(false)
+        }
+    }
+}
+
+/** A red packet row's action: opens its packet (opened gets the row) and loads its status into shown. */
+fun openRedPacket(vm: ChatViewModel, message: app.api.MessageBody, opened: T.Y_2<Any?>, shown: T.Y_2<Any?>) {
+    if (opened.value != message) shown.setValue(null)
+    opened.setValue(message)
+    checkRedPacketStatus(vm, message, shown)
+}

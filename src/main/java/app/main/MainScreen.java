@@ -47,12 +47,15 @@ public final class MainScreen {
             pins.setValue(null);
             if (target.isGroup) app.chat3.MessagePins.loadPins(viewModel.repository, viewModel, target.remoteId == null ? target.id : target.remoteId, pins);
         }
+        // a red packet row opens its packet (openedPacket, its status packetStatus: RedPacketStatusCheck)
+        T.g0_2 openedPacket = app.ui.AppScreens.remembered(composer, 54, null), packetStatus = app.ui.AppScreens.remembered(composer, 51, null);
         for (Object row : rows) {
             app.api.MessageBody body = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : row instanceof io.openim.android.sdk.models.Message
                     ? app.api.MessageMapper.toMessageModel(target == null ? "" : target.id, (io.openim.android.sdk.models.Message) row) : null;
             String id = body == null ? null : body.clientMsgId;
             int press = T.ScreenRecord.beginClickable((kotlin.jvm.functions.Function0<Object>) () -> {
-                menuFor.setValue(id == null ? Boolean.FALSE : id);
+                if (body != null && body.redPacketId != null) app.chat2.RedPacketStatusCheckKt.openRedPacket(viewModel, body, openedPacket, packetStatus);
+                else menuFor.setValue(id == null ? Boolean.FALSE : id);
                 return kotlin.Unit.INSTANCE;
             });
             app.ui.AppScreens.text(textOf(row), composer);
@@ -242,20 +245,32 @@ public final class MainScreen {
         if (totalMs > 0) {
             app.ui.AppScreens.text(String.format(java.util.Locale.ROOT, "语音 %d:%02d / %d:%02d", playedMs / 60000, playedMs / 1000 % 60, totalMs / 60000, totalMs / 1000 % 60), composer);
         }
-        // 红包: the red packet form (amount in cents, count, greeting); 塞钱进红包 is ChatActionTask2 kind 0, which checks them and sends behind the payment password.
+        // 红包: the red packet form. Its amount is typed in dollars as the wallet shows them (InputFilterCallback kind 1; 0.00:
+        // PaymentAmountContent kind 0), a group's packet also its count (kind 2; a one-to-one packet is one share); the wallet's
+        // balance is loaded as the form opens, so ChatActionTask2 kind 0 (塞钱进红包, GroupButtonLabels kind 5) checks it before it
+        // sends behind the payment password.
         T.g0_2 packetOpen = app.ui.AppScreens.remembered(composer, 31, Boolean.FALSE);
-        T.ScreenRecord.click("红包", () -> {
+        app.ui.AppScreens.button("红包", true, () -> {
+            if (!Boolean.TRUE.equals(packetOpen.getValue())) app.profile.WalletEntries.loadWalletBalance(viewModel);
             packetOpen.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
-        });
+        }, composer);
         if (Boolean.TRUE.equals(packetOpen.getValue())) {
             T.g0_2 amount = app.ui.AppScreens.remembered(composer, 32, ""), count = app.ui.AppScreens.remembered(composer, 33, "1");
             T.g0_2 greeting = app.ui.AppScreens.remembered(composer, 34, ""), splitMode = app.ui.AppScreens.remembered(composer, 35, "equal");
-            app.ui.AppScreens.field("红包金额（分）", (String) amount.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { amount.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
-            app.ui.AppScreens.field("红包个数", (String) count.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { count.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
+            app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
+            P.H1_2.a((String) amount.getValue(), new app.chat.InputFilterCallback(1, v -> { amount.setValue(v); return kotlin.Unit.INSTANCE; }), null, true, false, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> { app.ui.AppScreens.text("红包金额（$）", (T.q_2) c); return kotlin.Unit.INSTANCE; },
+                    new app.chat.PaymentAmountContent(colors, 0), null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+            if (target != null && target.isGroup) {
+                P.H1_2.a((String) count.getValue(), new app.chat.InputFilterCallback(2, v -> { count.setValue(v); return kotlin.Unit.INSTANCE; }), null, true, false, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> { app.ui.AppScreens.text("红包个数", (T.q_2) c); return kotlin.Unit.INSTANCE; },
+                        null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+            }
             app.ui.AppScreens.field("祝福语", (String) greeting.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { greeting.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
-            T.ScreenRecord.click("塞钱进红包", new app.chat.ChatActionTask2(viewModel, amount, count, s5.A_2.c(viewModel.currentConversation, composer),
-                    s5.A_2.c(viewModel.walletBalance, composer), greeting, splitMode, packetOpen));
+            boolean sending = Boolean.TRUE.equals(s5.A_2.c(viewModel.redPacketSending, composer).getValue());
+            P.T0_2.b(new app.chat.ChatActionTask2(viewModel, amount, count, s5.A_2.c(viewModel.currentConversation, composer), s5.A_2.c(viewModel.walletBalance, composer),
+                    greeting, splitMode, packetOpen), null, !sending, null, null, null, null, null, null, new app.chat.GroupButtonLabels(5, sending), composer, 0, 0);
         }
         // 在线客服: the panel closes and the online-support request goes into the chat (ClickAction kind 6).
         T.ScreenRecord.click("在线客服", new app.chat.ClickAction(viewModel, composerState, 6));
@@ -307,17 +322,22 @@ public final class MainScreen {
             app.chat2.ChatDialogs.showDialog(viewModel, (app.call.ApiResponse) looked, "card", sent -> { viewModel.searchResult.setValue(null); viewModel.notice.setValue("已发送好友申请"); return kotlin.Unit.INSTANCE; });
             return kotlin.Unit.INSTANCE;
         });
-        // 红包状态: a red packet message's status from the server (RedPacketStatusSync).
-        T.g0_2 packetStatus = app.ui.AppScreens.remembered(composer, 51, null);
-        for (Object row : rows) {
-            app.api.MessageBody packetRow = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : null;
-            if (packetRow == null || packetRow.redPacketId == null) continue;
-            T.ScreenRecord.click("查看红包状态", () -> {
-                app.chat2.RedPacketStatusCheckKt.checkRedPacketStatus(viewModel, packetRow, packetStatus);
-                return kotlin.Unit.INSTANCE;
-            });
+        // 红包: the packet a red packet row opened (openedPacket): its status as the server reads it (RedPacketStatusSync); a received one
+        // still available is opened with 开 (GroupButtonLabels kind 4, an indicator while it is claimed), which claims its share.
+        app.api.MessageBody packetRow = (app.api.MessageBody) openedPacket.getValue();
+        if (packetRow != null && packetStatus.getValue() != null) {
+            app.ui.AppScreens.text(packetRow.content + " 红包状态：" + packetStatus.getValue(), composer);
+            composer.X(57, packetRow.redPacketId);
+            T.g0_2 claiming = app.ui.AppScreens.remembered(composer, 55, Boolean.FALSE), claimed = app.ui.AppScreens.remembered(composer, 56, null);
+            if (claimed.getValue() != null) {
+                app.ui.AppScreens.text("已领取 " + app.media2.AppScreens.formatMoney((Long) claimed.getValue()), composer);
+            } else if ("available".equals(packetStatus.getValue()) && !packetRow.senderId.equals(viewModel.currentUserId.getValue())) {
+                boolean busy = Boolean.TRUE.equals(claiming.getValue());
+                P.T0_2.b(() -> { app.chat2.RedPacketStatusCheckKt.claimRedPacket(viewModel, packetRow, claiming, claimed); return kotlin.Unit.INSTANCE; },
+                        null, !busy, null, null, null, null, null, null, new app.chat.GroupButtonLabels(4, busy), composer, 0, 0);
+            }
+            composer.t();
         }
-        if (packetStatus.getValue() != null) app.ui.AppScreens.text("红包状态：" + packetStatus.getValue(), composer);
         // 在地图中打开: a location message's place opens in a map app (ScreenActionLambda kind 10; with none, its fallback shows).
         for (Object row : rows) {
             io.openim.android.sdk.models.Message shared = row instanceof io.openim.android.sdk.models.Message ? (io.openim.android.sdk.models.Message) row : null;
