@@ -47,8 +47,9 @@ public final class H_2 implements k_2 {
     public void setModifier(f0.q_2 value) {
         modifier = value;
         kotlin.jvm.functions.Function0<?> onClick = f0.q_2.clickHandler(value);
-        if (onClick != null && clickToken < 0) {
-            clickToken = T.ScreenRecord.beginClickable(onClick);
+        kotlin.jvm.functions.Function0<?> onLongClick = f0.q_2.longClickHandler(value);
+        if ((onClick != null || onLongClick != null) && clickToken < 0) {
+            clickToken = T.ScreenRecord.beginClickable(onClick, onLongClick);
             String label = f0.q_2.semanticsLabel(value);
             if (label != null) T.ScreenRecord.text(label);
         }

@@ -15,10 +15,9 @@ public final class H1_2 {
     static void field(String value, Function1 onValueChange, boolean editable, Object label, Object placeholder, Object leadingIcon,
                       Object trailingIcon, Object supportingText, T.q_2 composer) {
         String name = w.q_2.captureText(label, composer);
-        if (value == null || value.isEmpty()) {
-            String hint = w.q_2.captureText(placeholder, composer);
-            if (name.isEmpty()) name = hint;
-        }
+        // a field without a label is named by its placeholder (shown while it is empty), so a run finds it when it holds text too
+        String hint = w.q_2.captureText(placeholder, composer);
+        if (name.isEmpty()) name = hint;
         w.q_2.content(leadingIcon, null, composer);
         T.ScreenRecord.field(name, value, editable ? onValueChange : null);
         w.q_2.content(trailingIcon, null, composer);

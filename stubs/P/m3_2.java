@@ -6,6 +6,16 @@ public final class m3_2 {
                          long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
                          int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         w.q_2.text(text);
+        handlers(text, modifier);
+    }
+
+    // a Text with a clickable (or combinedClickable) modifier can be tapped (or long-pressed) by its text
+    private static void handlers(String text, Object modifier) {
+        if (!(modifier instanceof f0.q_2) || text == null) return;
+        kotlin.jvm.functions.Function0<?> onClick = f0.q_2.clickHandler((f0.q_2) modifier);
+        kotlin.jvm.functions.Function0<?> onLongClick = f0.q_2.longClickHandler((f0.q_2) modifier);
+        if (onClick != null) T.ScreenRecord.click(text, onClick);
+        if (onLongClick != null) T.ScreenRecord.longClick(text, onLongClick);
     }
 
     // Text(AnnotatedString, ...): its toString is its text
@@ -14,5 +24,6 @@ public final class m3_2 {
                          int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, T.q_2 composer,
                          int changed, int changed1, int defaults) {
         w.q_2.text(text == null ? null : text.toString());
+        handlers(text == null ? null : text.toString(), modifier);
     }
 }

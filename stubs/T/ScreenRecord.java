@@ -68,11 +68,22 @@ public final class ScreenRecord {
         if (r != null) r.list.add(new Entry("view", view.getClass().getSimpleName(), view, null));
     }
 
+    /** A long-press handler under its label (combinedClickable's onLongClick). */
+    public static void longClick(String label, Function0<?> onLongClick) {
+        ScreenRecord r = current();
+        if (r != null) r.list.add(new Entry("longclick", label == null ? "" : label, onLongClick, null));
+    }
+
     public static int beginClickable(Function0<?> onClick) {
+        return beginClickable(onClick, null);
+    }
+
+    /** Opens a clickable container; its texts become the label of its click (and long-press) once it ends. */
+    public static int beginClickable(Function0<?> onClick, Function0<?> onLongClick) {
         ScreenRecord r = current();
         if (r == null) return -1;
         r.list.add(null);
-        r.open.add(new Object[] {r.list.size() - 1, onClick, new StringBuilder()});
+        r.open.add(new Object[] {r.list.size() - 1, onClick, new StringBuilder(), onLongClick});
         return r.list.size() - 1;
     }
 
@@ -83,7 +94,8 @@ public final class ScreenRecord {
             Object[] o = r.open.get(i);
             if ((Integer) o[0] == token) {
                 r.open.remove(i);
-                r.list.set(token, new Entry("click", o[2].toString(), o[1], null));
+                r.list.set(token, o[1] == null ? null : new Entry("click", o[2].toString(), o[1], null));
+                if (o[3] != null) r.list.add(token + 1, new Entry("longclick", o[2].toString(), o[3], null));
                 return;
             }
         }
@@ -116,6 +128,15 @@ public final class ScreenRecord {
     @SuppressWarnings("unchecked")
     public boolean tap(String labelPart) {
         Entry e = find("click", labelPart);
+        if (e == null) return false;
+        ((Function0<Object>) e.handler).invoke();
+        return true;
+    }
+
+    /** Long-presses the first long-pressable whose label holds the text. */
+    @SuppressWarnings("unchecked")
+    public boolean longPress(String labelPart) {
+        Entry e = find("longclick", labelPart);
         if (e == null) return false;
         ((Function0<Object>) e.handler).invoke();
         return true;

@@ -114,6 +114,7 @@ public final class BackendServer {
     private final Map<String, JSONObject> payments = new HashMap<>(); // payer + request id -> payment
     private final Map<String, JSONObject> moments = new LinkedHashMap<>();
     private final Map<String, JSONObject> calls = new LinkedHashMap<>();
+    private long signalSequence;
     private final Map<String, Long> deletedMoments = new HashMap<>();
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -627,6 +628,12 @@ public final class BackendServer {
                     pair[0].friendSince.put(pair[1].id, now);
                 }
                 r.put("status", "accepted");
+                // both sides' friend lists changed: told through OpenIM's business notifications
+                for (User u : new User[] {me, from}) {
+                    String other = u == me ? from.id : me.id;
+                    ImServer.sendBusinessNotification(u.id, new JSONObject().put("kind", "social").put("type", "friend_added")
+                            .put("userId", other).toString());
+                }
             } else if (verb.equals("reject")) {
                 r.put("status", "rejected");
             } else {
@@ -1412,11 +1419,29 @@ public final class BackendServer {
             return new JSONObject().put("items", items).put("deleted", deleted).put("now", System.currentTimeMillis());
         }
         if (s.length == 1 && m.equals("GET")) {
-            JSONArray items = new JSONArray();
+            // newest first: one page (limit, 20 by default) after the moment named by cursor, and the cursor of the next page
             List<JSONObject> all = new ArrayList<>(moments.values());
             Collections.reverse(all);
-            for (JSONObject o : all) if (visible(me, o)) items.put(o);
-            return new JSONObject().put("items", items);
+            String author = q.get("authorId");
+            String cursor = q.get("cursor");
+            int limit = Math.max(1, Integer.parseInt(q.getOrDefault("limit", "20")));
+            JSONArray items = new JSONArray();
+            boolean started = cursor == null;
+            String next = null;
+            for (JSONObject o : all) {
+                if (!visible(me, o) || (author != null && !author.equals(o.getString("authorId")))) continue;
+                if (!started) {
+                    started = o.getString("id").equals(cursor);
+                    continue;
+                }
+                if (items.length() == limit) {
+                    next = items.getJSONObject(limit - 1).getString("id");
+                    break;
+                }
+                items.put(o);
+            }
+            JSONObject page = new JSONObject().put("items", items);
+            return next == null ? page : page.put("nextCursor", next);
         }
         if (s.length == 1 && m.equals("POST")) {
             String text = b.optString("text", "").trim();
@@ -1499,6 +1524,7 @@ public final class BackendServer {
                     .put("clientCallId", b.optString("clientCallId", id)).put("status", "ringing")
                     .put("createdAt", now).put("updatedAt", now);
             calls.put(id, c);
+            signal(c, "invite", me.id, callee);
             return c;
         }
         JSONObject c = n >= 2 ? calls.get(s[1]) : null;
@@ -1512,16 +1538,29 @@ public final class BackendServer {
             if (!callee || !status.equals("ringing")) throw new Fail(409, "call_state", "call is " + status);
             if (s[2].equals("accept")) c.put("status", "connected").put("connectedAt", now);
             else c.put("status", "rejected").put("endedAt", now).put("endReason", "rejected");
-            return c.put("updatedAt", now);
+            c.put("updatedAt", now);
+            signal(c, s[2], me.id, c.getString("callerUserId"));
+            return c;
         }
         if (n == 3 && m.equals("POST") && s[2].equals("end")) {
             if (status.equals("ringing") || status.equals("connected")) {
-                c.put("status", "ended").put("endedAt", now).put("endReason", status.equals("ringing") ? "cancelled" : "hangup")
-                        .put("updatedAt", now);
+                // ended before it was answered, the call was cancelled
+                c.put("status", status.equals("ringing") ? "cancelled" : "ended").put("endedAt", now)
+                        .put("endReason", status.equals("ringing") ? "cancelled" : "hangup").put("updatedAt", now);
+                signal(c, status.equals("ringing") ? "cancel" : "hangup", me.id, caller ? c.getString("calleeUserId") : c.getString("callerUserId"));
             }
             return c;
         }
         throw new Fail(404, "not_found", m + " calls");
+    }
+
+    /** A call's signal to the other side (invite, accept, reject, cancel, hangup), numbered, with the call as it now is, through OpenIM. */
+    private void signal(JSONObject call, String type, String from, String to) throws JSONException {
+        long sequence = ++signalSequence;
+        JSONObject signal = new JSONObject().put("sequence", sequence).put("id", "sg" + sequence).put("callId", call.getString("id"))
+                .put("type", type).put("fromUserId", from).put("toUserId", to).put("call", new JSONObject(call.toString()))
+                .put("occurredAt", java.time.Instant.now().toString());
+        ImServer.sendBusinessNotification(to, new JSONObject().put("kind", "call").put("signal", signal).toString());
     }
 
     /** Comments on the user's moments: total, latest authors (newest first), no further pages. */

@@ -2,7 +2,7 @@
 package h6;
 
 // Also an h6.Function1 and a functions.Callback, the other (P1) -> R names callers pass it as.
-public interface c_2 extends h6.Function1, functions.Callback {
+public interface c_2 extends h6.Function1, functions.Callback, app.util.Callback {
     Object c(Object p1);
 
     @Override

@@ -33,6 +33,7 @@ public final class ImageCompressorImpl implements ImageCompressor {
             }
             if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return false;
             BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
             int largest = Math.max(bounds.outWidth, bounds.outHeight);
             while (largest / (options.inSampleSize * 2) >= maxSide) options.inSampleSize *= 2;
             Bitmap bitmap;

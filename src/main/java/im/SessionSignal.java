@@ -1,7 +1,10 @@
 package im;
 
-/** An event about the IM session's login: what happened and why. */
-public final class SessionSignal {
+/**
+ * An event the IM service signals for the session's login: what happened and why (a login change), or a call's signal
+ * (app.social.SignalEvent).
+ */
+public class SessionSignal {
     public static final String CONNECTED = "connected";
     public static final String DISCONNECTED = "disconnected";
     public static final String KICKED = "kicked";

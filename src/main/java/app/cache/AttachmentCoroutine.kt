@@ -6,14 +6,14 @@ import app.moment.MomentStore
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Deletes one of the user's comments under a moment. */
+/** Takes back a comment under a moment (ChatActionCallback kind 10: the comment's 删除). */
 class AttachmentCoroutine(
     private val store: MomentStore,
-    private val moment: Comment,
+    @Suppress("UNUSED_PARAMETER") moment: Comment,
     private val entry: CommentEntry,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        store.deleteComment(moment.id, entry.id)
+        store.retractComment(entry.id)
     }
 }

@@ -6,7 +6,7 @@ import app.moment.MomentStore
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Takes one of the user's own posts back. */
+/** Takes one of the user's own posts back; a refusal shows as the feed's error. */
 class RetractJob(
     private val store: MomentStore,
     private val post: Comment,

@@ -1,5 +1,6 @@
 package app.cache
 
+import app.model.Comment
 import app.model.MediaItem
 import app.moment.MomentDraftRepository
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** Publishes a new moment with its text and the picked media (each uploaded from its file path first). */
+/**
+ * Publishes a new moment with its text and the picked media (each uploaded from its file path first). A post the
+ * server refuses stays as the feed's draft, and the feed's error offers it again (LaunchAction kind 0).
+ */
 class SendMediaCoroutine(
     private val repository: MomentDraftRepository,
     private val text: String?,
@@ -17,8 +21,10 @@ class SendMediaCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val store = repository.syncWorker
-        val uploaded = withContext(Dispatchers.IO) { media.map { store.upload(it) } }
-        store.publish(text.orEmpty().trim(), uploaded)
+        val body = text.orEmpty().trim()
+        val post = Comment("local-" + System.currentTimeMillis(), "", store.account.userId, body, System.currentTimeMillis(), media,
+            false, 0, emptyList(), emptyList())
+        store.publish(body, media, PublishJob.retry(store, post)) ?: return
         // the feed's draft is what was just posted
         withContext(Dispatchers.IO) { repository.drafts.deleteDraft(repository.current.id, "feed") }
     }

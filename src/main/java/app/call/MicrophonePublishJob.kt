@@ -23,3 +23,9 @@ private suspend fun VoiceRepository.setPublishedMicrophone(
             ?: Result.failure(VoiceSession.staleSessionError())
     }
 }
+
+/** The microphone switch of the call's current voice session, published through setPublishedMicrophone. */
+internal suspend fun VoiceRepository.publishMicrophone(enabled: Boolean): Result<MicrophoneCommit> {
+    val session = voiceSession
+    return setPublishedMicrophone(session, MicrophoneTarget(session.id, session.generation), enabled, session.id)
+}

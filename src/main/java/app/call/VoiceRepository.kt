@@ -22,7 +22,11 @@ class VoiceRepository(context: Context, @JvmField val audio: AudioRouteControlle
     @JvmField val room = I5.f_2()
     @JvmField val microphone: Any = LiveKitMicrophone(room)
     @JvmField val microphoneMutex = Mutex()
+    /** The voice session of this call's media; its microphone changes are committed to it. */
+    @JvmField val voiceSession = VoiceSession(System.nanoTime())
     @JvmField val camera = CameraSession(room)
+    /** The name a participant's video is shown under (the call screen sets it from the call's people). */
+    @JvmField var names: (String) -> String = { it }
     private val prepared = mutableMapOf<String, Q5.e_2>()
 
     /** The local track for token, made once. */

@@ -6,7 +6,7 @@ import call.CallPhase
 import call.TrackRef
 
 /** What the call screen shows: the call, its phase, its switches and video tracks, and a failure if any. */
-data class ChatState(
+data class ChatState @JvmOverloads constructor(
     @JvmField val callId: String = "",
     @JvmField val peerId: String = "",
     @JvmField val peerName: String = "",
@@ -20,6 +20,8 @@ data class ChatState(
     @JvmField val speaker: ToggleState = ToggleState(false),
     @JvmField val remoteVideo: TrackRef? = null,
     @JvmField val localVideo: TrackRef? = null,
+    /** The user is the one called (the call rings here). */
+    @JvmField val incoming: Boolean = false,
 ) {
     @JvmField val mediaKind: CallType = callType
     @JvmField val cameraOn: ToggleState = camera

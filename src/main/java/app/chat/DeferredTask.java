@@ -74,11 +74,11 @@ public final class DeferredTask implements h6.a_2 {
             }
             default: {
                 boolean flagCopy = this.flag;
-                app.model.MediaItem attachment = (app.model.MediaItem) this.valueA;
+                app.model.CommentEntry attachment = (app.model.CommentEntry) this.valueA;
                 // flag chooses between storing the source URI in valueD and sending a kind-4
                 // MomentEvent carrying the comment and attachment ids.
                 if (flagCopy) {
-                    String sourceUri = attachment.url;
+                    String sourceUri = attachment.id;
                     ((T.Y_2) this.valueD).setValue(sourceUri);
                 } else {
                     feed.MomentEvent event = new feed.MomentEvent(4, ((app.model.Comment) this.valueC).id, attachment.id);

@@ -21,6 +21,9 @@ public final class DetailFactory implements h6.e_2, h6.f_2 {
         String text;
         if (kind == 3) {
             text = "置顶消息 (" + ((List) value).size() + ")";
+        } else if (kind == 6 && value instanceof N4.MomentState) {
+            // the moments list's retry card: what failed can be run again
+            text = "点此重试";
         } else {
             Object shown = value instanceof T.V0_2 ? ((T.V0_2) value).getValue() : value;
             text = shown == null ? "" : shown.toString();

@@ -20,13 +20,18 @@ import tabs.ChatTab;
  * is a raw Function1, so the compiler does not check that an id's value fits the callback. Each id
  * must be paired with a callback that accepts that value type, including null for id 13.
  */
-public final class IntentDispatcher implements Function0 {
+public final class IntentDispatcher implements h6.a_2 {
     public final int id;
     public final Function1 callback;
 
     public IntentDispatcher(int flag, Function1 callback) {
         this.id = flag;
         this.callback = callback;
+    }
+
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override

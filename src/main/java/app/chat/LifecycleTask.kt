@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * A target of another type throws ClassCastException, and an unknown taskId returns target
  * unchanged.
  */
-class LifecycleTask(val taskId: Int, val target: Any?) : () -> Any? {
+class LifecycleTask(val taskId: Int, val target: Any?) : h6.Function0 {
     override fun invoke(): Any? = when (taskId) {
         0 -> {
             (target as ChatMediaState).pendingMedia.value = null

@@ -10,7 +10,7 @@ import app.api.ApiAction;
 import app.api.ApiSelection;
 import app.api.Attachment;
 import app.model.CommentEntry;
-import app.api.MomentState;
+import N4.MomentState;
 import app.model.PinData;
 import app.auth2.AuthConfig;
 import app.cache.ToggleOwnerTask;
@@ -160,15 +160,15 @@ public final class CallActionLambda implements h6.a_2 {
                 }
                 return unit;
             case 17:
-                AnnotatedString commentText = new AnnotatedString(((CommentEntry) obj2).content, null, 6);
+                AnnotatedString commentText = new AnnotatedString(((app.model.Comment) obj2).text, null, 6);
                 ((AndroidClipboardManager) obj).setText(commentText);
                 return unit;
             case 18:
-                String label = ((Attachment) obj).label;
+                String label = ((CommentEntry) obj).id;
                 ((MutableState) obj2).setValue(label);
                 return unit;
             case 19:
-                ((AndroidClipboardManager) obj).setText(new AnnotatedString(((Attachment) obj2).text, null, 6));
+                ((AndroidClipboardManager) obj).setText(new AnnotatedString(((CommentEntry) obj2).content, null, 6));
                 return unit;
             case 20:
                 MomentDraftRepository ownerRepository = (MomentDraftRepository) obj;

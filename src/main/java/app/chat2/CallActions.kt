@@ -3,6 +3,7 @@
 package app.chat2
 
 import app.call.checkCameraPublish
+import app.call.publishMicrophone
 import kotlinx.coroutines.launch
 
 object CallActions {
@@ -19,18 +20,45 @@ object CallActions {
         vm.callStartTime = now
         val video = (type as? Enum<*>)?.name == "VIDEO"
         vm.callState.value = OutgoingCall(peerId, video, now)
-        val ringing = showRinging(vm, "call-$peerId-$now", peerId, video)
+        val ringing = showRinging(vm, "call-$peerId-$now", peerId, video, false)
         vm.scope().launch { ring(vm, ringing, video) }
     }
 
     /** The call rings on the call screen over the main screen until it is answered, rejected or hung up. */
-    private fun showRinging(vm: ChatViewModel, callId: String, peerId: String, video: Boolean): app.callstate.ChatState {
+    private fun showRinging(vm: ChatViewModel, callId: String, peerId: String, video: Boolean, incoming: Boolean): app.callstate.ChatState {
         val ringing = app.callstate.ChatState(callId = callId, peerId = peerId,
             callType = if (video) app.call.CallType.VIDEO else app.call.CallType.AUDIO, phase = call.CallPhase.RINGING,
-            camera = app.callstate.ToggleState(video))
+            camera = app.callstate.ToggleState(video), incoming = incoming)
         (vm.activeLink as? app.call.CallCoordinator)?.start(ringing)
         vm.pendingDialog.value = app.call.PendingDialog(if (video) "视频通话" else "语音通话", peerId)
+        startAudio(vm, callId, video)
         return ringing
+    }
+
+    /**
+     * The call's audio session on the view model's AudioRouteController (the one the call media use): the controller's
+     * active session while the call lasts, so the call screen's speaker switch routes through it.
+     */
+    private fun startAudio(vm: ChatViewModel, callId: String, video: Boolean) {
+        val audio = vm.notifier
+        synchronized(audio.lock) {
+            audio.activeSession?.let { audio.clearSession(it) }
+            val owner = session.SessionOwner("call:$callId")
+            val source = if (video) app.call.VoiceController.CALL_VIDEO else app.call.VoiceController.CALL_VOICE
+            val started = app.call.AudioSession(owner, source, { on -> audio.audioRouter.setSpeakerphone(on == true) },
+                null, { kotlin.Unit })
+            audio.activeSession = started
+            audio.inCall = true
+            audio.startSession(started, false)
+        }
+    }
+
+    /** The call is over: its audio session ends (AudioRouteController.finishSession). */
+    private fun stopAudio(vm: ChatViewModel) {
+        val audio = vm.notifier
+        val active = synchronized(audio.lock) { audio.activeSession?.takeIf { it.owner.name.startsWith("call:") } } ?: return
+        audio.finishSession(active)
+        synchronized(audio.lock) { audio.inCall = false }
     }
 
     /**
@@ -51,35 +79,42 @@ object CallActions {
         val current = app.call.CallStateStore.state.value as app.callstate.ChatState
         if (signal.type != "invite" || current.phase != call.CallPhase.IDLE && !current.isTerminated()) return
         vm.callStartTime = System.currentTimeMillis()
-        val ringing = showRinging(vm, signal.callId, signal.fromUserId, signal.call.mediaType == "video")
+        val ringing = showRinging(vm, signal.callId, signal.fromUserId, signal.call.mediaType == "video", true)
         vm.scope().launch {
             follow(vm, ringing, true) { org.json.JSONObject(vm.apiClient.send("GET", "calls/" + app.api.ApiClient.encodePath(signal.callId)).body) }
         }
     }
 
     /**
-     * The user's calls (GET calls) while this sign-in lasts (its OpenIM registration is the live one): each call newly
-     * ringing at the user goes to the view model's signal listener (CallSignalHandler) as an invite signal.
+     * The signals of this sign-in: the server sends them to the user through the IM service (OpenIM business
+     * notifications). A call's signal goes through the session's SessionManager (ChatCallbacks kind 15) to its signal
+     * listener, CallSignalHandler kind 0 (an invitation rings here); a change of the user's friends goes to
+     * CallSignalHandler kind 1 (the friend list is loaded again).
      */
     @JvmStatic
     fun watchSignals(vm: ChatViewModel) {
         val store = vm as? CallSessionStore ?: return
         val userId = vm.currentUserId.value as? String ?: return
         val generation = vm.accountGeneration
-        val listener = CallSignalHandler(generation, store)
-        vm.scope().launch {
-            val client = CallHistoryClient(vm.apiClient, userId)
-            val seen = HashSet<String>()
-            var sequence = 0L
-            do {
-                for (session in client.fetchCalls().getOrNull().orEmpty()) {
-                    if (session.calleeUserId != userId || session.status != "ringing" || !seen.add(session.id)) continue
-                    listener.invoke(app.call.CallSignal(++sequence, "invite-" + session.id, session.id, "invite",
-                        session.callerUserId, userId, session, session.createdAt))
+        val signals = im.SessionManager()
+        val handle = signals.open(userId)
+        signals.signalListener = CallSignalHandler(generation, store)
+        val social = CallSignalHandler(store, generation, 1)
+        val history = CallHistoryClient(vm.apiClient, userId)
+        (vm.openImSession?.client ?: io.openim.android.sdk.OpenIMClient.getInstance()).setCustomBusinessListener { payload ->
+            val json = org.json.JSONObject(payload)
+            when (json.optString("kind")) {
+                "call" -> {
+                    val s = json.getJSONObject("signal")
+                    val session = history.sessionOf(vm.apiClient.parse(app.api.HttpResponse(200, s.getJSONObject("call").toString())))
+                    if (session != null) {
+                        app.chat.ChatCallbacks(signals, 15, handle).invoke(app.social.SignalEvent(app.call.CallSignal(s.getLong("sequence"),
+                            s.getString("id"), s.getString("callId"), s.getString("type"), s.getString("fromUserId"),
+                            s.getString("toUserId"), session, s.getString("occurredAt"))))
+                    }
                 }
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { kotlinx.coroutines.delay(1000) }
-            } while (vm.accountGeneration == generation &&
-                vm.openImSession?.let { app.api.OpenImSession.sessionGuard.isActive(it.ownerKey) } == true)
+                "social" -> social.invoke(app.social.SocialEvent(json.optString("type"), json.optString("userId")))
+            }
         }
     }
 
@@ -179,6 +214,29 @@ object CallActions {
         }
     }
 
+    /**
+     * The microphone switched on the call screen: before the room is joined only the state changes (joining publishes
+     * it); in the room it is published through MicrophonePublishJob's setPublishedMicrophone, and a change the room did
+     * not take leaves the microphone as it was and shows the error.
+     */
+    @JvmStatic
+    fun switchMicrophone(vm: ChatViewModel, on: Boolean) {
+        val shown = app.call.CallStateStore.state.value as app.callstate.ChatState
+        val media = vm.callRuntime?.videoResolver
+        if (media?.room?.localParticipant == null) {
+            publish(vm, shown.copy(microphone = app.callstate.ToggleState(on)))
+            return
+        }
+        publish(vm, shown.copy(microphone = app.callstate.ToggleState(shown.microphone.value, true)))
+        vm.scope().launch {
+            val result = media.publishMicrophone(on)
+            val now = app.call.CallStateStore.state.value as app.callstate.ChatState
+            if (now.callId != shown.callId || now.isTerminated()) return@launch
+            result.exceptionOrNull()?.let { vm.showError(it) }
+            publish(vm, now.copy(microphone = app.callstate.ToggleState(if (result.isSuccess) on else shown.microphone.value)))
+        }
+    }
+
     /** The first camera track a remote participant of the call's room publishes, or null. */
     private fun remoteVideo(vm: ChatViewModel): call.TrackRef? {
         val room = vm.callRuntime?.videoResolver?.room ?: return null
@@ -192,6 +250,7 @@ object CallActions {
     /** A call that is over gives its runtime back (leaves the room, stops its watcher); the next call builds a new one. */
     @JvmStatic
     fun releaseMedia(vm: ChatViewModel) {
+        stopAudio(vm)
         val runtime = vm.callRuntime ?: return
         vm.callRuntime = null
         runtime.release.invoke()

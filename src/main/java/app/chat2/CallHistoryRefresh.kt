@@ -112,12 +112,12 @@ private fun fetchSessions(list: List<CallSession>, ownerUserId: String): List<Ca
             val isIncoming = session.calleeUserId == ownerUserId
             // A known end reason takes precedence over the status.
             val status = when (session.endReason) {
-                "timeout" -> if (isIncoming) "对方未接听" else "未接听"
+                "timeout" -> if (isIncoming) "未接听" else "对方未接听"
                 "connection_failed" -> "通话连接失败"
                 "media_failure", "disconnected" -> "通话中断"
                 else -> when (session.status) {
-                    "cancelled" -> if (isIncoming) "已取消" else "未接听"
-                    "rejected" -> if (isIncoming) "对方已拒绝" else "已拒绝"
+                    "cancelled" -> if (isIncoming) "未接听" else "已取消"
+                    "rejected" -> if (isIncoming) "已拒绝" else "对方已拒绝"
                     else -> seconds?.let { safeSeconds ->
                         require(safeSeconds >= 0)
                         // 3,725 s gives "01:02:05" and 125 s gives "02:05"; hours are not capped
@@ -143,7 +143,7 @@ private fun fetchSessions(list: List<CallSession>, ownerUserId: String): List<Ca
                 status = status,
                 durationSeconds = seconds,
                 incoming = isIncoming,
-                isMissed = !isIncoming && (session.endReason == "timeout" || session.status == "cancelled")
+                isMissed = isIncoming && (session.endReason == "timeout" || session.status == "cancelled")
             )
         }
         .sortedByDescending { entry -> entry.startedAt }

@@ -3,7 +3,7 @@ package app.chat2;
 import java.util.List;
 
 import app.call.ChatMessage;
-import app.call.CallSignal;
+import app.social.SignalEvent;
 import app.social.SocialEvent;
 import core.Unit;
 import functions.Callback;
@@ -36,7 +36,7 @@ public final class CallSignalHandler implements Callback {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                CallSignal signal = (CallSignal) obj;
+                SignalEvent signal = (SignalEvent) obj;
                 Intrinsics.checkNotNullParameter(signal, "signal");
                 CallSessionStore v = this.owner;
                 long l = v.accountId;

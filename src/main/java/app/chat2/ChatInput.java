@@ -66,36 +66,17 @@ public final class ChatInput {
         app.profile.ProfileEntries.loadSupportMessages(vm);
     }
 
-    // What the moments feed shows as busy: the moment being sent, drafts of comments by moment id.
-    public static final class FeedState {
-        public final boolean busy;
-        public final String sendingMomentId;
-        public final java.util.Map<String, Object> pendingComments;
+    private static final N4.MomentState NOT_READY = new N4.MomentState(N4.FeedState.IDLE, java.util.List.of(), null, false, false, null, null);
 
-        public FeedState(boolean busy, String sendingMomentId, java.util.Map<String, Object> pendingComments) {
-            this.busy = busy;
-            this.sendingMomentId = sendingMomentId;
-            this.pendingComments = pendingComments;
-        }
-
-        public boolean isBusy() {
-            return busy || sendingMomentId != null;
-        }
-    }
-
-    private static final FeedState IDLE = new FeedState(false, null, java.util.Collections.emptyMap());
-
-    public static FeedState feedState(T.V0_2 state) {
+    // What a moment card shows as busy and pending: the state of the store its holder follows.
+    public static N4.MomentState feedState(T.V0_2 state) {
         Object value = state.getValue();
-        return value instanceof FeedState ? (FeedState) value : IDLE;
+        return value instanceof N4.MomentState ? (N4.MomentState) value : NOT_READY;
     }
 
-    // Who liked a moment, as far as it is known: the user alone when only the user's like is counted; null when
-    // others liked it too (their ids are not loaded).
+    // Who liked a moment (user ids).
     public static java.util.Collection<String> likedUserIds(app.model.Comment moment, String currentUserId) {
-        int own = moment.liked ? 1 : 0;
-        if (moment.likeCount > own) return null;
-        return moment.liked && currentUserId != null ? java.util.List.of(currentUserId) : java.util.List.of();
+        return moment.likedBy;
     }
 
     public static void loadingLabel(String label, f0.q_2 modifier, float padding, long color, float size,
@@ -159,7 +140,7 @@ public final class ChatInput {
     }
 
     public static boolean isMenuOpen(T.Y_2 menuState) {
-        return menuState.getValue() != null;
+        return Boolean.TRUE.equals(menuState.getValue());
     }
 
     public static String selectedCommentId(T.Y_2 state) {
@@ -231,9 +212,9 @@ public final class ChatInput {
             label = feedState == N4.FeedState.LOADING ? "加载中…" : feedState == N4.FeedState.EMPTY ? "暂无动态"
                     : feedState == N4.FeedState.ERROR ? "加载失败" : "";
         }
-        if (!label.isEmpty()) T.ScreenRecord.text(label);
+        if (!label.isEmpty()) app.ui.AppScreens.text(label, composer);
         if ((feedState == N4.FeedState.ERROR || feedState == N4.FeedState.EMPTY) && onRetry != null) {
-            T.ScreenRecord.click("重试", onRetry);
+            app.ui.AppScreens.button("重试", true, onRetry, composer);
         }
     }
 
@@ -258,69 +239,53 @@ public final class ChatInput {
     }
 
     /**
-     * One post of the moments list: the author (with the header), the time, the text (opens the post), the
-     * pictures up to options.maxImages (more open the post), like, comment (opens the composer for it), the
-     * comments when options show them, delete on one's own posts when options allow it, and report on other people's.
+     * One post of the moments list: its card (app.cache.CommentItem) on the timeline's store and the route's names,
+     * in a surface. The card's author opens the author's moments, its text opens the post, its 删除 (one's own post)
+     * deletes it, its comment button and comments go to onComment, and its report (a comment id, or null for the
+     * post) goes to onComment as the report subject.
      */
     public static void MomentPostItem(app.model.Comment post, app.moment.MomentDraftRepository vm, h6.Function1 onOpen,
             app.cache.MomentPostOptions options, boolean showHeader, app.cache.ChatComposables clock, h6.Function0 onLike,
             h6.Function0 onDelete, h6.Function1 onComment, h6.Function1 onAuthor, app.moment.MomentStore store,
             Object mediaOptions, kotlin.jvm.functions.Function2 onMedia, T.q_2 composer, int changed, int defaults) {
-        if (showHeader) {
-            T.ScreenRecord.click(post.authorId, () -> onAuthor.invoke(post.authorId));
+        app.moment.MomentStore shown = store != null ? store : clock.store != null ? clock.store : vm.getSyncWorker();
+        String me = clock.currentUserId != null ? clock.currentUserId : vm.getCurrent().userId;
+        composer.Z(-1541002219);
+        T.Y_2 menuOpen = (T.Y_2) app.ui.AppScreens.remembered(composer, -1541002220, Boolean.FALSE);
+        T.Y_2 selectedComment = (T.Y_2) app.ui.AppScreens.remembered(composer, -1541002221, null);
+        Object scopeHolder = composer.O();
+        if (scopeHolder == T.m_2.a) {
+            scopeHolder = new T.x_2(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            composer.j0(scopeHolder);
         }
-        T.ScreenRecord.text(GroupRepository.formatTime(post.createdAt, clock.now(), clock.zone()));
-        if (post.text != null && !post.text.isBlank()) {
-            T.ScreenRecord.click(post.text, () -> onOpen.invoke(post.id));
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object clipboard = composer.O();
+        if (clipboard == T.m_2.a) {
+            clipboard = new F0.p0_2(context);
+            composer.j0(clipboard);
         }
-        java.util.List<app.model.MediaItem> images = post.images();
-        int shown = Math.min(images.size(), options.maxImages);
-        for (int i = 0; i < shown; i++) {
-            app.model.MediaItem image = images.get(i);
-            T.ScreenRecord.click("图片 " + (i + 1), () -> onMedia.invoke(post, image));
-        }
-        if (images.size() > shown) {
-            T.ScreenRecord.click("更多图片", () -> onOpen.invoke(post.id));
-        }
-        T.ScreenRecord.click((post.liked ? "取消赞" : "赞") + (post.likeCount > 0 ? " " + post.likeCount : ""), onLike);
-        // the composer for this post: a comment, or a reply to the comment author picked below
-        T.Y_2 draft = (T.Y_2) T.d_2.remember(composer, new Object[] {post.id}, () -> T.d_2.U("", T.S_2.p));
-        T.Y_2 replyTo = (T.Y_2) T.d_2.remember(composer, new Object[] {post.id}, () -> T.d_2.U(null, T.S_2.p));
-        String replyUser = (String) replyTo.getValue();
-        T.ScreenRecord.field(replyUser == null ? "评论" : "回复 " + replyUser, (String) draft.getValue(), value -> {
-            draft.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        });
-        T.ScreenRecord.click("发送评论", () -> {
-            onComment.invoke(new app.model.CommentDraft(post.id, (String) draft.getValue(), replyUser, false));
-            draft.setValue("");
-            replyTo.setValue(null);
-            return kotlin.Unit.INSTANCE;
-        });
-        if (options.showComments) {
-            for (app.model.CommentEntry entry : post.comments()) {
-                String reply = entry.replyToUserId();
-                T.ScreenRecord.click(entry.authorId + (reply != null && !reply.isEmpty() ? " 回复 " + reply : "") + "：" + entry.content,
-                        () -> {
-                            replyTo.setValue(entry.authorId);
-                            return kotlin.Unit.INSTANCE;
-                        });
-                if (entry.authorId.equals(vm.getCurrent().userId)) T.ScreenRecord.click("删除评论：" + entry.content, () -> onComment.invoke(entry));
-            }
-        }
-        if (options.allowDelete && post.authorId.equals(vm.getCurrent().userId)) {
-            T.ScreenRecord.click("删除", onDelete);
-        }
-        // other people's posts can be reported: the report subject goes to the comment handler
-        if (!post.authorId.equals(vm.getCurrent().userId)) {
-            T.ScreenRecord.click("投诉", () -> onComment.invoke(new app.api.ChatSettings("moment", post.id, post.text == null ? "" : post.text)));
-        }
+        T.Y_2 userState = (T.Y_2) s5.A_2.c(shown.getState(), composer);
+        h6.c_2 report = commentId -> onComment.invoke(commentId == null
+                ? new app.api.ChatSettings("moment", post.id, post.text == null ? "" : post.text)
+                : new app.api.ChatSettings("comment", (String) commentId, commentTextOf(post, (String) commentId)));
+        app.cache.CommentItem card = new app.cache.CommentItem(post.authorId.equals(me), menuOpen, id -> onAuthor.invoke(post.authorId),
+                post, onDelete::invoke, app.theme.AppThemeKt.colors(composer).primary, (String) clock.names.c(post.authorId),
+                clock.avatars, clock, userState, () -> onOpen.invoke(post.id), vm,
+                image -> onMedia == null ? kotlin.Unit.INSTANCE : onMedia.invoke(post, image), ((T.x_2) scopeHolder).k, shown,
+                onComment::invoke, me, (F0.p0_2) clipboard, report, clock.names, options.showComments, selectedComment);
+        P.V2_2.a(null, null, 0L, 0L, 0f, 0f, null, b0.f_2.b(-1541002222, card, composer), composer, 0, 0);
+        composer.q(false);
+    }
+
+    private static String commentTextOf(app.model.Comment post, String commentId) {
+        for (app.model.CommentEntry entry : post.comments()) if (entry.id.equals(commentId)) return entry.content;
+        return "";
     }
 
     // One picture of a moment card (alone, or a cell of the grid), tapped to open it.
     public static void momentImage(app.moment.MomentDraftRepository loader, app.model.Comment moment, app.model.MediaItem image,
             boolean inGrid, boolean single, h6.a_2 onClick, T.q_2 composer, int changed, int defaults) {
-        T.ScreenRecord.click("图片 " + (moment.images().indexOf(image) + 1), onClick);
+        app.ui.AppScreens.button("图片 " + (moment.images().indexOf(image) + 1), true, onClick, composer);
     }
 
     // A comment line: the author's name (and the replied-to name) in the accent colour, then "：" and the text.
@@ -382,21 +347,19 @@ public final class ChatInput {
 
     public static void actionButton(s0.e_2 icon, String label, String description, long color, boolean enabled, h6.a_2 onClick,
             T.q_2 composer, int changed) {
-        if (enabled) T.ScreenRecord.click(label, onClick);
-        else T.ScreenRecord.text(label);
+        app.ui.AppScreens.button(label, enabled, onClick, composer);
     }
 
     public static void textAction(String label, String description, long color, boolean enabled, h6.a_2 onClick, T.q_2 composer, int changed) {
-        if (enabled) T.ScreenRecord.click(label, onClick);
-        else T.ScreenRecord.text(label);
+        app.ui.AppScreens.button(label, enabled, onClick, composer);
     }
 
     public static void likedByRow(java.util.ArrayList<String> names, int count, long color, T.q_2 composer) {
-        if (count > 0) T.ScreenRecord.text("♥ " + String.join("、", names) + (count > names.size() ? " 等" + count + "人" : ""));
+        if (count > 0) app.ui.AppScreens.text("♥ " + String.join("、", names) + (count > names.size() ? " 等" + count + "人" : ""), composer);
     }
 
     public static void loadingIndicator(String label, f0.q_2 modifier, float padding, long color, float size, T.q_2 composer, int changed, int defaults) {
-        T.ScreenRecord.text(label);
+        app.ui.AppScreens.text(label, composer);
     }
 
     public static void userHeader(String name, String label, String userId, functions.Action onClick, app.ui.runtime.Composer composer, int changed) {

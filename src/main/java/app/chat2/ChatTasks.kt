@@ -252,8 +252,9 @@ class IncomingSignalTask(private val accountId: Long, private val vm: ChatViewMo
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (vm.accountId != accountId) return
-        vm.callState.value = signal
-        (signal as? app.call.CallSignal)?.let { CallActions.receive(vm, it) }
+        val call = (signal as? app.social.SignalEvent)?.call ?: return
+        if (call.type == "invite") vm.callState.value = call
+        CallActions.receive(vm, call)
     }
 }
 

@@ -15,8 +15,9 @@ public final class CoroutineUtils {
     }
 
     // Result.failure in its raw stored form
+    // the failure the first commit's frames test for (T5.Failure, core.Failure): Kotlin's own is final
     public static Object createFailure(Throwable error) {
-        return ResultKt.createFailure(error);
+        return new T5.l_2(error);
     }
 
     public static Object failure(Throwable error) {

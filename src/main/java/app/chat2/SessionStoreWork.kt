@@ -41,7 +41,7 @@ class CallHistoryClient(private val api: ApiClient, @JvmField val ownerUserId: S
         items.mapNotNull { sessionOf(it) }
     }
 
-    private fun sessionOf(element: JsonElement): CallSession? {
+    fun sessionOf(element: JsonElement): CallSession? {
         val o = element as? JsonObject ?: return null
         fun text(key: String): String? = (o[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
         return CallSession(

@@ -15,9 +15,11 @@ public final class Comment {
     public final boolean liked;
     public final int likeCount;
     private final List<CommentEntry> comments;
+    /** Who liked it (user ids), oldest first. */
+    public final List<String> likedBy;
 
     public Comment(String id, String key, String authorId, String text, long createdAt, List<MediaItem> attachments,
-            boolean liked, int likeCount, List<CommentEntry> comments) {
+            boolean liked, int likeCount, List<CommentEntry> comments, List<String> likedBy) {
         this.id = id;
         this.key = key;
         this.authorId = authorId;
@@ -27,6 +29,7 @@ public final class Comment {
         this.liked = liked;
         this.likeCount = likeCount;
         this.comments = comments;
+        this.likedBy = likedBy;
     }
 
     public List<MediaItem> images() {

@@ -10,6 +10,6 @@ internal class CallbackAdapter(
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> repository.active
-        else -> repository.syncWorker.refresh()
+        else -> repository.syncWorker.reload()
     }
 }

@@ -1,13 +1,12 @@
 package app.moment
 
-import kotlinx.coroutines.delay
 
 /** Waits before a failed load is tried again; false once the repository has shut down. */
 internal class ShutdownScopeLauncher(
     private val repository: MomentDraftRepository,
 ) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
-        delay(RETRY_DELAY_MS)
+        DelayContinuation()(RETRY_DELAY_MS)
         return repository.active
     }
 

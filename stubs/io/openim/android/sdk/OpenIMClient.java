@@ -24,6 +24,8 @@ public class OpenIMClient {
     public final ConversationManager conversationManager = new ConversationManager(this);
     public final GroupManager groupManager = new GroupManager(this);
     private volatile OnConnListener connListener;
+    /** Gets the business notifications the app's server sends the signed-in user (ImServer.sendBusinessNotification). */
+    public volatile io.openim.android.sdk.listener.OnCustomBusinessListener customBusinessListener;
     private volatile boolean initialized;
 
     public OpenIMClient() {
@@ -31,6 +33,10 @@ public class OpenIMClient {
 
     public static OpenIMClient getInstance() {
         return INSTANCE;
+    }
+
+    public void setCustomBusinessListener(io.openim.android.sdk.listener.OnCustomBusinessListener listener) {
+        customBusinessListener = listener;
     }
 
     public boolean initSDK(Application application, InitConfig config, OnConnListener listener) {

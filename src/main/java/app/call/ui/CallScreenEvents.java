@@ -4,7 +4,6 @@ import app.call.AudioRouteController;
 import app.call.AudioSession;
 import app.call.CallCoordinator;
 import app.call.CallStateStore;
-import app.call.LiveKitMicrophone;
 import app.call.VoiceRepository;
 import app.callstate.CallAction;
 import app.callstate.ChatState;
@@ -30,6 +29,9 @@ public final class CallScreenEvents implements h6.c_2 {
 
     @Override
     public Object c(Object event) {
+        // the in-call controls (AnimatedControlsContent) hand hang-up and flip on as these intents
+        if (event instanceof intents.ReplyIntent) event = CallAction.HANG_UP;
+        if (event instanceof intents.NoOpIntent) event = CallAction.FLIP_CAMERA;
         ChatState state = (ChatState) CallStateStore.state.getValue();
         VoiceRepository media = vm.callRuntime == null ? null : vm.callRuntime.videoResolver;
         switch ((CallAction) event) {
@@ -41,12 +43,9 @@ public final class CallScreenEvents implements h6.c_2 {
             case HANG_UP:
                 end(state, media);
                 break;
-            case TOGGLE_MICROPHONE: {
-                boolean on = !state.microphone.value;
-                if (media != null) ((LiveKitMicrophone) media.microphone).setEnabled(on);
-                publish(withSwitches(state, new ToggleState(on, false), state.camera, state.speaker));
+            case TOGGLE_MICROPHONE:
+                CallActions.switchMicrophone(vm, !state.microphone.value);
                 break;
-            }
             case TOGGLE_CAMERA:
                 CallActions.switchCamera(vm, !state.camera.value);
                 break;
@@ -85,7 +84,8 @@ public final class CallScreenEvents implements h6.c_2 {
             }
         }
         CallStateStore.state.setValue(new ChatState(state.callId, state.peerId, state.peerName, state.callType, CallPhase.ENDED, true,
-                state.failure, state.connectedAt, state.microphone, state.camera, state.speaker, state.remoteVideo, state.localVideo));
+                state.failure, state.connectedAt, state.microphone, state.camera, state.speaker, state.remoteVideo, state.localVideo,
+                state.incoming));
         if (coordinator != null) coordinator.stateSink.emit(false);
         CallActions.releaseMedia(vm);
     }
@@ -103,6 +103,6 @@ public final class CallScreenEvents implements h6.c_2 {
 
     private static ChatState withSwitches(ChatState s, ToggleState microphone, ToggleState camera, ToggleState speaker) {
         return new ChatState(s.callId, s.peerId, s.peerName, s.callType, s.phase, s.ended, s.failure, s.connectedAt,
-                microphone, camera, speaker, s.remoteVideo, s.localVideo);
+                microphone, camera, speaker, s.remoteVideo, s.localVideo, s.incoming);
     }
 }

@@ -41,9 +41,50 @@ public final class CallScreenHost {
         }
         String name = !state.peerName.isEmpty() ? state.peerName : peer != null ? peer.getDisplayName() : state.peerId;
         String avatarUrl = peer == null ? null : peer.avatarUrl;
-        new PaymentPasswordScreen(Boolean.TRUE.equals(minimized.getValue()), state, media, name, onEvent, onSwitchSize, seconds,
-                avatarUrl, isIncoming(state, call, userId)).invoke(composer, 0);
+        if (media != null) media.names = id -> id.equals(userId) ? "我" : id.equals(state.peerId) ? name : id;
+        boolean small = Boolean.TRUE.equals(minimized.getValue());
+        boolean videoInCall = state.callType == app.call.CallType.VIDEO && state.phase == CallPhase.CONNECTED && !state.isTerminated()
+                && media != null && !small;
+        composer.Z(videoInCall ? -1208750392 : -1208750397);
+        if (videoInCall) {
+            videoCall(state, media, name, onEvent, onSwitchSize, seconds, composer);
+        } else {
+            new PaymentPasswordScreen(small, state, media, name, onEvent, onSwitchSize, seconds, avatarUrl, isIncoming(state, call, userId))
+                    .invoke(composer, 0);
+        }
         composer.q(false);
+        composer.q(false);
+    }
+
+    /**
+     * A video call in progress: the peer's video over the whole screen and the own camera's preview, with the in-call
+     * controls over them (app.call.ui2.AnimatedControlsContent in an AnimatedVisibility), shown or hidden with a tap;
+     * until they are hidden once they also offer 收起 and 消息 (VisibilityCoroutine marks the first hiding).
+     */
+    private static void videoCall(ChatState state, VoiceRepository media, String name, h6.c_2 onEvent, h6.a_2 onSwitchSize,
+            T.e0_2 seconds, T.q_2 composer) {
+        T.Y_2 shown = (T.Y_2) app.ui.AppScreens.remembered(composer, -1208750393, Boolean.TRUE);
+        T.Y_2 hiddenOnce = (T.Y_2) app.ui.AppScreens.remembered(composer, -1208750394, Boolean.FALSE);
+        composer.Z(-1208750395);
+        Object counter = composer.O();
+        if (counter == T.m_2.a) {
+            counter = T.d_2.S(0);
+            composer.j0(counter);
+        }
+        composer.q(false);
+        boolean visible = Boolean.TRUE.equals(shown.getValue());
+        T.d_2.g(composer, new app.call.ui2.VisibilityCoroutine(visible, hiddenOnce, null), visible);
+        app.call.CallVideoView.render(state.remoteVideo, media, androidx.compose.foundation.layout.d_2.c, composer, 0);
+        app.call.CallVideoView.render(state.localVideo, media, null, composer, 0);
+        app.ui.AppScreens.button(visible ? "隐藏控制" : "显示控制", true, () -> {
+            shown.setValue(!visible);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        // the collapse button (its RetryIntent) shrinks the call to the small window, as 收起 does
+        h6.c_2 onPrimary = intent -> onSwitchSize.d();
+        androidx.compose.animation.a_2.b(visible, null, null, null, null, b0.f_2.b(-1208750396,
+                new app.call.ui2.AnimatedControlsContent(onPrimary, (T.d0_2) counter, name, state, seconds.f(),
+                        Boolean.TRUE.equals(hiddenOnce.getValue()), onEvent, onSwitchSize), composer), composer, 0, 0);
     }
 
     /** A ringing call the user is called in (the view model's call is a session or signal naming the user as callee): answer or reject. */

@@ -30,7 +30,10 @@ public final class CallScreenUtils {
         if (state.isTerminated()) return "通话已结束";
         switch (state.phase) {
             case AUDIO_PREPARATION: return "正在准备音频";
-            case RINGING: return "等待对方接听";
+            case RINGING:
+                // the called user is invited; the caller waits
+                if (state.incoming) return state.callType == app.call.CallType.VIDEO ? "邀请你视频通话" : "邀请你语音通话";
+                return "等待对方接听";
             case JOINING: return "正在连接";
             case CONNECTED: return "已接通";
             case RECONNECTING: return "网络不佳，正在重连";
@@ -100,34 +103,35 @@ public final class CallScreenUtils {
         return contentCopyIcon;
     }
 
-    /** A call switch under the video or avatar: its icon, its label, tap to toggle while enabled. */
+    /** A call switch under the video or avatar: its icon, its label, a switch that toggles while enabled. */
     public static void ControlToggleButton(boolean enabled, boolean checked, boolean onVideo, String label, h6.a_2 onClick,
                                            Function2<Object, Object, Object> icon, T.q_2 composer, int changed, int defaults) {
-        icon.invoke(composer, 0);
-        ScreenRecord.toggle(label, checked, value -> {
-            if (enabled) onClick.d();
-            return kotlin.Unit.INSTANCE;
-        });
+        app.callui.CallControlsKt.ToggleControl(null, enabled, checked, label, onClick, icon, composer, changed, defaults);
     }
 
     /** A round call button (answer, decline, hang up) with its label under it. */
     public static void RoundActionButton(String label, long color, s0.e_2 icon, h6.a_2 onClick, T.q_2 composer, int changed) {
         material.IconComposable.Icon(icon, null, null, 0L, composer, 0, 8);
-        ScreenRecord.click(label, onClick);
+        app.ui.AppScreens.button(label, true, onClick, composer);
     }
 
-    /** The call shrunk to a small window: peer name and elapsed time; tap to go back to it. */
+    /** The call shrunk to a small window: peer name and elapsed time (the status once the call is over); tap to go back to it. */
     public static void MinimizedCall(ChatState state, String name, long seconds, h6.c_2 onEvent, h6.a_2 onBack, T.q_2 composer, int changed) {
-        String time = state.connectedAt == null ? callStatusText(state) : String.format("%02d:%02d", seconds / 60, seconds % 60);
-        ScreenRecord.click(name + " " + time, onBack);
+        String time = state.connectedAt == null || state.isTerminated() ? callStatusText(state)
+                : String.format("%02d:%02d", seconds / 60, seconds % 60);
+        P.V2_2.a(androidx.compose.foundation.a_2.e(f0.n_2.b, true, null, null, onBack, 6), null, 0L, 0L, 0f, 0f, null,
+                (Function2<Object, Object, Object>) (c, ch) -> {
+                    app.ui.AppScreens.text(name + " " + time, (T.q_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
     }
 
     /** Extra call controls: retry after a failure that allows it, and minimize. */
     public static void CallExtraControls(ChatState state, h6.c_2 onEvent, h6.a_2 onMinimize, T.q_2 composer, int changed) {
         if (state.actions.contains(CallAction.RETRY)) {
-            ScreenRecord.click("重试", () -> onEvent.c(CallAction.RETRY));
+            app.ui.AppScreens.button("重试", true, () -> onEvent.c(CallAction.RETRY), composer);
         }
-        ScreenRecord.click("最小化", onMinimize);
+        app.ui.AppScreens.button("最小化", true, onMinimize, composer);
     }
 
     /** The screen of the current call over everything else (app.call.ui.CallScreenHost). */
@@ -149,12 +153,12 @@ public final class CallScreenUtils {
     /** A moments list's status row under the title: "加载中" while loading, else the error with a 重试 that runs onRetry. */
     public static void addMomentStatus(x.g_2 scope, app.moment.model.MomentState state, String title, app.cache.MomentCallback onRetry) {
         scope.n("moment-status", "moment-status", new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
-            ScreenRecord.text(title);
+            app.ui.AppScreens.text(title, (T.q_2) composer);
             if (state.loading) {
-                ScreenRecord.text("加载中");
+                app.ui.AppScreens.text("加载中", (T.q_2) composer);
             } else {
-                ScreenRecord.text(state.error);
-                ScreenRecord.click("重试", onRetry::d);
+                app.ui.AppScreens.text(state.error, (T.q_2) composer);
+                app.ui.AppScreens.button("重试", true, onRetry::d, (T.q_2) composer);
             }
             return kotlin.Unit.INSTANCE;
         }, true, -265486622));

@@ -17,7 +17,7 @@ class MomentFeedActions(
 
     fun like(moment: Comment) = run { store.performAction(MomentAction(moment.id, if (moment.liked) "unlike" else "like")) }
 
-    fun delete(moment: Comment) = run { store.retractComment(moment.id) }
+    fun delete(moment: Comment) = run { store.performAction(MomentAction(moment.id, "delete")) }
 
     /** Sends a comment, or a reply to [replyToId]; [onSent] runs once the server took it. */
     fun comment(moment: Comment, text: String, replyToId: String?, onSent: () -> Unit) = run {

@@ -104,7 +104,8 @@ public final class MainActivity extends ComponentActivity {
             MainScreenContent content = new MainScreenContent(
                     (app.chat2.AppViewModel) vm,
                     sheet,
-                    s5.A_2.c(vm.draft, composer),
+                    // the signed-in user (the moments screen names the user's own posts and comments by it)
+                    userId,
                     this.onScanQr,
                     signedIn,
                     s5.A_2.c(vm.isLoggingIn, composer),

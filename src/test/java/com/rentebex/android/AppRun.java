@@ -31,6 +31,11 @@ public final class AppRun {
     /** Registers the account on the server with the server's first invite code, then signs in through the login form. */
     public static AppRun signedIn(BackendServer server, String account, String password) throws Exception {
         register(server, account, password);
+        return signIn(account, password);
+    }
+
+    /** Starts the app and signs in to an account already registered. */
+    public static AppRun signIn(String account, String password) throws InterruptedException {
         AppRun run = start();
         assertTrue(run.dump(), run.screen().type("账号", account));
         assertTrue(run.dump(), run.screen().type("密码", password));
@@ -38,6 +43,14 @@ public final class AppRun {
         assertTrue(run.dump(), run.screen().tap("登录"));
         run.waitFor("通讯录");
         return run;
+    }
+
+    /** Two registered accounts (password secret123) become friends on the server: the second asks, the first accepts. */
+    public static void befriend(BackendServer server, String account, String friend) throws Exception {
+        org.json.JSONObject request = rest(server, "POST", "/v1/friends/requests", token(server, friend, "secret123"),
+                new org.json.JSONObject().put("userId", userId(server, account)));
+        rest(server, "POST", "/v1/friends/requests/" + request.getString("id") + "/accept", token(server, account, "secret123"),
+                new org.json.JSONObject());
     }
 
     public static void register(BackendServer server, String account, String password) throws Exception {
@@ -156,6 +169,18 @@ public final class AppRun {
             tapped = screen().tap(label);
         }
         assertTrue("no " + label + " in\n" + dump(), tapped);
+        idle();
+    }
+
+    /** Long-presses the first long-pressable whose label holds the text (waiting for it as tap does). */
+    public void longPress(String label) throws InterruptedException {
+        boolean pressed = screen().longPress(label);
+        for (int i = 0; i < 400 && !pressed; i++) {
+            Thread.sleep(50);
+            idle();
+            pressed = screen().longPress(label);
+        }
+        assertTrue("no long-press " + label + " in\n" + dump(), pressed);
         idle();
     }
 

@@ -39,7 +39,7 @@ public final class CallsIncomingJobTest {
         I5.f_2 friendRoom = new I5.f_2();
         friendRoom.join(call.getString("roomId"), call.getString("callerUserId"));
         friendRoom.publish(new Q5.e_2("camera", true));
-        run.waitFor("视频:" + call.getString("callerUserId"));
+        run.waitFor("视频:cin2");
         AppRun.rest(server, "POST", "/v1/calls/" + call.getString("id") + "/end", AppRun.token(server, "cin2", "secret123"), new JSONObject());
         run.waitFor("通话已结束");
         friendRoom.leave();

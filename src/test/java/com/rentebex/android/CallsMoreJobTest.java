@@ -37,7 +37,7 @@ public final class CallsMoreJobTest {
         AppRun run = AppRun.chatWithFriend(server, "cmed1", "cmed2");
         run.tap("语音通话");
         run.waitFor("等待对方接听");
-        I5.f_2 friendRoom = answerAndJoin(run, "cmed2");
+        I5.f_2 friendRoom = answerAndJoin(server, run, "cmed2");
         Q5.j_2 me = only(friendRoom);
         assertTrue(me.hasOpenMicrophone());
         assertTrue(run.dump(), run.screen().toggle("麦克风"));
@@ -54,11 +54,12 @@ public final class CallsMoreJobTest {
         AppRun run = AppRun.chatWithFriend(server, "cmed3", "cmed4");
         run.tap("视频通话");
         run.waitFor("等待对方接听");
-        I5.f_2 friendRoom = answerAndJoin(run, "cmed4");
+        I5.f_2 friendRoom = answerAndJoin(server, run, "cmed4");
         assertTrue(only(friendRoom).tracks.stream().anyMatch(t -> t.video));
         assertTrue(run.dump(), run.screen().has("视频:"));
-        assertTrue(run.dump(), run.screen().toggle("关闭摄像头"));
-        run.idle();
+        // the connected call's controls (AnimatedControlsContent)
+        assertTrue(run.dump(), run.screen().toggle("摄像头"));
+        run.waitFor("摄像头已关");
         assertFalse(run.dump(), run.screen().has("视频:"));
         JSONObject call = AppRun.rest(server, "GET", "/v1/calls", AppRun.token(server, "cmed4", "secret123"), null).getJSONArray("items").getJSONObject(0);
         AppRun.rest(server, "POST", "/v1/calls/" + call.getString("id") + "/end", AppRun.token(server, "cmed4", "secret123"), new JSONObject());
@@ -73,12 +74,12 @@ public final class CallsMoreJobTest {
         AppRun run = AppRun.chatWithFriend(server, "cflip1", "cflip2");
         run.tap("视频通话");
         run.waitFor("等待对方接听");
-        I5.f_2 friendRoom = answerAndJoin(run, "cflip2");
-        assertTrue(run.dump(), run.screen().toggle("关闭摄像头"));
-        run.waitFor("开启摄像头");
+        I5.f_2 friendRoom = answerAndJoin(server, run, "cflip2");
+        assertTrue(run.dump(), run.screen().toggle("摄像头"));
+        run.waitFor("摄像头已关");
         assertFalse(only(friendRoom).tracks.stream().anyMatch(t -> t.video));
         assertFalse(run.dump(), run.screen().has("视频:"));
-        assertTrue(run.dump(), run.screen().toggle("开启摄像头"));
+        assertTrue(run.dump(), run.screen().toggle("摄像头"));
         run.waitFor("视频:");
         assertTrue(only(friendRoom).tracks.stream().anyMatch(t -> t.video));
         friendRoom.leave();
@@ -90,7 +91,7 @@ public final class CallsMoreJobTest {
         AppRun run = AppRun.chatWithFriend(server, "cflip3", "cflip4");
         run.tap("视频通话");
         run.waitFor("等待对方接听");
-        I5.f_2 friendRoom = answerAndJoin(run, "cflip4");
+        I5.f_2 friendRoom = answerAndJoin(server, run, "cflip4");
         Q5.e_2 camera = (Q5.e_2) only(friendRoom).tracks.stream().filter(t -> t.video).findFirst().get();
         assertTrue(camera.front);
         assertTrue(run.dump(), run.screen().toggle("翻转"));
@@ -103,7 +104,7 @@ public final class CallsMoreJobTest {
     }
 
     /** The friend accepts the ringing call and joins its room; returns once the app's call is connected. */
-    private static I5.f_2 answerAndJoin(AppRun run, String friend) throws Exception {
+    static I5.f_2 answerAndJoin(BackendServer server, AppRun run, String friend) throws Exception {
         String friendToken = AppRun.token(server, friend, "secret123");
         JSONArray calls = new JSONArray();
         for (int i = 0; i < 100 && calls.length() == 0; i++) {

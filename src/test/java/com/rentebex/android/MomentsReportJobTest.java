@@ -43,6 +43,8 @@ public final class MomentsReportJobTest {
         run.tap("发现");
         run.tap("朋友圈");
         run.waitFor("加我领红包");
+        // the card's menu (a long press on its text)
+        run.longPress("加我领红包");
         run.tap("投诉");
         run.waitFor("投诉：加我领红包");
         run.tap("垃圾广告");
@@ -50,7 +52,7 @@ public final class MomentsReportJobTest {
         run.tap("提交投诉");
         run.waitFor("投诉已提交");
 
-        List<JSONObject> reports = reports();
+        List<JSONObject> reports = reports(server);
         assertEquals(reports.toString(), 1, reports.size());
         JSONObject report = reports.get(0);
         assertEquals("moment", report.getString("targetType"));
@@ -77,8 +79,9 @@ public final class MomentsReportJobTest {
         run.waitFor("山间小屋");
     }
 
+    /** The reports the server keeps. */
     @SuppressWarnings("unchecked")
-    private static List<JSONObject> reports() throws Exception {
+    static List<JSONObject> reports(BackendServer server) throws Exception {
         Field field = BackendServer.class.getDeclaredField("reports");
         field.setAccessible(true);
         return (List<JSONObject>) field.get(server);

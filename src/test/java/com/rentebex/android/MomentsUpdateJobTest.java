@@ -74,8 +74,9 @@ public final class MomentsUpdateJobTest {
         run.waitFor("赞 1");
         run.tap("评论");
         run.type("评论", "真好看");
-        run.tap("发送评论");
-        run.waitFor("：真好看");
+        run.tap("发送");
+        // the card counts the comment once the server took it
+        run.waitFor("评论 1");
         JSONObject moment = AppRun.rest(server, "GET", "/v1/moments", friendToken, null).getJSONArray("items").getJSONObject(0);
         assertEquals(1, moment.getJSONArray("likes").length());
         assertEquals(1, moment.getJSONArray("comments").length());

@@ -131,6 +131,18 @@ public final class ImServer {
         sessionTokens.put(client, token);
     }
 
+    /** The app server's business notification to a user (OpenIM's send_business_notification): every client signed in as the user gets it. */
+    public static synchronized void sendBusinessNotification(String userID, String payload) {
+        for (Map.Entry<OpenIMClient, String> session : sessions.entrySet()) {
+            if (!session.getValue().equals(userID)) continue;
+            OpenIMClient client = session.getKey();
+            post(() -> {
+                io.openim.android.sdk.listener.OnCustomBusinessListener l = client.customBusinessListener;
+                if (l != null) l.onRecvCustomBusinessMessage(payload);
+            });
+        }
+    }
+
     public static synchronized void signOut(OpenIMClient client) {
         sessions.remove(client);
         sessionTokens.remove(client);
