@@ -59,6 +59,8 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
     val managing = AppScreens.remembered(composer, 80, false)
     val notices = AppScreens.remembered(composer, 81, false)
     val chatState = s5.A_2.c(vm.chatTarget, composer)
+    // the open chat's state is read again as the page opens
+    T.d_2.g(composer, GroupRefreshCoroutine(vm, null), groupId)
     val back = { menu.value = null; Unit }
     // publishes (title, content, pinned) an announcement, then reads the list and the group again
     val publish = h6.f_2 { title, content, pinned ->

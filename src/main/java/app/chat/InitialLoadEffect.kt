@@ -1,14 +1,11 @@
 package app.chat
 
 import app.chat2.AppViewModel
-import app.chat2.launchGuarded
-import app.chat2.refreshFriends
 import kotlin.coroutines.Continuation
 
-/** The friends tab's first-composition effect: loads the friend list (requests included); a failure goes to the notice. */
-class InitialLoadEffect(@JvmField val model: AppViewModel, completion: Continuation<*>?) : h6.e_2 {
-    override fun l(scope: Any?, completion: Any?): Any? {
-        launchGuarded(model, false) { refreshFriends(model, false) }
-        return Unit
-    }
+/** The friends tab's first-composition effect under the name FriendScreens builds: the first commit's GroupViewModelInit. */
+class InitialLoadEffect(model: AppViewModel, completion: Continuation<*>?) : h6.e_2 {
+    private val effect = GroupViewModelInit(model, null)
+
+    override fun l(scope: Any?, completion: Any?): Any? = (effect.create(scope, completion as Continuation<*>) as GroupViewModelInit).w(Unit)
 }

@@ -1,6 +1,6 @@
 package app.chat
 
-/** Top bar of the remark editor: back, and done saves the trimmed remark. */
+/** Top bar of the remark editor: back, and done saves the trimmed remark (StateSyncCallback kind 1). */
 class RemarkTopBar(
     @JvmField val kind: Int,
     @JvmField val onBack: h6.a_2,
@@ -13,7 +13,7 @@ class RemarkTopBar(
             { c: Any?, _: Any? -> text("设置备注", c) },
             null,
             { c: Any?, _: Any? -> button("返回", true, c) { onBack.d() } },
-            { _: Any?, c: Any?, _: Any? -> button("完成", !busy, c) { onSave.c((remark.value as String? ?: "").trim()) } },
+            { _: Any?, c: Any?, _: Any? -> button("完成", !busy, c) { StateSyncCallback(onSave, remark as T.Y_2<*>, 1).d() } },
             0f, null, null, p1 as T.q_2, 0, 0,
         )
         return Unit

@@ -1,20 +1,16 @@
 package app.chat;
 
-/** Opens the profile page (FriendPage.SEARCH_RESULT) when a search finds a user. */
+/** Opens the profile page (FriendPage.SEARCH_RESULT) when a search finds a user: the first commit's QrConfirmCoroutine under the name FriendScreens builds. */
 public final class SearchResultEffect implements h6.e_2 {
-    public final T.V0_2 searchResultState;
-    public final T.Y_2 pageState;
+    private final QrConfirmCoroutine effect;
 
     public SearchResultEffect(T.V0_2 searchResultState, T.Y_2 pageState, Y5.c_2 completion) {
-        this.searchResultState = searchResultState;
-        this.pageState = pageState;
+        this.effect = new QrConfirmCoroutine((T.Y_2) searchResultState, pageState, null);
     }
 
     @Override
     public Object l(Object scope, Object completion) {
-        if (searchResultState.getValue() != null) {
-            pageState.setValue(FriendPage.SEARCH_RESULT);
-        }
-        return kotlin.Unit.INSTANCE;
+        Object created = effect.create(scope, (kotlin.coroutines.Continuation) completion);
+        return ((QrConfirmCoroutine) created).w(kotlin.Unit.INSTANCE);
     }
 }

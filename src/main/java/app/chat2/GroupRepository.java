@@ -11,8 +11,9 @@ public final class GroupRepository {
     private GroupRepository() {
     }
 
+    // The friends tab's first load (GroupViewModelInit): the friend list, requests included.
     public static void refresh(ChatViewModel vm) {
-        ChatViewModelHelperKt.refreshState(vm);
+        ChatViewModel.launchLoad(vm, false, new ChatSyncThunk(null, null, null, vm, null, vm.lastRefreshTime, vm.baseSeq, null), 3);
     }
 
     public static void reload(ChatViewModel vm) {
