@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A moment card's buttons, run in the card's scope: kind 0 sends the moment's unsent comment again (PostCommentTask),
- * 1 drops it, 2 likes or unlikes the moment.
+ * 1 drops it (RemoveOwnerTask), 2 likes or unlikes the moment.
  */
 class MomentStoreAction(
     private val scope: CoroutineScope,
@@ -25,7 +25,7 @@ class MomentStoreAction(
                     PostCommentTask(store, moment.id to pending.replyToUserId, store.account.userId, pending.content,
                         androidx.compose.runtime.mutableStateOf<Boolean?>(true))()
                 }
-                1 -> store.retractComment(moment.id)
+                1 -> RemoveOwnerTask(store, moment)()
                 else -> store.performAction(MomentAction(moment.id, if (moment.liked) "unlike" else "like"))
             }
         }

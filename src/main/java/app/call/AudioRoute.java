@@ -1,8 +1,10 @@
 package app.call;
 
-/** Where call audio plays: the earpiece, the loudspeaker, or a route not known (headset, Bluetooth...). */
+/** Where call audio plays: the earpiece, the loudspeaker, a wired headset, a Bluetooth headset, or a route not known. */
 public enum AudioRoute {
     UNKNOWN,
     RECEIVER,
-    SPEAKER
+    SPEAKER,
+    WIRED_HEADSET,
+    BLUETOOTH
 }

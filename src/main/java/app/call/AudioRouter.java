@@ -26,6 +26,8 @@ public final class AudioRouter {
     public static AudioRoute routeForDeviceType(int type) {
         if (type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER) return AudioRoute.SPEAKER;
         if (type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE) return AudioRoute.RECEIVER;
+        if (type == AudioDeviceInfo.TYPE_WIRED_HEADSET || type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES) return AudioRoute.WIRED_HEADSET;
+        if (type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) return AudioRoute.BLUETOOTH;
         return AudioRoute.UNKNOWN;
     }
 

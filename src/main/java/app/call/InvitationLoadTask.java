@@ -1,6 +1,6 @@
 package app.call;
 
-/** Loads the invite code of InvitationViewModel (InvitationLoading.loadInvitation) in its scope. */
+/** Loads the invite code of InvitationViewModel (the first commit's StateUpdater.updateState) in its scope. */
 public final class InvitationLoadTask extends a6.i_2 implements h6.e_2 {
     public final InvitationViewModel owner;
     public int label;
@@ -25,7 +25,7 @@ public final class InvitationLoadTask extends a6.i_2 implements h6.e_2 {
         U4.f3_2.d1(result);
         if (this.label == 0) {
             this.label = 1;
-            Object outcome = InvitationLoading.loadInvitation(this.owner, this);
+            Object outcome = StateUpdaterKt.updateState(this.owner, this);
             if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

@@ -8,15 +8,6 @@ import kotlinx.coroutines.flow.update
 private inline fun InvitationViewModel.updateState(crossinline change: (InvitationState) -> InvitationState) =
     state.update { change(it as InvitationState) }
 
-/** Loads the invite code into the state; failures go to handleError. Dropped when logged out meanwhile. */
-suspend fun loadInvitation(vm: InvitationViewModel) {
-    vm.updateState { InvitationState(it.value, true, it.saving, null, it.notice, it.download, it.invitees) }
-    val result = vm.repo.inviteCode()
-    if (vm.loggedIn.invoke() != true) return
-    vm.updateState { InvitationState(result.getOrNull() ?: it.value, false, it.saving, it.error, it.notice, it.download, it.invitees) }
-    result.exceptionOrNull()?.let { InvitationViewModel.handleError(vm, it) }
-}
-
 /** Loads the invitees page after pageToken; reset drops the invitees loaded so far. */
 suspend fun loadInviteesPage(vm: InvitationViewModel, pageToken: String?, reset: Boolean) {
     val result = vm.repo.invitees(pageToken)

@@ -141,6 +141,7 @@ public final class MomentsScreenContent {
                 return Unit.INSTANCE;
             }, composer);
             if (!media.isEmpty()) AppScreens.text("已选 " + media.size() + " 张", composer);
+            pickedMedia((List<app.call.MediaPayload>) media, scope, composer);
             // published through ChatActionCallback kind 8 (the media are uploaded first)
             AppScreens.button("发表", ready, () -> {
                 String trimmed = text.trim();
@@ -339,6 +340,74 @@ public final class MomentsScreenContent {
             picker.T("image/*");
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /**
+     * The picked media of the post being written: a picture as its thumbnail (app.cache.BitmapDecoder, off the main
+     * thread), which opens it large, zoomed with two fingers (ZoomStateHandler kind 0); a video as its player
+     * (PlaybackPreparedListener tells its length and size when it is ready).
+     */
+    private static void pickedMedia(List<app.call.MediaPayload> media, y6.e_2 scope, T.q_2 composer) {
+        T.Y_2 opened = (T.Y_2) AppScreens.remembered(composer, -2060123010, null);
+        for (int i = 0; i < media.size(); i++) {
+            app.call.MediaPayload item = media.get(i);
+            String path = item.path();
+            String label = "已选图片 " + (i + 1);
+            composer.X(-2060123011, path);
+            if (item.mimeType != null && item.mimeType.startsWith("video/")) {
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(context -> {
+                    android.widget.VideoView player = new android.widget.VideoView((Context) context);
+                    player.setOnPreparedListener(new app.cache.PlaybackPreparedListener());
+                    player.setVideoPath(path);
+                    return player;
+                }, null, null, composer, 0, 0);
+            } else {
+                T.V0_2 picture = decoded(path, item.mimeType, scope, composer);
+                if (picture.getValue() != null) {
+                    P.V2_2.a(androidx.compose.foundation.a_2.e(f0.n_2.b, true, null, null, (Function0) () -> {
+                        opened.setValue(path);
+                        return Unit.INSTANCE;
+                    }, 6), null, 0L, 0L, 0f, 0f, null, (Function2<Object, Object, Object>) (c, ch) -> {
+                        W4.Z0_2.i(new m0.h_2((android.graphics.Bitmap) picture.getValue()), label, null, null, C0.k_2.a, (T.q_2) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
+                }
+            }
+            composer.q(false);
+        }
+        String shown = (String) opened.getValue();
+        composer.Z(shown != null ? -2060123012 : -2060123013);
+        if (shown != null) {
+            T.V0_2 picture = decoded(shown, null, scope, composer);
+            T.c0_2 zoom = (T.c0_2) remember(composer, -2060123014, () -> new T.c0_2(1f));
+            T.Y_2 offset = (T.Y_2) AppScreens.remembered(composer, -2060123015, new l0.c_2(0L));
+            app.cache.ZoomStateHandler pinch = new app.cache.ZoomStateHandler(zoom, offset, 0);
+            f0.q_2 zoomable = new androidx.compose.ui.input.pointer.SuspendPointerInputElement(shown, null, null,
+                    (Function2<Object, Object, Object>) (pointerScope, continuation) -> androidx.compose.foundation.gestures.GesturesKt
+                            .detectTransformGestures((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, false,
+                                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (centroid, pan, factor, rotation) ->
+                                            pinch.invoke(centroid, factor),
+                                    (kotlin.coroutines.Continuation<? super Unit>) continuation));
+            if (picture.getValue() != null) {
+                W4.Z0_2.i(new m0.h_2((android.graphics.Bitmap) picture.getValue()), "图片预览", zoomable, null, C0.k_2.a, composer, 0, 0);
+            }
+            AppScreens.button("关闭预览", true, () -> {
+                opened.setValue(null);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.q(false);
+    }
+
+    /** A picked picture decoded off the main thread (BitmapDecoder: each side about 2048 px at most), null until it is. */
+    private static T.V0_2 decoded(String path, String mimeType, y6.e_2 scope, T.q_2 composer) {
+        return T.d_2.Z(null, path, null, (Function2) (produceScope, continuation) -> {
+            t6.G_2.A(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (Function2) (loadScope, loadContinuation) -> {
+                ((T.Y_2) produceScope).setValue(new app.cache.BitmapDecoder(new J4.MediaAttachment(path, mimeType), null).invoke(scope, null));
+                return Unit.INSTANCE;
+            }, 2);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** Copies the picked files into the cache off the main thread, adds them (nine at most) and saves them with the text as the feed's draft. */

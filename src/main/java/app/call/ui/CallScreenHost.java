@@ -49,6 +49,11 @@ public final class CallScreenHost {
         if (videoInCall) {
             videoCall(state, media, name, onEvent, onSwitchSize, seconds, composer);
         } else {
+            // an answered call joining its room says what is still getting ready
+            if (state.phase == CallPhase.JOINING || state.phase == CallPhase.AUDIO_PREPARATION) {
+                app.callsetup.CallSetupKt.CallSetup(media == null || media.room.localParticipant == null,
+                        state.callType == app.call.CallType.VIDEO && state.camera.value && state.localVideo == null, composer, 0);
+            }
             new PaymentPasswordScreen(small, state, media, name, onEvent, onSwitchSize, seconds, avatarUrl, isIncoming(state, call, userId))
                     .invoke(composer, 0);
         }

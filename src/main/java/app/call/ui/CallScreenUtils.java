@@ -28,17 +28,18 @@ public final class CallScreenUtils {
     public static String callStatusText(ChatState state) {
         if (state.failure != null && state.failure.getMessage() != null) return state.failure.getMessage();
         if (state.isTerminated()) return "通话已结束";
-        switch (state.phase) {
-            case AUDIO_PREPARATION: return "正在准备音频";
-            case RINGING:
+        // the call screen's phase switch (app.call.ui2.EnumSwitchMaps: case n is the phase of ordinal n - 1)
+        switch (app.call.ui2.EnumSwitchMaps.$SwitchMap$app$callflow$CallPhase[state.phase.ordinal()]) {
+            case 2: return "正在准备音频";
+            case 3:
                 // the called user is invited; the caller waits
                 if (state.incoming) return state.callType == app.call.CallType.VIDEO ? "邀请你视频通话" : "邀请你语音通话";
                 return "等待对方接听";
-            case JOINING: return "正在连接";
-            case CONNECTED: return "已接通";
-            case RECONNECTING: return "网络不佳，正在重连";
-            case INTERRUPTED: return "通话已中断";
-            default: return "正在呼叫";
+            case 4: return "正在连接";
+            case 5: return "已接通";
+            default:
+                return state.phase == call.CallPhase.RECONNECTING ? "网络不佳，正在重连"
+                        : state.phase == call.CallPhase.INTERRUPTED ? "通话已中断" : "正在呼叫";
         }
     }
 

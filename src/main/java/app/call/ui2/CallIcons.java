@@ -3,14 +3,14 @@ package app.call.ui2;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Icon contents of the call screen's buttons, and the vectors they draw (built once by name). */
+/** Icon contents of the call screen's buttons (the first commit's CallScreenPreviews where it holds them), and the vectors they draw. */
 public final class CallIcons {
     private static final Map<String, s0.e_2> VECTORS = new HashMap<>();
 
-    public static final h6.e_2 collapse = icon("Filled.CloseFullscreen", "收起");
+    public static final h6.e_2 collapse = CallScreenPreviews.MINIMIZE_CALL_COMPACT;
     public static final h6.e_2 flipCamera = icon("Filled.Cameraswitch", "翻转摄像头");
     public static final h6.e_2 speaker = icon("Filled.VolumeUp", "扬声器");
-    public static final h6.e_2 hangUp = icon("Filled.CallEnd", "挂断");
+    public static final h6.e_2 hangUp = CallScreenPreviews.HANG_UP_TEXT;
 
     private CallIcons() {
     }

@@ -50,7 +50,7 @@ public final class CallsJobTest {
         run.waitFor("语音通话中");
         run.tap("挂断");
         assertTrue(run.dump(), run.screen().has("通话已结束"));
-        run.tap("收起");
+        run.tap("最小化通话");
         assertFalse(run.dump(), run.screen().has("通话已结束"));
         assertTrue(run.dump(), run.screen().has("发消息"));
         for (int i = 0; i < 100 && !callOf("cal2", call).getString("status").equals("ended"); i++) {

@@ -56,6 +56,10 @@ public final class MomentsPublishJobTest {
         shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(picture));
         shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
         run.waitFor("已选 1 张");
+        // its thumbnail opens it large
+        run.tap("已选图片 1");
+        run.waitFor("图片预览");
+        run.tap("关闭预览");
 
         // the picked picture is the feed's draft (stored off the main thread): it is back when the screen opens again
         String drafts = run.activity.getDatabasePath("moment-drafts.db").getPath();
@@ -66,6 +70,11 @@ public final class MomentsPublishJobTest {
 
         run.type("这一刻的想法", "山顶的日出");
         run.tap("发表");
+        // posted, the editor empties
+        for (int i = 0; i < 200 && run.screen().has("已选图片"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
         run.waitFor("图片 1");
         JSONArray items = AppRun.rest(server, "GET", "/v1/moments", AppRun.token(server, "mpb1", "secret123"), null).getJSONArray("items");
         assertEquals(1, items.length());
