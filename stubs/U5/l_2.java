@@ -24,9 +24,9 @@ public final class l_2 {
         java.util.Arrays.fill(bytes, (byte) 0);
     }
 
-    // toList
+    // filterNotNull (what listOfNotNull(...) compiles to)
     public static List s0(Object[] array) {
-        return ArraysKt.toList(array);
+        return ArraysKt.filterNotNull(array);
     }
 
     // take(n)

@@ -121,8 +121,8 @@ class MessageRepository(
         FoundMessages(rows.firstOrNull() ?: throw CallError(404, "message_not_found", "no message $messageId"), rows)
     }
 
-    /** One OpenIM message as a chat row (MessageMapper's reading of it); a revoke notice (2101) is a recalled row. */
-    private fun chatRowOf(conversationId: String, message: io.openim.android.sdk.models.Message): app.call.ChatMessage {
+    /** One OpenIM message as a chat row (MessageMapper's reading of it, the message kept as its target); a revoke notice (2101) is a recalled row. */
+    fun chatRowOf(conversationId: String, message: io.openim.android.sdk.models.Message): app.call.ChatMessage {
         val body = MessageMapper.toMessageModel(conversationId, message)
         val revoked = if (message.contentType != 2101) null else {
             val info = runCatching {
@@ -130,10 +130,10 @@ class MessageRepository(
             }.getOrNull()
             app.call.ChatMessage.Revoked(info?.revokerID, info?.revokeTime ?: body.sendTime)
         }
-        return chatMessageOf(conversationId, body, revoked)
+        return chatMessageOf(conversationId, body, revoked).copy(target = message)
     }
 
-    /** A loaded message (MessageBody) as a chat row (ChatMessage), the type read from its kind; revoked when recalled. */
+    /** A loaded message (MessageBody) as a chat row (ChatMessage), the type read from its kind (a group event is a notification); revoked when recalled. */
     fun chatMessageOf(conversationId: String, body: MessageBody, revoked: app.call.ChatMessage.Revoked?): app.call.ChatMessage {
         val type = when (body.type) {
             "image" -> app.call.LocationType.IMAGE
@@ -152,6 +152,7 @@ class MessageRepository(
             groupId = body.groupId.ifBlank { null }, toId = body.recvId, mediaUrl = body.url, thumbnailUrl = body.thumbUrl,
             fileName = body.fileName, fileSize = body.size, durationMs = body.duration, imageWidth = body.width,
             imageHeight = body.height, replyInfo = body.quote?.let { remote.ReplyInfo(it.clientMsgId) }, revokedInfo = revoked, extra = body.ex,
+            category = if (body.type == "group_event") L4.MessageCategory.NOTIFICATION else L4.MessageCategory.CONTENT,
         )
     }
 

@@ -25,7 +25,7 @@ import app.chat.ui.PinnedCallbacks;
 import messages.PinnedState;
 import app.call.ApiResponse;
 import app.call.ChatMessage;
-import model.ChatUiState;
+import app.call.VoiceUiState;
 import app.call.Conversation;
 import app.call.Friend;
 import app.call.GroupDetails;
@@ -301,9 +301,9 @@ public final class ChatMessageHost implements Function4 {
         composer.q(false);
 
         V0_2 currentUserRef = this.currentUser;
-        String myUid = ((ChatUiState) currentUserRef.getValue()).focusedId;
+        String myUid = ((VoiceUiState) currentUserRef.getValue()).playingMessageId;
         String messageUid = msg.id;
-        // This is true when ChatUiState's focusedId equals this message's own id (msg.id, not
+        // This is true when VoiceUiState's playingMessageId equals this message's own id (msg.id, not
         // senderId). Two nulls also count as equal.
         boolean senderIsMe = Objects.equals(myUid, messageUid);
 
@@ -476,7 +476,7 @@ public final class ChatMessageHost implements Function4 {
         boolean k18 = ComposeRemember.switchGroup(composer, false, -133736969, vmRef) | msgChanged == 32;
         Object reactionTask = composer.O();
         if (k18 || reactionTask == empty) {
-            reactionTask = new MessageCallback(vmRef, 2, msg);
+            reactionTask = new ChatCallbacks(vmRef, 2, msg);
             composer.j0(reactionTask);
         }
         Function1 reactionCallback = (Function1) reactionTask;
@@ -611,7 +611,7 @@ public final class ChatMessageHost implements Function4 {
         boolean changed14 = composer.i(scopeRef) | composer.i(vmRef);
         Object markUnread = composer.O();
         if (changed14 || markUnread == empty) {
-            markUnread = new MessageCallback(scopeRef, 1, vmRef);
+            markUnread = new ChatCallbacks(scopeRef, 1, vmRef);
             composer.j0(markUnread);
         }
         Function1 markUnread2 = (Function1) markUnread;

@@ -14,7 +14,7 @@ import runtime.DisposableEffectScope;
  * Three callbacks, chosen by constructor. The HostSession one is kind 2. The two SettingsHandle
  * ones differ only in argument order: handle first gives kind 0, id first gives kind 1.
  */
-public final class CallSettingsAction implements Callback {
+public final class CallSettingsAction implements Callback, h6.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -64,6 +64,12 @@ public final class CallSettingsAction implements Callback {
         this.second = conversationId;
         this.third = store;
         this.delayMillis = version;
+    }
+
+    /** The same callback under the other (P1) -> R name (h6.c_2) that callers such as ChatContent cast it to. */
+    @Override
+    public final Object c(Object obj) {
+        return invoke(obj);
     }
 
     @Override

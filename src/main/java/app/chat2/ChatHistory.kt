@@ -2,23 +2,52 @@
 @file:JvmName("ChatHistory")
 package app.chat2
 
+import app.call.ChatMessage
+import app.conversation.HistoryLoadState
+import app.conversation.HistoryLoadStatus
+import app.conversation.PagingState
 import io.openim.android.sdk.models.Message
 import kotlinx.coroutines.Job
 
-private fun idOf(row: Any?): String? = (row as? Message)?.clientMsgID ?: (row as? app.api.MessageBody)?.clientMsgId
+private fun idOf(row: Any?): String? = (row as? ChatMessage)?.id ?: (row as? Message)?.clientMsgID ?: (row as? app.api.MessageBody)?.clientMsgId
+
+/**
+ * A message of the open chat as its message list reads it (ChatMessage): an OpenIM message as MessageMapper reads it
+ * (kept as the row's target), the user's own messages sent by "me".
+ */
+fun ChatViewModel.chatRow(conversationId: String, row: Any?): ChatMessage? = when (row) {
+    is ChatMessage -> row
+    is Message -> repository.chatRowOf(conversationId, row)
+    is app.api.MessageBody -> repository.chatMessageOf(conversationId, row, null).copy(target = row)
+    else -> null
+}?.let { if (it.senderId.isNotEmpty() && it.senderId == currentUserId.value) it.copy(senderId = "me") else it }
 
 /**
  * Loads conversationId's messages into the open chat: the newest page after the older rows already shown, or with
- * older the page before the oldest row shown.
+ * older the page before the oldest row shown. 查看更早的消息 (the paging state's hasMoreOlder) stays while the last page
+ * read came back full: 50 rows for the newest, 20 for an older one.
  */
 suspend fun CallSessionStore.loadMessages(conversationId: String, older: Boolean) {
     val generation = conversationGeneration
     val shown = ChatViewModel.castList(currentMessages.value)
     val before = if (older) idOf(shown.firstOrNull()) ?: return else null
-    val rows = app.chat2.fetchMessages(this, conversationId, before, older, !older)
+    if (older) pagingState.value = PagingState(conversationId, true, true)
+    val rows = try {
+        app.chat2.fetchMessages(this, conversationId, before, older, !older).mapNotNull { chatRow(conversationId, it) }
+    } catch (e: Exception) {
+        if (generation == conversationGeneration) {
+            if (older) pagingState.value = PagingState(conversationId, false, true)
+            else historyLoadState.value = HistoryLoadState(conversationId, HistoryLoadStatus.FAILED)
+        }
+        throw e
+    }
     if (generation != conversationGeneration) return
-    val newest = rows.mapTo(HashSet(), ::idOf)
+    val newest = rows.mapTo(HashSet()) { it.id }
     currentMessages.value = if (older) rows + shown else if (rows.isEmpty()) rows else shown.takeWhile { idOf(it) !in newest } + rows
+    if (older || (pagingState.value as? PagingState)?.conversationId != conversationId) {
+        pagingState.value = PagingState(conversationId, false, rows.size >= if (older) 20 else 50)
+    }
+    if (!older) historyLoadState.value = HistoryLoadState(conversationId, HistoryLoadStatus.LOADED)
     ChatViewModel.cacheRows(this, null, false, 3)
     if (!older) markRead(this)
 }

@@ -309,7 +309,7 @@ public final class ChatInput {
     }
 
     public static void Banner(String title, boolean busy, T.q_2 composer, int changed) {
-        T.ScreenRecord.text(busy ? title + "…" : title);
+        if (title != null) app.ui.AppScreens.text(busy ? title + "…" : title, composer);
     }
 
     public static void InputBar(String text, boolean enabled, h6.a_2 onSend, h6.a_2 onMore, T.q_2 composer, int changed) {

@@ -89,23 +89,20 @@ private fun rowsOf(value: Any?): List<Any?> = when (value) {
 suspend fun fetchMessages(vm: ChatViewModel, conversationId: String?, before: String?, older: Boolean, quiet: Boolean): List<Any?> {
     val session = vm.openImSession ?: return emptyList()
     val entry = conversationOf(conversationId ?: vm.currentConversation.value) ?: return emptyList()
-    if (!quiet) vm.historyLoadState.value = true
+    if (!quiet) vm.historyLoadState.value = app.conversation.HistoryLoadState(entry.id, app.conversation.HistoryLoadStatus.LOADING)
+    var status = app.conversation.HistoryLoadStatus.FAILED
     try {
         val result = if (older && before != null) session.loadMessagesFromCursor(entry, before, 20)
         else session.loadLatestMessages(entry)
-        return rowsOf(result.getOrThrow())
+        return rowsOf(result.getOrThrow()).also { status = app.conversation.HistoryLoadStatus.LOADED }
     } finally {
-        if (!quiet) vm.historyLoadState.value = false
+        if (!quiet) vm.historyLoadState.value = app.conversation.HistoryLoadState(entry.id, status)
     }
 }
 
+/** The conversation's newest messages into the open chat, after the older pages already shown (ChatHistory.loadMessages). */
 suspend fun loadConversationState(vm: ChatViewModel, conversationId: String?) {
-    val generation = vm.conversationGeneration
-    val rows = fetchMessages(vm, conversationId, null, false, false)
-    if (generation != vm.conversationGeneration) return
-    vm.currentMessages.value = ArrayList(rows)
-    ChatViewModel.cacheRows(vm, null, false, 3)
-    markRead(vm)
+    (vm as CallSessionStore).loadMessages(conversationId ?: conversationOf(vm.currentConversation.value)?.id ?: return, false)
 }
 
 fun markRead(vm: ChatViewModel) {
@@ -143,8 +140,9 @@ suspend fun syncGroups(vm: ChatViewModel, force: Boolean) {
 /** A message that arrived: appended when it belongs to the open conversation; the list is refreshed. */
 suspend fun handleIncomingMessage(vm: ChatViewModel, conversationId: String?, message: Any?) {
     val current = conversationOf(vm.currentConversation.value)
-    if (message != null && current != null && (conversationId == null || conversationId == current.id)) {
-        vm.currentMessages.value = ChatViewModel.castList(vm.currentMessages.value) + message
+    val row = if (current == null || (conversationId != null && conversationId != current.id)) null else vm.chatRow(current.id, message)
+    if (row != null && ChatViewModel.castList(vm.currentMessages.value).none { (it as? app.call.ChatMessage)?.id == row.id }) {
+        vm.currentMessages.value = ChatViewModel.castList(vm.currentMessages.value) + row
         ChatViewModel.cacheRows(vm, null, false, 3)
     }
     refreshConversations(vm)

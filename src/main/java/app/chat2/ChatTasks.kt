@@ -157,22 +157,27 @@ class ChatWithdrawThunk(
     }
 }
 
+/** 撤回 (ChatMessageTask kind 3, once per message while it runs): the message is recalled for everyone through the session (MessageRecallRequest) and the conversation read again. */
 class CheckPendingTask(private val vm: ChatViewModel, private val pending: app.state.ContextHolder, private val key: Any?, private val message: Any?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            refreshConversation(vm, null)
+            val recalled = message as app.call.ChatMessage
+            val session = vm.openImSession ?: throw IllegalStateException("聊天连接尚未就绪，请稍后重试")
+            session.revokeMessage(recalled.conversationId, app.api.MessageRecallRequest(recalled.id)).getOrThrow()
+            refreshConversation(vm, recalled.conversationId)
         } finally {
             pending.clearPending(key)
         }
     }
 }
 
+/** 删除 (ChatMessageTask kind 2, the message already left out here): it is deleted on the server (deleteMessage in MessageDeleteHandler.kt). */
 class MessageSendTask(private val vm: ChatViewModel, private val conversationId: String, private val message: Any?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val text = message?.toString() ?: return
-        sendTextNow(vm, text, conversationId)
+        val deleted = message as app.call.ChatMessage
+        deleteMessage(vm, conversationId, deleted.id, deleted, deleted.content)
     }
 }
 

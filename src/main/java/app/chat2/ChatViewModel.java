@@ -157,8 +157,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 groupJoinRequests = new b0_2(new ArrayList<>());
     public final b0_2 groupJoinRequestsLoading = new b0_2(Boolean.FALSE);
     public final b0_2 currentMessages = new b0_2(new ArrayList<>());
-    public final b0_2 historyLoadState = new b0_2(Boolean.FALSE);
-    public final b0_2 pagingState = new b0_2(null);
+    public final b0_2 historyLoadState = new b0_2(new app.conversation.HistoryLoadState(null, app.conversation.HistoryLoadStatus.IDLE));
+    public final b0_2 pagingState = new b0_2(new app.conversation.PagingState(null, false, false));
     public final b0_2 pinnedTarget = new b0_2(null);
     // the message the open chat highlights (its id), as DelayedResetJob reads it; clearState ends the highlight
     public final HighlightHolder highlightHolder = new HighlightHolder();
@@ -543,6 +543,9 @@ public abstract class ChatViewModel extends ViewModel {
         currentMessages.setValue(new ArrayList<>());
         messages = new ArrayList<>();
         lastReadMarker.setValue(null);
+        // a notice of the chat left behind doesn't follow into this one
+        notice.setValue(null);
+        editTarget.setValue(null);
         if (entry != null) ChatHistory.pollMessages(this, entry.id);
         // the local message cache opens off the main thread (BackgroundLauncher)
         if (entry != null) ChatWork.launchGuarded(this, false, (scope, continuation) -> BackgroundLauncherKt.launchInBackground(context, entry.id, continuation));

@@ -54,13 +54,7 @@ suspend fun ChatViewModel.fetchMessages(loaded: List<ChatMessage>, conversation:
     val open = (currentConversation.value as? Conversation)?.id == conversation.id
     val rows = ArrayList<Any?>(if (open) ChatViewModel.castList(currentMessages.value) else emptyList())
     if (fetchFromServer) rows.addAll(fetchMessages(this, conversation.id, null, false, true))
-    val shown = rows.mapNotNull {
-        when (it) {
-            is MessageBody -> it
-            is io.openim.android.sdk.models.Message -> app.api.MessageMapper.toMessageModel(conversation.id, it)
-            else -> null
-        }
-    }.filter { it.type != "group_event" }.map { repository.chatMessageOf(conversation.id, it, null) }
+    val shown = rows.mapNotNull { chatRow(conversation.id, it) }.filter { it.category == L4.MessageCategory.CONTENT }
     if (markRead && open) markRead(this)
     return (loaded + shown).distinctBy { it.id }.sortedByDescending { it.sendTime }
 }

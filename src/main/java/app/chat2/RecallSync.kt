@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.api.MessageBody
+import app.call.ChatMessage
 import app.call.ConversationAction
 import java.time.Instant
 
@@ -12,8 +12,9 @@ internal suspend fun CallSessionStore.syncRecalls() {
     val account = titleState.value ?: return
     val conversation = ChatWork.chatTargetOf(currentConversation.value) ?: return
     val marker = syncStateStore.readTimestamp(account, conversation.id)
-    val recipients = ChatViewModel.castList(currentMessages.value).filterIsInstance<MessageBody>()
-        .filter { it.sendTime > marker && it.clientMsgId !in deletedMessageIds }
-        .map { ConversationAction(it.clientMsgId, it.senderNickname, Instant.ofEpochMilli(it.sendTime).toString(), it.senderId, it.content.orEmpty()) }
+    val me = currentUserId.value as? String
+    val recipients = ChatViewModel.castList(currentMessages.value).filterIsInstance<ChatMessage>()
+        .filter { it.sendTime > marker && it.id !in deletedMessageIds }
+        .map { ConversationAction(it.id, it.senderName.orEmpty(), Instant.ofEpochMilli(it.sendTime).toString(), if (it.senderId == "me") me.orEmpty() else it.senderId, it.content) }
     recallMessagesContinuation(account, conversation.id, recipients, conversation, repository.currentTimeMillis())
 }

@@ -149,8 +149,8 @@ suspend fun MessageRepository.createConversation(type: String, name: String, mem
 
 fun MessageRepository.timestamp(): Long = currentTimeMillis()
 
-/** Sends text straight through OpenIM, without the outbox: "si_" ids go to the peer, "sg_" ids to the group. */
-suspend fun MessageRepository.sendText(conversationId: String, text: String): Result<Message> = runCatching {
+/** Sends text straight through OpenIM, without the outbox: "si_" ids go to the peer, "sg_" ids to the group; the sent one as a chat row by "me". */
+suspend fun MessageRepository.sendText(conversationId: String, text: String): Result<app.call.ChatMessage> = runCatching {
     val groupId = conversationId.removePrefix("sg_").takeIf { conversationId.startsWith("sg_") }
     val peerId = if (groupId != null) null else conversationId.removePrefix("si_").split("_").firstOrNull { it.isNotEmpty() && it != userId }
     val message = OpenIMClient.getInstance().messageManager.createTextMessage(text)
@@ -160,7 +160,7 @@ suspend fun MessageRepository.sendText(conversationId: String, text: String): Re
             override fun onSuccess(data: Message?) = cont.resume(data ?: message)
         }, message, peerId, groupId, null)
     }
-}
+}.map { chatRowOf(conversationId, it).copy(senderId = "me") }
 
 private suspend fun oneConversation(userId: String): ConversationInfo = suspendCancellableCoroutine { cont ->
     OpenIMClient.getInstance().conversationManager.getOneConversation(object : OnBase<ConversationInfo> {

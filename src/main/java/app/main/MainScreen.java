@@ -2,29 +2,29 @@ package app.main;
 
 import app.chat2.AppViewModel;
 
-/** The screen of the open chat inside the main screen's frame. */
+/**
+ * The screen of the open chat inside the main screen's frame: the first commit's chat screen (a Scaffold whose content
+ * is ChatScaffoldContent, the message list through app.media2.AppScreens.ChatContent with ChatMessageHost's rows, and
+ * whose bottom bar is ChatScreenContent2: top bar, notice, input area), then the parts of the chat that no first-commit
+ * class draws here (the pinned list, the forward picker, the chat settings, the media, voice, red packet, location and
+ * card buttons, search, members).
+ */
 public final class MainScreen {
     private MainScreen() {
     }
 
     /** modifier and onBack are optional (null keeps the frame's own). */
     public static void content(AppViewModel viewModel, Object modifier, Object onBack, T.q_2 composer, int changed) {
-        // The open chat: its messages oldest first; the chat screen's frame (ChatScreenContent2: top bar, notice, input area) at the end.
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         app.call.Conversation target = (app.call.Conversation) s5.A_2.c(viewModel.chatTarget, composer).getValue();
         java.util.List<?> rows = (java.util.List<?>) s5.A_2.c(viewModel.currentMessages, composer).getValue();
-        // A full first page (fetchMessages reads 50, older pages 20) may have older messages before it.
-        if (rows.size() >= 20) {
-            // the message list's load-older callback (ViewActionFunction kind 13: loadOlderMessages)
-            int older = T.ScreenRecord.beginClickable(new app.animation.sync.ViewActionFunction(13, viewModel));
-            app.ui.AppScreens.text("查看更早的消息", composer);
-            T.ScreenRecord.endClickable(older);
-        }
+        String conversationId = target == null ? "" : target.id;
         // 保存 (an image's or video's menu): ChatActionTask2 kind 1 saves it to the album, asking first for the storage permission where the
         // Android version needs it; a grant saves the pending one (SyncLaunchTask), a refusal or a permanent denial shows why.
         T.g0_2 saveDenied = app.ui.AppScreens.remembered(composer, 96, Boolean.FALSE), saveDeniedText = app.ui.AppScreens.remembered(composer, 97, null);
         T.g0_2 pendingSave = app.ui.AppScreens.remembered(composer, 98, null);
         composer.Z(99);
-        h.i_2 storagePermission = h.i_2.remember(new k.a_2(4), granted -> {
+        h.i_2 storagePermission = h.i_2.remember(new k.a_2(4), (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
             app.chat.SaveAction pending = (app.chat.SaveAction) pendingSave.getValue();
             pendingSave.setValue(null);
             if (pending != null && Boolean.TRUE.equals(granted)) t6.G_2.A(viewModel.scope(), null, null, new app.chat2.SyncLaunchTask(viewModel.conversationSummary(),
@@ -34,36 +34,23 @@ public final class MainScreen {
         }, composer);
         composer.q(false);
         if (Boolean.TRUE.equals(saveDenied.getValue())) app.ui.AppScreens.text(String.valueOf(saveDeniedText.getValue()), composer);
-        android.content.Context host = T.CompositionHost.current().context;
-        java.util.function.Function<app.call.ChatMessage, h6.a_2> onSave = message -> new app.chat.ChatActionTask2(message, viewModel,
-                new app.call.ui2.PermissionChecker(host), host, storagePermission, saveDenied, saveDeniedText, pendingSave);
-        // A long press on a message opens its bubble menu (the id of the message whose menu shows; FALSE when closed).
-        T.g0_2 menuFor = app.ui.AppScreens.remembered(composer, 40, Boolean.FALSE);
+        // 复制 (the bubble menu's copy, CaptureAction kind 7) puts the text here; CopyTextLambda copies it to the clipboard.
+        T.g0_2 copied = app.ui.AppScreens.remembered(composer, 120, null);
+        composer.Z(121);
+        T.d_2.g(composer, new app.chat.ui.CopyTextLambda((String) copied.getValue(), false, null), copied.getValue());
+        composer.q(false);
+        // 转发 (the bubble menu's forward, StateAction kind 1) puts the message here, which shows the chat picker.
         T.g0_2 forwarding = app.ui.AppScreens.remembered(composer, 91, null);
-        // 置顶消息: a group chat's pinned messages, read as it opens (MessagePins.loadPins); the bubble menu pins or unpins (ActionTask kind 26).
-        T.g0_2 pins = app.ui.AppScreens.remembered(composer, 81, null), pinsFor = app.ui.AppScreens.remembered(composer, 82, null), openChat = s5.A_2.c(viewModel.chatTarget, composer);
+        // 置顶消息: a group chat's pinned messages, read as it opens (MessagePins.loadPins); the bubble menu pins or unpins (ActionTask).
+        T.g0_2 pins = app.ui.AppScreens.remembered(composer, 81, null), pinsFor = app.ui.AppScreens.remembered(composer, 82, null);
         if (target != null && !target.id.equals(pinsFor.getValue())) {
             pinsFor.setValue(target.id);
             pins.setValue(null);
             if (target.isGroup) app.chat3.MessagePins.loadPins(viewModel.repository, viewModel, target.remoteId == null ? target.id : target.remoteId, pins);
         }
-        // a red packet row opens its packet (openedPacket, its status packetStatus: RedPacketStatusCheck)
+        // a red packet row opens its packet (openedPacket, its status packetStatus: RedPacketStatusCheck): its bubble's tap, which asks for
+        // the row's menu (menuFor, below), opens the packet instead
         T.g0_2 openedPacket = app.ui.AppScreens.remembered(composer, 54, null), packetStatus = app.ui.AppScreens.remembered(composer, 51, null);
-        for (Object row : rows) {
-            app.api.MessageBody body = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : row instanceof io.openim.android.sdk.models.Message
-                    ? app.api.MessageMapper.toMessageModel(target == null ? "" : target.id, (io.openim.android.sdk.models.Message) row) : null;
-            String id = body == null ? null : body.clientMsgId;
-            int press = T.ScreenRecord.beginClickable((kotlin.jvm.functions.Function0<Object>) () -> {
-                if (body != null && body.redPacketId != null) app.chat2.RedPacketStatusCheckKt.openRedPacket(viewModel, body, openedPacket, packetStatus);
-                else menuFor.setValue(id == null ? Boolean.FALSE : id);
-                return kotlin.Unit.INSTANCE;
-            });
-            app.ui.AppScreens.text(textOf(row), composer);
-            T.ScreenRecord.endClickable(press);
-            if (body != null && body.quote != null) app.ui.AppScreens.text("回复 " + body.quote.senderNickname + "：" + body.quote.content, composer);
-            if (id != null && id.equals(menuFor.getValue())) messageMenu(viewModel, body, row instanceof io.openim.android.sdk.models.Message
-                    && ((io.openim.android.sdk.models.Message) row).getContentType() == 2101, menuFor, forwarding, onSave, pins, openChat, composer);
-        }
         // 查看全部 N 条置顶消息: the pinned list (PinnedListScreen) of the pins read back, each shown by the loaded message it names.
         remote.PinnedInfo pinnedNow = (remote.PinnedInfo) pins.getValue();
         T.g0_2 pinsOpen = app.ui.AppScreens.remembered(composer, 83, Boolean.FALSE);
@@ -71,49 +58,17 @@ public final class MainScreen {
         java.util.List<app.model.PinData> pinList = new java.util.ArrayList<>();
         for (remote.PinnedEntry entry : pinnedNow == null || target == null ? java.util.List.<remote.PinnedEntry>of() : pinnedNow.entries) {
             for (Object row : rows) {
-                app.api.MessageBody shown = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : row instanceof io.openim.android.sdk.models.Message
-                        ? app.api.MessageMapper.toMessageModel(target.id, (io.openim.android.sdk.models.Message) row) : null;
-                if (shown != null && entry.messageId.equals(shown.clientMsgId)) pinList.add(new app.model.PinData(entry.messageId, entry.messageId, shown.clientMsgId, shown.serverMsgId, String.valueOf(shown.content), shown.type));
+                app.call.ChatMessage shown = (app.call.ChatMessage) row;
+                if (entry.messageId.equals(shown.id)) pinList.add(new app.model.PinData(entry.messageId, entry.messageId, shown.id,
+                        shown.remoteId == null ? "" : shown.remoteId, shown.content, bodyOf(shown, conversationId).type));
             }
         }
-        if (!pinList.isEmpty()) T.ScreenRecord.click("查看全部 " + pinList.size() + " 条置顶消息", () -> { pinsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; });
+        if (!pinList.isEmpty()) app.ui.AppScreens.button("查看全部 " + pinList.size() + " 条置顶消息", true, () -> { pinsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, composer);
         composer.Z(86);
         if (Boolean.TRUE.equals(pinsOpen.getValue())) new app.chat.ui.PinnedListScreen(pinList, new x.v_2(0, 0), viewModel, new model.PinnedItem("置顶"), java.util.List.of(), true,
                 (h6.c_2) pin -> { app.chat2.ChatUtils.pinMessage(viewModel, ((app.model.PinData) pin).messageId); pinsOpen.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; },
                 () -> { pinsOpen.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }, app.ui.AppScreens.remembered(composer, 84, null), app.ui.AppScreens.remembered(composer, 85, Boolean.FALSE)).l(composer, 0);
         composer.q(false);
-        // 选择聊天: the forward's chat picker; a chat chosen goes to MessageSendAction variant 2 with no note.
-        if (forwarding.getValue() != null) {
-            app.ui.AppScreens.text("选择聊天", composer);
-            for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.conversations, composer).getValue()) {
-                app.api.Conversation entry = app.chat2.ChatWork.conversationOf(row);
-                String title = row instanceof app.api.FriendEntry && !((app.api.FriendEntry) row).name.isEmpty() ? ((app.api.FriendEntry) row).name : entry == null ? "" : entry.id;
-                if (entry != null) T.ScreenRecord.click("发送给 " + title, () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding)
-                        .l(new app.chat2.ListItem(entry.id, entry.userId, entry.groupId, title), ""));
-            }
-            // 发送给好友: a contact (its chat is opened first, SendMessageJob2)
-            for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
-                if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) T.ScreenRecord.click("发送给好友 " + ((app.call.Friend) row).getDisplayName(),
-                        () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding).l(new app.chat2.ListItem((app.call.Friend) row), ""));
-            }
-            T.ScreenRecord.click("取消转发", () -> { forwarding.setValue(null); return kotlin.Unit.INSTANCE; });
-        }
-        // 清空聊天记录: the chat settings' clear (ChatActionHandler2 → ChatSyncLambda), confirmed in ConfirmHost's dialog.
-        U4.ViewModelActions.ConfirmHost(composer);
-        T.ScreenRecord.click("清空聊天记录", new app.chat.ChatActionHandler2(viewModel, L4.ChatAction.CLEAR_HISTORY, app.ui.AppScreens.remembered(composer, 92, Boolean.FALSE), 1));
-        // 消息免打扰: the chat settings' mute switch; the notifier (ChatMediaLambda case 5) keeps it for the account and the list.
-        app.model.Account account = app.chat2.ChatUtils.currentSessionKeyNoRetry(viewModel);
-        if (target != null && account != null) {
-            app.chat.ChatMediaLambda notifier = new app.chat.ChatMediaLambda(account, target, viewModel, 5);
-            composer.X(93, target.id);
-            T.g0_2 muted = app.ui.AppScreens.remembered(composer, 93, Boolean.TRUE.equals(app.chat2.SharedCache.cache.get(account.userId + "\0" + target.id)));
-            composer.t();
-            T.ScreenRecord.toggle("消息免打扰", Boolean.TRUE.equals(muted.getValue()), value -> {
-                notifier.invoke(value);
-                muted.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
         T.g0_2 draft = app.ui.AppScreens.remembered(composer, 1, "");
         // 文件: the document picker (ChatActionTask kind 0); the picked file comes back to CaptureLambda case 0, which sends it here.
         T.g0_2 composerState = app.ui.AppScreens.remembered(composer, 2, new app.chat2.ChatComposerState("", app.chat2.PanelMode.NONE));
@@ -123,15 +78,70 @@ public final class MainScreen {
         T.g0_2 sendOriginal = app.ui.AppScreens.remembered(composer, 6, Boolean.FALSE);
         composer.Z(7);
         h.i_2 fileLauncher = h.i_2.remember(new k.a_2(5), new app.chat.CaptureLambda(viewModel, pendingPick,
-                T.CompositionHost.current().context, sendOriginal), composer);
+                context, sendOriginal), composer);
         composer.q(false);
-        T.ScreenRecord.click("文件", new app.chat.ChatActionTask(composerState, viewModel, fileLauncher, pendingPick, pendingCapture, pickerOpen));
         // 拍照: CameraCaptureActivity takes a photo into the cache; its result comes back to CaptureResultLambda mode 0, which sends it.
-        android.content.Context context = T.CompositionHost.current().context;
         composer.Z(8);
         h.i_2 cameraLauncher = h.i_2.remember(new k.a_2(5), new app.chat.CaptureResultLambda(viewModel, pendingCapture, context, 0), composer);
         composer.q(false);
-        T.ScreenRecord.click("拍照", () -> {
+        composer.Z(12);
+        h.i_2 videoLauncher = h.i_2.remember(new k.a_2(5), new app.chat.CaptureResultLambda(viewModel, pendingCapture, context, 1), composer);
+        composer.q(false);
+        Object[] progress = (Object[]) app.ui.AppScreens.remembered(composer, 11, new Object[] {new T.e0_2(0L), new T.c0_2(0f), new T.c0_2(0f), new T.e0_2(0L), null}).getValue();
+        // the chat screen: the message list, the frame (top bar, notice, input area) under it; one message's menu shows at a time
+        T.g0_2 menuFor = app.ui.AppScreens.remembered(composer, 40, Boolean.FALSE);
+        for (Object row : rows) {
+            app.api.MessageBody packet = ((app.call.ChatMessage) row).id.equals(menuFor.getValue()) ? bodyOf((app.call.ChatMessage) row, conversationId) : null;
+            if (packet == null || packet.redPacketId == null) continue;
+            menuFor.setValue(Boolean.FALSE);
+            app.chat2.RedPacketStatusCheckKt.openRedPacket(viewModel, packet, openedPacket, packetStatus);
+        }
+        T.d_2.b(new T.n0_2[] {app.chat.ui.ChatListComposables.LocalOpenMenu.a(menuFor)}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (screen, screenChanged) -> {
+            T.q_2 c = (T.q_2) screen;
+            P.b2_2.a(modifier, null, b0.f_2.b(-1410587296, (kotlin.jvm.functions.Function2<Object, Object, Object>) (frame, frameChanged) -> {
+                chatFrame(viewModel, target, draft, fileLauncher, cameraLauncher, videoLauncher, progress, context, (T.q_2) frame);
+                return kotlin.Unit.INSTANCE;
+            }, c), null, null, 0, 0L, 0L, null, b0.f_2.b(-1410587297, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, list, listChanged) -> {
+                chatList(viewModel, target, rows, composerState, pins, forwarding, copied, storagePermission, saveDenied, saveDeniedText, pendingSave, context,
+                        (T.q_2) list).k(padding, list, 0);
+                return kotlin.Unit.INSTANCE;
+            }, c), c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        // 选择聊天: the forward's chat picker; a chat chosen goes to MessageSendAction variant 2 with no note.
+        if (forwarding.getValue() != null) {
+            app.ui.AppScreens.text("选择聊天", composer);
+            for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.conversations, composer).getValue()) {
+                app.api.Conversation entry = app.chat2.ChatWork.conversationOf(row);
+                String title = row instanceof app.api.FriendEntry && !((app.api.FriendEntry) row).name.isEmpty() ? ((app.api.FriendEntry) row).name : entry == null ? "" : entry.id;
+                if (entry != null) app.ui.AppScreens.button("发送给 " + title, true, (kotlin.jvm.functions.Function0<Object>) () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding)
+                        .l(new app.chat2.ListItem(entry.id, entry.userId, entry.groupId, title), ""), composer);
+            }
+            // 发送给好友: a contact (its chat is opened first, SendMessageJob2)
+            for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
+                if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) app.ui.AppScreens.button("发送给好友 " + ((app.call.Friend) row).getDisplayName(), true, (kotlin.jvm.functions.Function0<Object>) () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding).l(new app.chat2.ListItem((app.call.Friend) row), ""), composer);
+            }
+            app.ui.AppScreens.button("取消转发", true, (kotlin.jvm.functions.Function0<Object>) () -> { forwarding.setValue(null); return kotlin.Unit.INSTANCE; }, composer);
+        }
+        // 清空聊天记录: the chat settings' clear (ChatActionHandler2 → ChatSyncLambda), confirmed in ConfirmHost's dialog.
+        U4.ViewModelActions.ConfirmHost(composer);
+        app.ui.AppScreens.button("清空聊天记录", true, new app.chat.ChatActionHandler2(viewModel, L4.ChatAction.CLEAR_HISTORY, app.ui.AppScreens.remembered(composer, 92, Boolean.FALSE), 1), composer);
+        // 消息免打扰: the chat settings' mute switch; the notifier (ChatMediaLambda case 5) keeps it for the account and the list.
+        app.model.Account account = app.chat2.ChatUtils.currentSessionKeyNoRetry(viewModel);
+        if (target != null && account != null) {
+            app.chat.ChatMediaLambda notifier = new app.chat.ChatMediaLambda(account, target, viewModel, 5);
+            composer.X(93, target.id);
+            T.g0_2 muted = app.ui.AppScreens.remembered(composer, 93, Boolean.TRUE.equals(app.chat2.SharedCache.cache.get(account.userId + "\0" + target.id)));
+            composer.t();
+            app.ui.AppScreens.text("消息免打扰", composer);
+            androidx.compose.material3.a_2.a(Boolean.TRUE.equals(muted.getValue()), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                notifier.invoke(value);
+                muted.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, true, null, null, composer, 0, 0);
+        }
+        app.ui.AppScreens.button("文件", true, new app.chat.ChatActionTask(composerState, viewModel, fileLauncher, pendingPick, pendingCapture, pickerOpen), composer);
+        app.ui.AppScreens.button("拍照", true, (kotlin.jvm.functions.Function0<Object>) () -> {
             if (pendingPick.getValue() == null && pendingCapture.getValue() == null) {
                 String key = java.util.UUID.randomUUID().toString();
                 pendingCapture.setValue(key);
@@ -139,12 +149,9 @@ public final class MainScreen {
                         com.rentebex.android.CameraCaptureActivity.EXTRA_OUTPUT, new java.io.File(context.getCacheDir(), key + ".jpg").getAbsolutePath()));
             }
             return kotlin.Unit.INSTANCE;
-        });
+        }, composer);
         // 拍视频: VideoCaptureActivity records into the cache; its result comes back to CaptureResultLambda mode 1, which prepares and sends it.
-        composer.Z(12);
-        h.i_2 videoLauncher = h.i_2.remember(new k.a_2(5), new app.chat.CaptureResultLambda(viewModel, pendingCapture, context, 1), composer);
-        composer.q(false);
-        T.ScreenRecord.click("拍视频", () -> {
+        app.ui.AppScreens.button("拍视频", true, (kotlin.jvm.functions.Function0<Object>) () -> {
             if (pendingPick.getValue() == null && pendingCapture.getValue() == null) {
                 String key = java.util.UUID.randomUUID().toString();
                 pendingCapture.setValue(key);
@@ -152,7 +159,7 @@ public final class MainScreen {
                         com.rentebex.android.VideoCaptureActivity.EXTRA_OUTPUT, new java.io.File(context.getCacheDir(), key + ".mp4").getAbsolutePath()));
             }
             return kotlin.Unit.INSTANCE;
-        });
+        }, composer);
         app.media.MediaSend.pickPhotos(viewModel, composer);
         // 按住说话: a voice message (VoiceRecordingManager, parts as ChatScreenLambda kind 1 builds them); 松开发送 sends it as audio, 取消 drops it.
         T.g0_2 voice = app.ui.AppScreens.remembered(composer, 9, null);
@@ -169,34 +176,32 @@ public final class MainScreen {
         }
         chatcore.VoiceRecordingManager recorder = (chatcore.VoiceRecordingManager) voice.getValue();
         if (!Boolean.TRUE.equals(recording.getValue())) {
-            T.ScreenRecord.click("按住说话", () -> {
+            app.ui.AppScreens.button("按住说话", true, (kotlin.jvm.functions.Function0<Object>) () -> {
                 recording.setValue(recorder.start());
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         } else {
-            T.ScreenRecord.click("松开发送", () -> {
+            app.ui.AppScreens.button("松开发送", true, (kotlin.jvm.functions.Function0<Object>) () -> {
                 recording.setValue(Boolean.FALSE);
                 recorder.finish();
                 return kotlin.Unit.INSTANCE;
-            });
-            T.ScreenRecord.click("取消", () -> {
+            }, composer);
+            app.ui.AppScreens.button("取消", true, (kotlin.jvm.functions.Function0<Object>) () -> {
                 recording.setValue(Boolean.FALSE);
                 recorder.cancel();
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         }
         // 播放语音: a voice message plays from its bytes, one at a time through the recorder's MediaLock; pollProgressTask shows the progress.
         // Its player is also the slot of the view model's VoicePlaybackController, so 语音进度 (a position in ms) seeks it through ChatCallbacks kind 2.
         audio.MediaLock lock = (audio.MediaLock) recorder.mediaLock;
-        Object[] progress = (Object[]) app.ui.AppScreens.remembered(composer, 11, new Object[] {new T.e0_2(0L), new T.c0_2(0f), new T.c0_2(0f), new T.e0_2(0L), null}).getValue();
         for (Object row : rows) {
-            io.openim.android.sdk.models.Message message = row instanceof io.openim.android.sdk.models.Message ? (io.openim.android.sdk.models.Message) row : null;
             // A voice row (MessageMapper's "voice": loaded, received, or just sent) plays from its url.
-            app.api.MessageBody mapped = message != null ? app.api.MessageMapper.toMessageModel(message) : row instanceof app.api.MessageBody ? (app.api.MessageBody) row : null;
-            app.api.MessageBody heard = mapped != null && "voice".equals(mapped.type) ? mapped : null;
+            app.api.MessageBody mapped = bodyOf((app.call.ChatMessage) row, conversationId);
+            app.api.MessageBody heard = "voice".equals(mapped.type) ? mapped : null;
             if (heard == null) continue;
             String clipId = heard.clientMsgId;
-            T.ScreenRecord.click("播放语音", () -> {
+            app.ui.AppScreens.button("播放语音", true, (kotlin.jvm.functions.Function0<Object>) () -> {
                 try {
                     String source = heard.url;
                     android.media.MediaPlayer player = new android.media.MediaPlayer();
@@ -237,9 +242,9 @@ public final class MainScreen {
                     viewModel.reportError(e);
                 }
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
             app.call.ChatMessage chatMessage = viewModel.repository.chatMessageOf("", heard, null);
-            T.ScreenRecord.field("语音进度", "", v -> new app.chat.ChatCallbacks(viewModel, 2, chatMessage).invoke(Long.valueOf(v)));
+            app.ui.AppScreens.field("语音进度", "", true, (kotlin.jvm.functions.Function1<Object, Object>) v -> new app.chat.ChatCallbacks(viewModel, 2, chatMessage).invoke(Long.valueOf(String.valueOf(v))), composer);
         }
         long playedMs = ((T.e0_2) progress[0]).getValue(), totalMs = ((T.e0_2) progress[3]).getValue();
         if (totalMs > 0) {
@@ -250,7 +255,7 @@ public final class MainScreen {
         // balance is loaded as the form opens, so ChatActionTask2 kind 0 (塞钱进红包, GroupButtonLabels kind 5) checks it before it
         // sends behind the payment password.
         T.g0_2 packetOpen = app.ui.AppScreens.remembered(composer, 31, Boolean.FALSE);
-        app.ui.AppScreens.button("红包", true, () -> {
+        app.ui.AppScreens.button("红包", true, (kotlin.jvm.functions.Function0<Object>) () -> {
             if (!Boolean.TRUE.equals(packetOpen.getValue())) app.profile.WalletEntries.loadWalletBalance(viewModel);
             packetOpen.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
@@ -273,7 +278,7 @@ public final class MainScreen {
                     greeting, splitMode, packetOpen), null, !sending, null, null, null, null, null, null, new app.chat.GroupButtonLabels(5, sending), composer, 0, 0);
         }
         // 在线客服: the panel closes and the online-support request goes into the chat (ClickAction kind 6).
-        T.ScreenRecord.click("在线客服", new app.chat.ClickAction(viewModel, composerState, 6));
+        app.ui.AppScreens.button("在线客服", true, new app.chat.ClickAction(viewModel, composerState, 6), composer);
         // 位置: the current location (ChatActionTask2 kind 5, asking for location permission first); 发送位置 (kind 4) sends it with its name.
         T.g0_2 awaitingPermission = app.ui.AppScreens.remembered(composer, 41, Boolean.FALSE), location = app.ui.AppScreens.remembered(composer, 42, null);
         T.g0_2 locating = app.ui.AppScreens.remembered(composer, 43, Boolean.FALSE), locationError = app.ui.AppScreens.remembered(composer, 44, null);
@@ -290,7 +295,7 @@ public final class MainScreen {
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.q(false);
-        T.ScreenRecord.click("位置", new app.chat.ChatActionTask2(context, locationPermission, chatScope, awaitingPermission, location, locating, locationError, locationJob));
+        app.ui.AppScreens.button("位置", true, new app.chat.ChatActionTask2(context, locationPermission, chatScope, awaitingPermission, location, locating, locationError, locationJob), composer);
         if (locationError.getValue() != null) app.ui.AppScreens.text(String.valueOf(locationError.getValue()), composer);
         if (location.getValue() != null) {
             android.location.Location fix = (android.location.Location) location.getValue();
@@ -300,28 +305,27 @@ public final class MainScreen {
                 app.chat2.LocationSendKt.sendLocation(viewModel, (String) body, outcome -> ((h6.c_2) done).c(outcome));
                 return kotlin.Unit.INSTANCE;
             };
-            T.ScreenRecord.click("发送位置", new app.chat.ChatActionTask2(location, locationLabel, sendLocation, locationSending, pendingLocation, locationJob, locationError, locationError));
+            app.ui.AppScreens.button("发送位置", true, new app.chat.ChatActionTask2(location, locationLabel, sendLocation, locationSending, pendingLocation, locationJob, locationError, locationError), composer);
         }
         // 名片: ShareActionTask kind 2 opens the friend picker of the open chat; 发送名片 sends that friend's card (ContactCardActions.sendCard).
         T.g0_2 cardFor = app.ui.AppScreens.remembered(composer, 71, null);
-        T.ScreenRecord.click("名片", new app.chat.ShareActionTask(viewModel, composerState, cardFor, 2));
+        app.ui.AppScreens.button("名片", true, new app.chat.ShareActionTask(viewModel, composerState, cardFor, 2), composer);
         for (Object row : cardFor.getValue() == null ? java.util.List.of() : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
-            if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) T.ScreenRecord.click("发送名片 " + ((app.call.Friend) row).getDisplayName(),
-                    () -> { app.chat3.ContactCardActions.sendCard(viewModel, (app.call.Friend) row, cardFor); return kotlin.Unit.INSTANCE; });
+            if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) app.ui.AppScreens.button("发送名片 " + ((app.call.Friend) row).getDisplayName(), true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat3.ContactCardActions.sendCard(viewModel, (app.call.Friend) row, cardFor); return kotlin.Unit.INSTANCE; }, composer);
         }
         // 添加: a received card's account is read from its message and looked up (ContactCardActions.openCard); 发送好友申请 then asks that user, found by "card" (ChatDialogs.showDialog).
         boolean cardShown = false;
         for (Object row : rows) {
-            app.api.MessageBody got = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : null;
-            if (got == null || !"contact".equals(got.type) || got.senderId.equals(viewModel.currentUserId.getValue())) continue;
+            app.api.MessageBody got = bodyOf((app.call.ChatMessage) row, conversationId);
+            if (!"contact".equals(got.type) || "me".equals(((app.call.ChatMessage) row).senderId)) continue;
             cardShown = true;
-            T.ScreenRecord.click("添加 " + got.content, () -> { app.chat3.ContactCardActions.openCard(viewModel, got.conversationId, got.clientMsgId); return kotlin.Unit.INSTANCE; });
+            app.ui.AppScreens.button("添加 " + got.content, true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat3.ContactCardActions.openCard(viewModel, got.conversationId, got.clientMsgId); return kotlin.Unit.INSTANCE; }, composer);
         }
         Object looked = s5.A_2.c(viewModel.searchResult, composer).getValue();
-        if (cardShown && looked instanceof app.call.ApiResponse) T.ScreenRecord.click("发送好友申请", () -> {
+        if (cardShown && looked instanceof app.call.ApiResponse) app.ui.AppScreens.button("发送好友申请", true, (kotlin.jvm.functions.Function0<Object>) () -> {
             app.chat2.ChatDialogs.showDialog(viewModel, (app.call.ApiResponse) looked, "card", sent -> { viewModel.searchResult.setValue(null); viewModel.notice.setValue("已发送好友申请"); return kotlin.Unit.INSTANCE; });
             return kotlin.Unit.INSTANCE;
-        });
+        }, composer);
         // 红包: the packet a red packet row opened (openedPacket): its status as the server reads it (RedPacketStatusSync); a received one
         // still available is opened with 开 (GroupButtonLabels kind 4, an indicator while it is claimed), which claims its share.
         app.api.MessageBody packetRow = (app.api.MessageBody) openedPacket.getValue();
@@ -340,18 +344,16 @@ public final class MainScreen {
         }
         // 在地图中打开: a location message's place opens in a map app (ScreenActionLambda kind 10; with none, its fallback shows).
         for (Object row : rows) {
-            io.openim.android.sdk.models.Message shared = row instanceof io.openim.android.sdk.models.Message ? (io.openim.android.sdk.models.Message) row : null;
-            app.model.MapInfo place = row instanceof app.api.MessageBody && "location".equals(((app.api.MessageBody) row).type) ? ((app.api.MessageBody) row).mapInfo
-                    : shared == null || shared.getCustomElem() == null ? null
-                    : app.message.LocationFormatter.describe(app.call.LocationType.LOCATION, shared.getCustomElem().getData());
-            if (place != null) T.ScreenRecord.click("在地图中打开 " + place.summary, new app.chat3.ScreenActionLambda(place, context, (runtime.MutableState) locationError, 10));
+            app.api.MessageBody shared = bodyOf((app.call.ChatMessage) row, conversationId);
+            app.model.MapInfo place = "location".equals(shared.type) ? shared.mapInfo : null;
+            if (place != null) app.ui.AppScreens.button("在地图中打开 " + place.summary, true, new app.chat3.ScreenActionLambda(place, context, (runtime.MutableState) locationError, 10), composer);
         }
         // 查找聊天内容: the chat settings card's search entry (ClickAction2 kind 18) opens a keyword field; 搜索 searches the chat's messages.
         T.g0_2 searchOpen = app.ui.AppScreens.remembered(composer, 61, Boolean.FALSE), keyword = app.ui.AppScreens.remembered(composer, 62, ""), found = app.ui.AppScreens.remembered(composer, 63, null);
-        T.ScreenRecord.click("查找聊天内容", new app.chat.ClickAction2(18, searchOpen));
+        app.ui.AppScreens.button("查找聊天内容", true, new app.chat.ClickAction2(18, searchOpen), composer);
         if (Boolean.TRUE.equals(searchOpen.getValue())) {
             app.ui.AppScreens.field("搜索聊天", (String) keyword.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { keyword.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
-            T.ScreenRecord.click("搜索", () -> { app.chat2.MessageSearchKt.searchOpenChat(viewModel, (String) keyword.getValue(), found); return kotlin.Unit.INSTANCE; });
+            app.ui.AppScreens.button("搜索", true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat2.MessageSearchKt.searchOpenChat(viewModel, (String) keyword.getValue(), found); return kotlin.Unit.INSTANCE; }, composer);
             if (found.getValue() != null) app.ui.AppScreens.text(((java.util.List<?>) found.getValue()).isEmpty() ? "无搜索结果" : "搜索结果：" + String.join(" | ", (java.util.List<String>) found.getValue()), composer);
         }
         // the chat's media, files and links tabs (MessageLoader)
@@ -359,9 +361,9 @@ public final class MainScreen {
         // 查看图片: a received image message opens its preview (app.chatmedia: ChatMediaDecoder decodes it, ChatMediaPreviewBinder shows it).
         T.g0_2 preview = app.ui.AppScreens.remembered(composer, 64, null);
         for (Object row : rows) {
-            app.api.MessageBody image = row instanceof app.api.MessageBody ? (app.api.MessageBody) row : null;
-            if (image == null || !"image".equals(image.type) || image.url == null) continue;
-            T.ScreenRecord.click("查看图片", () -> { app.chat2.ImagePreviewKt.previewImage(viewModel, image, context, preview); return kotlin.Unit.INSTANCE; });
+            app.api.MessageBody image = bodyOf((app.call.ChatMessage) row, conversationId);
+            if (!"image".equals(image.type) || image.url == null) continue;
+            app.ui.AppScreens.button("查看图片", true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat2.ImagePreviewKt.previewImage(viewModel, image, context, preview); return kotlin.Unit.INSTANCE; }, composer);
         }
         if (preview.getValue() instanceof android.graphics.Bitmap) {
             android.graphics.Bitmap shown = (android.graphics.Bitmap) preview.getValue();
@@ -371,13 +373,13 @@ public final class MainScreen {
         // the call buttons of a one-to-one chat (GroupActionHandler kind 7: true a video call, false a voice call)
         if (target != null && !target.isGroup && target.peerId != null) {
             app.chat.GroupActionHandler call = new app.chat.GroupActionHandler(viewModel, s5.A_2.c(viewModel.chatTarget, composer), 7);
-            T.ScreenRecord.click("语音通话", () -> call.c(Boolean.FALSE));
-            T.ScreenRecord.click("视频通话", () -> call.c(Boolean.TRUE));
+            app.ui.AppScreens.button("语音通话", true, (kotlin.jvm.functions.Function0<Object>) () -> call.c(Boolean.FALSE), composer);
+            app.ui.AppScreens.button("视频通话", true, (kotlin.jvm.functions.Function0<Object>) () -> call.c(Boolean.TRUE), composer);
         }
         // 群成员: the open group's members (GroupMembersLoad), each other one with 移除 (GroupActionHandler kind 1); 邀请 a friend not in it (kind 4, at most 500).
         if (target != null && target.isGroup && target.groupId != null) {
             T.g0_2 members = app.ui.AppScreens.remembered(composer, 53, null);
-            T.ScreenRecord.click("群成员", () -> app.chat2.ChatViewModel.launchTask(viewModel, false, new app.chat2.GroupMembersLoad(viewModel, target.groupId, members), 3));
+            app.ui.AppScreens.button("群成员", true, (kotlin.jvm.functions.Function0<Object>) () -> app.chat2.ChatViewModel.launchTask(viewModel, false, new app.chat2.GroupMembersLoad(viewModel, target.groupId, members), 3), composer);
             // the group's details (its members' roles, which 消息详情 needs) load once when the group opens
             T.g0_2 loaded = app.ui.AppScreens.remembered(composer, 94, null), roles = app.ui.AppScreens.remembered(composer, 95, null);
             if (!target.groupId.equals(loaded.getValue())) {
@@ -393,12 +395,12 @@ public final class MainScreen {
                     inGroup.add(member.getUserID());
                     String name = member.getNickname() == null || member.getNickname().isEmpty() ? member.getUserID() : member.getNickname();
                     app.ui.AppScreens.text("成员 " + name, composer);
-                    if (!member.getUserID().equals(viewModel.currentUserId.getValue())) T.ScreenRecord.click("移除 " + name, () -> remove.c(member.getUserID()));
+                    if (!member.getUserID().equals(viewModel.currentUserId.getValue())) app.ui.AppScreens.button("移除 " + name, true, (kotlin.jvm.functions.Function0<Object>) () -> remove.c(member.getUserID()), composer);
                 }
                 for (Object row : (java.util.List<?>) viewModel.friends.getValue()) {
                     if (!(row instanceof app.call.Friend) || !"accepted".equals(((app.call.Friend) row).status)) continue;
                     String peer = ((app.call.Friend) row).getPeerUserId((String) viewModel.currentUserId.getValue());
-                    if (peer != null && !inGroup.contains(peer)) T.ScreenRecord.click("邀请 " + ((app.call.Friend) row).getDisplayName(), () -> invite.c(java.util.List.of(peer)));
+                    if (peer != null && !inGroup.contains(peer)) app.ui.AppScreens.button("邀请 " + ((app.call.Friend) row).getDisplayName(), true, (kotlin.jvm.functions.Function0<Object>) () -> invite.c(java.util.List.of(peer)), composer);
                 }
             }
             app.chat.GroupManageSectionKt.GroupManageSection(viewModel, target, members.getValue(), composer);
@@ -415,11 +417,63 @@ public final class MainScreen {
         if (Boolean.TRUE.equals(mentionState.memberPickerVisible.getValue()) && atMembers.getValue() instanceof java.util.List) {
             for (Object row : (java.util.List<?>) atMembers.getValue()) {
                 io.openim.android.sdk.models.GroupMembersInfo member = (io.openim.android.sdk.models.GroupMembersInfo) row;
-                if (!member.getUserID().equals(viewModel.currentUserId.getValue())) T.ScreenRecord.click("@ " + member.getNickname(), () -> new app.chat.ChatActionHandler(viewModel, draft, 0)
-                        .invoke(new app.call.GroupMember(member.getUserID(), null, member.getNickname(), null, null, member.getFaceURL(), null, null)));
+                if (!member.getUserID().equals(viewModel.currentUserId.getValue())) app.ui.AppScreens.button("@ " + member.getNickname(), true, (kotlin.jvm.functions.Function0<Object>) () -> new app.chat.ChatActionHandler(viewModel, draft, 0)
+                        .invoke(new app.call.GroupMember(member.getUserID(), null, member.getNickname(), null, null, member.getFaceURL(), null, null)), composer);
             }
         }
-        chatFrame(viewModel, target, draft, fileLauncher, cameraLauncher, videoLauncher, progress, context, composer);
+    }
+
+    /**
+     * The chat's message list: the first commit's ChatScaffoldContent with the states its constructor names; its
+     * DisplayName draws app.media2.AppScreens.ChatContent, whose rows are ChatMessageHost's. The pins, the forward target,
+     * the copied text and the save-to-album states are the ones this screen shows and acts on.
+     */
+    static app.chat.ChatScaffoldContent chatList(AppViewModel viewModel, app.call.Conversation target, java.util.List<?> rows, T.g0_2 composerState,
+            T.g0_2 pins, T.g0_2 forwarding, T.g0_2 copied, h.i_2 storagePermission, T.g0_2 saveDenied, T.g0_2 saveDeniedText, T.g0_2 pendingSave,
+            android.content.Context context, T.q_2 composer) {
+        composer.Z(130);
+        String id = target == null ? "" : target.id;
+        T.g0_2 info = app.ui.AppScreens.remembered(composer, 131, null);
+        if (target != null && (info.getValue() == null || !((model.ConversationInfo) info.getValue()).id.equals(id))) {
+            info.setValue(new model.ConversationInfo(id, target.name, true));
+        }
+        // the quoted messages' senders and texts, by id ("回复 name：text" on a reply)
+        java.util.Map<String, String> quotes = new java.util.HashMap<>();
+        for (Object row : rows) {
+            app.api.MessageBody quote = bodyOf((app.call.ChatMessage) row, id).quote;
+            if (quote != null) quotes.put(quote.clientMsgId, quote.senderNickname + "：" + quote.content);
+        }
+        T.g0_2 quoteNames = app.ui.AppScreens.remembered(composer, 132, java.util.Map.of());
+        if (!quotes.equals(quoteNames.getValue())) quoteNames.setValue(quotes);
+        app.call.GroupDetails group = (app.call.GroupDetails) s5.A_2.c(viewModel.groupDetails, composer).getValue();
+        T.g0_2 members = app.ui.AppScreens.remembered(composer, 133, java.util.List.of());
+        java.util.List<?> groupMembers = group == null ? java.util.List.of() : group.members;
+        if (!groupMembers.equals(members.getValue())) members.setValue(groupMembers);
+        app.call.Friend friend = null;
+        for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
+            if (row instanceof app.call.Friend && target != null && target.peerId != null
+                    && target.peerId.equals(((app.call.Friend) row).getPeerUserId((String) viewModel.currentUserId.getValue()))) friend = (app.call.Friend) row;
+        }
+        T.g0_2 mediaStore = app.ui.AppScreens.remembered(composer, 135, new home.MediaStore());
+        app.chat.ChatScaffoldContent list = new app.chat.ChatScaffoldContent(group, false, info, app.ui.AppScreens.remembered(composer, 136, null),
+                app.ui.AppScreens.remembered(composer, 137, Boolean.FALSE), app.ui.AppScreens.remembered(composer, 138, null),
+                app.ui.AppScreens.remembered(composer, 139, new state.ChatState(null, null)), app.ui.AppScreens.remembered(composer, 140, null), null, viewModel, false,
+                app.ui.AppScreens.remembered(composer, 141, null), null, null, s5.A_2.c(viewModel.profile, composer), friend, true, new calls.CallTracker(), context,
+                new media.MediaController(context), (t6.E_2) viewModel.getViewModelScope(), pins, new app.call.ui2.PermissionChecker(context), storagePermission,
+                mediaStore, app.ui.AppScreens.remembered(composer, 142, Boolean.FALSE), app.ui.AppScreens.remembered(composer, 143, target == null ? "" : target.name),
+                app.ui.AppScreens.remembered(composer, 144, System.currentTimeMillis()), composerState, copied, saveDenied, forwarding, members,
+                app.ui.AppScreens.remembered(composer, 145, null), app.ui.AppScreens.remembered(composer, 146, null), quoteNames, app.ui.AppScreens.remembered(composer, 147, null),
+                pendingSave, saveDeniedText, app.ui.AppScreens.remembered(composer, 148, null), app.ui.AppScreens.remembered(composer, 149, null));
+        composer.q(false);
+        return list;
+    }
+
+    /** What MessageMapper reads in a row's OpenIM message (or the loaded body it came from). */
+    static app.api.MessageBody bodyOf(app.call.ChatMessage row, String conversationId) {
+        return row.target instanceof app.api.MessageBody ? (app.api.MessageBody) row.target : row.target instanceof io.openim.android.sdk.models.Message
+                ? app.api.MessageMapper.toMessageModel(conversationId, (io.openim.android.sdk.models.Message) row.target)
+                : new app.api.MessageBody(conversationId, row.id, "", row.senderId, "", "", row.content, row.sendTime, "text", null, null, null, null, null,
+                        null, null, null, null, null, null, 0, 0, "", null, false, null, null);
     }
 
     /**
@@ -459,51 +513,4 @@ public final class MainScreen {
         composer.q(false);
     }
 
-    /**
-     * The bubble menu of one message: ChatMenuLambda kind 0 (复制, 引用, 收藏, 转发, 删除, 撤回, then MessageMenuItems' 消息详情 from
-     * ProvideMessageActions); 转发 puts the message into forwarding, which shows the chat picker.
-     */
-    static void messageMenu(AppViewModel viewModel, app.api.MessageBody body, boolean recalled, T.g0_2 menuFor, T.g0_2 forwarding,
-            java.util.function.Function<app.call.ChatMessage, h6.a_2> onSave, T.g0_2 pins, T.g0_2 openChat, T.q_2 composer) {
-        app.call.ChatMessage message = viewModel.repository.chatMessageOf(body.conversationId, body,
-                recalled ? new app.call.ChatMessage.Revoked(null, body.sendTime) : null);
-        boolean mine = body.senderId.equals(viewModel.currentUserId.getValue());
-        app.chat.ui.MessageActionsState permissions = new app.chat.ui.MessageActionsState(true, mine && !recalled,
-                message.type == app.call.LocationType.IMAGE || message.type == app.call.LocationType.VIDEO);
-        app.chat.bubble.BubbleMenuScope menuScope = new app.chat.bubble.BubbleMenuScope(() -> {
-            menuFor.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        });
-        android.content.Context context = T.CompositionHost.current().context;
-        h6.c_2 onCopy = text -> {
-            ((android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
-                    .setPrimaryClip(android.content.ClipData.newPlainText("message", String.valueOf(text)));
-            app.common.ToastHelper.show("已复制", true);
-            return kotlin.Unit.INSTANCE;
-        };
-        h6.a_2 onDelete = () -> scope.BuildersKt.launch(viewModel.backgroundScope(), null, null,
-                new app.chat2.MessageDeleteHandler(viewModel, body.conversationId, body.clientMsgId, message, message.content, null), 3);
-        h6.a_2 onRecall = () -> scope.BuildersKt.launch(viewModel.backgroundScope(), null, null, new app.chat2.MessageRecallTask(viewModel, message, null), 3);
-        h6.a_2 onForward = () -> {
-            forwarding.setValue(message);
-            return kotlin.Unit.INSTANCE;
-        };
-        h6.a_2 onQuote = () -> new app.chat.ChatCallbacks(viewModel.getViewModelScope(), 1, viewModel).invoke(new app.model.MessageItem(body.clientMsgId, String.valueOf(body.content)));
-        app.call.Conversation open = (app.call.Conversation) openChat.getValue();
-        remote.PinnedInfo pinned = (remote.PinnedInfo) pins.getValue();
-        boolean isPinned = pinned != null && pinned.entries.stream().anyMatch(entry -> message.id.equals(entry.messageId));
-        String pinLabel = open == null || !open.isGroup ? null : isPinned ? "取消置顶" : "置顶消息";
-        new app.chat.ChatMenuLambda(message, menuFor, onCopy, onQuote, new app.chat.ChatMessageTask(viewModel, message, 4), permissions, onSave.apply(message), onForward, pinLabel,
-                new app.chat.ActionTask(viewModel.repository, viewModel, message, openChat, pins), onDelete, onRecall).k(menuScope, composer, 0);
-    }
-
-    /** A message row as text: a text message's content (a quote's or @ message's text), else its custom description (the kind shown in brackets). */
-    static String textOf(Object row) {
-        if (row instanceof app.api.MessageBody) return String.valueOf(((app.api.MessageBody) row).content);
-        if (!(row instanceof io.openim.android.sdk.models.Message)) return String.valueOf(row);
-        io.openim.android.sdk.models.Message message = (io.openim.android.sdk.models.Message) row;
-        if (message.getTextElem() != null) return message.getTextElem().getContent();
-        if (message.getQuoteElem() != null || message.getAtTextElem() != null) return app.api.MessageMapper.toMessageModel(message).content;
-        return message.getCustomElem() != null ? message.getCustomElem().getDescription() : "[消息]";
-    }
 }

@@ -19,6 +19,8 @@ public final class ChatListComposables {
     public static volatile long lastPanelToggleMillis;
     /** The chevron icon of friend rows, built once. */
     public static s0.e_2 cachedIcon;
+    /** The id of the message whose menu shows: a state the chat screen provides, so one menu shows at a time (none provided, each row keeps its own). */
+    public static final T.W0_2 LocalOpenMenu = new T.W0_2(() -> null);
     /** User ids the current user has blocked. */
     public static final Set<String> blockedUserIds = ConcurrentHashMap.newKeySet();
 
@@ -172,50 +174,83 @@ public final class ChatListComposables {
     }
 
     /**
-     * One message of the chat: sender name (others' messages), the content by type, a quote of the
-     * message it answers, and the actions of its menu. A tap runs onClick.
+     * One message of the chat (ChatMessageHost hands it the message, its sender's name and every action it offers): the
+     * sender's name on others' messages, the reply it answers, the bubble by type, the in-chat support entry under the
+     * canned support message. A tap on the bubble opens its menu, the first commit's ChatMenuLambda kind 0 (复制, 引用, 收藏,
+     * 保存, 转发, 置顶, 删除 and 撤回 for one's own, then MessageMenuItems' 消息详情 and 删除该消息). A notification (a group
+     * event, someone else's recall) is a line of its own; one with no words shows nothing.
      */
     public static void MessageItem(ChatMessage msg, Object avatar, String displayName, java.io.File imageFile, boolean isDownloading,
                                    java.io.File downloadedFile, boolean isDecrypting, kotlin.jvm.functions.Function0 onClick,
-                                   kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function0 onForward, boolean senderIsMe,
-                                   kotlin.jvm.functions.Function0 onReply, kotlin.jvm.functions.Function1 onReaction,
-                                   kotlin.jvm.functions.Function0 onMenu, kotlin.jvm.functions.Function0 onToggleSelect,
-                                   kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onCopy,
-                                   kotlin.jvm.functions.Function0 onForwardOne, boolean canModerate, kotlin.jvm.functions.Function0 onDelete,
-                                   long now, String pinLabel, kotlin.jvm.functions.Function0 onMultiDelete, boolean selecting,
+                                   kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function0 onVoiceToggle, boolean playing,
+                                   kotlin.jvm.functions.Function0 voiceProgress, kotlin.jvm.functions.Function1 onSeek,
+                                   kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onForward,
+                                   kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onOpenQuote,
+                                   kotlin.jvm.functions.Function0 onDelete, boolean canModerate, kotlin.jvm.functions.Function0 onRecall,
+                                   long now, String pinLabel, kotlin.jvm.functions.Function0 onPin, boolean selecting,
                                    boolean hasPanel, Object badge, kotlin.jvm.functions.Function0 onStar,
-                                   kotlin.jvm.functions.Function0 onDetails, kotlin.jvm.functions.Function0 onRetryDownload, String quoteName,
-                                   kotlin.jvm.functions.Function0 onDeleteLocal, kotlin.jvm.functions.Function0 onOpenChat,
-                                   kotlin.jvm.functions.Function1 onMarkUnread, PinnedCallbacks pinnedCallbacks,
+                                   kotlin.jvm.functions.Function0 onPreview, kotlin.jvm.functions.Function0 onRetryDownload, String quoteName,
+                                   kotlin.jvm.functions.Function0 onSenderActions, kotlin.jvm.functions.Function0 onMention,
+                                   kotlin.jvm.functions.Function1 onQuote, PinnedCallbacks pinnedCallbacks,
                                    kotlin.jvm.functions.Function1 onRepeat, boolean showSupport, kotlin.jvm.functions.Function0 onlineSupport,
-                                   app.call.GroupDetails adminGroup, String chatTitle, kotlin.jvm.functions.Function1 onDismiss,
+                                   app.call.GroupDetails adminGroup, String chatTitle, kotlin.jvm.functions.Function1 onCopy,
                                    T.q_2 composer, int changed, int changed1, int changed2, int changed3, int changed4, int defaults) {
         composer.X(-1, msg.id);
-        if (!senderIsMe && displayName != null) text(displayName, composer);
-        if (msg.replyInfo != null && quoteName != null) text("回复 " + quoteName, composer);
-        String body;
-        if (msg.revokedInfo != null) {
-            body = senderIsMe ? "你撤回了一条消息" : "对方撤回了一条消息";
-        } else {
-            switch (msg.type.name()) {
-                case "TEXT": body = msg.content; break;
-                case "IMAGE": body = isDownloading ? "[图片] 下载中" : "[图片]"; break;
-                case "VIDEO": body = isDecrypting ? "[视频] 处理中" : "[视频]"; break;
-                case "VOICE": body = "[语音]"; break;
-                case "FILE": body = "[文件] " + (msg.fileName != null ? msg.fileName : ""); break;
-                default: body = msg.content.isEmpty() ? "[消息]" : msg.content;
-            }
+        if (msg.category != L4.MessageCategory.CONTENT) {
+            if (!msg.content.isBlank()) app.ui.AppScreens.text(msg.content, composer);
+            composer.t();
+            return;
         }
-        clickableRow(onClick, true, composer, body);
-        if (pinLabel != null) text(pinLabel, composer);
-        if (msg.revokedInfo == null && !selecting) {
-            if (onReply != null) clickableRow(onReply, true, composer, "回复");
-            if (onCopy != null) clickableRow(onCopy, true, composer, "复制");
-            if (onForwardOne != null) clickableRow(onForwardOne, true, composer, "转发");
-            if (onDelete != null && (senderIsMe || canModerate)) clickableRow(onDelete, true, composer, "删除");
+        boolean mine = "me".equals(msg.senderId);
+        boolean recalled = msg.revokedInfo != null;
+        T.Y_2 shared = (T.Y_2) composer.l(LocalOpenMenu);
+        T.Y_2 menuOpen = shared != null ? shared : app.ui.AppScreens.remembered(composer, -1077359149, Boolean.FALSE);
+        if (!mine && displayName != null) app.ui.AppScreens.text(displayName, composer);
+        if (msg.replyInfo != null && quoteName != null && !recalled) app.ui.AppScreens.text("回复 " + quoteName, composer);
+        String body = recalled ? (mine ? "你撤回了一条消息" : "对方撤回了一条消息") : bodyText(msg);
+        h6.a_2 openMenu = () -> {
+            menuOpen.setValue(msg.id);
+            return kotlin.Unit.INSTANCE;
+        };
+        P.T0_2.c(androidx.compose.foundation.a_2.e(f0.n_2.b, true, null, null, openMenu, 0), null, null, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    app.ui.AppScreens.text(body, (T.q_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+        composer.Z(-1077359150);
+        if (showSupport && onlineSupport != null) {
+            P.T0_2.i(onlineSupport, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                app.ui.AppScreens.text("联系人工客服", (T.q_2) c);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
         }
-        if (selecting && onToggleSelect != null) clickableRow(onToggleSelect, true, composer, "选择");
+        composer.q(false);
+        composer.Z(-1077359151);
+        if (msg.id.equals(menuOpen.getValue())) {
+            boolean media = msg.type == app.call.LocationType.IMAGE || msg.type == app.call.LocationType.VIDEO || msg.type == app.call.LocationType.FILE
+                    || msg.type == app.call.LocationType.VOICE;
+            h6.a_2 quote = () -> onQuote.invoke(new app.model.MessageItem(msg.id, msg.content));
+            new app.chat.ChatMenuLambda(msg, menuOpen, (h6.c_2) onCopy::invoke, quote, (h6.a_2) onStar::invoke, new MessageActionsState(mine, mine && !recalled, media),
+                    (h6.a_2) onSave::invoke, (h6.a_2) onForward::invoke, pinLabel, (h6.a_2) onPin::invoke, (h6.a_2) onDelete::invoke, (h6.a_2) onRecall::invoke)
+                    .k(new app.chat.bubble.BubbleMenuScope(() -> {
+                        menuOpen.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }), composer, 0);
+        }
+        composer.q(false);
         composer.t();
+    }
+
+    /** A bubble's text by the message's type: the text, or the kind in brackets with the file's name. */
+    private static String bodyText(ChatMessage msg) {
+        switch (msg.type) {
+            case TEXT: return msg.content;
+            case IMAGE: return "[图片]";
+            case VIDEO: return "[视频]";
+            case VOICE: return msg.fileName != null ? "[语音] " + msg.fileName : "[语音]";
+            case FILE: return "[文件] " + (msg.fileName != null ? msg.fileName : "");
+            default: return msg.content.isEmpty() ? "[消息]" : msg.content;
+        }
     }
 
     /** The message-details dialog of a group message: sender, send time and text; "关闭" runs onClose. */

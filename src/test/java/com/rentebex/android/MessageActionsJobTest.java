@@ -105,9 +105,9 @@ public final class MessageActionsJobTest {
         String conv = (String) chat[2];
         send(run, "copy and delete me");
         send(run, "recall me");
-        // the peer's message may be deleted by no one but the peer: no 撤回 offered for it
+        // the peer's message may be deleted and recalled by no one but the peer: neither is offered for it
         run.tap("hi act_a");
-        assertTrue(run.dump(), run.screen().has("删除") && !run.screen().has("撤回"));
+        assertTrue(run.dump(), run.screen().has("复制") && !run.screen().has("删除") && !run.screen().has("撤回"));
         run.tap("copy and delete me");
         run.tap("复制");
         ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -100,7 +100,7 @@ public final class OutboxJobTest {
         g.messageManager.sendMessage(null, g.messageManager.createCustomMessage(data, "rentebex-media-v1", "[图片]"), f, null, null);
         run.waitFor("obx_g");
         run.tap("obx_g");
-        run.tap("[image] dune.png");
+        run.tap("[图片]");
         run.tap("转发");
         run.tap("发送给 obx_g");
         String gId = AppRun.userId(server, "obx_g");

@@ -79,7 +79,7 @@ public final class SaveAlbumJobTest {
         // a text message has no 保存
         run.tap("look at this");
         assertFalse(run.dump(), run.screen().has("保存"));
-        run.tap("[image] sunset.png");
+        run.tap("[图片]");
         run.tap("保存");
         for (int i = 0; i < 200 && saved.size() == 0; i++) {
             Thread.sleep(50);

@@ -126,7 +126,7 @@ public final class VoiceJobTest {
         AppRun run = chat("voice_a", "voice_b", peer);
         shadowOf(run.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         record(run, Duration.ofSeconds(3));
-        run.waitFor("[音频]");
+        run.waitFor("[语音]");
         Message sent = lastMessage(peer, "voice_a", "voice_b", run);
         JSONObject data = new JSONObject(sent.getCustomElem().getData());
         assertEquals("rentebex-voice-v1", sent.getCustomElem().getExtension());
@@ -162,7 +162,7 @@ public final class VoiceJobTest {
         record(run, Duration.ofMillis(400));
         Thread.sleep(300);
         run.idle();
-        assertFalse(run.dump(), run.screen().has("[音频]"));
+        assertFalse(run.dump(), run.screen().has("[语音]"));
         assertEquals(0, new File(run.activity.getNoBackupFilesDir(), "pending-voice-recordings").listFiles().length);
     }
 }
