@@ -124,16 +124,21 @@ suspend fun refreshFriends(vm: ChatViewModel, force: Boolean) {
     if (friends is List<*>) vm.friends.value = ArrayList<Any?>(friends + vm.apiClient.fetchFriendRequests())
 }
 
+private val groupSyncs = java.util.concurrent.atomic.AtomicLong()
+
 suspend fun syncGroups(vm: ChatViewModel, force: Boolean) {
     val session = vm.openImSession ?: return
+    val ticket = groupSyncs.incrementAndGet()
     val groups = session.getJoinedGroups().getOrThrow()
     val current = conversationOf(vm.currentConversation.value)
     if (current != null && current.groupId.isNotEmpty() && groups is List<*>) {
         // readers cast groupDetails to app.call.GroupDetails: the open group with its members' roles, or null once left
         val info = if (groups.any { (it as? app.api.GroupModel)?.id == current.groupId }) app.group.fetchGroupInfo(current.groupId) else null
-        vm.groupDetails.value = if (info == null) null else groupDetailsOf(vm, current.groupId,
+        val details = if (info == null) null else groupDetailsOf(vm, current.groupId,
             session.getGroupMembers(current.groupId).getOrThrow() as List<io.openim.android.sdk.models.GroupMembersInfo>,
             info as io.openim.android.sdk.models.GroupInfo)
+        // a sync started later read the group later: an earlier one that ends after it would put back older details (an owner's old role)
+        if (ticket == groupSyncs.get()) vm.groupDetails.value = details
     }
 }
 
