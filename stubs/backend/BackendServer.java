@@ -76,6 +76,7 @@ public final class BackendServer {
         final Map<String, JSONObject> devices = new LinkedHashMap<>(); // bearer token -> signed-in device
         final List<JSONObject> securityEvents = new ArrayList<>(); // newest last
         final List<JSONObject> supportMessages = new ArrayList<>();
+        String supportStatus; // the support session: null before the first message, "waiting" for an agent, "assigned" once one took it
     }
 
     static final class Group {
@@ -170,6 +171,13 @@ public final class BackendServer {
         if (http != null) http.stop(0);
         if (ImServer.tokenCheck == imCheck) ImServer.tokenCheck = null;
         if (endpoint != null && endpoint.equals(System.getProperty(ENDPOINT_PROPERTY))) System.clearProperty(ENDPOINT_PROPERTY);
+    }
+
+    /** The support desk's side: an agent takes the account's support session, and the messages waiting for one reach the agent. */
+    public synchronized void assignSupport(String account) throws JSONException {
+        User u = users.get(accounts.get(account));
+        u.supportStatus = "assigned";
+        for (JSONObject msg : u.supportMessages) msg.put("status", "delivered");
     }
 
     /** Adds money to an account's wallet (a top-up done outside the app); returns the new balance. */
@@ -300,6 +308,7 @@ public final class BackendServer {
                 break;
             case "support":
                 if (n == 2 && s[1].equals("messages")) return support(me, m, b);
+                if (n == 2 && s[1].equals("session") && m.equals("GET")) return new JSONObject().put("status", me.supportStatus == null ? JSONObject.NULL : me.supportStatus);
                 break;
             case "account":
                 return account(me, m, s, b, q, auth.substring(7).trim());
@@ -539,13 +548,17 @@ public final class BackendServer {
         throw new Fail(404, "not_found", m + " account/" + what);
     }
 
-    /** Messages to support: sent (a topic and a non-empty text, at most 2000 characters) and listed. */
+    /**
+     * Messages to support: sent (a topic and a non-empty text, at most 2000 characters) and listed. A message waits in the queue
+     * ("queued") until an agent takes the session (assignSupport), which then gets it ("delivered").
+     */
     private JSONObject support(User me, String m, JSONObject b) throws JSONException {
         if (m.equals("POST")) {
             String text = required(b, "text").trim();
             if (text.isEmpty() || text.length() > 2000) throw new Fail(400, "invalid_text", "1-2000 characters");
+            if (me.supportStatus == null) me.supportStatus = "waiting";
             JSONObject msg = new JSONObject().put("id", token(8)).put("topic", b.optString("topic", "")).put("text", text)
-                    .put("createdAt", System.currentTimeMillis());
+                    .put("createdAt", System.currentTimeMillis()).put("status", me.supportStatus.equals("assigned") ? "delivered" : "queued");
             me.supportMessages.add(msg);
             return msg;
         }

@@ -40,7 +40,8 @@ public final class p2_2 implements h6.f_2 {
             composer.q(false);
         }
         if (state.c != null) app.ui2.AppScreens.StatusCard(state.c.a, composer, 0);
-        if (state.a != null && state.b != null) {
+        // a submission waiting for review is not submitted again
+        if (state.a != null && state.b != null && (state.c == null || !"pending".equals(state.c.a))) {
             android.content.Context context = T.CompositionHost.current().context;
             app.profile.ProfileMenu.ProfileMenuItem(null, "提交认证", "", () -> {
                 app.ui2.IdentitySubmit.submitIdentity(model, context);

@@ -225,6 +225,10 @@ class ApiClient @JvmOverloads constructor(
     suspend fun sendSupportMessage(topic: String, text: String): JsonElement =
         call("POST", "support/messages", buildJsonObject { put("topic", topic); put("text", text) })
 
+    /** The status of the signed-in user's support session ("waiting", "assigned"); null before the first message. */
+    suspend fun fetchSupportStatus(): String? =
+        ((call("GET", "support/session") as JsonObject)["status"] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content
+
     /** The messages the signed-in user sent to support, oldest first. */
     suspend fun fetchSupportMessages(): List<JsonElement> = items(call("GET", "support/messages"))
 

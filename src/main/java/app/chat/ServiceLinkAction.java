@@ -1,8 +1,6 @@
 package app.chat;
 
-import app.common.ToastHelper;
-
-/** Runs once the online-support request message is sent: tells the user that support was asked for. */
+/** Runs once the online-support request message is sent: asks support (ProfileEntries.requestOnlineSupport), which tells the user. */
 public final class ServiceLinkAction implements h6.a_2 {
     public final int kind;
 
@@ -12,7 +10,7 @@ public final class ServiceLinkAction implements h6.a_2 {
 
     @Override
     public Object d() {
-        ToastHelper.show("已通知在线客服，请稍候", false);
+        app.profile.ProfileEntries.requestOnlineSupport(((com.rentebex.android.RentebexApplication) android.app.ActivityThread.currentApplication()).getMainViewModel());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -154,6 +154,8 @@ public final class ChatUtils {
         if (userId == null || vm.context == null) return;
         Object held = vm.identityForm.getValue();
         if (!(held instanceof N4.o0_2) || !userId.equals(((N4.o0_2) held).a)) vm.identityForm.setValue(new N4.o0_2(vm.context, userId));
+        // the account's review status, as the server has it now
+        app.ui2.IdentitySubmit.loadIdentityStatus((N4.o0_2) vm.identityForm.getValue(), vm.context);
         vm.paymentOpen.setValue(Boolean.FALSE);
         vm.identityOpen.setValue(Boolean.TRUE);
     }

@@ -256,8 +256,11 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 dialog = new b0_2(null);
     public final b0_2 menu = new b0_2(null);
     public final b0_2 sheet = new b0_2(null);
-    // the online support chat's messages (texts, oldest first) while sheet is "support"; null until loaded
+    // the online support chat's messages that reached support (texts, oldest first) while sheet is "support"; null until loaded;
+    // those still queued for an agent (app.outbox.PendingMessage), and the session's status (app.call.SupportState, null before any)
     public final b0_2 supportMessages = new b0_2(null);
+    public final b0_2 supportPending = new b0_2(java.util.List.of());
+    public final b0_2 supportStatus = new b0_2(null);
     public final b0_2 overlayVisible = new b0_2(Boolean.FALSE);
     public final b0_2 pendingSelection = new b0_2(null);
     public final b0_2 activeMessage = new b0_2(null);

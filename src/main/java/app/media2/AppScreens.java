@@ -1227,7 +1227,7 @@ public abstract class AppScreens {
             // Back handling is enabled only while not busy and routes to onClose.
             BackHandlers.backHandler(onCloseBits, 0, composer, onClose, !((SupportUiState) state.getValue()).busy);
             boolean noDetails;
-            if (((SupportUiState) state.getValue()).details.text.length() == 0) {
+            if (kotlin.text.StringsKt.isBlank(((SupportUiState) state.getValue()).details.text)) {
                 noDetails = true;
             } else {
                 noDetails = false;

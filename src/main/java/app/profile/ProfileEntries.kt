@@ -54,12 +54,30 @@ fun uploadAvatar(vm: ChatViewModel, bytes: ByteArray, profile: T.Y_2<Any?>, uplo
     }
 }
 
-/** The online support chat: the messages the signed-in user sent to support go to vm.supportMessages as chat rows; a failed load shows its error as the notice. */
+/**
+ * The online support chat: the status of the session (vm.supportStatus), the messages the signed-in user sent that reached support
+ * (vm.supportMessages, as chat rows) and those still queued for an agent (vm.supportPending); a failed load shows its error as the notice.
+ */
 fun loadSupportMessages(vm: ChatViewModel) {
     vm.scope().launch {
-        runCatching { vm.apiClient.fetchSupportMessages() }
-            .onSuccess { items -> vm.supportMessages.value = items.map { val o = it as kotlinx.serialization.json.JsonObject; fun f(k: String) = (o[k] as? kotlinx.serialization.json.JsonPrimitive)?.content
-                app.call.ChatMessage(f("id") ?: "", senderId = vm.currentUserId.value as? String ?: "", content = f("text") ?: "", sendTime = f("createdAt")?.toLongOrNull() ?: 0L) } }
+        runCatching { vm.apiClient.fetchSupportStatus() to vm.apiClient.fetchSupportMessages() }
+            .onSuccess { (status, items) ->
+                val me = vm.currentUserId.value as? String ?: ""
+                val rows = items.map { val o = it as kotlinx.serialization.json.JsonObject; { k: String -> (o[k] as? kotlinx.serialization.json.JsonPrimitive)?.content } }
+                val (queued, delivered) = rows.partition { it("status") == "queued" }
+                vm.supportStatus.value = status?.let { app.call.SupportState(it) }
+                vm.supportPending.value = queued.map { app.outbox.PendingMessage(it("id") ?: "", "support", me, it("text") ?: "", app.openim.action.DeliveryStatus.PENDING) }
+                vm.supportMessages.value = delivered.map { app.call.ChatMessage(it("id") ?: "", senderId = me, content = it("text") ?: "", sendTime = it("createdAt")?.toLongOrNull() ?: 0L) }
+            }
             .onFailure { vm.notice.value = it.message ?: "加载失败" }
+    }
+}
+
+/** 在线客服 from a chat: support is asked for (a support message), then told so; a failure shows as the notice. */
+fun requestOnlineSupport(vm: ChatViewModel) {
+    vm.scope().launch {
+        runCatching { vm.apiClient.sendSupportMessage("在线客服", "请求在线客服") }
+            .onSuccess { app.common.ToastHelper.show("已通知在线客服，请稍候", false) }
+            .onFailure { vm.notice.value = it.message ?: "发送失败" }
     }
 }

@@ -3,8 +3,8 @@ package app.support;
 import app.chat2.ChatViewModel;
 
 /**
- * The online support chat: its header (SupportPanelContent, the session status) over the messages sent to support
- * (ScreenLambda kind 4; a banner with 刷新 while they are not loaded).
+ * The online support chat: its header (SupportPanelContent, the session status) over the messages sent to support, those
+ * still waiting for an agent last (ScreenLambda kind 4; a banner with 刷新 while they are not loaded).
  */
 public final class SupportChatScreen {
     private SupportChatScreen() {
@@ -13,10 +13,9 @@ public final class SupportChatScreen {
     public static void SupportChatScreen(ChatViewModel vm, T.q_2 composer, int changed) {
         composer.Z(-1411150207);
         Object loaded = s5.A_2.c(vm.supportMessages, composer).getValue();
-        // the session status (app.call.SupportState); no endpoint reports one, so the header shows the queue text
-        T.g0_2 status = app.ui.AppScreens.remembered(composer, 1, null);
-        // messages go out from the support sheet, which is closed here: none is pending in this chat
-        T.g0_2 pending = app.ui.AppScreens.remembered(composer, 2, java.util.List.of());
+        // the session status (app.call.SupportState) and the messages still queued for an agent, as the server reports them
+        T.g0_2 status = s5.A_2.c(vm.supportStatus, composer);
+        T.g0_2 pending = s5.A_2.c(vm.supportPending, composer);
         T.g0_2 selected = app.ui.AppScreens.remembered(composer, 3, null);
         T.g0_2 listState = app.ui.AppScreens.remembered(composer, 4, new x.v_2(0, 0));
         T.g0_2 user = app.ui.AppScreens.remembered(composer, 5, new app.call.UserProfile((String) vm.currentUserId.getValue(), null, null));

@@ -33,3 +33,16 @@ fun submitIdentity(model: N4.o0_2, context: Context) {
             .onFailure { model.g(null, it.message ?: "提交失败，请稍后再试", false) }
     }
 }
+
+/** Loads the review status of the form's account (GET identity/verification) onto the form, unless a submission runs meanwhile. */
+fun loadIdentityStatus(model: N4.o0_2, context: Context) {
+    CoroutineScope(Dispatchers.IO).launch {
+        runCatching {
+            val token = AuthStore(context).resolveAccessToken(model.a) ?: throw IOException("未登录")
+            JSONObject(authorizedRequest(token, "GET", "identity/verification", null))
+        }.onSuccess {
+            val status = it.getString("status")
+            if (status != "none" && !(model.h.value as N4.e0_2).f) model.g(N4.g0_2(status, it.optString("note").ifEmpty { null }), null, false)
+        }
+    }
+}

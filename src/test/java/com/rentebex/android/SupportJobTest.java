@@ -1,5 +1,6 @@
 package com.rentebex.android;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
@@ -41,5 +42,16 @@ public final class SupportJobTest {
         run.tap("在线客服");
         run.waitFor("红包没有收到");
         assertTrue(run.dump(), run.screen().has("客服会话") && !run.screen().has("问题描述"));
+    }
+
+    /** A problem of blanks only is not offered to be sent. */
+    @Test
+    public void blankProblemIsNotOffered() throws Exception {
+        AppRun run = AppRun.signedIn(server, "supb", "secret123");
+        run.tap("我");
+        run.tap("联系客服");
+        run.type("问题描述", "   ");
+        run.waitFor("请填写问题描述");
+        assertFalse(run.dump(), run.screen().tap("发送"));
     }
 }

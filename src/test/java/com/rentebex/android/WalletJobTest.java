@@ -95,7 +95,12 @@ public final class WalletJobTest {
         run.tap("支付密码");
         for (int i = 1; i <= 5; i++) {
             run.waitFor("当前支付密码");
-            for (String entry : new String[] {"654321", "111111", "111111"}) run.type("请输入支付密码", entry);
+            // each entry once its step shows (the screen follows the password's state as it is collected)
+            run.type("请输入支付密码", "654321");
+            run.waitFor("新支付密码");
+            run.type("请输入支付密码", "111111");
+            run.waitFor("再次输入");
+            run.type("请输入支付密码", "111111");
             run.waitFor(i < 5 ? "支付密码错误" : "支付密码错误次数过多，请稍后再试");
         }
         assertTrue(run.dump(), run.screen().has("已锁定"));

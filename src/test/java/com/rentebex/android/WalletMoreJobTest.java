@@ -105,6 +105,24 @@ public final class WalletMoreJobTest {
         }
         run.tap("提交认证");
         run.waitFor("待审核");
+        // what waits for review is not submitted again
+        assertTrue(run.dump(), !run.screen().has("提交认证"));
         assertTrue(AppRun.rest(server, "GET", "/v1/identity/verification", AppRun.token(server, "more2", "secret123"), null).toString().contains("\"pending\""));
+    }
+
+    /** The verification status is read from the server as the page opens: one approved before sign-in shows so. */
+    @Test
+    public void approvedIdentityShowsWhenOpened() throws Exception {
+        AppRun.register(server, "more4", "secret123");
+        AppRun.rest(server, "POST", "/v1/identity/verification", AppRun.token(server, "more4", "secret123"), new JSONObject("{\"realName\":\"张三\",\"idNumber\":\"11010519491231002X\"}"));
+        AppRun run = AppRun.start();
+        run.type("账号", "more4");
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("通讯录");
+        run.tap("我");
+        run.tap("实名认证");
+        run.tap("开始认证");
+        run.waitFor("已认证");
     }
 }

@@ -121,5 +121,7 @@ public final class WalletPayJobTest {
             run.idle();
         }
         assertEquals("已通知在线客服，请稍候", ShadowToast.getTextOfLatestToast());
+        // the request reached support
+        assertTrue(AppRun.rest(server, "GET", "/v1/support/messages", AppRun.token(server, "osup_a", "secret123"), null).toString().contains("请求在线客服"));
     }
 }
