@@ -105,8 +105,8 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
                 Unit
             }
             val save = ChatActionTask(field, mine, StateTextUpdater(chatState, vm), editText, menu, editField)
-            P.x_2.a(null, null, null, ScreenContentLambda2(save, false, field, editText.value, 0), 0f, null, null, composer, 0, 0)
-            w.q_2.content(ScreenContentLambda2(field, false, editText.value as String, { v: Any? -> editText.value = v }), w.f0_2(0f, 0f, 0f, 0f), composer)
+            P.b2_2.a(null, { c: Any?, _: Any? -> P.x_2.a(null, null, null, ScreenContentLambda2(save, false, field, editText.value, 0), 0f, null, null, c as T.q_2, 0, 0) },
+                null, null, null, 0, 0L, 0L, null, ScreenContentLambda2(field, false, editText.value as String, { v: Any? -> editText.value = v }), composer, 0, 0)
         }
         GroupMenuItem.ALL_MEMBERS -> for (row in details.members) {
             val m = row as GroupMember
