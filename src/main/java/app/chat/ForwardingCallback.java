@@ -1,6 +1,6 @@
 package app.chat;
 
-/** The amount field's filter: passes on only a money amount (digits, at most two decimals). */
+/** The amount field's filter: the first commit's InputFilterCallback under another name (kind 1 a money amount). */
 public final class ForwardingCallback implements h6.c_2 {
     public final int kind;
     public final h6.c_2 onValueChange;
@@ -12,10 +12,6 @@ public final class ForwardingCallback implements h6.c_2 {
 
     @Override
     public final Object c(Object value) {
-        String text = (String) value;
-        if (text.matches("\\d{0,8}(\\.\\d{0,2})?")) {
-            onValueChange.c(text);
-        }
-        return T5.A_2.a;
+        return new InputFilterCallback(kind, onValueChange).c(value);
     }
 }

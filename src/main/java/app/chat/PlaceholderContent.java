@@ -1,6 +1,6 @@
 package app.chat;
 
-/** The amount field's placeholder. */
+/** The amount field's placeholder: the first commit's PaymentAmountContent under another name (kind 0 its 0.00). */
 public final class PlaceholderContent implements h6.e_2 {
     public final Object colors;
     public final int kind;
@@ -12,7 +12,6 @@ public final class PlaceholderContent implements h6.e_2 {
 
     @Override
     public Object l(Object composer, Object changed) {
-        P.m3_2.b("0.00", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
+        return new PaymentAmountContent((app.theme.AppColors) colors, kind).l(composer, changed);
     }
 }

@@ -250,10 +250,10 @@ public final class MainScreen {
         if (totalMs > 0) {
             app.ui.AppScreens.text(String.format(java.util.Locale.ROOT, "语音 %d:%02d / %d:%02d", playedMs / 60000, playedMs / 1000 % 60, totalMs / 60000, totalMs / 1000 % 60), composer);
         }
-        // 红包: the red packet form. Its amount is typed in dollars as the wallet shows them (InputFilterCallback kind 1; 0.00:
-        // PaymentAmountContent kind 0), a group's packet also its count (kind 2; a one-to-one packet is one share); the wallet's
-        // balance is loaded as the form opens, so ChatActionTask2 kind 0 (塞钱进红包, GroupButtonLabels kind 5) checks it before it
-        // sends behind the payment password.
+        // 红包: the red packet form. Its amount is typed in dollars as the wallet shows them (GroupScreenContent variant 0, through
+        // InputFilterCallback kind 1; 0.00: PaymentAmountContent kind 0), a group's packet also its count (InputFilterCallback kind 2;
+        // a one-to-one packet is one share); the wallet's balance is loaded as the form opens, so ChatActionTask2 kind 0 (塞钱进红包,
+        // GroupButtonLabels kind 5) checks it before it sends behind the payment password.
         T.g0_2 packetOpen = app.ui.AppScreens.remembered(composer, 31, Boolean.FALSE);
         app.ui.AppScreens.button("红包", true, (kotlin.jvm.functions.Function0<Object>) () -> {
             if (!Boolean.TRUE.equals(packetOpen.getValue())) app.profile.WalletEntries.loadWalletBalance(viewModel);
@@ -263,17 +263,16 @@ public final class MainScreen {
         if (Boolean.TRUE.equals(packetOpen.getValue())) {
             T.g0_2 amount = app.ui.AppScreens.remembered(composer, 32, ""), count = app.ui.AppScreens.remembered(composer, 33, "1");
             T.g0_2 greeting = app.ui.AppScreens.remembered(composer, 34, ""), splitMode = app.ui.AppScreens.remembered(composer, 35, "equal");
-            app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
-            P.H1_2.a((String) amount.getValue(), new app.chat.InputFilterCallback(1, v -> { amount.setValue(v); return kotlin.Unit.INSTANCE; }), null, true, false, null,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> { app.ui.AppScreens.text("红包金额（$）", (T.q_2) c); return kotlin.Unit.INSTANCE; },
-                    new app.chat.PaymentAmountContent(colors, 0), null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+            boolean sending = Boolean.TRUE.equals(s5.A_2.c(viewModel.redPacketSending, composer).getValue());
+            // the first commit's amount field (GroupScreenContent variant 0: 红包金额, a group's 总金额; $, 0.00, the amount filter)
+            new app.chat.GroupScreenContent(target != null && target.isGroup, app.theme.AppThemeKt.colors(composer), sending, (String) amount.getValue(),
+                    v -> { amount.setValue(v); return kotlin.Unit.INSTANCE; }, null).l(composer, 0);
             if (target != null && target.isGroup) {
                 P.H1_2.a((String) count.getValue(), new app.chat.InputFilterCallback(2, v -> { count.setValue(v); return kotlin.Unit.INSTANCE; }), null, true, false, null,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> { app.ui.AppScreens.text("红包个数", (T.q_2) c); return kotlin.Unit.INSTANCE; },
                         null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
             }
             app.ui.AppScreens.field("祝福语", (String) greeting.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { greeting.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
-            boolean sending = Boolean.TRUE.equals(s5.A_2.c(viewModel.redPacketSending, composer).getValue());
             P.T0_2.b(new app.chat.ChatActionTask2(viewModel, amount, count, s5.A_2.c(viewModel.currentConversation, composer), s5.A_2.c(viewModel.walletBalance, composer),
                     greeting, splitMode, packetOpen), null, !sending, null, null, null, null, null, null, new app.chat.GroupButtonLabels(5, sending), composer, 0, 0);
         }

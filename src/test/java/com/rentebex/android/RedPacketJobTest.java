@@ -73,7 +73,7 @@ public final class RedPacketJobTest {
             Thread.sleep(50);
             run.idle();
         }
-        run.type("红包金额", dollars);
+        run.type("0.00", dollars);
         run.type("祝福语", "新年快乐");
     }
 
@@ -91,7 +91,7 @@ public final class RedPacketJobTest {
         AppRun run = chatWithPeer("rp_a", "rp_b");
         openForm(run, "5.00");
         // a one-to-one packet is one share
-        assertFalse(run.dump(), run.screen().has("红包个数"));
+        assertFalse(run.dump(), run.screen().has("红包个数") || !run.screen().has("红包金额"));
         run.tap("塞钱进红包");
         run.waitFor("请输入支付密码");
         run.enterPaymentPassword("123456");
@@ -124,10 +124,10 @@ public final class RedPacketJobTest {
         openForm(run, "200.01");
         run.tap("塞钱进红包");
         run.waitFor("单个红包最高 $200");
-        run.type("红包金额", "90.00");
+        run.type("0.00", "90.00");
         run.tap("塞钱进红包");
         run.waitFor("钱包余额不足");
-        run.type("红包金额", "0");
+        run.type("0.00", "0");
         run.tap("塞钱进红包");
         run.waitFor("金额和个数必须有效");
         assertFalse(run.dump(), run.screen().has("请输入支付密码"));
@@ -151,6 +151,7 @@ public final class RedPacketJobTest {
         run.tap("群聊");
         run.tap("Packets");
         openForm(run, "300.00");
+        run.waitFor("总金额");
         run.type("红包个数", "3");
         run.tap("塞钱进红包");
         run.waitFor("请输入支付密码");
