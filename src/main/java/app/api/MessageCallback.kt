@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Resumes a session call with messages. Kind 0 answers the search for an outbox entry's message
- * (the message, or null when the server has none); kind 1 a history page of a conversation. Made
+ * (the message, or null when the server has none); kind 1 a history page of a conversation (its SDK messages). Made
  * with a login owner it answers a login, which counts only while that owner is still active.
  */
 class MessageCallback private constructor(
@@ -31,10 +31,8 @@ class MessageCallback private constructor(
                         .firstOrNull { it.clientMsgID == wanted.clientMsgId }
                         ?.let { MessageMapper.toMessageModel(wanted.conversationId, it) }
                 }
-                1 -> {
-                    val conversation = entry as Conversation
-                    (data as AdvancedMessage?)?.messageList.orEmpty().map { MessageMapper.toMessageModel(conversation.id, it) }
-                }
+                // the page's messages as the SDK holds them: a recalled one is its revoke notice (2101), which the chat rows read
+                1 -> (data as AdvancedMessage?)?.messageList.orEmpty()
                 else -> {
                     check(OpenImSession.sessionGuard.isActive(owner)) { "OpenIM session was replaced during login" }
                     Unit

@@ -3,7 +3,7 @@ package app.chat;
 import app.chat2.AppViewModel;
 import model.Notice;
 
-/** The chat notice banner: 0 (tap) shows the notice's full text, 1 dismisses the banner. */
+/** The chat notice banner: 0 (tap) shows the notice's full text, 1 dismisses it (the view model's message or notice that holds it). */
 public final class NoticeAction implements h6.a_2 {
     public final AppViewModel viewModel;
     public final Notice notice;
@@ -19,8 +19,9 @@ public final class NoticeAction implements h6.a_2 {
     public Object d() {
         if (kind == 0) {
             viewModel.notice.setValue(notice.text);
-        } else if (notice == viewModel.bannerState.getValue()) {
-            viewModel.bannerState.setValue(null);
+        } else {
+            if (notice.text.equals(viewModel.editTarget.getValue())) viewModel.editTarget.setValue(null);
+            if (notice.text.equals(viewModel.notice.getValue())) viewModel.notice.setValue(null);
         }
         return kotlin.Unit.INSTANCE;
     }

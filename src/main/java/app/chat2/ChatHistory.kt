@@ -43,10 +43,15 @@ suspend fun CallSessionStore.loadMessages(conversationId: String, older: Boolean
     }
     if (generation != conversationGeneration) return
     val newest = rows.mapTo(HashSet()) { it.id }
-    currentMessages.value = if (older) rows + shown else if (rows.isEmpty()) rows else shown.takeWhile { idOf(it) !in newest } + rows
-    if (older || (pagingState.value as? PagingState)?.conversationId != conversationId) {
-        pagingState.value = PagingState(conversationId, false, rows.size >= if (older) 20 else 50)
-    }
+    // the rows shown before the newest page (older pages) stay
+    val kept = if (older || rows.isEmpty()) emptyList() else shown.takeWhile { idOf(it) !in newest }
+    currentMessages.value = if (older) rows + shown else kept + rows
+    val paging = pagingState.value as? PagingState
+    pagingState.value = PagingState(conversationId, false, when {
+        older -> rows.size >= 20
+        kept.isNotEmpty() && paging?.conversationId == conversationId -> paging.hasMoreOlder
+        else -> rows.size >= 50
+    })
     if (!older) historyLoadState.value = HistoryLoadState(conversationId, HistoryLoadStatus.LOADED)
     ChatViewModel.cacheRows(this, null, false, 3)
     if (!older) markRead(this)

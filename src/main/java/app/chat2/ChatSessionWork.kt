@@ -153,18 +153,20 @@ suspend fun handleIncomingMessage(vm: ChatViewModel, conversationId: String?, me
     refreshConversations(vm)
 }
 
-internal suspend fun send(vm: ChatViewModel, entry: Conversation, message: Message): Message =
-    suspendCancellableCoroutine { cont ->
-        OpenIMClient.getInstance().messageManager.sendMessage(object : OnMsgSendCallback {
-            override fun onError(code: Int, error: String?) {
-                cont.resumeWith(Result.failure(IllegalStateException(error ?: "发送失败 ($code)")))
-            }
-
-            override fun onSuccess(data: Message?) {
-                cont.resume(data ?: message)
-            }
-        }, message, entry.userId.ifEmpty { null }, entry.groupId.ifEmpty { null }, null)
-    }
+/**
+ * Sends an SDK message to entry through the session's sendMessage, as an outbox entry that carries the serialized
+ * message; the sent one as MessageMapper reads it.
+ */
+internal suspend fun send(vm: ChatViewModel, entry: Conversation, message: Message): app.api.MessageBody {
+    val session = vm.openImSession ?: throw IllegalStateException("聊天连接尚未就绪，请稍后重试")
+    val group = entry.groupId.isNotEmpty()
+    val type = if (group) app.openim.action.MessageType.GROUP else if (entry.userId.isNotEmpty()) app.openim.action.MessageType.USER
+        else app.openim.action.MessageType.UNRESOLVED
+    val outgoing = app.openim.action.ConversationEntry(message.clientMsgID, (vm.currentUserId.value as? String).orEmpty(), entry.id, message.clientMsgID,
+        io.openim.android.sdk.utils.JsonUtil.toString(message), type, if (group) entry.groupId else entry.userId.ifEmpty { null }, "", null,
+        app.openim.action.DeliveryStatus.SENDING)
+    return session.sendMessage(outgoing, app.chat.SendInfo(System.currentTimeMillis())).getOrThrow() as app.api.MessageBody
+}
 
 suspend fun sendTextNow(vm: ChatViewModel, text: String, conversationId: String? = null) {
     val entry = checkNotNull(conversationOf(conversationId ?: vm.currentConversation.value)) { "请先选择会话" }

@@ -92,7 +92,7 @@ private fun MessageSender.deliver(
             build(target)?.let { send(owner, target, it) }
         }
         val sent = result.getOrNull()
-        messageDao.updateStatus(entry.localId, sent?.clientMsgID, if (result.isSuccess) DeliveryStatus.CONFIRMED else DeliveryStatus.FAILED)
+        messageDao.updateStatus(entry.localId, sent?.clientMsgId, if (result.isSuccess) DeliveryStatus.CONFIRMED else DeliveryStatus.FAILED)
         result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         callbacks(target.id, sent, result.exceptionOrNull())
     }

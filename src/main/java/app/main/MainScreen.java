@@ -489,7 +489,8 @@ public final class MainScreen {
         if (!java.util.Objects.equals(peerId, shownPeer == null ? null : shownPeer.id)) peer.setValue(peerId == null ? null : new model.Peer(peerId, null, false));
         restriction.ChatRestriction restriction = peerId != null && app.chat.ui.ChatListComposables.blockedUserIds.contains(peerId)
                 ? new restriction.ChatRestriction(true, false) : null;
-        Object noticeText = s5.A_2.c(viewModel.notice, composer).getValue();
+        // the notice banner: a message of the view model (a refused delete's reason...), else its notice
+        Object message = s5.A_2.c(viewModel.editTarget, composer).getValue(), noticeText = message != null ? message : s5.A_2.c(viewModel.notice, composer).getValue();
         model.Notice notice = noticeText == null ? null : new model.Notice(String.valueOf(noticeText), String.valueOf(noticeText));
         if (viewModel.voicePlayback == null) viewModel.voicePlayback = new core.VoicePlaybackController(new guarded.GuardedState(null), (jobs.CoroutineScope) viewModel.getViewModelScope());
         T.g0_2 voiceState = s5.A_2.c(viewModel.voicePlayback.state, composer);

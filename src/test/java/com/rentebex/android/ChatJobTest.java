@@ -132,19 +132,21 @@ public final class ChatJobTest {
         AppRun run = AppRun.signedIn(server, "group_member", "secret123");
         String a = login("group_member").getString("userId");
         String bId = login("group_owner").getString("userId");
-        io.openim.android.sdk.manager.ImServer.createGroup("7000001", "Tea Club", "", bId, java.util.Arrays.asList(a));
-        b.messageManager.sendMessage(null, b.messageManager.createTextMessage("welcome all"), null, "7000001", null);
+        // made on the server (which knows its pins), then on OpenIM
+        String group = AppRun.rest(server, "POST", "/v1/groups", AppRun.token(server, "group_owner", "secret123"),
+                new JSONObject().put("title", "Tea Club").put("memberUserIds", new org.json.JSONArray().put("group_member"))).getString("id");
+        b.messageManager.sendMessage(null, b.messageManager.createTextMessage("welcome all"), null, group, null);
         run.waitFor("Tea Club");
         run.tap("Tea Club");
         run.waitFor("welcome all");
         run.type("发消息", "thanks owner");
         run.tap("发送");
         run.waitFor("thanks owner");
-        assertTrue(history(b, "sg_7000001").contains("thanks owner"));
-        io.openim.android.sdk.manager.ImServer.kick(bId, "7000001", java.util.Arrays.asList(a));
+        assertTrue(history(b, "sg_" + group).contains("thanks owner"));
+        io.openim.android.sdk.manager.ImServer.kick(bId, group, java.util.Arrays.asList(a));
         run.type("发消息", "still here?");
         run.tap("发送");
         run.waitFor("not in group");
-        assertFalse(history(b, "sg_7000001").contains("still here?"));
+        assertFalse(history(b, "sg_" + group).contains("still here?"));
     }
 }

@@ -64,12 +64,8 @@ public final class RecallJobTest {
             @Override public void onError(int code, String error) { }
             @Override public void onSuccess(String data) { }
         }, conv, message.getClientMsgID());
-        for (int i = 0; i < 400 && run.screen().entries().stream().noneMatch(e -> e.kind.equals("text") && e.label.isEmpty()); i++) {
-            Thread.sleep(50);
-            run.idle();
-        }
+        run.waitFor("对方撤回了一条消息");
         assertFalse(run.dump(), run.screen().has("take back"));
-        assertTrue(run.dump(), run.screen().entries().stream().anyMatch(e -> e.kind.equals("text") && e.label.isEmpty()));
     }
 
     @Test

@@ -16,6 +16,7 @@ import io.openim.android.sdk.models.GroupInfo;
 import io.openim.android.sdk.models.GroupMembersInfo;
 import io.openim.android.sdk.models.Message;
 import io.openim.android.sdk.models.NotificationElem;
+import io.openim.android.sdk.models.OfflinePushInfo;
 import io.openim.android.sdk.models.RevokedInfo;
 import io.openim.android.sdk.models.SearchParams;
 import io.openim.android.sdk.models.SearchResult;
@@ -223,7 +224,7 @@ public final class ImServer {
 
     // ---- messages
 
-    static Message send(OpenIMClient from, String me, Message message, String recvUid, String recvGid) {
+    static Message send(OpenIMClient from, String me, Message message, String recvUid, String recvGid, OfflinePushInfo offlinePush) {
         if (message == null || blank(message.getClientMsgID())) {
             throw new ImError(10002, "message has no clientMsgID");
         }
@@ -241,6 +242,7 @@ public final class ImServer {
             throw new ImError(10204, "message already sent");
         }
         Message s = copy(message);
+        s.setOfflinePush(offlinePush);
         User u = user(me);
         s.setSendID(me);
         s.setRecvID(c.type == 1 ? recvUid : "");

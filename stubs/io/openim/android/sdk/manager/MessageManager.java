@@ -70,10 +70,10 @@ public class MessageManager {
         return message;
     }
 
-    /** recvUid for a one-to-one message, recvGid for a group message; onSuccess gets the stored message. */
+    /** recvUid for a one-to-one message, recvGid for a group message; onSuccess gets the stored message, which keeps the offline push info. */
     public void sendMessage(OnMsgSendCallback callback, Message message, String recvUid, String recvGid,
                             OfflinePushInfo offlinePushInfo) {
-        ImServer.call(client, callback, me -> ImServer.send(client, me, message, recvUid, recvGid));
+        ImServer.call(client, callback, me -> ImServer.send(client, me, message, recvUid, recvGid, offlinePushInfo));
     }
 
     /** The count messages before startMsg (the newest when null), oldest first. */

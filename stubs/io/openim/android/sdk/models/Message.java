@@ -24,6 +24,7 @@ public class Message {
     private NotificationElem notificationElem;
     private QuoteElem quoteElem;
     private AtTextElem atTextElem;
+    private OfflinePushInfo offlinePush;
 
     public String getClientMsgID() { return clientMsgID; }
     public void setClientMsgID(String v) { clientMsgID = v; }
@@ -69,4 +70,6 @@ public class Message {
     public void setQuoteElem(QuoteElem v) { quoteElem = v; }
     public AtTextElem getAtTextElem() { return atTextElem; }
     public void setAtTextElem(AtTextElem v) { atTextElem = v; }
+    public OfflinePushInfo getOfflinePush() { return offlinePush; }
+    public void setOfflinePush(OfflinePushInfo v) { offlinePush = v; }
 }
