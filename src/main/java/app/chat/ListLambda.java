@@ -50,7 +50,9 @@ public final class ListLambda implements h6.Function1 {
                     int index = (Integer) arg;
                     // The index must lie within items, otherwise get throws
                     // IndexOutOfBoundsException. Kind 5 and beyond follow the same rule.
-                    return ((ThumbnailItem) this.items.get(index)).id;
+                    // SendWithRetry asks whether the item is a picture, which gets a progress
+                    // tracker (its placeholder thumbnail); the item's id is only its position.
+                    return !((ThumbnailItem) this.items.get(index)).isVideo;
                 }
             case 2:
                 {

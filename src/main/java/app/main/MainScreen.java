@@ -160,7 +160,12 @@ public final class MainScreen {
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
-        app.media.MediaSend.pickPhotos(viewModel, composer);
+        // 原图: pictures picked from the album or as a document (CaptureLambda case 0) go as they are, not at normal quality.
+        app.ui.AppScreens.button(Boolean.TRUE.equals(sendOriginal.getValue()) ? "已选原图" : "原图", true, (kotlin.jvm.functions.Function0<Object>) () -> {
+            sendOriginal.setValue(!Boolean.TRUE.equals(sendOriginal.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        app.media.MediaSend.pickPhotos(viewModel, sendOriginal, composer);
         // 按住说话: a voice message (VoiceRecordingManager, parts as ChatScreenLambda kind 1 builds them); 松开发送 sends it as audio, 取消 drops it.
         T.g0_2 voice = app.ui.AppScreens.remembered(composer, 9, null);
         T.g0_2 recording = app.ui.AppScreens.remembered(composer, 10, Boolean.FALSE);

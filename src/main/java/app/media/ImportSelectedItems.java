@@ -40,8 +40,8 @@ public final class ImportSelectedItems implements h6.e_2 {
         ChatViewModel session = this.session;
         ConvertRequest callback = new ConvertRequest(session, 7);
         int size = items.size();
-        kotlin.jvm.functions.Function1<Integer, Boolean> onItemsImported = index -> !((ThumbnailItem) items.get(index)).isVideo;
-        kotlin.jvm.functions.Function3 onDone = new SendJob(applicationContext, items, booleanValue, callback, null);
+        ListLambda onItemsImported = new ListLambda(1, items);
+        SendJob onDone = new SendJob(applicationContext, items, booleanValue, callback, null);
         i6.k_2.e(session, "<this>");
         String nonce = this.nonce;
         i6.k_2.e(nonce, "nonce");
@@ -61,7 +61,7 @@ public final class ImportSelectedItems implements h6.e_2 {
                 if (i6.k_2.a(value != null ? value.nonce : null, nonce)) {
                     cropFlow.setValue(null);
                 }
-                request.job = t6.G_2.A(session.getViewModelScope(), null, null, new SendWithRetry(size, onItemsImported, session, request, onDone, null), 3);
+                request.job = t6.G_2.A(session.getViewModelScope(), null, null, new SendWithRetry(size, (kotlin.jvm.functions.Function1) onItemsImported, session, request, (kotlin.jvm.functions.Function3) onDone, null), 3);
             }
         }
         // Reset whether or not a request was found.

@@ -28,9 +28,19 @@ fun sendMedia(vm: ChatViewModel, media: MediaPayload, to: app.api.Conversation? 
     val entry = to ?: return null
     return launchGuarded(vm, false) {
         check(vm.canAct()) { "聊天连接尚未就绪，请稍后重试" }
-        val bytes = media.bytes?.takeIf { it.isNotEmpty() || media.file == null } ?: withContext(Dispatchers.IO) { checkNotNull(media.file) { "无法读取文件" }.readBytes() }
+        var bytes = media.bytes?.takeIf { it.isNotEmpty() || media.file == null } ?: withContext(Dispatchers.IO) { checkNotNull(media.file) { "无法读取文件" }.readBytes() }
         val type = media.getType()
-        val uploaded = vm.apiClient.uploadFile(media.fileName, media.mimeType ?: "application/octet-stream", bytes)
+        var mimeType = media.mimeType ?: "application/octet-stream"
+        // A picture goes at normal quality (its longer side at most 1280) unless 原图 was chosen; an original over
+        // the 20 MB an upload may hold is compressed too, and says so (OversizeImageNotifier).
+        if (type == "image" && (!media.original || bytes.size > 20 * 1024 * 1024)) {
+            withContext(Dispatchers.IO) { compressedImage(bytes) }?.let {
+                bytes = it
+                mimeType = "image/jpeg"
+                if (media.original) OversizeImageNotifier(app.chat.NoticeCallback(vm), null).l(null, null)
+            }
+        }
+        val uploaded = vm.apiClient.uploadFile(media.fileName, mimeType, bytes)
         val url = checkNotNull(uploaded.jsonObject["url"]) { "上传失败" }.jsonPrimitive.content
         val manager = OpenIMClient.getInstance().messageManager
         val message = if (type == "audio" && (media.durationMs ?: 0L) > 0L) {
@@ -53,15 +63,24 @@ fun sendMedia(vm: ChatViewModel, media: MediaPayload, to: app.api.Conversation? 
     }
 }
 
+/** The picture decoded with its longer side brought down to 1280 (TargetSizeListener), as a JPEG; null when it can't be decoded. */
+private fun compressedImage(bytes: ByteArray): ByteArray? = try {
+    val bitmap = android.graphics.ImageDecoder.decodeBitmap(android.graphics.ImageDecoder.createSource(java.nio.ByteBuffer.wrap(bytes)), TargetSizeListener(1280, 1))
+    java.io.ByteArrayOutputStream().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 85, it) }.toByteArray()
+} catch (e: Exception) {
+    null
+}
+
 /**
- * 相册: photos and videos picked for the open chat (at most 9, MediaItemLoader) wait under a nonce in editHistory;
- * a photo can be cropped and drawn on (编辑), 原图 keeps them unchanged, 取消选择 drops them, and 发送 hands them to ImportSelectedItems, one message each.
+ * 相册: photos and videos picked for the open chat (at most 9, MediaItemLoader) wait under a nonce in editHistory; each
+ * shows as a page of the picked set (PagerContent) with 编辑 for a photo (the crop and draw editor) and 移除
+ * (RemoveItemTask, which drops the pick once none is left); 取消 (CancelButtonContent) drops them all, and 发送 hands them
+ * to ImportSelectedItems, one message each, at the quality original (原图) holds.
  */
-fun pickPhotos(vm: ChatViewModel, composer: T.q_2) {
-    val context = T.CompositionHost.current().context
+fun pickPhotos(vm: ChatViewModel, original: T.Y_2<*>, composer: T.q_2) {
+    val context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val nonce = app.ui.AppScreens.remembered(composer, 71, null)
     val items = app.ui.AppScreens.remembered(composer, 72, null)
-    val original = app.ui.AppScreens.remembered(composer, 73, false)
     composer.Z(74)
     val launcher = h.i_2.remember(k.a_2(5), { result: Any? ->
         val data = (result as j.a_2).l.takeIf { result.k == android.app.Activity.RESULT_OK }
@@ -85,7 +104,7 @@ fun pickPhotos(vm: ChatViewModel, composer: T.q_2) {
         Unit
     }, composer)
     composer.q(false)
-    T.ScreenRecord.click("相册") {
+    app.ui.AppScreens.button("相册", true, {
         val to = conversationOf(vm.currentConversation.value)
         if (nonce.value == null && to != null) {
             val key = java.util.UUID.randomUUID().toString()
@@ -94,7 +113,7 @@ fun pickPhotos(vm: ChatViewModel, composer: T.q_2) {
             launcher.T(app.chat.ui2.createPickMediaIntent(context).putExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX, 9))
         }
         Unit
-    }
+    }, composer)
     val sending = (s5.A_2.c(vm.uploads, composer).value as List<*>).size
     if (sending > 0) app.ui.AppScreens.text("正在发送 $sending 张图片", composer)
     val picked = items.value as? d0.r_2<*> ?: return
@@ -110,25 +129,25 @@ fun pickPhotos(vm: ChatViewModel, composer: T.q_2) {
         }, app.chat.CaptureLambda(vm.getViewModelScope(), picked, editing, app.editor.EditorState(edited.id, java.io.File(context.cacheDir, "edited")), 8), composer, 0)
         return
     }
-    for (item in picked) {
-        item as ThumbnailItem
-        app.ui.AppScreens.text("已选 " + item.name + if (item.checked) "（已编辑）" else "", composer)
-        if (!item.isVideo && item.bitmap != null) T.ScreenRecord.click("编辑 " + item.name) {
-            editing.value = item
-            Unit
-        }
-    }
-    T.ScreenRecord.click(if (original.value == true) "已选原图" else "原图") {
-        original.value = original.value != true
-        Unit
-    }
-    T.ScreenRecord.click("取消选择") {
+    val cancel = {
         vm.editHistory.remove(nonce.value as String)
         nonce.value = null
         items.value = null
         Unit
     }
-    T.ScreenRecord.click("发送 (" + picked.size + ")") {
-        ImportSelectedItems(context, vm, nonce.value as String, nonce, items).l(picked.toList(), original.value == true)
+    val pages = PagerContent(0, picked)
+    for (page in 0 until SizeOrRemoveTask(picked, 0).d() as Int) {
+        val item = picked[page] as ThumbnailItem
+        pages.q(A.G_2.INSTANCE, page, composer, 0)
+        app.ui.AppScreens.text("已选 " + item.name + if (item.checked) "（已编辑）" else "", composer)
+        if (!item.isVideo && item.bitmap != null) app.ui.AppScreens.button("编辑 " + item.name, true, {
+            editing.value = item
+            Unit
+        }, composer)
+        app.ui.AppScreens.button("移除 " + item.name, true, RemoveItemTask(picked, h6.a_2 { cancel() }, item, 0), composer)
     }
+    P.T0_2.i(cancel, null, true, null, null, null, null, null, null, CancelButtonContent.CANCEL_VARIANT_0, composer, 0, 0)
+    app.ui.AppScreens.button("发送 (" + picked.size + ")", true, {
+        ImportSelectedItems(context, vm, nonce.value as String, nonce, items).l(picked.toList(), original.value == true)
+    }, composer)
 }

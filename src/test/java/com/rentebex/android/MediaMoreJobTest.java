@@ -53,13 +53,17 @@ public final class MediaMoreJobTest {
         server.stop();
     }
 
-    /** The device's photo store: a picture's name and its type from the name. */
+    /** The device's photo store: a picture's or video's name and its type from the name (its size unknown). */
     public static final class Gallery extends ContentProvider {
         @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return uri.getLastPathSegment().endsWith(".png") ? "image/png" : null; }
+        @Override public String getType(Uri uri) {
+            return uri.getLastPathSegment().endsWith(".png") ? "image/png" : uri.getLastPathSegment().endsWith(".mp4") ? "video/mp4" : null;
+        }
         @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name"});
-            cursor.addRow(new Object[] {uri.getLastPathSegment()});
+            MatrixCursor cursor = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) row[i] = "_display_name".equals(columns[i]) ? uri.getLastPathSegment() : null;
+            cursor.addRow(row);
             return cursor;
         }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
@@ -137,5 +141,55 @@ public final class MediaMoreJobTest {
             if (i > 1) assertEquals(16 + (i < 3 ? i - 1 : i), data.getInt("width"));
         }
         assertFalse(run.dump(), run.screen().has("已选 p0.png"));
+    }
+
+    /** Picks these as the album's answer to 相册. */
+    private static void pick(AppRun run, Uri... picked) throws Exception {
+        run.tap("相册");
+        ShadowActivity.IntentForResult pick = shadowOf(run.activity).getNextStartedActivityForResult();
+        ClipData clip = ClipData.newRawUri("picked", picked[0]);
+        for (int i = 1; i < picked.length; i++) clip.addItem(new ClipData.Item(picked[i]));
+        Intent answer = new Intent();
+        answer.setClipData(clip);
+        shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, answer);
+    }
+
+    @Test
+    public void albumVideoIsCheckedForLengthLikeARecordedOne() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "albumvid_a", "albumvid_b");
+        Robolectric.setupContentProvider(Gallery.class, "media.gallery");
+        byte[] mp4 = new byte[64];
+        System.arraycopy(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'}, 0, mp4, 0, 12);
+        Uri uri = Uri.parse("content://media.gallery/long.mp4");
+        shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(mp4));
+        // six minutes, as the copy taken out of the album reads
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(new java.io.File(new java.io.File(run.activity.getCacheDir(), "picked-videos"),
+                "long.mp4").getAbsolutePath(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "360000");
+        pick(run, uri);
+        run.tap("发送 (1)");
+        run.waitFor("视频不能超过5分钟");
+        assertFalse(run.dump(), run.screen().has("[视频]"));
+    }
+
+    @Test
+    public void picturesGoAtNormalQualityUnlessOriginalIsChosen() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "quality_a", "quality_b");
+        OpenIMClient peer = AppRun.imClient(AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "quality_b").put("password", "secret123")));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/big.png");
+        shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        for (int i = 0; i < 2; i++) {
+            // the second goes as 原图: the document picker's copy keeps it
+            if (i == 1) run.tap("原图");
+            run.tap("文件");
+            ShadowActivity.IntentForResult pick = shadowOf(run.activity).getNextStartedActivityForResult();
+            shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+            String conversation = AppRun.singleChat(AppRun.userId(server, "quality_a"), AppRun.userId(server, "quality_b"));
+            List<Message> received = history(peer, conversation, i + 1, run);
+            JSONObject data = new JSONObject(received.get(i).getCustomElem().getData());
+            assertEquals(i == 0 ? 1280 : 2000, data.getInt("width"));
+            assertEquals(i == 0 ? "image/jpeg" : "image/png", new java.net.URL(data.getString("url")).openConnection().getContentType());
+        }
     }
 }
