@@ -305,19 +305,26 @@ public final class MainScreen {
             android.location.Location fix = (android.location.Location) location.getValue();
             app.ui.AppScreens.text(String.format(java.util.Locale.ROOT, "%.5f, %.5f", fix.getLatitude(), fix.getLongitude()), composer);
             app.ui.AppScreens.field("地点名称", (String) locationLabel.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { locationLabel.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
+            // the share is taken as it is sent (ChatActionTask2 kind 4 clears the pending fix); once sent the name goes too
             h6.e_2 sendLocation = (body, done) -> {
-                app.chat2.LocationSendKt.sendLocation(viewModel, (String) body, outcome -> ((h6.c_2) done).c(outcome));
+                app.chat2.LocationSendKt.sendLocation(viewModel, (String) body, outcome -> {
+                    if (!(outcome instanceof Throwable)) locationLabel.setValue("");
+                    return ((h6.c_2) done).c(outcome);
+                });
                 return kotlin.Unit.INSTANCE;
             };
-            app.ui.AppScreens.button("发送位置", true, new app.chat.ChatActionTask2(location, locationLabel, sendLocation, locationSending, pendingLocation, locationJob, locationError, locationError), composer);
+            app.ui.AppScreens.button("发送位置", true, new app.chat.ChatActionTask2(location, locationLabel, sendLocation, locationSending, location, locationJob, locationError, locationError), composer);
         }
         // 名片: ShareActionTask kind 2 opens the friend picker of the open chat; 发送名片 sends that friend's card (ContactCardActions.sendCard).
         T.g0_2 cardFor = app.ui.AppScreens.remembered(composer, 71, null);
         app.ui.AppScreens.button("名片", true, new app.chat.ShareActionTask(viewModel, composerState, cardFor, 2), composer);
         for (Object row : cardFor.getValue() == null ? java.util.List.of() : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
-            if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) app.ui.AppScreens.button("发送名片 " + ((app.call.Friend) row).getDisplayName(), true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat3.ContactCardActions.sendCard(viewModel, (app.call.Friend) row, cardFor); return kotlin.Unit.INSTANCE; }, composer);
+            // the chat's own peer is no card to send it
+            if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status) && (target == null || target.peerId == null
+                    || !target.peerId.equals(((app.call.Friend) row).getPeerUserId((String) viewModel.currentUserId.getValue())))) app.ui.AppScreens.button("发送名片 " + ((app.call.Friend) row).getDisplayName(), true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat3.ContactCardActions.sendCard(viewModel, (app.call.Friend) row, cardFor); return kotlin.Unit.INSTANCE; }, composer);
         }
-        // 添加: a received card's account is read from its message and looked up (ContactCardActions.openCard); 发送好友申请 then asks that user, found by "card" (ChatDialogs.showDialog).
+        // 添加: a received card's account is read from its message and looked up (ContactCardActions.openCard); 发送好友申请 then asks that user,
+        // found by "card" (ScreenActionLambda kind 11, whose dialog callback is ChatActionLambda kind 10).
         boolean cardShown = false;
         for (Object row : rows) {
             app.api.MessageBody got = bodyOf((app.call.ChatMessage) row, conversationId);
@@ -326,10 +333,8 @@ public final class MainScreen {
             app.ui.AppScreens.button("添加 " + got.content, true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat3.ContactCardActions.openCard(viewModel, got.conversationId, got.clientMsgId); return kotlin.Unit.INSTANCE; }, composer);
         }
         Object looked = s5.A_2.c(viewModel.searchResult, composer).getValue();
-        if (cardShown && looked instanceof app.call.ApiResponse) app.ui.AppScreens.button("发送好友申请", true, (kotlin.jvm.functions.Function0<Object>) () -> {
-            app.chat2.ChatDialogs.showDialog(viewModel, (app.call.ApiResponse) looked, "card", sent -> { viewModel.searchResult.setValue(null); viewModel.notice.setValue("已发送好友申请"); return kotlin.Unit.INSTANCE; });
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        if (cardShown && looked instanceof app.call.ApiResponse) app.ui.AppScreens.button("发送好友申请", true, new app.chat3.ScreenActionLambda(viewModel, looked,
+                (functions.Action) () -> { viewModel.searchResult.setValue(null); viewModel.notice.setValue("已发送好友申请"); return kotlin.Unit.INSTANCE; }, 11), composer);
         // 红包: the packet a red packet row opened (openedPacket): its status as the server reads it (RedPacketStatusSync); a received one
         // still available is opened with 开 (GroupButtonLabels kind 4, an indicator while it is claimed), which claims its share.
         app.api.MessageBody packetRow = (app.api.MessageBody) openedPacket.getValue();

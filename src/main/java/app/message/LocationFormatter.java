@@ -33,7 +33,8 @@ public final class LocationFormatter {
                 if (latitude < -90 || latitude > 90 || longitude < -180 || longitude > 180) return null;
                 String label = body.optString("label", "").trim();
                 String summary = label.isEmpty() ? "[位置]" : "[位置] " + label;
-                return new MapInfo(type, latitude, longitude, label.isEmpty() ? null : label, null, summary, "geo");
+                // an unnamed place is marked 位置 on the map (the map link wraps the label in parentheses)
+                return new MapInfo(type, latitude, longitude, label.isEmpty() ? "位置" : label, null, summary, "geo");
             }
             String accountNo = body.optString("accountNo", "").trim();
             if (accountNo.isEmpty()) return null;

@@ -21,9 +21,9 @@ public final class ComposeComponentsKt {
     }
 
     /**
-     * Finds the device's location to share (location permission granted): the permission wait ends, a lookup
-     * still held in jobState is cancelled, and the newest last-known fix of the location providers goes to
-     * locationState, or errorState gets why there is none; loadingState is true while the lookup runs.
+     * Finds the device's location to share (location permission granted): the permission wait ends, a lookup still held
+     * in jobState is cancelled, and a new one (LocationFix.currentFix) asks the first enabled provider for a current fix
+     * in scope, the newest last-known fix of the providers standing in when none comes; jobState holds its job.
      */
     public static void requestLocation(T.Y_2 awaitingPermission, T.Y_2 locationState, T.Y_2 loadingState, T.Y_2 errorState,
             T.Y_2 jobState, android.content.Context context, y6.e_2 scope) {
@@ -34,23 +34,27 @@ public final class ComposeComponentsKt {
         errorState.setValue(null);
         loadingState.setValue(Boolean.TRUE);
         android.location.Location best = null;
+        String provider = null;
+        android.location.LocationManager manager =
+                (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
         try {
-            android.location.LocationManager manager =
-                    (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
-            if (manager != null) {
-                for (String provider : app.services.LocationFormatter.providers) {
-                    if (!manager.isProviderEnabled(provider)) continue;
-                    android.location.Location fix = manager.getLastKnownLocation(provider);
-                    if (fix != null && (best == null || fix.getTime() > best.getTime())) best = fix;
-                }
+            for (String name : manager == null ? java.util.List.<String>of() : app.services.LocationFormatter.providers) {
+                if (!manager.isProviderEnabled(name)) continue;
+                if (provider == null || android.location.LocationManager.GPS_PROVIDER.equals(name)) provider = name;
+                android.location.Location fix = manager.getLastKnownLocation(name);
+                if (fix != null && (best == null || fix.getTime() > best.getTime())) best = fix;
             }
         } catch (SecurityException e) {
             errorState.setValue("未获得位置权限。你可以重试、前往系统设置授权，或取消返回聊天。");
-        } finally {
             loadingState.setValue(Boolean.FALSE);
+            return;
         }
-        if (best != null) locationState.setValue(best);
-        else if (errorState.getValue() == null) errorState.setValue("暂时无法获取当前位置，请确认已开启定位服务后重试。");
+        if (provider == null) {
+            loadingState.setValue(Boolean.FALSE);
+            errorState.setValue("暂时无法获取当前位置，请确认已开启定位服务后重试。");
+            return;
+        }
+        jobState.setValue(LocationFix.currentFix(scope, context, manager, provider, best, locationState, loadingState, errorState));
     }
 
     /** Orders values with nulls first. */

@@ -1,6 +1,7 @@
 package com.rentebex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: a friend's contact card sent in a one-to-one chat, and a received card's user asked as a friend. */
+/** Job 9: a friend's contact card sent in a one-to-one chat, a received card's user asked as a friend; a location shared. */
 @RunWith(RobolectricTestRunner.class)
 public final class ContactCardJobTest {
     private static BackendServer server;
@@ -74,5 +75,52 @@ public final class ContactCardJobTest {
         run.waitFor("已发送好友申请");
         String pending = AppRun.rest(server, "GET", "/v1/friends/requests", AppRun.token(server, "card_d", "secret123"), null).toString();
         assertTrue(pending, pending.contains("card_a"));
+    }
+
+    @Test
+    public void cardPickerLeavesOutTheChatsOwnPeer() throws Exception {
+        for (String account : new String[] {"card_e", "card_f", "card_g"}) AppRun.register(server, account, "secret123");
+        AppRun.befriend(server, "card_e", "card_f");
+        AppRun.befriend(server, "card_e", "card_g");
+        AppRun run = AppRun.signIn("card_e", "secret123");
+        run.tap("通讯录");
+        run.waitFor("card_f");
+        run.tap("card_f");
+        run.tap("名片");
+        run.waitFor("发送名片 card_g");
+        assertFalse(run.dump(), run.screen().has("发送名片 card_f"));
+    }
+
+    @Test
+    public void sharedLocationIsACurrentFixAndAnUnnamedPlaceOpensAsOne() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "loc_c", "loc_d");
+        org.robolectric.Shadows.shadowOf(run.activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        android.location.LocationManager manager = (android.location.LocationManager) run.activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.shadows.ShadowLocationManager gps = org.robolectric.Shadows.shadowOf(manager);
+        gps.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        // where the phone was an hour ago, then where it is now
+        android.location.Location old = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        old.setLatitude(39.9042);
+        old.setLongitude(116.4074);
+        old.setTime(System.currentTimeMillis() - 3_600_000L);
+        old.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos() - 3_600_000_000_000L);
+        gps.setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, old);
+        run.tap("位置");
+        android.location.Location now = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        now.setLatitude(31.2304);
+        now.setLongitude(121.4737);
+        now.setTime(System.currentTimeMillis());
+        now.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        gps.simulateLocation(now);
+        run.waitFor("31.23040, 121.47370");
+        assertFalse(run.dump(), run.screen().has("39.90420"));
+        run.tap("发送位置");
+        run.waitFor("在地图中打开 [位置]");
+        // sent: the panel is gone with its fix
+        assertFalse(run.dump(), run.screen().has("31.23040, 121.47370") || run.screen().has("地点名称"));
+        run.tap("在地图中打开 [位置]");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity();
+        android.content.Intent map = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("geo:31.2304,121.4737?q=31.2304%2C121.4737(%E4%BD%8D%E7%BD%AE)", map.getData().toString());
     }
 }
