@@ -35,7 +35,8 @@ import org.json.JSONObject;
 /**
  * Accounts (register with an invite code, login, tokens, profiles, avatars), real-name verification, friends, groups (mirrored into the
  * OpenIM stand-in), chat pins, wallet (balance, transactions, payment password, withdrawal address, withdrawals),
- * red packets, official-account payments, moments, reports and uploads; and the client-config entries list at
+ * red packets, official-account payments (paid with payment-password tokens), support messages and sessions, moments, reports and
+ * uploads; and the client-config entries list at
  * /client/entries.json. REST paths live under /v1. Errors are {"error": code, "message": text} with an HTTP status.
  * {@link #start()} binds a free port and sets the property "client_entries.endpoint" that the app's client-entries
  * store reads, so every app host (api.*, entries lists, OpenIM addresses) resolves to this server.

@@ -6,11 +6,13 @@ import kotlin.jvm.functions.Function0;
 public final class ActionButton {
     public static void textButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
                             Object contentPadding, Object interactionSource, Object content, T.q_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true; // enabled left to its default
         w.q_2.clickable(onClick, enabled, content, w.m0_2.a, composer);
     }
 
     public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
                             Object contentPadding, Object interactionSource, Object content, T.q_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true; // enabled left to its default
         w.q_2.clickable(onClick, enabled, content, w.m0_2.a, composer);
     }
 
@@ -27,6 +29,7 @@ public final class ActionButton {
 
     public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
                                   T.q_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true; // enabled left to its default
         w.q_2.clickable(onClick, enabled, content, null, composer);
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The wallet session of the signed-in user: runs wallet operations (red packets, withdrawals) in
+ * The wallet session of the signed-in user: runs wallet operations (red packets, withdrawals, official-account payments) in
  * its scope, at most one per operation name and amount at a time; a repeat while one runs is dropped.
  */
 class AccountSession(

@@ -107,6 +107,19 @@ public final class RedPacketJobTest {
         assertFalse(run.dump(), run.screen().has("开"));
     }
 
+    /** With no usable payment password (it expired with a new real-name verification), the payment sheet says so and leads to setting one. */
+    @Test
+    public void paymentSheetLeadsToSettingAPasswordFirst() throws Exception {
+        AppRun run = chatWithPeer("rp_k", "rp_l");
+        AppRun.rest(server, "POST", "/v1/identity/verification", AppRun.token(server, "rp_k", "secret123"), new JSONObject("{\"realName\":\"李四\",\"idNumber\":\"110105199003071239\"}"));
+        openForm(run, "5.00");
+        run.tap("塞钱进红包");
+        run.waitFor("支付密码已失效，请到钱包重新设置");
+        run.tap("去设置支付密码");
+        run.waitFor("新支付密码");
+        assertEquals(5000, server.credit("rp_k", 0));
+    }
+
     @Test
     public void wrongPaymentPasswordSendsNothing() throws Exception {
         AppRun run = chatWithPeer("rp_c", "rp_d");
