@@ -19,6 +19,10 @@ public final class MainScreen {
         app.call.Conversation target = (app.call.Conversation) s5.A_2.c(viewModel.chatTarget, composer).getValue();
         java.util.List<?> rows = (java.util.List<?>) s5.A_2.c(viewModel.currentMessages, composer).getValue();
         String conversationId = target == null ? "" : target.id;
+        // leaving the chat (or opening another) clears its input and the message it showed (DisposeHandler, kind 2 and up)
+        composer.Z(122);
+        T.d_2.c(conversationId, (kotlin.jvm.functions.Function1<Object, Object>) scope -> new app.chat.DisposeHandler(viewModel, 2), composer);
+        composer.q(false);
         // 保存 (an image's or video's menu): ChatActionTask2 kind 1 saves it to the album, asking first for the storage permission where the
         // Android version needs it; a grant saves the pending one (SyncLaunchTask), a refusal or a permanent denial shows why.
         T.g0_2 saveDenied = app.ui.AppScreens.remembered(composer, 96, Boolean.FALSE), saveDeniedText = app.ui.AppScreens.remembered(composer, 97, null);
@@ -470,7 +474,7 @@ public final class MainScreen {
                 app.ui.AppScreens.remembered(composer, 141, null), null, null, s5.A_2.c(viewModel.profile, composer), friend, true, new calls.CallTracker(), context,
                 new media.MediaController(context), (t6.E_2) viewModel.getViewModelScope(), pins, new app.call.ui2.PermissionChecker(context), storagePermission,
                 mediaStore, app.ui.AppScreens.remembered(composer, 142, Boolean.FALSE), app.ui.AppScreens.remembered(composer, 143, target == null ? "" : target.name),
-                app.ui.AppScreens.remembered(composer, 144, System.currentTimeMillis()), composerState, copied, saveDenied, forwarding, members,
+                app.ui.AppScreens.remembered(composer, 144, app.chat.ui.CurrentTimeSource.currentTimeMillisRef.d()), composerState, copied, saveDenied, forwarding, members,
                 app.ui.AppScreens.remembered(composer, 145, null), app.ui.AppScreens.remembered(composer, 146, null), quoteNames, app.ui.AppScreens.remembered(composer, 147, null),
                 pendingSave, saveDeniedText, app.ui.AppScreens.remembered(composer, 148, null), app.ui.AppScreens.remembered(composer, 149, null));
         composer.q(false);

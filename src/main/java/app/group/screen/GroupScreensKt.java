@@ -341,15 +341,19 @@ public final class GroupScreensKt {
     /** A pinned message in the pinned list: its label and preview; opening jumps to it, remove unpins it. */
     public static final void PinnedMessageItem(ChatViewModel viewModel, String label, PinData pin, List items, boolean enabled,
             Function0 onOpen, Function0 onRemove, T.q_2 composer, int changed) {
-        composer.Z(2026446317);
+        composer.b0(2026446317);
         text(label, composer);
         String preview = "text".equals(pin.type) && !pin.content.isBlank() ? pin.content : "[" + ("image".equals(pin.type) ? "图片" : "video".equals(pin.type) ? "视频" : "消息") + "]";
-        w.q_2.clickable(onOpen, enabled, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            text(preview, (T.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        }, null, composer);
-        button("取消置顶", onRemove, enabled, composer);
-        composer.q(false);
+        P.T0_2.c(androidx.compose.foundation.a_2.e(f0.n_2.b, enabled, null, null, onOpen, 0), null, null, null, null,
+                (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                    text(preview, (T.q_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+        app.ui.AppScreens.button("取消置顶", enabled, onRemove, composer);
+        T.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.chat.ui.PinnedActionLambda(viewModel, label, pin, items, enabled, (h6.a_2) onOpen::invoke, (h6.a_2) onRemove::invoke, changed);
+        }
     }
 
     /** The pinned-message dialogs: an alert dialog with its confirm and dismiss buttons, title and text. */
