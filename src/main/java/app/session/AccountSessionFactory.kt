@@ -150,7 +150,8 @@ class AccountSessionFactory(
                 token = result.getOrNull() as String?
                 val block = pending
                 pending = null
-                stateFlow.value = fresh(null, null).copy(resetPending = true)
+                // the operation's sheet stays until it closes on resetPending
+                stateFlow.value = fresh(state.kind, state.amount).copy(resetPending = true)
                 if (block != null && current() != null) block(scope)
             } else {
                 runCatching { refresh() }
