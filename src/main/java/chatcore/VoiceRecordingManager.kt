@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * Voice messages: recordings go to files in dir while they are made, so one interrupted by the
  * app's death is found again (restorePending); a finished recording is handed to onRecorded
- * (which sends it) and its file stays until sent.
+ * (which sends it, then removes its file).
  */
 class VoiceRecordingManager(
     private val scope: CoroutineScope,
@@ -26,16 +26,20 @@ class VoiceRecordingManager(
         return true
     }
 
-    /** Ends the recording and hands it on; recordings under a second are dropped. */
-    fun finish() {
-        if (!recorder.isRecording) return
+    /** Whether a recording is running. */
+    val isRecording: Boolean get() = recorder.isRecording
+
+    /** Ends the recording and hands it on; a recording under a second is dropped, and false says it was too short. */
+    fun finish(): Boolean {
+        if (!recorder.isRecording) return true
         val file = recorder.output()
         val duration = recorder.stop()
         if (duration < 1000) {
             file.delete()
-            return
+            return false
         }
         scope.launch { handOn(file, duration) }
+        return true
     }
 
     fun cancel() = recorder.cancel()

@@ -170,46 +170,63 @@ public final class MainScreen {
             return kotlin.Unit.INSTANCE;
         }, composer);
         app.media.MediaSend.pickPhotos(viewModel, sendOriginal, composer);
-        // 按住说话: a voice message (VoiceRecordingManager, parts as ChatScreenLambda kind 1 builds them); 松开发送 sends it as audio, 取消 drops it.
-        T.g0_2 voice = app.ui.AppScreens.remembered(composer, 9, null);
-        T.g0_2 recording = app.ui.AppScreens.remembered(composer, 10, Boolean.FALSE);
+        // The account's voice repository (its VoiceUiState, the MediaLock voice plays through), built for the session it serves.
+        app.call.ConnectionRepository voiceRepository = viewModel.getServerConfig();
+        if (voiceRepository == null || voiceRepository.closed) {
+            viewModel.reliability = new app.chat2.AppReliabilityComponents(null, new app.call.ConnectionRepository(context.getApplicationContext(),
+                    new audio.AudioRouter(context, false), new java.io.File(context.getNoBackupFilesDir(), "pending-voice-recordings")), null, null);
+            voiceRepository = viewModel.getServerConfig();
+        }
+        app.call.ConnectionRepository voiceRepo = voiceRepository;
+        app.call.VoiceUiState voiceUi = (app.call.VoiceUiState) s5.A_2.c(voiceRepo.uiState, composer).getValue();
+        // 按住说话: the press asks for a voice start (ActionTask kind 2: with the microphone VoiceStartTask shows the recording, without it
+        // 没有麦克风权限…); the recording runs in VoiceRecordingManager (parts as ChatScreenLambda kind 1 builds them). 松开发送 sends it as audio
+        // (too short, it says so), 取消 drops it; a sent clip leaves pending-voice-recordings.
+        T.g0_2 voice = app.ui.AppScreens.remembered(composer, 9, null), pendingPermission = app.ui.AppScreens.remembered(composer, 10, null);
         if (voice.getValue() == null) {
             java.io.File staging = new java.io.File(context.getCacheDir(), "message-download-staging");
             voice.setValue(new chatcore.VoiceRecordingManager(viewModel.getViewModelScope(), new java.io.File(context.getNoBackupFilesDir(), "pending-voice-recordings"),
-                    new chatcore.VoiceRecorder(context), new audio.MediaLock(context, new audio.AudioRouter(context, false)), new chatcore.ContextAction(context, 1),
+                    new chatcore.VoiceRecorder(context), voiceRepo.mediaLock, new chatcore.ContextAction(context, 1),
                     new chatcore.MediaDownloadQueue(new chatcore.MessageDownloader(viewModel.repository, null, staging, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (a, b, c) -> kotlin.Unit.INSTANCE), new drafts.ContextCallback(context, 7)),
                     (kotlin.jvm.functions.Function2<java.io.File, Long, Object>) (file, duration) -> {
-                        app.media.MediaSend.sendMedia(viewModel, new app.call.MediaPayload(file.getName(), "audio/mp4", null, duration, false, file));
+                        app.media.MediaSend.sendMedia(viewModel, new app.call.MediaPayload(file.getName(), "audio/mp4", null, duration, false, file),
+                                app.chat2.ChatWork.conversationOf(viewModel.currentConversation.getValue()), file::delete);
                         return kotlin.Unit.INSTANCE;
                     }));
         }
         chatcore.VoiceRecordingManager recorder = (chatcore.VoiceRecordingManager) voice.getValue();
-        if (!Boolean.TRUE.equals(recording.getValue())) {
+        if (voiceUi.recording && !recorder.isRecording() && !recorder.start()) viewModel.cancelRecording();
+        if (!voiceUi.recording) {
             app.ui.AppScreens.button("按住说话", true, (kotlin.jvm.functions.Function0<Object>) () -> {
-                recording.setValue(recorder.start());
-                return kotlin.Unit.INSTANCE;
+                T5.j_2 request = new T5.j_2(java.util.UUID.randomUUID().toString(), viewModel.chatTarget.getValue());
+                viewModel.pendingVoiceStart = request;
+                viewModel.gestureVoiceStart = request;
+                return new app.chat.ActionTask(new app.call.ui2.PermissionChecker(context), context, viewModel, pendingPermission).d();
             }, composer);
         } else {
             app.ui.AppScreens.button("松开发送", true, (kotlin.jvm.functions.Function0<Object>) () -> {
-                recording.setValue(Boolean.FALSE);
-                recorder.finish();
+                viewModel.cancelRecording();
+                if (!recorder.finish()) viewModel.notice.setValue("说话时间太短");
                 return kotlin.Unit.INSTANCE;
             }, composer);
             app.ui.AppScreens.button("取消", true, (kotlin.jvm.functions.Function0<Object>) () -> {
-                recording.setValue(Boolean.FALSE);
+                viewModel.cancelRecording();
                 recorder.cancel();
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }
-        // 播放语音: a voice message plays from its bytes, one at a time through the recorder's MediaLock; pollProgressTask shows the progress.
-        // Its player is also the slot of the view model's VoicePlaybackController, so 语音进度 (a position in ms) seeks it through ChatCallbacks kind 2.
-        audio.MediaLock lock = (audio.MediaLock) recorder.mediaLock;
+        // 播放语音: a voice message plays from its url, one at a time through the voice repository's MediaLock, which the VoiceUiState names
+        // as playing; its progress is polled from the first commit's ChatMessageTask kind 0 and starts over at the end. The player is also
+        // the slot of the view model's VoicePlaybackController, so 语音进度 (a position in ms) or a drag on the progress (ScanTask) seeks it
+        // through ChatCallbacks kind 2.
+        audio.MediaLock lock = voiceRepo.mediaLock;
         for (Object row : rows) {
             // A voice row (MessageMapper's "voice": loaded, received, or just sent) plays from its url.
             app.api.MessageBody mapped = bodyOf((app.call.ChatMessage) row, conversationId);
             app.api.MessageBody heard = "voice".equals(mapped.type) ? mapped : null;
             if (heard == null) continue;
-            String clipId = heard.clientMsgId;
+            app.call.ChatMessage chatMessage = (app.call.ChatMessage) row;
+            String clipId = chatMessage.id;
             app.ui.AppScreens.button("播放语音", true, (kotlin.jvm.functions.Function0<Object>) () -> {
                 try {
                     String source = heard.url;
@@ -227,37 +244,48 @@ public final class MainScreen {
                     core.VoiceClip clip = new core.VoiceClip(clipId, source, player.getDuration());
                     core.VoicePlaybackController controller = viewModel.voicePlayback;
                     controller.state.setValue(new core.VoicePlaybackState(clip, true, null));
-                    // at its end the lock releases the player, and the controller lets go of it
-                    player.setOnCompletionListener(done -> { completion.onCompletion(done); controller.onPlaybackCompleted(clip); });
+                    voiceRepo.uiState.setValue(new app.call.VoiceUiState(9, clipId, null, false, false));
+                    // at its end the lock releases the player, the controller lets go of it and the progress starts over
+                    h6.a_2 ended = () -> {
+                        if (progress[4] != null) ((kotlinx.coroutines.Job) progress[4]).cancel(null);
+                        ((T.e0_2) progress[0]).g(0L);
+                        ((T.c0_2) progress[1]).g(0f);
+                        ((T.e0_2) progress[3]).g(0L);
+                        app.call.VoiceUiState now = (app.call.VoiceUiState) voiceRepo.uiState.getValue();
+                        if (clipId.equals(now.playingMessageId)) voiceRepo.uiState.setValue(new app.call.VoiceUiState(4, null, now.error, now.recording, now.permissionDenied));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    player.setOnCompletionListener(done -> { completion.onCompletion(done); controller.onPlaybackCompleted(clip); ended.d(); });
                     // an error ends it too: the controller shows the failure (ChatCallbacks kind 12, PlaybackFailureTask)
                     player.setOnErrorListener((failed, what, extra) -> {
                         failure.onError(failed, what, extra);
                         if (lock.lastError != null) new app.chat.ChatCallbacks(controller, 12, clip).invoke(lock.lastError);
+                        ended.d();
                         return true;
                     });
                     lock.start(track);
                     player.start();
                     if (progress[4] != null) ((kotlinx.coroutines.Job) progress[4]).cancel(null);
+                    kotlin.jvm.functions.Function0<Object> position = new app.chat.ChatMessageTask(viewModel, chatMessage, 0);
                     progress[4] = t6.G_2.A(viewModel.getViewModelScope(), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                            app.chat.ui.PollProgressTaskKt.pollProgressTask(true, () -> {
-                                synchronized (lock.lock) {
-                                    I1.MediaPlayerWrapper current = lock.wrapper;
-                                    return current == null || !current.ready || current.stopping ? null
-                                            : new app.call.VoicePlaybackProgress(current.player.getCurrentPosition(), current.player.getDuration());
-                                }
-                            }, (T.e0_2) progress[0], (T.c0_2) progress[1], (T.c0_2) progress[2], null, (T.e0_2) progress[3],
-                                    (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
+                            app.chat.ui.PollProgressTaskKt.pollProgressTask(true, (kotlin.jvm.functions.Function0) position, (T.e0_2) progress[0], (T.c0_2) progress[1],
+                                    (T.c0_2) progress[2], null, (T.e0_2) progress[3], (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
                 } catch (Exception e) {
                     viewModel.reportError(e);
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer);
-            app.call.ChatMessage chatMessage = viewModel.repository.chatMessageOf("", heard, null);
-            app.ui.AppScreens.field("语音进度", "", true, (kotlin.jvm.functions.Function1<Object, Object>) v -> new app.chat.ChatCallbacks(viewModel, 2, chatMessage).invoke(Long.valueOf(String.valueOf(v))), composer);
-        }
-        long playedMs = ((T.e0_2) progress[0]).getValue(), totalMs = ((T.e0_2) progress[3]).getValue();
-        if (totalMs > 0) {
-            app.ui.AppScreens.text(String.format(java.util.Locale.ROOT, "语音 %d:%02d / %d:%02d", playedMs / 60000, playedMs / 1000 % 60, totalMs / 60000, totalMs / 1000 % 60), composer);
+            app.chat.ChatCallbacks seek = new app.chat.ChatCallbacks(viewModel, 2, chatMessage);
+            app.ui.AppScreens.field("语音进度", "", true, (kotlin.jvm.functions.Function1<Object, Object>) v -> seek.invoke(Long.valueOf(String.valueOf(v))), composer);
+            if (clipId.equals(voiceUi.playingMessageId)) {
+                long played = ((T.e0_2) progress[0]).getValue(), total = ((T.e0_2) progress[3]).getValue();
+                // a horizontal drag on the progress seeks where it ends (ScanTask)
+                h6.e_2 seekDrag = (scope, continuation) -> app.chat.ui.ScanTaskKt.scanTask((androidx.compose.ui.input.pointer.PointerInputScope) scope,
+                        (T.c0_2) progress[2], (kotlin.jvm.functions.Function1) seek, (T.e0_2) progress[3], (T.c0_2) progress[1], (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+                P.m3_2.b(total > 0 ? String.format(java.util.Locale.ROOT, "语音 %d:%02d / %d:%02d", played / 60000, played / 1000 % 60, total / 60000, total / 1000 % 60) : "语音",
+                        f0.n_2.b.d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(clipId, null, null, seekDrag, 6)), 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
         }
         // 红包: the red packet form. Its amount is typed in dollars as the wallet shows them (GroupScreenContent variant 0, through
         // InputFilterCallback kind 1; 0.00: PaymentAmountContent kind 0), a group's packet also its count (InputFilterCallback kind 2;

@@ -21,10 +21,12 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The media (its bytes, or the file holding them) is uploaded, then goes to the conversation (the open one unless given)
- * as a "rentebex-voice-v1" (a recording with its length) or "rentebex-media-v1" message with the url; failures become the notice.
+ * as a "rentebex-voice-v1" (a recording with its length) or "rentebex-media-v1" message with the url, then onSent runs; failures
+ * become the notice.
  */
 @JvmOverloads
-fun sendMedia(vm: ChatViewModel, media: MediaPayload, to: app.api.Conversation? = conversationOf(vm.currentConversation.value)): kotlinx.coroutines.Job? {
+fun sendMedia(vm: ChatViewModel, media: MediaPayload, to: app.api.Conversation? = conversationOf(vm.currentConversation.value),
+              onSent: Runnable? = null): kotlinx.coroutines.Job? {
     val entry = to ?: return null
     return launchGuarded(vm, false) {
         check(vm.canAct()) { "聊天连接尚未就绪，请稍后重试" }
@@ -60,6 +62,7 @@ fun sendMedia(vm: ChatViewModel, media: MediaPayload, to: app.api.Conversation? 
             manager.createCustomMessage(Json.encodeToString(MediaElem.serializer(), elem), "rentebex-media-v1", label)
         }
         handleIncomingMessage(vm, entry.id, send(vm, entry, message))
+        onSent?.run()
     }
 }
 

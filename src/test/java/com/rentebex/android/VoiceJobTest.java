@@ -40,7 +40,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Job 6: a voice message held with 按住说话 and sent with 松开发送 reaches the peer and plays with its progress; too short or without the microphone it is not sent. */
+/** Job 6: a voice message held with 按住说话 and sent with 松开发送 reaches the peer and plays with its progress; too short or without the microphone it is not sent, and says why. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VoiceJobTest.WritingMediaRecorder.class)
 public final class VoiceJobTest {
@@ -128,6 +128,8 @@ public final class VoiceJobTest {
         record(run, Duration.ofSeconds(3));
         run.waitFor("[语音]");
         Message sent = lastMessage(peer, "voice_a", "voice_b", run);
+        // sent: the clip no longer waits among the pending recordings
+        assertEquals(0, new File(run.activity.getNoBackupFilesDir(), "pending-voice-recordings").listFiles().length);
         JSONObject data = new JSONObject(sent.getCustomElem().getData());
         assertEquals("rentebex-voice-v1", sent.getCustomElem().getExtension());
         assertTrue(data.toString(), data.getLong("duration") >= 3000);
@@ -147,6 +149,9 @@ public final class VoiceJobTest {
         run.waitFor("语音 0:01 / 0:03");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+        // the progress starts over once it has played
+        run.idle();
+        assertFalse(run.dump(), run.screen().has("/ 0:03"));
         // Ended: the playback controller lets go of the released player.
         assertNull(run.activity.viewModel.voicePlayback.state.getValue().current);
     }
@@ -157,11 +162,11 @@ public final class VoiceJobTest {
         AppRun run = chat("voicerule_a", "voicerule_b", peer);
         shadowOf(run.activity.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         run.tap("按住说话");
+        run.waitFor("没有麦克风权限，请到系统设置里打开");
         assertFalse(run.dump(), run.screen().has("松开发送"));
         shadowOf(run.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         record(run, Duration.ofMillis(400));
-        Thread.sleep(300);
-        run.idle();
+        run.waitFor("说话时间太短");
         assertFalse(run.dump(), run.screen().has("[语音]"));
         assertEquals(0, new File(run.activity.getNoBackupFilesDir(), "pending-voice-recordings").listFiles().length);
     }
