@@ -87,8 +87,8 @@ public final class ChatInput {
     // The preview's actions: back, and retry when the preview could not be made.
     public static void PreviewActions(Bitmap preview, h6.a_2 onRetry, f0.q_2 modifier, h6.c_2 onBack, f0.d_2 alignment,
             T.q_2 composer, int changed, int defaults) {
-        T.ScreenRecord.click("返回", () -> onBack.c(preview));
-        if (preview == null) T.ScreenRecord.click("重试", onRetry);
+        app.ui.AppScreens.button("返回", true, () -> onBack.c(preview), composer);
+        if (preview == null) app.ui.AppScreens.button("重试", true, onRetry, composer);
     }
 
     // The media bytes of a message (read from its file, path or URL).

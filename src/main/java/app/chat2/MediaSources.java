@@ -14,6 +14,7 @@ final class MediaSources {
     static InputStream open(Object source) throws IOException {
         if (source instanceof File) return new FileInputStream((File) source);
         if (source instanceof app.call.MessageText2) source = ((app.call.MessageText2) source).url;
+        if (source instanceof app.call.ChatMessage) source = ((app.call.ChatMessage) source).mediaKey;
         String text = source == null ? "" : source.toString().trim();
         if (text.isEmpty()) throw new IOException("媒体地址为空");
         if (text.startsWith("http://") || text.startsWith("https://")) return new URL(text).openStream();

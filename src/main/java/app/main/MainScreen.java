@@ -94,6 +94,8 @@ public final class MainScreen {
         Object[] progress = (Object[]) app.ui.AppScreens.remembered(composer, 11, new Object[] {new T.e0_2(0L), new T.c0_2(0f), new T.c0_2(0f), new T.e0_2(0L), null}).getValue();
         // the chat screen: the message list, the frame (top bar, notice, input area) under it; one message's menu shows at a time
         T.g0_2 menuFor = app.ui.AppScreens.remembered(composer, 40, Boolean.FALSE);
+        // the chat's media (home.MediaStore, the rows' ChatMediaState): what a row opened
+        T.g0_2 mediaStore = app.ui.AppScreens.remembered(composer, 135, new home.MediaStore());
         for (Object row : rows) {
             app.api.MessageBody packet = ((app.call.ChatMessage) row).id.equals(menuFor.getValue()) ? bodyOf((app.call.ChatMessage) row, conversationId) : null;
             if (packet == null || packet.redPacketId == null) continue;
@@ -106,7 +108,7 @@ public final class MainScreen {
                 chatFrame(viewModel, target, draft, fileLauncher, cameraLauncher, videoLauncher, progress, context, (T.q_2) frame);
                 return kotlin.Unit.INSTANCE;
             }, c), null, null, 0, 0L, 0L, null, b0.f_2.b(-1410587297, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, list, listChanged) -> {
-                chatList(viewModel, target, rows, composerState, pins, forwarding, copied, storagePermission, saveDenied, saveDeniedText, pendingSave, context,
+                chatList(viewModel, target, rows, composerState, pins, forwarding, copied, storagePermission, saveDenied, saveDeniedText, pendingSave, mediaStore, context,
                         (T.q_2) list).k(padding, list, 0);
                 return kotlin.Unit.INSTANCE;
             }, c), c, 0, 0);
@@ -399,18 +401,18 @@ public final class MainScreen {
         }
         // the chat's media, files and links tabs (MessageLoader)
         app.chat2.ChatMediaTabs.content(viewModel, context, composer);
-        // 查看图片: a received image message opens its preview (app.chatmedia: ChatMediaDecoder decodes it, ChatMediaPreviewBinder shows it).
-        T.g0_2 preview = app.ui.AppScreens.remembered(composer, 64, null);
-        for (Object row : rows) {
-            app.api.MessageBody image = bodyOf((app.call.ChatMessage) row, conversationId);
-            if (!"image".equals(image.type) || image.url == null) continue;
-            app.ui.AppScreens.button("查看图片", true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat2.ImagePreviewKt.previewImage(viewModel, image, context, preview); return kotlin.Unit.INSTANCE; }, composer);
-        }
-        if (preview.getValue() instanceof android.graphics.Bitmap) {
-            android.graphics.Bitmap shown = (android.graphics.Bitmap) preview.getValue();
-            app.ui.AppScreens.text("图片预览 " + shown.getWidth() + "x" + shown.getHeight(), composer);
-            new app.chatmedia.ChatMediaPreviewBinder(shown, () -> kotlin.Unit.INSTANCE, null, b -> { preview.setValue(null); return kotlin.Unit.INSTANCE; }, null, 0, 0).l(composer, 0);
-        }
+        // 查看图片, 播放视频 and 打开文件 are each row's own (ChatActionCallback kind 1); what a row opened is the media state's, a received
+        // one fetched into the cache first (MediaFetchTask). A picture shows decoded (ChatFileBitmapLoader2) in its preview
+        // (ChatMediaPreviewBinder); a video, once ChatMediaDecoder finds it playable, plays in a VideoView (VideoPreparedListener,
+        // VideoErrorListener; 重试 is RetryFunctionReference); a file opens in an app that views its type (ChatCallbacks2 kind 3).
+        app.chatmedia.ChatMediaState mediaState = (app.chatmedia.ChatMediaState) mediaStore.getValue();
+        app.openim.action.CachedMedia opened = mediaState.pendingMedia.getValue() instanceof app.openim.action.CachedMedia
+                ? (app.openim.action.CachedMedia) mediaState.pendingMedia.getValue() : null;
+        app.call.ChatMessage openedRow = null;
+        for (Object row : opened == null ? java.util.List.of() : rows) if (((app.call.ChatMessage) row).id.equals(opened.messageId)) openedRow = (app.call.ChatMessage) row;
+        composer.X(64, opened);
+        if (openedRow != null) openMedia(viewModel, mediaState, openedRow, opened.file, context, composer);
+        composer.t();
         // the call buttons of a one-to-one chat (GroupActionHandler kind 7: true a video call, false a voice call)
         if (target != null && !target.isGroup && target.peerId != null) {
             app.chat.GroupActionHandler call = new app.chat.GroupActionHandler(viewModel, s5.A_2.c(viewModel.chatTarget, composer), 7);
@@ -471,7 +473,7 @@ public final class MainScreen {
      */
     static app.chat.ChatScaffoldContent chatList(AppViewModel viewModel, app.call.Conversation target, java.util.List<?> rows, T.g0_2 composerState,
             T.g0_2 pins, T.g0_2 forwarding, T.g0_2 copied, h.i_2 storagePermission, T.g0_2 saveDenied, T.g0_2 saveDeniedText, T.g0_2 pendingSave,
-            android.content.Context context, T.q_2 composer) {
+            T.g0_2 mediaStore, android.content.Context context, T.q_2 composer) {
         composer.Z(130);
         String id = target == null ? "" : target.id;
         T.g0_2 info = app.ui.AppScreens.remembered(composer, 131, null);
@@ -495,7 +497,6 @@ public final class MainScreen {
             if (row instanceof app.call.Friend && target != null && target.peerId != null
                     && target.peerId.equals(((app.call.Friend) row).getPeerUserId((String) viewModel.currentUserId.getValue()))) friend = (app.call.Friend) row;
         }
-        T.g0_2 mediaStore = app.ui.AppScreens.remembered(composer, 135, new home.MediaStore());
         app.chat.ChatScaffoldContent list = new app.chat.ChatScaffoldContent(group, false, info, app.ui.AppScreens.remembered(composer, 136, null),
                 app.ui.AppScreens.remembered(composer, 137, Boolean.FALSE), app.ui.AppScreens.remembered(composer, 138, null),
                 app.ui.AppScreens.remembered(composer, 139, new state.ChatState(null, null)), app.ui.AppScreens.remembered(composer, 140, null), null, viewModel, false,
@@ -507,6 +508,87 @@ public final class MainScreen {
                 pendingSave, saveDeniedText, app.ui.AppScreens.remembered(composer, 148, null), app.ui.AppScreens.remembered(composer, 149, null));
         composer.q(false);
         return list;
+    }
+
+    /** The media a row opened (file, null until fetched); 关闭 (or a picture's 返回) closes it. */
+    static void openMedia(AppViewModel viewModel, app.chatmedia.ChatMediaState mediaState, app.call.ChatMessage message, java.io.File file,
+            android.content.Context context, T.q_2 composer) {
+        h6.a_2 close = () -> {
+            mediaState.pendingMedia.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        t6.E_2 scope = (t6.E_2) viewModel.getViewModelScope();
+        if (file == null || !file.isFile()) {
+            String key = message.mediaKey;
+            java.util.Set<String> pending = mediaState.pendingKeys.getValue();
+            if (key != null && !pending.contains(key)) {
+                java.util.Set<String> fetching = new java.util.HashSet<>(pending);
+                fetching.add(key);
+                mediaState.pendingKeys.setValue(fetching);
+                t6.G_2.A(scope, null, null, new app.chat.MediaFetchTask(mediaState, key, (app.chat2.ChatViewModel) viewModel, message, null), 3);
+            }
+            app.ui.AppScreens.text("正在打开…", composer);
+            return;
+        }
+        T.g0_2 decoded = app.ui.AppScreens.remembered(composer, 1, null), error = app.ui.AppScreens.remembered(composer, 2, null);
+        if (message.type == app.call.LocationType.FILE) {
+            new app.chat.ChatCallbacks2(context, scope, app.ui.AppScreens.remembered(composer, 3, null), viewModel, app.ui.AppScreens.remembered(composer, 4, null), 3)
+                    .c(app.chatmedia.OpenedMedia.withFile(message, file));
+            close.d();
+            return;
+        }
+        if (decoded.getValue() == null && error.getValue() == null) {
+            decoded.setValue(Boolean.FALSE);
+            h6.e_2 decode = message.type == app.call.LocationType.IMAGE ? new app.chatmedia.ChatFileBitmapLoader2(file, null)
+                    : new app.chatmedia.ChatMediaDecoder(message, file, null);
+            // decoded off the main thread; the outcome shows on it
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            t6.G_2.A(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+                try {
+                    Object picture = decode.l(null, null);
+                    main.post(() -> decoded.setValue(picture == null ? Boolean.TRUE : picture));
+                } catch (app.chatmedia.InvalidVideoException e) {
+                    main.post(() -> error.setValue("视频已损坏或格式不受支持"));
+                } catch (RuntimeException e) {
+                    main.post(() -> error.setValue(e.getMessage()));
+                }
+                return kotlin.Unit.INSTANCE;
+            }, 2);
+        }
+        if (error.getValue() != null) app.ui.AppScreens.text(String.valueOf(error.getValue()), composer);
+        if (decoded.getValue() instanceof android.graphics.Bitmap) {
+            android.graphics.Bitmap shown = (android.graphics.Bitmap) decoded.getValue();
+            app.ui.AppScreens.text("图片预览 " + shown.getWidth() + "x" + shown.getHeight(), composer);
+            new app.chatmedia.ChatMediaPreviewBinder(shown, close, null, b -> close.d(), new app.chatmedia.CenteredOffsetAlignment(0f), 0, 0).l(composer, 0);
+            return;
+        }
+        if (Boolean.TRUE.equals(decoded.getValue())) {
+            app.ui.AppScreens.text("视频 " + (message.fileName != null ? message.fileName : file.getName()), composer);
+            app.chatmedia.VideoPlaybackController player = (app.chatmedia.VideoPlaybackController) app.ui.AppScreens.remembered(composer, 5, new app.chatmedia.VideoPlaybackController()).getValue();
+            T.g0_2 currentView = app.ui.AppScreens.remembered(composer, 6, null), loading = app.ui.AppScreens.remembered(composer, 7, Boolean.TRUE);
+            T.g0_2 screenActive = app.ui.AppScreens.remembered(composer, 8, Boolean.TRUE), ready = app.ui.AppScreens.remembered(composer, 9, Boolean.TRUE);
+            T.g0_2 videoError = app.ui.AppScreens.remembered(composer, 10, null);
+            T.d0_2 position = (T.d0_2) app.ui.AppScreens.remembered(composer, 11, new T.d0_2(0)).getValue();
+            T.d0_2 seekPosition = (T.d0_2) app.ui.AppScreens.remembered(composer, 12, new T.d0_2(0)).getValue();
+            playback.AlertOutbox ticket = player.ticket != null ? player.ticket : player.start();
+            // each attempt (a retry hands out a new ticket) plays in a view of its own
+            composer.X(13, ticket);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewContext -> {
+                android.widget.VideoView view = new android.widget.VideoView((android.content.Context) viewContext);
+                currentView.setValue(view);
+                view.setOnPreparedListener(new app.chatmedia.VideoPreparedListener(view, player, ticket, currentView, loading, screenActive, ready, position));
+                view.setOnErrorListener(new app.chatmedia.VideoErrorListener(view, player, ticket, currentView, loading, videoError));
+                view.setVideoPath(file.getPath());
+                return view;
+            }, null, null, composer, 0, 0);
+            composer.t();
+            if (videoError.getValue() != null) {
+                app.ui.AppScreens.text(String.valueOf(videoError.getValue()), composer);
+                app.ui.AppScreens.button("重试", true, new app.chatmedia.RetryFunctionReference(player, screenActive, ready, position, loading, videoError,
+                        app.ui.AppScreens.remembered(composer, 14, null), app.ui.AppScreens.remembered(composer, 15, null), seekPosition, 0), composer);
+            }
+        }
+        app.ui.AppScreens.button("关闭", true, close, composer);
     }
 
     /** What MessageMapper reads in a row's OpenIM message (or the loaded body it came from). */

@@ -217,6 +217,10 @@ public final class ChatListComposables {
                     app.ui.AppScreens.text(body, (T.q_2) c);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
+        // a picture, video or file opens from its own row (ChatActionCallback kind 1)
+        String open = recalled ? null : msg.type == app.call.LocationType.IMAGE ? "查看图片" : msg.type == app.call.LocationType.VIDEO ? "播放视频"
+                : msg.type == app.call.LocationType.FILE ? "打开文件" : null;
+        if (open != null && onClick != null) app.ui.AppScreens.button(open, true, onClick, composer);
         composer.Z(-1077359150);
         if (showSupport && onlineSupport != null) {
             P.T0_2.i(onlineSupport, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {

@@ -63,4 +63,53 @@ public final class ReceivedMediaJobTest {
         org.junit.Assert.assertEquals("geo:31.2304,121.4737?q=31.2304%2C121.4737(%E4%BA%BA%E6%B0%91%E5%B9%BF%E5%9C%BA)",
                 ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getData().toString());
     }
+
+    @Test
+    public void receivedVideoAndFileOpenFromTheirRows() throws Exception {
+        AppRun.register(server, "opened_b", "secret123");
+        AppRun.register(server, "opened_a", "secret123");
+        JSONObject peerLogin = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "opened_b").put("password", "secret123"));
+        String me = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "opened_a").put("password", "secret123")).getString("userId");
+        OpenIMClient peer = AppRun.imClient(peerLogin);
+        File video = File.createTempFile("clip", ".mp4"), notes = File.createTempFile("notes", ".pdf");
+        Files.write(video.toPath(), "video-bytes".getBytes());
+        Files.write(notes.toPath(), "notes-bytes".getBytes());
+        for (File sent : new File[] {video, notes}) {
+            String kind = sent == video ? "video" : "file";
+            String data = new JSONObject().put("mediaType", kind).put("name", sent.getName()).put("url", "file://" + sent.getAbsolutePath()).toString();
+            peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage(data, "rentebex-media-v1", sent == video ? "[视频]" : "[文件] " + sent.getName()), me, null, null);
+        }
+        AppRun run = AppRun.start();
+        run.type("账号", "opened_a");
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.tap("opened_b");
+        run.waitFor("打开文件");
+        // the fetched copy is a playable video
+        String copy = new File(new File(run.activity.getCacheDir(), "media"), ("file://" + video.getAbsolutePath()).replaceAll("[^A-Za-z0-9._-]", "_")).getAbsolutePath();
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        run.tap("播放视频");
+        run.waitFor("视频 " + video.getName());
+        android.widget.VideoView view = null;
+        for (T.ScreenRecord.Entry entry : run.screen().entries()) if (entry.handler instanceof android.widget.VideoView) view = (android.widget.VideoView) entry.handler;
+        org.junit.Assert.assertEquals("video-bytes", new String(Files.readAllBytes(new File(shadowOf(view).getVideoPath()).toPath())));
+        // a broken one says so, and 重试 tries again
+        shadowOf(view).getOnErrorListener().onError(new android.media.MediaPlayer(), 1, 0);
+        run.waitFor("视频已损坏或格式不受支持");
+        run.tap("重试");
+        org.junit.Assert.assertFalse(run.dump(), run.screen().has("视频已损坏或格式不受支持"));
+        run.tap("关闭");
+        run.tap("打开文件");
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(20);
+            run.idle();
+            chooser = shadowOf(run.activity).getNextStartedActivity();
+        }
+        android.content.Intent viewer = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_VIEW, viewer.getAction());
+        org.junit.Assert.assertEquals("notes-bytes", new String(Files.readAllBytes(new File(viewer.getData().getPath()).toPath())));
+    }
 }
