@@ -68,6 +68,48 @@ public final class ScreenRecord {
         if (r != null) r.list.add(new Entry("view", view.getClass().getSimpleName(), view, null));
     }
 
+    /** A pointer-input block under its label (a Text's pointerInput modifier): a run can drag across it. */
+    public static void pointer(String label, Object block) {
+        ScreenRecord r = current();
+        if (r != null) r.list.add(new Entry("pointer", label == null ? "" : label, block, null));
+    }
+
+    /** A scripted drag over an element of the given size (packed IntSize): the gesture detectors play its path (packed Offsets). */
+    public static final class Drag implements androidx.compose.ui.input.pointer.PointerInputScope {
+        public final long size;
+        public final long[] path;
+
+        public Drag(long size, long[] path) {
+            this.size = size;
+            this.path = path;
+        }
+
+        @Override
+        public float n() {
+            return 1f;
+        }
+
+        @Override
+        public long getSize() {
+            return size;
+        }
+    }
+
+    /** Drags along path (packed Offsets) over the first pointer-input element whose label holds the text. */
+    @SuppressWarnings("unchecked")
+    public boolean drag(String labelPart, long size, long[] path) {
+        Entry e = find("pointer", labelPart);
+        if (e == null) return false;
+        Drag drag = new Drag(size, path);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, done) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) e.handler).invoke(drag, done));
+        } catch (InterruptedException interrupted) {
+            throw new IllegalStateException(interrupted);
+        }
+        return true;
+    }
+
     /** A long-press handler under its label (combinedClickable's onLongClick). */
     public static void longClick(String label, Function0<?> onLongClick) {
         ScreenRecord r = current();

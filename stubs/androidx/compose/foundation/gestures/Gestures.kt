@@ -1,4 +1,4 @@
-// Stand-in for foundation's pointer gesture detectors under their own names: no pointer events are sent here, so they wait
+// Stand-in for foundation's pointer gesture detectors under their own names: no pointer events are sent here (but a run's scripted drag), so they wait
 // until their pointer-input scope is cancelled.
 package androidx.compose.foundation.gestures
 
@@ -23,3 +23,23 @@ suspend fun PointerInputScope.detectTransformGestures(
     panZoomLock: Boolean = false,
     onGesture: Function4<*, *, *, *, *>
 ): Unit = awaitCancellation()
+
+/**
+ * detectDragGestures: a scripted drag (T.ScreenRecord.Drag, which a run plays on a pointer-input element) goes through the
+ * callbacks, start, each step's change (packed Offsets, as Compose passes them), end; any other scope gets no events.
+ */
+suspend fun PointerInputScope.detectDragGestures(
+    onDragStart: Function1<Any?, Any?>,
+    onDragEnd: Function0<Any?>,
+    onDragCancel: Function0<Any?>,
+    onDrag: Function2<Any?, Any?, Any?>
+) {
+    val path = (this as? T.ScreenRecord.Drag)?.path ?: awaitCancellation()
+    onDragStart(path[0])
+    for (i in 1 until path.size) {
+        val x = Float.fromBits((path[i] ushr 32).toInt()) - Float.fromBits((path[i - 1] ushr 32).toInt())
+        val y = Float.fromBits(path[i].toInt()) - Float.fromBits(path[i - 1].toInt())
+        onDrag(null, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+    }
+    onDragEnd()
+}

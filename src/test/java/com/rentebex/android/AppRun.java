@@ -184,6 +184,14 @@ public final class AppRun {
         idle();
     }
 
+    /** Drags across the element labelled label (its size width x height) through the points given as x, y pairs, then lets the app work. */
+    public void drag(String label, int width, int height, float... xy) {
+        long[] path = new long[xy.length / 2];
+        for (int i = 0; i < path.length; i++) path[i] = ((long) Float.floatToRawIntBits(xy[2 * i]) << 32) | (Float.floatToRawIntBits(xy[2 * i + 1]) & 0xffffffffL);
+        assertTrue("no drag " + label + " in\n" + dump(), screen().drag(label, ((long) width << 32) | height, path));
+        idle();
+    }
+
     public void type(String label, String value) throws InterruptedException {
         boolean typed = screen().type(label, value);
         for (int i = 0; i < 400 && !typed; i++) {

@@ -192,4 +192,43 @@ public final class MediaMoreJobTest {
             assertEquals(i == 0 ? "image/jpeg" : "image/png", new java.net.URL(data.getString("url")).openConnection().getContentType());
         }
     }
+
+    @Test
+    public void cropAndDrawChangeThePictureThatIsSent() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "editor_a", "editor_b");
+        OpenIMClient peer = AppRun.imClient(AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "editor_b").put("password", "secret123")));
+        Robolectric.setupContentProvider(Gallery.class, "media.gallery");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap white = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888);
+        white.eraseColor(android.graphics.Color.WHITE);
+        white.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media.gallery/white.png");
+        shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        pick(run, uri);
+        run.tap("编辑 white.png");
+        // the crop spans from a tenth to six tenths of the picture shown 200x160: 50x40 of it is kept
+        run.tap("裁剪");
+        run.drag("照片 100x80", 200, 160, 20, 16, 70, 56, 120, 96);
+        run.tap("确定裁剪");
+        run.waitFor("照片 50x40");
+        // a red stroke across its middle
+        run.tap("涂鸦");
+        run.drag("照片 50x40", 200, 160, 20, 80, 100, 80, 180, 80);
+        run.tap("确定涂鸦");
+        run.tap("完成");
+        run.waitFor("已选 white.png（已编辑）");
+        run.tap("发送 (1)");
+        String conversation = AppRun.singleChat(AppRun.userId(server, "editor_a"), AppRun.userId(server, "editor_b"));
+        JSONObject data = new JSONObject(history(peer, conversation, 1, run).get(0).getCustomElem().getData());
+        byte[] sent;
+        try (java.io.InputStream in = new java.net.URL(data.getString("url")).openStream()) {
+            sent = in.readAllBytes();
+        }
+        Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(sent, 0, sent.length);
+        assertEquals(50, picture.getWidth());
+        assertEquals(40, picture.getHeight());
+        int middle = picture.getPixel(25, 20), corner = picture.getPixel(2, 2);
+        assertTrue(Integer.toHexString(middle), android.graphics.Color.red(middle) - android.graphics.Color.green(middle) > 60);
+        assertTrue(Integer.toHexString(corner), android.graphics.Color.green(corner) > 200);
+    }
 }
