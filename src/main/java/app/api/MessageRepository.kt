@@ -9,7 +9,7 @@ import io.openim.android.sdk.models.ConversationInfo
  * client. Every call gives a Result; a failed request is a failure, never a throw. It is also the
  * Connector that a session's moments repository takes (SessionComponentFactory).
  */
-class MessageRepository(
+open class MessageRepository(
     client: ApiClient,
     @JvmField val userId: String,
 ) : Connector(client) {
@@ -21,6 +21,10 @@ class MessageRepository(
         }
         return if (id == this.userId) this else MessageRepository(client, id)
     }
+
+    /** The wallet store's form (ChatViewModel.walletStore): the wallet's repository as its credentials, or a failure value. */
+    fun loadCredentials(walletId: String): Any =
+        forUser(walletId).let { if (it is MessageRepository) app.keys.WalletCredentials(client, it.userId) else it }
 
     fun repositoryFor(userId: String): Any = forUser(userId)
 

@@ -29,7 +29,7 @@ import app.chat2.RedPacketSender;
 import app.chat2.SaveRequest;
 import app.chat2.SyncLaunchTask;
 import app.data.StorageHelper;
-import app.api.MessageRepository;
+import app.keys.WalletCredentials;
 import app.media.CropMode;
 import app.media.EditorUtils;
 import app.services.AccountSession;
@@ -189,12 +189,12 @@ public final class ChatActionTask2 implements h6.a_2 {
                                         if (session != null) {
                                             WalletAccount account = session.account;
                                             String walletId = account.walletId;
-                                            Object result = chatViewModel.repository.forUser(walletId);
+                                            Object result = chatViewModel.walletStore.loadCredentials(walletId);
                                             // result holds either the credentials or a failure. It
                                             // is cast only when no error was extracted from it.
                                             Throwable error = T5.m_2.a(result);
                                             if (error == null) {
-                                                MessageRepository credentials = (MessageRepository) result;
+                                                WalletCredentials credentials = (WalletCredentials) result;
                                                 session.runOperation("red_packet_send", longValue,
                                                         new RedPacketSender(chatViewModel, current, splitMode, credentials, longValue, intValue,
                                                         greeting, account, null));

@@ -49,6 +49,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final Clock clock3;
     public final Object onSessionChanged;
     public MessageRepository repository;
+    // the wallet store the red packet send loads a wallet's credentials from (loadCredentials): the repository
+    public final MessageRepository walletStore;
     public final FriendRepository cacheB;
     public OpenImSession openImSession;
     public final PostTracker analyticsLogger = new PostTracker();
@@ -294,6 +296,7 @@ public abstract class ChatViewModel extends ViewModel {
         this.clock3 = clock;
         this.onSessionChanged = onSessionChanged;
         this.repository = new MessageRepository(apiClient, "");
+        this.walletStore = this.repository;
         this.cacheB = new FriendRepository(apiClient);
         this.draftFlow3 = new AccountComponentFactory(context, new java.util.concurrent.atomic.AtomicBoolean(true), 1)::invoke;
         this.notifier = new AudioRouteController(context);

@@ -5,7 +5,7 @@ import T5.Unit;
 import android.graphics.Bitmap;
 
 import app.geometry.IntOffsets;
-import app.media2.AppScreens;
+import app.screens.AppScreens;
 import app.chat2.ChatDialogs;
 import app.chat2.ChatInput;
 import app.chat2.ChatUtils;

@@ -247,12 +247,12 @@ public final class AnimatedControlsContent implements h6.f_2 {
         boolean micChanged = composer.g(callback) | composer.i(uiState);
         Object micAction = composer.O();
         if (micChanged || micAction == empty) {
-            micAction = new CallActionHandler(callback, uiState, 1);
+            micAction = new ChatActionLambda(callback, uiState, 7);
             composer.j0(micAction);
         }
         h6.a_2 micClick = (h6.a_2) micAction;
         composer.q(false);
-        CallControlsKt.ToggleControl(micModifier, micEnabled, micOn, "麦克风", micClick, b0.f_2.b(2132223037, new CallStateAction(uiState, 1), composer), composer, 199680,
+        CallControlsKt.ToggleControl(micModifier, micEnabled, micOn, "麦克风", micClick, b0.f_2.b(2132223037, new DeviceIconContent(uiState, 3), composer), composer, 199680,
                 0);
         f0.q_2 cameraModifier = rowScope.a(modifier, 1.0F, true);
         ToggleState cameraFlag = uiState.camera;
@@ -263,12 +263,12 @@ public final class AnimatedControlsContent implements h6.f_2 {
         boolean cameraChanged = composer.g(callback) | composer.i(uiState);
         Object cameraAction = composer.O();
         if (cameraChanged || cameraAction == empty) {
-            cameraAction = new CallActionHandler(callback, uiState, 2);
+            cameraAction = new ChatActionLambda(callback, uiState, 8);
             composer.j0(cameraAction);
         }
         h6.a_2 cameraClick = (h6.a_2) cameraAction;
         composer.q(false);
-        CallControlsKt.ToggleControl(cameraModifier, cameraEnabled, cameraOn, "摄像头", cameraClick, b0.f_2.b(332916326, new CallStateAction(uiState, 2), composer), composer, 199680,
+        CallControlsKt.ToggleControl(cameraModifier, cameraEnabled, cameraOn, "摄像头", cameraClick, b0.f_2.b(332916326, new DeviceIconContent(uiState, 4), composer), composer, 199680,
                 0);
         f0.q_2 hangUpModifier = rowScope.a(modifier, 1.1F, true);
         w.v_2 hangUpPolicy = w.t_2.a(w.l_2.g(6), centerHorizontally, composer, 54);
@@ -327,7 +327,7 @@ public final class AnimatedControlsContent implements h6.f_2 {
         boolean speakerChanged = composer.g(callback) | composer.i(uiState);
         Object speakerAction = composer.O();
         if (speakerChanged || speakerAction == empty) {
-            speakerAction = new CallActionHandler(callback, uiState, 3);
+            speakerAction = new ChatActionLambda(callback, uiState, 9);
             composer.j0(speakerAction);
         }
         h6.a_2 speakerClick = (h6.a_2) speakerAction;

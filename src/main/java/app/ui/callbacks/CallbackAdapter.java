@@ -11,7 +11,7 @@ import app.call.MediaPayload;
 import app.call.PinnedMessageTarget;
 import app.call.VideoCodecChecker;
 import app.call.VoiceController;
-import app.chat2.ChatUiHelpers;
+import app.chat.ui2.ChatUiHelpers;
 import app.chat2.AppViewModel;
 import app.chat2.ChatDialogs;
 import app.chat2.ChatEventSink;

@@ -48,7 +48,7 @@ import app.system.Clock;
 
 import app.ui.AppScreens;
 
-import app.chat2.ChatUiHelpers;
+import app.chat.ui2.ChatUiHelpers;
 
 import viewmodel.ModelProvider;
 
