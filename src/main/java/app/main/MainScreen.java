@@ -558,7 +558,22 @@ public final class MainScreen {
         if (error.getValue() != null) app.ui.AppScreens.text(String.valueOf(error.getValue()), composer);
         if (decoded.getValue() instanceof android.graphics.Bitmap) {
             android.graphics.Bitmap shown = (android.graphics.Bitmap) decoded.getValue();
-            app.ui.AppScreens.text("图片预览 " + shown.getWidth() + "x" + shown.getHeight(), composer);
+            // swiped right well into the preview it closes (SwipeDragHandler moves it with the drag, damped); short of that it goes back
+            q.a_2 offset = (q.a_2) app.ui.AppScreens.remembered(composer, 16, new q.a_2(0f)).getValue();
+            long[] width = new long[1];
+            h6.e_2 swipe = (pointer, continuation) -> androidx.compose.foundation.gestures.GesturesKt.detectDragGestures(
+                    (androidx.compose.ui.input.pointer.PointerInputScope) pointer, start -> {
+                        width[0] = ((androidx.compose.ui.input.pointer.PointerInputScope) pointer).getSize() >> 32;
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> t6.G_2.A(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (settled, done) -> {
+                        // after the drag's own moves have settled
+                        if ((Float) offset.d() >= width[0] * 0.15f) close.d();
+                        else t6.G_2.A(scope, null, null, new app.chatmedia.SwipeSettle(offset, 0f, null), 3);
+                        return kotlin.Unit.INSTANCE;
+                    }, 3), () -> kotlin.Unit.INSTANCE, (change, delta) -> new app.chatmedia.SwipeDragHandler(offset, width[0] * 0.35f, width[0], (y6.e_2) scope)
+                            .c(Float.intBitsToFloat((int) ((Long) delta >>> 32))), (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+            P.m3_2.b("图片预览 " + shown.getWidth() + "x" + shown.getHeight(), f0.n_2.b.d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(shown, null, null, swipe, 6)),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             new app.chatmedia.ChatMediaPreviewBinder(shown, close, null, b -> close.d(), new app.chatmedia.CenteredOffsetAlignment(0f), 0, 0).l(composer, 0);
             return;
         }

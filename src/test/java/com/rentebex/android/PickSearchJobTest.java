@@ -1,6 +1,7 @@
 package com.rentebex.android;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 
@@ -56,6 +57,11 @@ public final class PickSearchJobTest {
         assertFalse(run.dump(), run.screen().has("图片预览"));
         run.tap("查看图片");
         run.waitFor("图片预览");
+        // a short swipe leaves it, a long one to the right closes it
+        run.drag("图片预览", 400, 600, 10, 300, 50, 300);
+        assertTrue(run.dump(), run.screen().has("图片预览"));
+        run.drag("图片预览", 400, 600, 10, 300, 390, 300);
+        assertFalse(run.dump(), run.screen().has("图片预览"));
     }
 
     @Test
