@@ -402,7 +402,7 @@ public final class MainScreen {
         // the chat's media, files and links tabs (MessageLoader)
         app.chat2.ChatMediaTabs.content(viewModel, context, composer);
         // 查看图片, 播放视频 and 打开文件 are each row's own (ChatActionCallback kind 1); what a row opened is the media state's, a received
-        // one fetched into the cache first (MediaFetchTask). A picture shows decoded (ChatFileBitmapLoader2) in its preview
+        // one fetched into the cache first (MediaFetchTask). A picture shows decoded (ChatFileBitmapLoader, ChatFileBitmapLoader2) in its preview
         // (ChatMediaPreviewBinder); a video, once ChatMediaDecoder finds it playable, plays in a VideoView (VideoPreparedListener,
         // VideoErrorListener; 重试 is RetryFunctionReference); a file opens in an app that views its type (ChatCallbacks2 kind 3).
         app.chatmedia.ChatMediaState mediaState = (app.chatmedia.ChatMediaState) mediaStore.getValue();
@@ -539,8 +539,10 @@ public final class MainScreen {
         }
         if (decoded.getValue() == null && error.getValue() == null) {
             decoded.setValue(Boolean.FALSE);
-            h6.e_2 decode = message.type == app.call.LocationType.IMAGE ? new app.chatmedia.ChatFileBitmapLoader2(file, null)
-                    : new app.chatmedia.ChatMediaDecoder(message, file, null);
+            // a picture still where it was sent from is read by its path, a fetched copy as the file it is
+            h6.e_2 decode = message.type != app.call.LocationType.IMAGE ? new app.chatmedia.ChatMediaDecoder(message, file, null)
+                    : file.getPath().equals(message.localPath) ? new app.chatmedia.ChatFileBitmapLoader(new app.openim.action.ChatSource(message.localPath, null), null)
+                    : new app.chatmedia.ChatFileBitmapLoader2(file, null);
             // decoded off the main thread; the outcome shows on it
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
             t6.G_2.A(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {

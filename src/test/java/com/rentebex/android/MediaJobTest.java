@@ -168,5 +168,8 @@ public final class MediaJobTest {
         app.api.MessageBody row = app.api.MessageMapper.toMessageModel(received);
         assertEquals("image", row.type);
         assertEquals(data.getString("url"), row.url);
+        // and the sender opens it from its row
+        run.tap("查看图片");
+        run.waitFor("图片预览 64x48");
     }
 }
