@@ -324,16 +324,15 @@ public final class MainScreen {
         T.g0_2 locationSending = app.ui.AppScreens.remembered(composer, 47, Boolean.FALSE), pendingLocation = app.ui.AppScreens.remembered(composer, 48, null);
         y6.e_2 chatScope = (y6.e_2) viewModel.getViewModelScope();
         composer.Z(49);
-        h.i_2 locationPermission = h.i_2.remember(new k.a_2(3), (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
-            if (granted instanceof java.util.Map && ((java.util.Map<?, ?>) granted).containsValue(Boolean.TRUE)) {
-                app.ui2.ComposeComponentsKt.requestLocation(awaitingPermission, location, locating, locationError, locationJob, context, chatScope);
-            } else {
-                locationError.setValue("未获得位置权限。你可以重试、前往系统设置授权，或取消返回聊天。");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        // the grants of the location permission asked for while the share waits for it (ChatScreenLambda kind 5)
+        h.i_2 locationPermission = h.i_2.remember(new k.a_2(3), new app.chat.ChatScreenLambda(awaitingPermission, location, locating, locationError, locationJob,
+                context, chatScope), composer);
         composer.q(false);
-        app.ui.AppScreens.button("位置", true, new app.chat.ChatActionTask2(context, locationPermission, chatScope, awaitingPermission, location, locating, locationError, locationJob), composer);
+        app.chat.ChatActionTask2 share = new app.chat.ChatActionTask2(context, locationPermission, chatScope, awaitingPermission, location, locating, locationError, locationJob);
+        app.ui.AppScreens.button("位置", true, (kotlin.jvm.functions.Function0<Object>) () -> {
+            awaitingPermission.setValue(Boolean.TRUE);
+            return share.d();
+        }, composer);
         if (locationError.getValue() != null) app.ui.AppScreens.text(String.valueOf(locationError.getValue()), composer);
         if (location.getValue() != null) {
             android.location.Location fix = (android.location.Location) location.getValue();

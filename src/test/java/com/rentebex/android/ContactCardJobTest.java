@@ -123,4 +123,27 @@ public final class ContactCardJobTest {
         android.content.Intent map = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals("geo:31.2304,121.4737?q=31.2304%2C121.4737(%E4%BD%8D%E7%BD%AE)", map.getData().toString());
     }
+
+    @Test
+    public void locationAsksForItsPermissionFirst() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "loc_e", "loc_f");
+        android.location.LocationManager manager = (android.location.LocationManager) run.activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.5431);
+        fix.setLongitude(114.0579);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        org.robolectric.Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        org.robolectric.Shadows.shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        String[] asked = {android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION};
+        for (int grant : new int[] {-1, 0}) {
+            run.tap("位置");
+            int request = org.robolectric.Shadows.shadowOf(run.activity).getLastRequestedPermission().requestCode;
+            if (grant == 0) org.robolectric.Shadows.shadowOf(run.activity.getApplication()).grantPermissions(asked);
+            run.activity.onRequestPermissionsResult(request, asked, new int[] {grant, grant});
+            run.idle();
+            if (grant != 0) run.waitFor("未获得位置权限");
+        }
+        run.waitFor("22.54310, 114.05790");
+    }
 }
