@@ -82,7 +82,12 @@ public final class InputBarContent implements h6.e_2, h6.f_2 {
                     emojiPanel((T.q_2) c2);
                     return T5.A_2.a;
                 }, true, -1410587294),
-                new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (height, c2, ch) -> T5.A_2.a, true, -1410587295), c, 0);
+                new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (height, c2, ch) -> {
+                    // the actions panel: the chat's more entries (文件, 相册, 拍照, 位置, 名片...) as the screen provides them
+                    Object items = ((T.q_2) c2).l(app.chat.ui.ChatListComposables.LocalMorePanel);
+                    if (items != null) ((kotlin.jvm.functions.Function2<Object, Object, Object>) items).invoke(c2, 0);
+                    return T5.A_2.a;
+                }, true, -1410587295), c, 0);
         return T5.A_2.a;
     }
 

@@ -102,7 +102,56 @@ public final class MainScreen {
             menuFor.setValue(Boolean.FALSE);
             app.chat2.RedPacketStatusCheckKt.openRedPacket(viewModel, packet, openedPacket, packetStatus);
         }
-        T.d_2.b(new T.n0_2[] {app.chat.ui.ChatListComposables.LocalOpenMenu.a(menuFor)}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (screen, screenChanged) -> {
+        // 更多: the input's actions panel (PanelHost, which InputBarContent fills from LocalMorePanel) holds the chat's media entries;
+        // their launchers, pending picks and sheets stay with the screen (the album's comes from its sheet below, album[0]).
+        // 位置: the current location (ChatActionTask2 kind 5, asking for location permission first).
+        T.g0_2 awaitingPermission = app.ui.AppScreens.remembered(composer, 41, Boolean.FALSE), location = app.ui.AppScreens.remembered(composer, 42, null);
+        T.g0_2 locating = app.ui.AppScreens.remembered(composer, 43, Boolean.FALSE), locationError = app.ui.AppScreens.remembered(composer, 44, null);
+        T.g0_2 locationJob = app.ui.AppScreens.remembered(composer, 45, null), locationLabel = app.ui.AppScreens.remembered(composer, 46, "");
+        T.g0_2 locationSending = app.ui.AppScreens.remembered(composer, 47, Boolean.FALSE);
+        y6.e_2 chatScope = (y6.e_2) viewModel.getViewModelScope();
+        composer.Z(49);
+        // the grants of the location permission asked for while the share waits for it (ChatScreenLambda kind 5)
+        h.i_2 locationPermission = h.i_2.remember(new k.a_2(3), new app.chat.ChatScreenLambda(awaitingPermission, location, locating, locationError, locationJob,
+                context, chatScope), composer);
+        composer.q(false);
+        app.chat.ChatActionTask2 share = new app.chat.ChatActionTask2(context, locationPermission, chatScope, awaitingPermission, location, locating, locationError, locationJob);
+        T.g0_2 cardFor = app.ui.AppScreens.remembered(composer, 71, null);
+        h6.a_2[] album = new h6.a_2[1];
+        kotlin.jvm.functions.Function2<Object, Object, Object> moreItems = (panel, panelChanged) -> {
+            T.q_2 p = (T.q_2) panel;
+            // 文件: the document picker (ChatActionTask kind 0); the picked file comes back to CaptureLambda case 0, which sends it.
+            app.ui.AppScreens.button("文件", true, new app.chat.ChatActionTask(composerState, viewModel, fileLauncher, pendingPick, pendingCapture, pickerOpen), p);
+            // 原图: pictures picked from the album or as a document (CaptureLambda case 0) go as they are, not at normal quality.
+            app.ui.AppScreens.button(Boolean.TRUE.equals(sendOriginal.getValue()) ? "已选原图" : "原图", true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                sendOriginal.setValue(!Boolean.TRUE.equals(sendOriginal.getValue()));
+                return kotlin.Unit.INSTANCE;
+            }, p);
+            app.ui.AppScreens.button("相册", true, (kotlin.jvm.functions.Function0<Object>) () -> album[0] == null ? kotlin.Unit.INSTANCE : album[0].d(), p);
+            // 拍照 / 拍视频: CameraCaptureActivity or VideoCaptureActivity writes into the cache; the result comes back to CaptureResultLambda
+            // mode 0 (sent) or mode 1 (prepared, then sent).
+            for (int mode = 0; mode < 2; mode++) {
+                boolean video = mode == 1;
+                app.ui.AppScreens.button(video ? "拍视频" : "拍照", true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    if (pendingPick.getValue() == null && pendingCapture.getValue() == null) {
+                        String key = java.util.UUID.randomUUID().toString();
+                        pendingCapture.setValue(key);
+                        (video ? videoLauncher : cameraLauncher).T(new android.content.Intent(context, video ? com.rentebex.android.VideoCaptureActivity.class
+                                : com.rentebex.android.CameraCaptureActivity.class).putExtra(video ? com.rentebex.android.VideoCaptureActivity.EXTRA_OUTPUT
+                                : com.rentebex.android.CameraCaptureActivity.EXTRA_OUTPUT, new java.io.File(context.getCacheDir(), key + (video ? ".mp4" : ".jpg")).getAbsolutePath()));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, p);
+            }
+            app.ui.AppScreens.button("位置", true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                awaitingPermission.setValue(Boolean.TRUE);
+                return share.d();
+            }, p);
+            // 名片: ShareActionTask kind 2 opens the friend picker of the open chat.
+            app.ui.AppScreens.button("名片", true, new app.chat.ShareActionTask(viewModel, composerState, cardFor, 2), p);
+            return kotlin.Unit.INSTANCE;
+        };
+        T.d_2.b(new T.n0_2[] {app.chat.ui.ChatListComposables.LocalOpenMenu.a(menuFor), app.chat.ui.ChatListComposables.LocalMorePanel.a(moreItems)}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (screen, screenChanged) -> {
             T.q_2 c = (T.q_2) screen;
             P.b2_2.a(modifier, null, b0.f_2.b(-1410587296, (kotlin.jvm.functions.Function2<Object, Object, Object>) (frame, frameChanged) -> {
                 chatFrame(viewModel, target, draft, fileLauncher, cameraLauncher, videoLauncher, progress, context, (T.q_2) frame);
@@ -146,32 +195,8 @@ public final class MainScreen {
                 return kotlin.Unit.INSTANCE;
             }, null, null, true, null, null, composer, 0, 0);
         }
-        app.ui.AppScreens.button("文件", true, new app.chat.ChatActionTask(composerState, viewModel, fileLauncher, pendingPick, pendingCapture, pickerOpen), composer);
-        app.ui.AppScreens.button("拍照", true, (kotlin.jvm.functions.Function0<Object>) () -> {
-            if (pendingPick.getValue() == null && pendingCapture.getValue() == null) {
-                String key = java.util.UUID.randomUUID().toString();
-                pendingCapture.setValue(key);
-                cameraLauncher.T(new android.content.Intent(context, com.rentebex.android.CameraCaptureActivity.class).putExtra(
-                        com.rentebex.android.CameraCaptureActivity.EXTRA_OUTPUT, new java.io.File(context.getCacheDir(), key + ".jpg").getAbsolutePath()));
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer);
-        // 拍视频: VideoCaptureActivity records into the cache; its result comes back to CaptureResultLambda mode 1, which prepares and sends it.
-        app.ui.AppScreens.button("拍视频", true, (kotlin.jvm.functions.Function0<Object>) () -> {
-            if (pendingPick.getValue() == null && pendingCapture.getValue() == null) {
-                String key = java.util.UUID.randomUUID().toString();
-                pendingCapture.setValue(key);
-                videoLauncher.T(new android.content.Intent(context, com.rentebex.android.VideoCaptureActivity.class).putExtra(
-                        com.rentebex.android.VideoCaptureActivity.EXTRA_OUTPUT, new java.io.File(context.getCacheDir(), key + ".mp4").getAbsolutePath()));
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer);
-        // 原图: pictures picked from the album or as a document (CaptureLambda case 0) go as they are, not at normal quality.
-        app.ui.AppScreens.button(Boolean.TRUE.equals(sendOriginal.getValue()) ? "已选原图" : "原图", true, (kotlin.jvm.functions.Function0<Object>) () -> {
-            sendOriginal.setValue(!Boolean.TRUE.equals(sendOriginal.getValue()));
-            return kotlin.Unit.INSTANCE;
-        }, composer);
-        app.media.MediaSend.pickPhotos(viewModel, sendOriginal, composer);
+        // 相册: the album sheet (its picks, the editor); its action is the panel's 相册
+        album[0] = app.media.MediaSend.pickPhotos(viewModel, sendOriginal, composer);
         // The account's voice repository (its VoiceUiState, the MediaLock voice plays through), built for the session it serves.
         app.call.ConnectionRepository voiceRepository = viewModel.getServerConfig();
         if (voiceRepository == null || voiceRepository.closed) {
@@ -317,22 +342,7 @@ public final class MainScreen {
         }
         // 在线客服: the panel closes and the online-support request goes into the chat (ClickAction kind 6).
         app.ui.AppScreens.button("在线客服", true, new app.chat.ClickAction(viewModel, composerState, 6), composer);
-        // 位置: the current location (ChatActionTask2 kind 5, asking for location permission first); 发送位置 (kind 4) sends it with its name.
-        T.g0_2 awaitingPermission = app.ui.AppScreens.remembered(composer, 41, Boolean.FALSE), location = app.ui.AppScreens.remembered(composer, 42, null);
-        T.g0_2 locating = app.ui.AppScreens.remembered(composer, 43, Boolean.FALSE), locationError = app.ui.AppScreens.remembered(composer, 44, null);
-        T.g0_2 locationJob = app.ui.AppScreens.remembered(composer, 45, null), locationLabel = app.ui.AppScreens.remembered(composer, 46, "");
-        T.g0_2 locationSending = app.ui.AppScreens.remembered(composer, 47, Boolean.FALSE), pendingLocation = app.ui.AppScreens.remembered(composer, 48, null);
-        y6.e_2 chatScope = (y6.e_2) viewModel.getViewModelScope();
-        composer.Z(49);
-        // the grants of the location permission asked for while the share waits for it (ChatScreenLambda kind 5)
-        h.i_2 locationPermission = h.i_2.remember(new k.a_2(3), new app.chat.ChatScreenLambda(awaitingPermission, location, locating, locationError, locationJob,
-                context, chatScope), composer);
-        composer.q(false);
-        app.chat.ChatActionTask2 share = new app.chat.ChatActionTask2(context, locationPermission, chatScope, awaitingPermission, location, locating, locationError, locationJob);
-        app.ui.AppScreens.button("位置", true, (kotlin.jvm.functions.Function0<Object>) () -> {
-            awaitingPermission.setValue(Boolean.TRUE);
-            return share.d();
-        }, composer);
+        // 位置 (the panel's): the fix found; 发送位置 (ChatActionTask2 kind 4) sends it with its name.
         if (locationError.getValue() != null) app.ui.AppScreens.text(String.valueOf(locationError.getValue()), composer);
         if (location.getValue() != null) {
             android.location.Location fix = (android.location.Location) location.getValue();
@@ -348,9 +358,7 @@ public final class MainScreen {
             };
             app.ui.AppScreens.button("发送位置", true, new app.chat.ChatActionTask2(location, locationLabel, sendLocation, locationSending, location, locationJob, locationError, locationError), composer);
         }
-        // 名片: ShareActionTask kind 2 opens the friend picker of the open chat; 发送名片 sends that friend's card (ContactCardActions.sendCard).
-        T.g0_2 cardFor = app.ui.AppScreens.remembered(composer, 71, null);
-        app.ui.AppScreens.button("名片", true, new app.chat.ShareActionTask(viewModel, composerState, cardFor, 2), composer);
+        // 发送名片 (the panel's 名片 opened the picker) sends that friend's card (ContactCardActions.sendCard).
         for (Object row : cardFor.getValue() == null ? java.util.List.of() : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
             // the chat's own peer is no card to send it
             if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status) && (target == null || target.peerId == null

@@ -78,9 +78,9 @@ private fun compressedImage(bytes: ByteArray): ByteArray? = try {
  * 相册: photos and videos picked for the open chat (at most 9, MediaItemLoader) wait under a nonce in editHistory; each
  * shows as a page of the picked set (PagerContent) with 编辑 for a photo (the crop and draw editor) and 移除
  * (RemoveItemTask, which drops the pick once none is left); 取消 (CancelButtonContent) drops them all, and 发送 hands them
- * to ImportSelectedItems, one message each, at the quality original (原图) holds.
+ * to ImportSelectedItems, one message each, at the quality original (原图) holds. Returns the action that opens the picker.
  */
-fun pickPhotos(vm: ChatViewModel, original: T.Y_2<*>, composer: T.q_2) {
+fun pickPhotos(vm: ChatViewModel, original: T.Y_2<*>, composer: T.q_2): h6.a_2 {
     val context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val nonce = app.ui.AppScreens.remembered(composer, 71, null)
     val items = app.ui.AppScreens.remembered(composer, 72, null)
@@ -107,7 +107,8 @@ fun pickPhotos(vm: ChatViewModel, original: T.Y_2<*>, composer: T.q_2) {
         Unit
     }, composer)
     composer.q(false)
-    app.ui.AppScreens.button("相册", true, {
+    // 相册 (the chat's more panel draws it): the system's picker for up to nine
+    val album = h6.a_2 {
         val to = conversationOf(vm.currentConversation.value)
         if (nonce.value == null && to != null) {
             val key = java.util.UUID.randomUUID().toString()
@@ -116,10 +117,10 @@ fun pickPhotos(vm: ChatViewModel, original: T.Y_2<*>, composer: T.q_2) {
             launcher.T(app.chat.ui2.createPickMediaIntent(context).putExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX, 9))
         }
         Unit
-    }, composer)
+    }
     val sending = (s5.A_2.c(vm.uploads, composer).value as List<*>).size
     if (sending > 0) app.ui.AppScreens.text("正在发送 $sending 张图片", composer)
-    val picked = items.value as? d0.r_2<*> ?: return
+    val picked = items.value as? d0.r_2<*> ?: return album
     // 编辑: a picked photo opens in the crop and draw editor; 完成 saves the edited copy in its place (CaptureLambda case 8).
     val editing = app.ui.AppScreens.remembered(composer, 75, null)
     val edited = editing.value as ThumbnailItem?
@@ -130,7 +131,7 @@ fun pickPhotos(vm: ChatViewModel, original: T.Y_2<*>, composer: T.q_2) {
                 return Unit
             }
         }, app.chat.CaptureLambda(vm.getViewModelScope(), picked, editing, app.editor.EditorState(edited.id, java.io.File(context.cacheDir, "edited")), 8), composer, 0)
-        return
+        return album
     }
     val cancel = {
         vm.editHistory.remove(nonce.value as String)
@@ -153,4 +154,5 @@ fun pickPhotos(vm: ChatViewModel, original: T.Y_2<*>, composer: T.q_2) {
     app.ui.AppScreens.button("发送 (" + picked.size + ")", true, {
         ImportSelectedItems(context, vm, nonce.value as String, nonce, items).l(picked.toList(), original.value == true)
     }, composer)
+    return album
 }

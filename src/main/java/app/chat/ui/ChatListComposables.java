@@ -21,6 +21,8 @@ public final class ChatListComposables {
     public static s0.e_2 cachedIcon;
     /** The id of the message whose menu shows: a state the chat screen provides, so one menu shows at a time (none provided, each row keeps its own). */
     public static final T.W0_2 LocalOpenMenu = new T.W0_2(() -> null);
+    /** The open chat's more-panel entries (a composable the chat screen provides; InputBarContent draws it in the actions panel). */
+    public static final T.W0_2 LocalMorePanel = new T.W0_2(() -> null);
     /** User ids the current user has blocked. */
     public static final Set<String> blockedUserIds = ConcurrentHashMap.newKeySet();
 

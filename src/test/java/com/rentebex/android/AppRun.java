@@ -172,6 +172,19 @@ public final class AppRun {
         idle();
     }
 
+    /** Taps the open chat's more-panel entry named label (更多 opens the panel first when it is shut). */
+    @SuppressWarnings("unchecked")
+    public void more(String label) throws InterruptedException {
+        T.ScreenRecord.Entry entry = null;
+        for (int i = 0; i < 2 && entry == null; i++) {
+            for (T.ScreenRecord.Entry e : screen().entries()) if (e.kind.equals("click") && e.label.equals(label) && e.handler != null) entry = e;
+            if (entry == null && i == 0) tap("更多");
+        }
+        assertTrue("no " + label + " in the more panel\n" + dump(), entry != null);
+        ((kotlin.jvm.functions.Function0<Object>) entry.handler).invoke();
+        idle();
+    }
+
     /** Long-presses the first long-pressable whose label holds the text (waiting for it as tap does). */
     public void longPress(String label) throws InterruptedException {
         boolean pressed = screen().longPress(label);

@@ -61,7 +61,7 @@ public final class ContactCardJobTest {
         run.waitFor("card_b");
         run.tap("card_b");
         run.waitFor("hi card_a");
-        run.tap("名片");
+        run.more("名片");
         run.tap("发送名片 card_c");
         run.waitFor("[名片] card_c");
         run.idle();
@@ -86,7 +86,7 @@ public final class ContactCardJobTest {
         run.tap("通讯录");
         run.waitFor("card_f");
         run.tap("card_f");
-        run.tap("名片");
+        run.more("名片");
         run.waitFor("发送名片 card_g");
         assertFalse(run.dump(), run.screen().has("发送名片 card_f"));
     }
@@ -105,7 +105,7 @@ public final class ContactCardJobTest {
         old.setTime(System.currentTimeMillis() - 3_600_000L);
         old.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos() - 3_600_000_000_000L);
         gps.setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, old);
-        run.tap("位置");
+        run.more("位置");
         android.location.Location now = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         now.setLatitude(31.2304);
         now.setLongitude(121.4737);
@@ -137,7 +137,7 @@ public final class ContactCardJobTest {
         org.robolectric.Shadows.shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
         String[] asked = {android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION};
         for (int grant : new int[] {-1, 0}) {
-            run.tap("位置");
+            run.more("位置");
             int request = org.robolectric.Shadows.shadowOf(run.activity).getLastRequestedPermission().requestCode;
             if (grant == 0) org.robolectric.Shadows.shadowOf(run.activity.getApplication()).grantPermissions(asked);
             run.activity.onRequestPermissionsResult(request, asked, new int[] {grant, grant});

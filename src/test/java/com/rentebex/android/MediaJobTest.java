@@ -93,7 +93,7 @@ public final class MediaJobTest {
         Object[] chat = openChatWithPeer("mediadoc_a", "mediadoc_b");
         AppRun run = (AppRun) chat[0];
         OpenIMClient peer = (OpenIMClient) chat[1];
-        run.tap("文件");
+        run.more("文件");
         ShadowActivity.IntentForResult pick = shadowOf(run.activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
         byte[] content = "quarterly figures".getBytes(StandardCharsets.UTF_8);
@@ -119,7 +119,7 @@ public final class MediaJobTest {
     public void unplayableVideoIsRefusedWithANotice() throws Exception {
         Object[] chat = openChatWithPeer("mediavid_a", "mediavid_b");
         AppRun run = (AppRun) chat[0];
-        run.tap("文件");
+        run.more("文件");
         ShadowActivity.IntentForResult pick = shadowOf(run.activity).getNextStartedActivityForResult();
         Uri uri = Uri.parse("content://com.android.providers.media.documents/document/clip.mp4");
         shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri,
@@ -145,7 +145,7 @@ public final class MediaJobTest {
     public void cameraPhotoIsSentToThePeer() throws Exception {
         Object[] chat = openChatWithPeer("mediacam_a", "mediacam_b");
         AppRun run = (AppRun) chat[0];
-        run.tap("拍照");
+        run.more("拍照");
         ShadowActivity.IntentForResult capture = shadowOf(run.activity).getNextStartedActivityForResult();
         assertEquals(CameraCaptureActivity.class.getName(), capture.intent.getComponent().getClassName());
         CameraCaptureActivity camera = Robolectric.buildActivity(CameraCaptureActivity.class, capture.intent).setup().get();

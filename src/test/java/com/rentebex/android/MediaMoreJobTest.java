@@ -115,7 +115,7 @@ public final class MediaMoreJobTest {
             if (clip == null) clip = ClipData.newRawUri("picked", uri);
             else clip.addItem(new ClipData.Item(uri));
         }
-        run.tap("相册");
+        run.more("相册");
         ShadowActivity.IntentForResult pick = shadowOf(run.activity).getNextStartedActivityForResult();
         Intent picked = new Intent();
         picked.setClipData(clip);
@@ -128,7 +128,7 @@ public final class MediaMoreJobTest {
         run.tap("确定裁剪");
         run.tap("完成");
         run.waitFor("已选 p0.png（已编辑）");
-        run.tap("原图");
+        run.more("原图");
         run.tap("发送 (8)");
 
         String b = peerLogin.getString("userId");
@@ -145,7 +145,7 @@ public final class MediaMoreJobTest {
 
     /** Picks these as the album's answer to 相册. */
     private static void pick(AppRun run, Uri... picked) throws Exception {
-        run.tap("相册");
+        run.more("相册");
         ShadowActivity.IntentForResult pick = shadowOf(run.activity).getNextStartedActivityForResult();
         ClipData clip = ClipData.newRawUri("picked", picked[0]);
         for (int i = 1; i < picked.length; i++) clip.addItem(new ClipData.Item(picked[i]));
@@ -181,8 +181,8 @@ public final class MediaMoreJobTest {
         shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
         for (int i = 0; i < 2; i++) {
             // the second goes as 原图: the document picker's copy keeps it
-            if (i == 1) run.tap("原图");
-            run.tap("文件");
+            if (i == 1) run.more("原图");
+            run.more("文件");
             ShadowActivity.IntentForResult pick = shadowOf(run.activity).getNextStartedActivityForResult();
             shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
             String conversation = AppRun.singleChat(AppRun.userId(server, "quality_a"), AppRun.userId(server, "quality_b"));

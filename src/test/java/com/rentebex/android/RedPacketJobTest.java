@@ -229,7 +229,7 @@ public final class RedPacketJobTest {
         fix.setTime(System.currentTimeMillis());
         org.robolectric.Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         org.robolectric.Shadows.shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
-        run.tap("位置");
+        run.more("位置");
         run.waitFor("31.23040, 121.47370");
         run.type("地点名称", "人民广场");
         run.tap("发送位置");

@@ -75,7 +75,7 @@ public final class VideoJobTest {
         run.tap("video_b");
         run.waitFor("hi video_a");
 
-        run.tap("拍视频");
+        run.more("拍视频");
         ShadowActivity.IntentForResult capture = shadowOf(run.activity).getNextStartedActivityForResult();
         assertEquals(VideoCaptureActivity.class.getName(), capture.intent.getComponent().getClassName());
         VideoCaptureActivity camera = Robolectric.buildActivity(VideoCaptureActivity.class, capture.intent).setup().get();
