@@ -35,15 +35,15 @@ public final class MediaPage implements kotlin.jvm.functions.Function4<Object, O
     @Override
     public Object invoke(Object pagerScope, Object page, Object composer, Object changed) {
         Object item = items.get(((Number) page).intValue());
-        int token = T.ScreenRecord.beginClickable(() -> {
+        T.q_2 c = (T.q_2) composer;
+        f0.q_2 toggleBars = androidx.compose.foundation.a_2.e(f0.n_2.b, true, null, null, () -> {
             barsVisible.setValue(!Boolean.TRUE.equals(barsVisible.getValue()));
             return kotlin.Unit.INSTANCE;
-        });
-        w.q_2.text(label(item));
-        T.ScreenRecord.endClickable(token);
+        }, 0);
+        P.m3_2.b(label(item), toggleBars, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, c, 0, 0, 0);
         if (Boolean.TRUE.equals(barsVisible.getValue())) {
-            T.ScreenRecord.click("保存", () -> onSave.invoke(item));
-            T.ScreenRecord.click("更多", () -> onMore.invoke(item));
+            app.ui.AppScreens.button("保存", true, () -> onSave.invoke(item), c);
+            app.ui.AppScreens.button("更多", true, () -> onMore.invoke(item), c);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -40,23 +39,23 @@ public final class ShareSheetContent implements Function2<Object, Object, Object
         T.q_2 composer = (T.q_2) composerArg;
         boolean busy = (Boolean) sending.getValue();
         if ((Boolean) loading.getValue()) {
-            text("正在读取分享的文件…", composer);
+            app.ui.AppScreens.text("正在读取分享的文件…", composer);
         } else {
-            text("分享 " + pagerState.pageCount() + " 个文件", composer);
+            app.ui.AppScreens.text("分享 " + pagerState.pageCount() + " 个文件", composer);
             for (Object o : new ArrayList<>(selection)) {
                 PreviewItem item = (PreviewItem) o;
-                text(item.name, composer);
+                app.ui.AppScreens.text(item.name, composer);
                 if (item.isImage()) {
-                    button("预览 " + item.name, () -> {
+                    app.ui.AppScreens.button("预览 " + item.name, true, () -> {
                         preview.setValue(item);
                         return kotlin.Unit.INSTANCE;
-                    }, true, composer);
+                    }, composer);
                 }
-                button("移除 " + item.name, () -> selection.remove(item), !busy, composer);
+                app.ui.AppScreens.button("移除 " + item.name, !busy, () -> selection.remove(item), composer);
             }
         }
-        button("取消", onCancel, !busy, composer);
-        button(busy ? "发送中…" : "发送", this::send, !busy && !(Boolean) loading.getValue() && !selection.isEmpty(), composer);
+        app.ui.AppScreens.button("取消", !busy, onCancel, composer);
+        app.ui.AppScreens.button(busy ? "发送中…" : "发送", !busy && !(Boolean) loading.getValue() && !selection.isEmpty(), this::send, composer);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -70,16 +69,5 @@ public final class ShareSheetContent implements Function2<Object, Object, Object
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void text(String s, T.q_2 composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 131070);
-    }
-
-    private static void button(String label, h6.a_2 onClick, boolean enabled, T.q_2 composer) {
-        P.T0_2.i(onClick, null, enabled, null, null, null, null, null, null, new b0.a_2((Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            text(label, (T.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        }, true, label.hashCode()), composer, 0, 510);
     }
 }

@@ -20,14 +20,13 @@ public final class ArgumentsHolder {
     public static void overlay(String message, Boolean visible, Object modifier, T.q_2 composer, int changed, int defaults) {
         if (visible == null || !visible) return;
         material.ProgressSpinner.show(4f, 0, 0, 0, 0L, 0L, composer, modifier);
-        if (message != null && !message.isEmpty()) w.q_2.text(message);
+        if (message != null && !message.isEmpty()) app.ui.AppScreens.text(message, composer);
     }
 
     /** An icon button in a header; its label is the icon's description. */
     public static void actionButton(int changed, int defaults, T.q_2 composer, kotlin.jvm.functions.Function0<?> onClick, String label,
             Object icon, boolean enabled) {
-        if (enabled) T.ScreenRecord.click(label, onClick);
-        else T.ScreenRecord.text(label);
+        app.ui.AppScreens.button(label, enabled, onClick, composer);
     }
 
     /** The name a conversation shows: its own name, else what kind of chat it is. */

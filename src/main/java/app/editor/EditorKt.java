@@ -10,11 +10,11 @@ public final class EditorKt {
 
     public static void EditorPanel(ChatViewModel viewModel, String text, boolean saving, h6.a_2 onSave, h6.c_2 onChange, T.q_2 composer, int changed) {
         composer.b0(-1436917325);
-        T.ScreenRecord.field("编辑", text, onChange);
+        app.ui.AppScreens.field("编辑", text, true, onChange, composer);
         if (saving) {
-            T.ScreenRecord.text("保存中…");
+            app.ui.AppScreens.text("保存中…", composer);
         } else {
-            T.ScreenRecord.click("保存", onSave);
+            app.ui.AppScreens.button("保存", true, onSave, composer);
         }
         T.o0_2 scope = composer.u();
         if (scope != null) {

@@ -19,12 +19,13 @@ class ThumbnailContent(
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val i = (index as Number).toInt()
         val item = items[i] as ThumbnailItem
-        val token = T.ScreenRecord.beginClickable {
+        val showPage = androidx.compose.foundation.a_2.e(f0.n_2.b, true, null, null, {
             scope.launch { pagerState.scrollToPage(i) }
-        }
-        w.q_2.text(if (item.checked) item.name + "（已编辑）" else item.name)
-        T.ScreenRecord.endClickable(token)
-        if (i == images.size - 1) T.ScreenRecord.click("添加", onAdd)
+            Unit
+        }, 0)
+        P.m3_2.b(if (item.checked) item.name + "（已编辑）" else item.name, showPage, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true,
+            Int.MAX_VALUE, 1, null, null, composer as T.q_2, 0, 0, 0)
+        if (i == images.size - 1) app.ui.AppScreens.button("添加", true, onAdd, composer)
         return Unit
     }
 }

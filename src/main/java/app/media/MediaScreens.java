@@ -11,8 +11,8 @@ public final class MediaScreens {
 
     public static void showMediaThumbnail(String label, b0.a_2 content, T.q_2 composer, int changed) {
         composer.b0(-1953402321);
-        w.q_2.content(content, null, composer);
-        w.q_2.text(label);
+        content.invoke(composer, 0);
+        app.ui.AppScreens.text(label, composer);
         T.o0_2 scope = composer.u();
         if (scope != null) scope.d = new ComposableCall(label, content, changed, 5);
     }
@@ -20,13 +20,13 @@ public final class MediaScreens {
     /** "name", then "视频 · 1.2 MB · 0:12" (images without a length). */
     public static void showMediaDetail(String name, MediaOptions options, T.q_2 composer, int changed) {
         composer.b0(1180566129);
-        w.q_2.text(name);
+        app.ui.AppScreens.text(name, composer);
         StringBuilder line = new StringBuilder(options.isVideo ? "视频" : "图片").append(" · ").append(formatSize(options.sizeBytes));
         if (options.isVideo && options.durationMs > 0) {
             long seconds = options.durationMs / 1000;
             line.append(" · ").append(String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60));
         }
-        w.q_2.text(line.toString());
+        app.ui.AppScreens.text(line.toString(), composer);
         T.o0_2 scope = composer.u();
         if (scope != null) scope.d = new ComposableCall(name, options, changed, 6);
     }
