@@ -106,11 +106,11 @@ public final class MessageFilters {
         return MediaLoader.loadFromFile(context, file);
     }
 
-    /** Trimmed title and body, or null when the title is blank. */
+    /** An announcement's trimmed title (it may be blank) and text, or null when there is no text. */
     public static Pair<String, String> parse(String title, String body) {
-        String t = title == null ? "" : title.trim();
-        if (t.isEmpty()) return null;
-        return new Pair<>(t, body == null ? "" : body.trim());
+        String text = body == null ? "" : body.trim();
+        if (text.isEmpty()) return null;
+        return new Pair<>(title == null ? "" : title.trim(), text);
     }
 
     /** A picker for images from the gallery (the avatar's). */

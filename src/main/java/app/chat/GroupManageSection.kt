@@ -62,20 +62,13 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
     // the open chat's state is read again as the page opens
     T.d_2.g(composer, GroupRefreshCoroutine(vm, null), groupId)
     val back = { menu.value = null; Unit }
-    // publishes (title, content, pinned) an announcement, then reads the list and the group again
-    val publish = h6.f_2 { title, content, pinned ->
-        launchGuarded(vm, false) {
-            val body = kotlinx.serialization.json.buildJsonObject {
-                put("title", kotlinx.serialization.json.JsonPrimitive(title as String))
-                put("content", kotlinx.serialization.json.JsonPrimitive(content as String))
-                put("pinned", kotlinx.serialization.json.JsonPrimitive(pinned as Boolean))
-            }
-            vm.apiClient.send("POST", "groups/" + app.api.ApiClient.encodePath(groupId) + "/announcements", body.toString())
-            vm.announcement.value = loadAnnouncements(vm, groupId)
-            vm.loadOpenImGroup()
-        }
+    // publishes (title, content, pinned) an announcement through SubmitAction kind 1 (MomentAction), then shows the list the
+    // server answers and reads the group again (its notice)
+    val publish = SubmitAction(vm, groupId, h6.c_2 { list ->
+        vm.announcement.value = list
+        launchGuarded(vm, false) { vm.loadOpenImGroup() }
         Unit
-    }
+    }, AppScreens.remembered(composer, 93, emptyList<Any?>()) as T.Y_2<*>)
     when {
         menu.value == GroupMenuItem.LEAVE_GROUP -> {
             // StateSetTask kind 14: the owner dismisses the group, a member leaves it, each after confirming (ChatSyncLambda closes the chat)
@@ -245,7 +238,8 @@ private fun GroupQrDialog(vm: ChatViewModel, details: GroupDetails, qr: app.call
 private fun AnnouncementsPage(vm: ChatViewModel, details: GroupDetails, owner: Boolean, publish: h6.f_2, composer: T.q_2) {
     val groupId = details.id
     val loaded = AppScreens.remembered(composer, 86, null)
-    val reload = { launchGuarded(vm, false) { vm.announcement.value = loadAnnouncements(vm, groupId) }; Unit }
+    // a list read while a publish answered is older than the one the publish shows, and is dropped
+    val reload = { launchGuarded(vm, false) { val shown = vm.announcement.value; vm.announcement.compareAndSet(shown, loadAnnouncements(vm, groupId)) }; Unit }
     if (loaded.value != groupId) {
         loaded.value = groupId
         reload()

@@ -34,7 +34,7 @@ class RemarkContent(
             P.T0_2.i({ panel.c(app.galdaza.DirectAction.BLACKLIST) }, null, !busy, null, null, null, null, null, null, FriendPageActions.addToBlacklist,
                 composer, 0, 0)
         }
-        // 投诉: the report form about this user (as MomentsScreenContent files one); once filed it closes and says so.
+        // 投诉: the report form about this user.
         val reporting = app.ui.AppScreens.remembered(composer, 81, false)
         val reported = app.ui.AppScreens.remembered(composer, 82, false)
         if (reported.value == true) text("投诉已提交", composer)
@@ -42,13 +42,8 @@ class RemarkContent(
         if (reporting.value != true) {
             P.T0_2.i({ reporting.value = true }, null, !busy, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text("投诉", c) }, composer, 0, 0)
         } else {
-            val submit = h6.f_2 { reason, note, requestId ->
-                val trimmed = (note as String).trim()
-                val request = app.api.RequestPayload(subject.getInfo(), (reason as app.api.RequestReason).code, trimmed.ifEmpty { null }, requestId as String)
-                app.chat2.launchGuarded(model, false) {
-                    app.openim.action.ChatActionCoroutine(model, request, { reporting.value = false; reported.value = true }, subject, reason, null, 11).invoke(this)
-                }
-            }
+            // SubmitAction kind 0 files it; once filed the form closes and says so (ResetStateAction2 kind 4)
+            val submit = SubmitAction(model, subject, reporting as T.Y_2<*>, reported as T.Y_2<*>)
             app.chat2.CoroutineUtils.showChatSettings(subject, !busy, submit, h6.a_2 { reporting.value = false }, composer, 0)
         }
         (noticeState.value as String?)?.let { text(it, composer) }

@@ -10,7 +10,6 @@ import app.moment.MomentAction;
 import app.openim.action.ChatActionCoroutine;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -18,7 +17,8 @@ import kotlin.text.StringsKt;
  * Submit callback with two shapes chosen by kind. Kind 0 files a request about a ChatSettings
  * subject, and kind 1 posts a title and body to a group.
  */
-public final class SubmitAction implements Function3 {
+// h6.f_2 (a Function3): DispatchingLambda kind 5 takes the publish as one
+public final class SubmitAction implements h6.f_2 {
     public final int kind;
     public final ChatViewModel scope;
     public final T.Y_2 state;
@@ -35,6 +35,11 @@ public final class SubmitAction implements Function3 {
         this.target = target;
         this.state = state;
         this.extra = extra;
+    }
+
+    @Override
+    public final Object k(Object first, Object second, Object third) {
+        return invoke(first, second, third);
     }
 
     @Override

@@ -235,19 +235,8 @@ public final class MomentsScreenContent {
         // the report form comes after the list: its remembered values must not shift the list's
         app.api.ChatSettings subject = (app.api.ChatSettings) reportSubject.getValue();
         if (subject != null && vm != null) {
-            // as app.chat.SubmitAction kind 0 files it (that class is out of the build): a blank note goes as null; once
-            // filed the form closes and the list says so
-            h6.f_2 submit = (reason, note, requestId) -> {
-                String trimmed = ((String) note).trim();
-                app.api.RequestPayload request = new app.api.RequestPayload(subject.getInfo(), ((app.api.RequestReason) reason).code,
-                        trimmed.isEmpty() ? null : trimmed, (String) requestId);
-                ChatViewModel.launchLoad(vm, false, new app.openim.action.ChatActionCoroutine(vm, request, () -> {
-                    reportSubject.setValue(null);
-                    reported.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }, subject, (app.api.RequestReason) reason, null, 11), 3);
-                return Unit.INSTANCE;
-            };
+            // app.chat.SubmitAction kind 0 files it; once filed the form closes and the list says so (ResetStateAction2 kind 4)
+            h6.f_2 submit = new app.chat.SubmitAction(vm, subject, reportSubject, reported);
             CoroutineUtils.showChatSettings(subject, true, submit, () -> {
                 reportSubject.setValue(null);
                 return Unit.INSTANCE;

@@ -30,8 +30,10 @@ class MomentAction(
         for (i in 0 until items.length()) {
             val a = items.getJSONObject(i)
             val text = a.optString("content")
+            // an untitled one shows its text as its title
+            val title = a.optString("title")
             list.add(GroupAnnouncement(a.getString("id"), groupId, text, a.optString("authorUserId"), a.optString("authorName"),
-                a.optBoolean("pinned"), a.optString("createdAt"), a.optString("title"), text))
+                a.optBoolean("pinned"), a.optString("createdAt"), title.ifBlank { text }, if (title.isBlank()) "" else text))
         }
         onPublished.invoke(list)
     }
