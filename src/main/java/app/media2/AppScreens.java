@@ -55,7 +55,6 @@ import app.call.GroupRecord;
 import app.call.MediaPayload;
 import app.call.MessageFilters;
 import app.call.MessageMapper;
-import app.call.MessageType;
 import app.call.NotificationChannels;
 import app.call.PinnedMessageTarget;
 import app.call.PulseDotPainter;
