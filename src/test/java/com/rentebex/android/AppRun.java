@@ -217,23 +217,26 @@ public final class AppRun {
     }
 
     /** Enters the payment password on the payment sheet's keypad, one key after another (a key rests while the sheet is busy). */
-    @SuppressWarnings("unchecked")
     public void enterPaymentPassword(String digits) throws InterruptedException {
-        for (char digit : digits.toCharArray()) {
-            T.ScreenRecord.Entry key = null;
-            for (int i = 0; i < 400 && key == null; i++) {
-                for (T.ScreenRecord.Entry e : screen().entries()) {
-                    if (e.kind.equals("click") && e.handler != null && e.label.equals(String.valueOf(digit))) key = e;
-                }
-                if (key == null) {
-                    Thread.sleep(50);
-                    idle();
-                }
+        for (char digit : digits.toCharArray()) tapExact(String.valueOf(digit));
+    }
+
+    /** Taps the clickable labelled exactly label, where longer labels hold it too (waiting for it as tap does). */
+    @SuppressWarnings("unchecked")
+    public void tapExact(String label) throws InterruptedException {
+        T.ScreenRecord.Entry found = null;
+        for (int i = 0; i < 400 && found == null; i++) {
+            for (T.ScreenRecord.Entry e : screen().entries()) {
+                if (e.kind.equals("click") && e.handler != null && e.label.equals(label)) found = e;
             }
-            assertTrue("no key " + digit + " in\n" + dump(), key != null);
-            ((kotlin.jvm.functions.Function0<Object>) key.handler).invoke();
-            idle();
+            if (found == null) {
+                Thread.sleep(50);
+                idle();
+            }
         }
+        assertTrue("no " + label + " in\n" + dump(), found != null);
+        ((kotlin.jvm.functions.Function0<Object>) found.handler).invoke();
+        idle();
     }
 
     /** Waits (up to 20 s) while background work (HTTP, IO threads) comes back on the main looper until the text shows. */

@@ -61,7 +61,7 @@ public final class ChatPinJobTest {
         run.tap("发送");
         run.waitFor("pin me");
         run.tap("pin me");
-        run.tap("置顶消息");
+        run.tapExact("置顶消息");
         run.tap("pin me");
         run.waitFor("取消置顶");
         assertEquals(1, pins("own7p", group).length());
@@ -91,7 +91,7 @@ public final class ChatPinJobTest {
             run.tap("发送");
             run.waitFor(text);
             run.tap(text);
-            run.tap("置顶消息");
+            run.tapExact("置顶消息");
         }
         run.tap("查看全部 3 条置顶消息");
         run.waitFor("全部取消置顶");
