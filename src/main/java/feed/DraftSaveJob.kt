@@ -2,7 +2,6 @@ package feed
 
 import app.moment.MomentDraftRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import java.io.File
@@ -23,9 +22,10 @@ class DraftSaveJob(
         val key = if (isDetail) "detail" else "feed"
         val media = JSONArray()
         for (file in files) media.put(if (file is File) file.path else file.toString())
-        withContext(Dispatchers.IO) {
+        withContext(repository.draftWrites) {
             val dao = repository.drafts
-            val text = dao.loadDraft(account, key)?.get(0) ?: ""
+            // the draft's text was stored first; a draft deleted since (it was posted) is not made again
+            val text = (dao.loadDraft(account, key) ?: return@withContext)[0] ?: ""
             dao.saveDraft(account, key, text, media.toString(), System.currentTimeMillis())
         }
     }

@@ -4,7 +4,6 @@ import app.model.Comment
 import app.model.MediaItem
 import app.moment.MomentDraftRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -26,6 +25,6 @@ class SendMediaCoroutine(
             false, 0, emptyList(), emptyList())
         store.publish(body, media, PublishJob.retry(store, post)) ?: return
         // the feed's draft is what was just posted
-        withContext(Dispatchers.IO) { repository.drafts.deleteDraft(repository.current.id, "feed") }
+        withContext(repository.draftWrites) { repository.drafts.deleteDraft(repository.current.id, "feed") }
     }
 }

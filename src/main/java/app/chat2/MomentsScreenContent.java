@@ -445,7 +445,7 @@ public final class MomentsScreenContent {
             files.add(payload.file);
             paths.add(payload.path());
         }
-        t6.G_2.A(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (Function2) (coroutineScope, continuation) -> {
+        t6.G_2.A(scope, repository.getDraftWrites(), null, (Function2) (coroutineScope, continuation) -> {
             if (repository.getActive()) {
                 repository.getDrafts().saveDraft(repository.getCurrent().id, "feed", text, new org.json.JSONArray(paths).toString(),
                         System.currentTimeMillis());

@@ -81,6 +81,9 @@ class MomentDraftRepository(
     /** The stored post drafts. */
     val drafts get() = draftDao as com.rentebex.android.data.feature.MomentDraftDatabase_Impl.Dao
 
+    /** Where the drafts are written: one write at a time, in the order asked for, so a save never overtakes a later delete. */
+    val draftWrites = Dispatchers.IO.limitedParallelism(1)
+
     init {
         store = MomentStore(
             account,
