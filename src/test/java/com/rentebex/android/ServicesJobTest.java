@@ -87,11 +87,11 @@ public final class ServicesJobTest {
         assertEquals(List.of("svcin_b：ping from b"), notificationTexts());
     }
 
-    /** The next service intent the app started, after dropping the earlier ones. */
+    /** The last start of the keep-alive service since the previous call (the app's other starts, such as its messaging service's, dropped). */
     private static Intent lastStartedService() {
         Intent last = null;
         for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            last = next;
+            if (next.getComponent() != null && KeepAliveService.class.getName().equals(next.getComponent().getClassName())) last = next;
         }
         return last;
     }
@@ -107,7 +107,6 @@ public final class ServicesJobTest {
         assertTrue(run.dump(), run.screen().toggle("后台保持连接"));
         run.idle();
         Intent start = lastStartedService();
-        assertEquals(KeepAliveService.class.getName(), start.getComponent().getClassName());
         assertNull(start.getAction());
         ServiceController<KeepAliveService> service = Robolectric.buildService(KeepAliveService.class, start).create().startCommand(0, 1);
         Notification foreground = Shadows.shadowOf(service.get()).getLastForegroundNotification();
