@@ -25,6 +25,7 @@ public final class AccountListContent implements h6.e_2 {
         }
         P.T0_2.f(() -> {
             viewModel.clearSelection();
+            viewModel.chatTarget.setValue(null);
             viewModel.currentConversation.setValue(null);
             return T5.A_2.a;
         }, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {

@@ -5,7 +5,7 @@ import app.chat2.ChatViewModel;
 import app.chat2.ConnectionState;
 
 /**
- * The chat top bar's title: the group's name (or "聊天"), with the connection state under it while
+ * The chat top bar's title: the group's name, else the chat's own (or "聊天"), with the connection state under it while
  * not connected; tapping it opens the chat's details.
  */
 public final class AccountPagerContent implements h6.e_2 {
@@ -39,7 +39,9 @@ public final class AccountPagerContent implements h6.e_2 {
             return T5.A_2.a;
         }
         long color = centered ? m0.w_2.d : 0L;
-        String title = details != null && details.title != null && !details.title.isEmpty() ? details.title : "聊天";
+        app.call.Conversation chat = (app.call.Conversation) s5.A_2.c(viewModel.chatTarget, c).getValue();
+        String title = details != null && details.title != null && !details.title.isEmpty() ? details.title
+                : chat != null && !chat.name.isBlank() ? chat.name : "聊天";
         P.T0_2.i(onSelect, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
             text(title, color, (T.q_2) c2);
             return T5.A_2.a;

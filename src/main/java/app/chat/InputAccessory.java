@@ -24,10 +24,8 @@ public final class InputAccessory implements h6.e_2, h6.f_2 {
         }
         InputState state = (InputState) inputState.getValue();
         boolean voice = state != null && state.mode == InputMode.VOICE;
-        P.T0_2.f(new ResetStateAction(3, inputState), null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
-            P.v0_2.b(null, voice ? "键盘" : "语音", null, 0L, (T.q_2) c2, 48, 4);
-            return T5.A_2.a;
-        }, c, 0, 0);
+        // the icon is IconCompositionLambda kind 0: the keyboard while holding to talk, else the microphone
+        P.T0_2.f(new ResetStateAction(3, inputState), null, true, null, null, b0.f_2.b(-1410587299, new IconCompositionLambda(0, voice, true), c), c, 0, 0);
         return T5.A_2.a;
     }
 

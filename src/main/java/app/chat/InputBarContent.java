@@ -65,10 +65,9 @@ public final class InputBarContent implements h6.e_2, h6.f_2 {
         }
         c.q(false);
         // the emoji and actions panels open and close under the bar (ResetStateAction 5 and 4)
-        P.T0_2.f(new ResetStateAction(5, inputUiState), null, !readOnly, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
-            P.v0_2.b(null, "表情", null, 0L, (T.q_2) c2, 48, 4);
-            return T5.A_2.a;
-        }, c, 0, 0);
+        // their icons are IconCompositionLambda kinds 1 (the keyboard while the emoji panel is open, else the emoji) and 2 (add)
+        P.T0_2.f(new ResetStateAction(5, inputUiState), null, !readOnly, null, null,
+                b0.f_2.b(-1410587300, new IconCompositionLambda(1, input.panel == chatservices.InputPanel.EMOJI, !readOnly), c), c, 0, 0);
         app.chat.ui.MorePickerButton.show(!readOnly, new ResetStateAction(4, inputUiState), c, 0);
         // ChatLambdaHandler kind 11 trims the text, cuts it to 500 characters and sends it to the open chat.
         app.chat.ui.EmojiPickerKt.SendButton(readOnly || draft.trim().isEmpty(), (h6.a_2) () -> {

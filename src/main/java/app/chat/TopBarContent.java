@@ -5,7 +5,8 @@ import app.chat2.AppViewModel;
 import restriction.ChatRestriction;
 
 /**
- * The chat's top bar: the back action, the chat's name and the peer's presence (or the status text) under it.
+ * The top bar slot of the chat's frame: the peer's presence (or the status text). The bar itself (back, the chat's name,
+ * the connection state, the peer's and the more button) is the scaffold's top bar, AccountSectionContent.
  */
 public final class TopBarContent implements h6.e_2 {
     public final String presenceText;
@@ -58,17 +59,6 @@ public final class TopBarContent implements h6.e_2 {
             composer.T();
             return T5.A_2.a;
         }
-        // 返回 closes the open chat
-        P.T0_2.f(() -> {
-            viewModel.chatTarget.setValue(null);
-            viewModel.currentConversation.setValue(null);
-            return T5.A_2.a;
-        }, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            P.v0_2.b(null, "返回", null, 0L, (T.q_2) c, 48, 4);
-            return T5.A_2.a;
-        }, composer, 0, 0);
-        app.call.Conversation chat = (app.call.Conversation) s5.A_2.c(viewModel.chatTarget, composer).getValue();
-        app.ui.AppScreens.text(chat != null && !chat.name.isBlank() ? chat.name : "聊天", composer);
         Object status = presenceText != null ? presenceText : statusState.getValue();
         if (status != null) app.ui.AppScreens.text(status.toString(), composer);
         return T5.A_2.a;

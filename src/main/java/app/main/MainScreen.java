@@ -23,6 +23,7 @@ public final class MainScreen {
         composer.Z(122);
         T.d_2.c(conversationId, (kotlin.jvm.functions.Function1<Object, Object>) scope -> new app.chat.DisposeHandler(viewModel, 2), composer);
         composer.q(false);
+        chatEffects(viewModel, conversationId, rows, composer);
         // 保存 (an image's or video's menu): ChatActionTask2 kind 1 saves it to the album, asking first for the storage permission where the
         // Android version needs it; a grant saves the pending one (SyncLaunchTask), a refusal or a permanent denial shows why.
         T.g0_2 saveDenied = app.ui.AppScreens.remembered(composer, 96, Boolean.FALSE), saveDeniedText = app.ui.AppScreens.remembered(composer, 97, null);
@@ -96,6 +97,11 @@ public final class MainScreen {
         T.g0_2 menuFor = app.ui.AppScreens.remembered(composer, 40, Boolean.FALSE);
         // the chat's media (home.MediaStore, the rows' ChatMediaState): what a row opened
         T.g0_2 mediaStore = app.ui.AppScreens.remembered(composer, 135, new home.MediaStore());
+        // the top bar (AccountSectionContent): back (AccountListContent), the title with the connection state while not connected
+        // (AccountPagerContent; tapping it opens the chat's info, as the more button of AccountSessionContent does)
+        composer.X(150, conversationId);
+        T.g0_2 infoOpen = app.ui.AppScreens.remembered(composer, 150, Boolean.FALSE);
+        composer.t();
         for (Object row : rows) {
             app.api.MessageBody packet = ((app.call.ChatMessage) row).id.equals(menuFor.getValue()) ? bodyOf((app.call.ChatMessage) row, conversationId) : null;
             if (packet == null || packet.redPacketId == null) continue;
@@ -153,7 +159,10 @@ public final class MainScreen {
         };
         T.d_2.b(new T.n0_2[] {app.chat.ui.ChatListComposables.LocalOpenMenu.a(menuFor), app.chat.ui.ChatListComposables.LocalMorePanel.a(moreItems)}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (screen, screenChanged) -> {
             T.q_2 c = (T.q_2) screen;
-            P.b2_2.a(modifier, null, b0.f_2.b(-1410587296, (kotlin.jvm.functions.Function2<Object, Object, Object>) (frame, frameChanged) -> {
+            P.b2_2.a(modifier, b0.f_2.b(-1410587298, new app.chat.AccountSectionContent(false, viewModel, app.ui.AppScreens.remembered(c, 151, null),
+                    groupOf(target, (app.call.GroupDetails) s5.A_2.c(viewModel.groupDetails, c).getValue()), (app.chat2.ConnectionState) s5.A_2.c(viewModel.connectionState, c).getValue(),
+                    () -> { infoOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, app.ui.AppScreens.remembered(c, 152, null), infoOpen,
+                    friendOf(viewModel, target, c), infoOpen, app.ui.AppScreens.remembered(c, 153, null), app.ui.AppScreens.remembered(c, 154, null)), c), b0.f_2.b(-1410587296, (kotlin.jvm.functions.Function2<Object, Object, Object>) (frame, frameChanged) -> {
                 chatFrame(viewModel, target, draft, fileLauncher, cameraLauncher, videoLauncher, progress, context, (T.q_2) frame);
                 return kotlin.Unit.INSTANCE;
             }, c), null, null, 0, 0L, 0L, null, b0.f_2.b(-1410587297, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, list, listChanged) -> {
@@ -163,38 +172,49 @@ public final class MainScreen {
             }, c), c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
-        // 选择聊天: the forward's chat picker; a chat chosen goes to MessageSendAction variant 2 with no note.
+        // 选择聊天: the forward's chat picker, a list of the chats (a group's marked 群, ChatLabelLambdas) and of the friends, each row
+        // 发送给 ...; with none, 暂无可发送的聊天 (ChatActionLambdas); a chat chosen goes to MessageSender variant 2 with no note, a friend's
+        // chat is opened first (SendMessageJob2); 取消 closes it.
         if (forwarding.getValue() != null) {
             app.ui.AppScreens.text("选择聊天", composer);
+            java.util.List<Object[]> picks = new java.util.ArrayList<>();
             for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.conversations, composer).getValue()) {
                 app.api.Conversation entry = app.chat2.ChatWork.conversationOf(row);
                 String title = row instanceof app.api.FriendEntry && !((app.api.FriendEntry) row).name.isEmpty() ? ((app.api.FriendEntry) row).name : entry == null ? "" : entry.id;
-                if (entry != null) app.ui.AppScreens.button("发送给 " + title, true, (kotlin.jvm.functions.Function0<Object>) () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding)
-                        .l(new app.chat2.ListItem(entry.id, entry.userId, entry.groupId, title), ""), composer);
+                if (entry != null) picks.add(new Object[] {"chat:" + entry.id, title, entry.groupId != null && !entry.groupId.isEmpty(),
+                        new app.chat2.ListItem(entry.id, entry.userId, entry.groupId, title)});
             }
-            // 发送给好友: a contact (its chat is opened first, SendMessageJob2)
             for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
-                if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) app.ui.AppScreens.button("发送给好友 " + ((app.call.Friend) row).getDisplayName(), true, (kotlin.jvm.functions.Function0<Object>) () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding).l(new app.chat2.ListItem((app.call.Friend) row), ""), composer);
+                if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) picks.add(new Object[] {"friend:" + ((app.call.Friend) row).id,
+                        "好友 " + ((app.call.Friend) row).getDisplayName(), false, new app.chat2.ListItem((app.call.Friend) row)});
             }
-            app.ui.AppScreens.button("取消转发", true, (kotlin.jvm.functions.Function0<Object>) () -> { forwarding.setValue(null); return kotlin.Unit.INSTANCE; }, composer);
+            r6.d_2.a(f0.n_2.b, null, null, false, null, null, null, false, (h6.c_2) scopeArg -> {
+                x.g_2 scope = (x.g_2) scopeArg;
+                if (picks.isEmpty()) x.g_2.o(scope, null, new b0.a_2(app.chat.ui3.ChatActionLambdas.NO_SENDABLE_CHATS, false, -1410587303), 3);
+                for (Object[] pick : picks) {
+                    x.g_2.o(scope, pick[0], new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) -> {
+                        P.T0_2.i((kotlin.jvm.functions.Function0<Object>) () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding)
+                                .l(pick[3], ""), null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, rc, rch) -> {
+                            app.chat.ui3.ChatLabelLambdas.SEND_TO_LABEL.invoke(rc, 0);
+                            app.ui.AppScreens.text((String) pick[1], (T.q_2) rc);
+                            if ((Boolean) pick[2]) app.chat.ui3.ChatLabelLambdas.GROUP_BADGE.invoke(rc, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, (T.q_2) c, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, true, -1410587304), 3);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            P.T0_2.i((kotlin.jvm.functions.Function0<Object>) () -> { forwarding.setValue(null); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null, null,
+                    app.chat.ui3.ChatActionLambdas.CANCEL_TEXT, composer, 0, 0);
         }
         // 清空聊天记录: the chat settings' clear (ChatActionHandler2 → ChatSyncLambda), confirmed in ConfirmHost's dialog.
         U4.ViewModelActions.ConfirmHost(composer);
         app.ui.AppScreens.button("清空聊天记录", true, new app.chat.ChatActionHandler2(viewModel, L4.ChatAction.CLEAR_HISTORY, app.ui.AppScreens.remembered(composer, 92, Boolean.FALSE), 1), composer);
-        // 消息免打扰: the chat settings' mute switch; the notifier (ChatMediaLambda case 5) keeps it for the account and the list.
-        app.model.Account account = app.chat2.ChatUtils.currentSessionKeyNoRetry(viewModel);
-        if (target != null && account != null) {
-            app.chat.ChatMediaLambda notifier = new app.chat.ChatMediaLambda(account, target, viewModel, 5);
-            composer.X(93, target.id);
-            T.g0_2 muted = app.ui.AppScreens.remembered(composer, 93, Boolean.TRUE.equals(app.chat2.SharedCache.cache.get(account.userId + "\0" + target.id)));
-            composer.t();
-            app.ui.AppScreens.text("消息免打扰", composer);
-            androidx.compose.material3.a_2.a(Boolean.TRUE.equals(muted.getValue()), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                notifier.invoke(value);
-                muted.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            }, null, null, true, null, null, composer, 0, 0);
-        }
+        // 聊天信息: the top bar's 更多 (or its title) opens the chat's info (chatInfo): a group's through ChatListContent (群聊信息, 群成员,
+        // 聊天设置, 消息通知), a one-to-one chat's 聊天设置 (StatePairSectionContent); its 置顶聊天 pins the conversation on the session
+        // (AccountUpdateLambda kind 0), its 消息免打扰 goes to the notifier (ChatMediaLambda case 5), which keeps it for the account and the list.
+        chatInfo(viewModel, target, infoOpen, composer);
         // 相册: the album sheet (its picks, the editor); its action is the panel's 相册
         album[0] = app.media.MediaSend.pickPhotos(viewModel, sendOriginal, composer);
         // The account's voice repository (its VoiceUiState, the MediaLock voice plays through), built for the session it serves.
@@ -499,11 +519,7 @@ public final class MainScreen {
         T.g0_2 members = app.ui.AppScreens.remembered(composer, 133, java.util.List.of());
         java.util.List<?> groupMembers = group == null ? java.util.List.of() : group.members;
         if (!groupMembers.equals(members.getValue())) members.setValue(groupMembers);
-        app.call.Friend friend = null;
-        for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
-            if (row instanceof app.call.Friend && target != null && target.peerId != null
-                    && target.peerId.equals(((app.call.Friend) row).getPeerUserId((String) viewModel.currentUserId.getValue()))) friend = (app.call.Friend) row;
-        }
+        app.call.Friend friend = friendOf(viewModel, target, composer);
         app.chat.ChatScaffoldContent list = new app.chat.ChatScaffoldContent(group, false, info, app.ui.AppScreens.remembered(composer, 136, null),
                 app.ui.AppScreens.remembered(composer, 137, Boolean.FALSE), app.ui.AppScreens.remembered(composer, 138, null),
                 app.ui.AppScreens.remembered(composer, 139, new state.ChatState(null, null)), app.ui.AppScreens.remembered(composer, 140, null), null, viewModel, false,
@@ -613,6 +629,99 @@ public final class MainScreen {
             }
         }
         app.ui.AppScreens.button("关闭", true, close, composer);
+    }
+
+    /**
+     * The open chat's effects: as it shows, its conversation is read again (RefreshCoroutine); once it shows a message
+     * recalled (by the user or the peer), the recall is applied (ToggleCoroutine: the chats and the chat are read again);
+     * while the app is away from the screen the page is hidden, which lets go of its pending call room (PageHiddenJob).
+     */
+    static void chatEffects(AppViewModel viewModel, String conversationId, java.util.List<?> rows, T.q_2 composer) {
+        composer.Z(123);
+        T.d_2.g(composer, new app.chat.RefreshCoroutine(viewModel, null), conversationId);
+        int recalled = 0;
+        for (Object row : rows) if (((app.call.ChatMessage) row).revokedInfo != null) recalled++;
+        T.g0_2 recallSeen = app.ui.AppScreens.remembered(composer, 124, null), recallSelected = app.ui.AppScreens.remembered(composer, 125, Boolean.FALSE);
+        String recallKey = conversationId + ":" + recalled;
+        if (!recallKey.equals(recallSeen.getValue())) {
+            // a new recalled row of the chat already shown (not one its first reading brings)
+            String seen = (String) recallSeen.getValue();
+            recallSelected.setValue(seen != null && seen.startsWith(conversationId + ":") && recalled > Integer.parseInt(seen.substring(conversationId.length() + 1)));
+            recallSeen.setValue(recallKey);
+        }
+        T.d_2.g(composer, new app.chat.ToggleCoroutine(recallSelected, viewModel, null), recallKey);
+        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) composer.l(y1.e_2.a);
+        T.g0_2 visibility = app.ui.AppScreens.remembered(composer, 126, app.galdaza.PageVisibility.VISIBLE);
+        T.d_2.c(owner, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            androidx.lifecycle.r_2 observer = (source, event) -> {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) visibility.setValue(app.galdaza.PageVisibility.HIDDEN);
+                else if (event == androidx.lifecycle.Lifecycle.Event.ON_START) visibility.setValue(app.galdaza.PageVisibility.VISIBLE);
+            };
+            owner.d().a(observer);
+            return (T.F_2) () -> owner.d().f(observer);
+        }, composer);
+        T.d_2.g(composer, new app.chat.PageHiddenJob(visibility, viewModel, null), visibility.getValue());
+        composer.q(false);
+    }
+
+    /** The open one-to-one chat's friend (null in a group, or for someone who is no friend). */
+    static app.call.Friend friendOf(AppViewModel viewModel, app.call.Conversation target, T.q_2 composer) {
+        app.call.Friend friend = null;
+        for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
+            if (row instanceof app.call.Friend && target != null && target.peerId != null
+                    && target.peerId.equals(((app.call.Friend) row).getPeerUserId((String) viewModel.currentUserId.getValue()))) friend = (app.call.Friend) row;
+        }
+        return friend;
+    }
+
+    /** The open group's details as read for it (null in a one-to-one chat, or while another group's are still shown). */
+    static app.call.GroupDetails groupOf(app.call.Conversation target, app.call.GroupDetails details) {
+        return target != null && target.isGroup && details != null && details.id.equals(target.groupId) ? details : null;
+    }
+
+    /**
+     * 聊天信息 while open: a group's info (ChatListContent in a list, with its member list when the user may manage it) or a
+     * one-to-one chat's settings section; 置顶聊天 and 消息免打扰 take effect as they change (applied once per value).
+     */
+    static void chatInfo(AppViewModel viewModel, app.call.Conversation target, T.g0_2 infoOpen, T.q_2 composer) {
+        app.model.Account account = app.chat2.ChatUtils.currentSessionKeyNoRetry(viewModel);
+        if (target == null || account == null || !Boolean.TRUE.equals(infoOpen.getValue())) return;
+        composer.X(93, target.id);
+        boolean pinnedNow = false;
+        for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.conversations, composer).getValue()) {
+            if (row instanceof app.api.FriendEntry && ((app.api.FriendEntry) row).id.equals(target.id)) pinnedNow = ((app.api.FriendEntry) row).isPinned;
+        }
+        T.g0_2 pinned = app.ui.AppScreens.remembered(composer, 94, pinnedNow), pinApplied = app.ui.AppScreens.remembered(composer, 95, pinnedNow);
+        boolean mutedNow = Boolean.TRUE.equals(app.chat2.SharedCache.cache.get(account.userId + "\0" + target.id));
+        T.g0_2 muted = app.ui.AppScreens.remembered(composer, 96, mutedNow), muteApplied = app.ui.AppScreens.remembered(composer, 97, mutedNow);
+        T.g0_2 alerts = app.ui.AppScreens.remembered(composer, 98, Boolean.TRUE), expanded = app.ui.AppScreens.remembered(composer, 99, Boolean.FALSE);
+        app.chat3.PageComposables.PageComposables2.invoke(composer, 0);
+        app.call.GroupDetails group = groupOf(target, (app.call.GroupDetails) s5.A_2.c(viewModel.groupDetails, composer).getValue());
+        if (group != null) {
+            h6.c_2 none = value -> kotlin.Unit.INSTANCE;
+            r6.d_2.a(f0.n_2.b, null, null, false, null, null, null, false, new app.chat.ChatListContent(group, expanded, pinned, muted, alerts, none, none,
+                    (h6.g_2) (a, b, c, d) -> kotlin.Unit.INSTANCE, group.members, false), composer, 0, 0);
+        } else {
+            new app.chat.StatePairSectionContent(pinned, muted, 2).k(null, composer, 0);
+        }
+        P.T0_2.i(() -> { infoOpen.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null, null,
+                app.chat3.PageComposables.PageComposables5, composer, 0, 0);
+        Object pin = pinned.getValue(), mute = muted.getValue();
+        T.d_2.h(target.id, pin, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (!pin.equals(pinApplied.getValue())) {
+                pinApplied.setValue(pin);
+                new app.chat.AccountUpdateLambda(viewModel, target.id, 0).c(pin);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        T.d_2.h(target.id, mute, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (!mute.equals(muteApplied.getValue())) {
+                muteApplied.setValue(mute);
+                new app.chat.ChatMediaLambda(account, target, viewModel, 5).invoke(mute);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.t();
     }
 
     /** What MessageMapper reads in a row's OpenIM message (or the loaded body it came from). */

@@ -172,13 +172,13 @@ public final class AppRun {
         idle();
     }
 
-    /** Taps the open chat's more-panel entry named label (更多 opens the panel first when it is shut). */
+    /** Taps the open chat's more-panel entry named label (the input bar's 添加图片、文件或视频 opens the panel first when it is shut). */
     @SuppressWarnings("unchecked")
     public void more(String label) throws InterruptedException {
         T.ScreenRecord.Entry entry = null;
         for (int i = 0; i < 2 && entry == null; i++) {
             for (T.ScreenRecord.Entry e : screen().entries()) if (e.kind.equals("click") && e.label.equals(label) && e.handler != null) entry = e;
-            if (entry == null && i == 0) tap("更多");
+            if (entry == null && i == 0) tap("添加图片、文件或视频");
         }
         assertTrue("no " + label + " in the more panel\n" + dump(), entry != null);
         ((kotlin.jvm.functions.Function0<Object>) entry.handler).invoke();

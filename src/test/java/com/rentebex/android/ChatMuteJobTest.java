@@ -57,6 +57,7 @@ public final class ChatMuteJobTest {
         say(b, a, "hi from b");
         run.tap("mute_b");
         run.waitFor("hi from b");
+        run.tap("更多");
         assertTrue(run.dump(), run.screen().toggle("消息免打扰"));
         run.idle();
         assertTrue(run.dump(), run.dump().contains("toggle: 消息免打扰 = true"));
@@ -90,6 +91,7 @@ public final class ChatMuteJobTest {
         say(b, a, "hi from b");
         run.tap("mutn_b");
         run.waitFor("hi from b");
+        run.tap("更多");
         assertTrue(run.dump(), run.screen().toggle("消息免打扰"));
         run.idle();
         run.tap("返回");

@@ -173,6 +173,19 @@ public final class ChatScreenJobTest {
         assertTrue(run.dump(), run.screen().has("title_b"));
     }
 
+    /** The chat's info (the top bar's 更多): 置顶聊天 pins the conversation, which the chats tab then lists as pinned. */
+    @Test
+    public void chatInfoPinsTheChat() throws Exception {
+        AppRun run = (AppRun) chatFrom("pin_a", "pin_b")[0];
+        run.tap("更多");
+        run.waitFor("聊天信息");
+        assertTrue(run.dump(), run.screen().toggle("置顶聊天"));
+        run.idle();
+        run.tap("完成");
+        run.tap("返回");
+        run.waitFor("取消置顶 pin_b");
+    }
+
     /** Fault: a group's event rows were blank, as MessageMapper names the operator only by a user id of 32 hex digits. */
     @Test
     public void groupEventRowsNameTheOperator() throws Exception {

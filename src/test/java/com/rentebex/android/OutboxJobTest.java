@@ -70,8 +70,8 @@ public final class OutboxJobTest {
         run.waitFor("pass it to b");
         run.tap("pass it to b");
         run.tap("转发");
-        run.waitFor("发送给好友 obx_b");
-        run.tap("发送给好友 obx_b");
+        run.waitFor("发送给 好友 obx_b");
+        run.tap("发送给 好友 obx_b");
         String bId = AppRun.userId(server, "obx_b");
         for (int i = 0; i < 100 && !history(b, a, bId).contains("pass it to b"); i++) {
             Thread.sleep(50);

@@ -1,5 +1,6 @@
 package com.rentebex.android;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -61,5 +62,9 @@ public final class VoiceSeekJobTest {
         run.type("语音进度", "7000");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         run.waitFor("语音 0:08 / 0:10");
+        // the voice bar (VoicePlaybackBar): 停止 (ButtonLambdas' label) ends the playback
+        run.waitFor("语音播放中");
+        run.tap("停止");
+        assertFalse(run.dump(), run.screen().has("语音播放中"));
     }
 }
