@@ -30,6 +30,22 @@ public final class ProfileHeaderLambda implements h6.f_2 {
         if (!editable || dialog == null || profile == null) return kotlin.Unit.INSTANCE;
         if ("qr".equals(dialog)) {
             text("我的二维码", c);
+            // the card's picture: the user's QR code made by SafeFetchCoroutine (null when it can't be made)
+            c.Z(-1530622301);
+            Object card = c.O();
+            if (card == T.m_2.a) {
+                card = T.d_2.U(null, T.S_2.p);
+                c.j0(card);
+            }
+            c.q(false);
+            T.Y_2 picture = (T.Y_2) card;
+            T.d_2.g(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                picture.setValue(new SafeFetchCoroutine(profile.id, null).invoke(scope, null)); // it never suspends
+                return kotlin.Unit.INSTANCE;
+            }, profile.id);
+            if (picture.getValue() instanceof android.graphics.Bitmap) {
+                app.chat.ui.ChatListComposables.Image(new m0.h_2((android.graphics.Bitmap) picture.getValue()), "二维码图片", null, null, null, c, 0, 0);
+            }
             text(profile.code, c);
         } else {
             text("昵称", c);

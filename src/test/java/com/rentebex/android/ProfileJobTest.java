@@ -59,4 +59,15 @@ public final class ProfileJobTest {
         run.waitFor("错误");
         assertTrue(run.dump(), run.dump().contains("保存昵称"));
     }
+
+    /** 我的二维码 shows the user's QR code as a picture (SafeFetchCoroutine makes it) with the account under it. */
+    @Test
+    public void qrCardShowsThePicture() throws Exception {
+        AppRun run = AppRun.signedIn(server, "profq", "secret123");
+        run.tap("我");
+        run.tap("个人资料");
+        run.tap("我的二维码");
+        run.waitFor("二维码图片");
+        assertTrue(run.dump(), run.dump().contains("profq"));
+    }
 }
