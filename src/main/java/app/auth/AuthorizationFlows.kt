@@ -1,7 +1,7 @@
 package app.auth
 
-import T.ScreenRecord
 import app.api.FriendEntry
+import app.ui.AppScreens
 import app.chat2.ChatViewModel
 import app.openim.conversationIdFor
 import kotlin.jvm.functions.Function0
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4
 /**
  * Shared pieces of the signed-in screens: the small composables (header actions, avatars, title
  * rows, cards, the search field, the pager) and the authorized refresh of a conversation row.
- * The composables take the composer explicitly and show what they contain on the screen record.
+ * The composables take the composer explicitly and draw through app.ui.AppScreens' text, button, field and clickable.
  */
 object AuthorizationFlows {
     private fun run(action: Any?) {
@@ -22,8 +22,8 @@ object AuthorizationFlows {
         }
     }
 
-    private fun clickable(label: String, action: Any?) {
-        if (action != null) ScreenRecord.click(label) { run(action) }
+    private fun button(label: String, action: Any?, composer: T.q_2) {
+        if (action != null) AppScreens.button(label, true, { run(action) }, composer)
     }
 
     /** Composes a content lambda with the composer (content(composer, 0)). */
@@ -43,7 +43,7 @@ object AuthorizationFlows {
     @JvmStatic
     fun headerAction(key: String, icon: Any?, tint: Long, content: Any?, onClick: Any?, composer: T.q_2, changed: Int, defaults: Int) {
         composer.startReplaceGroup(0x68ea0001)
-        clickable(key, onClick)
+        button(key, onClick, composer)
         compose(content, composer)
         composer.end(false)
     }
@@ -52,51 +52,52 @@ object AuthorizationFlows {
     @JvmStatic
     fun avatar(name: String?, size: Float, highlighted: Boolean, avatarUrl: String?, shape: Any?, composer: T.q_2, changed: Int, defaults: Int) {
         if (avatarUrl.isNullOrBlank()) {
-            ScreenRecord.text(name?.trim()?.take(1)?.uppercase().orEmpty().ifEmpty { "?" })
+            AppScreens.text(name?.trim()?.take(1)?.uppercase().orEmpty().ifEmpty { "?" }, composer)
         }
     }
 
     /** A row with a title, a secondary line and a trailing value; tapping it runs onClick. */
     @JvmStatic
     fun TitleRow(title: String?, subtitle: String?, trailing: String?, onClick: Any?, modifier: Any?, composer: T.q_2, changed: Int) {
-        val token = ScreenRecord.beginClickable { run(onClick) }
-        title?.let(ScreenRecord::text)
-        subtitle?.takeIf { it.isNotBlank() }?.let(ScreenRecord::text)
-        trailing?.takeIf { it.isNotBlank() }?.let(ScreenRecord::text)
-        ScreenRecord.endClickable(token)
+        val content: (T.q_2, Int) -> Unit = { c, _ ->
+            title?.let { AppScreens.text(it, c) }
+            subtitle?.takeIf { it.isNotBlank() }?.let { AppScreens.text(it, c) }
+            trailing?.takeIf { it.isNotBlank() }?.let { AppScreens.text(it, c) }
+        }
+        AppScreens.clickable(true, { run(onClick) }, content, composer)
     }
 
     /** A text link (the customer service entry); url is where it leads, onClick opens it. */
     @JvmStatic
     fun ClickableText(text: String, height: Int, url: String?, onClick: Any?, composer: T.q_2, changed: Int) {
-        if (onClick != null) clickable(text, onClick) else ScreenRecord.text(text)
+        if (onClick != null) button(text, onClick, composer) else AppScreens.text(text, composer)
     }
 
     /** A section title; with an action the title is tappable. */
     @JvmStatic
     fun showSectionHeader(title: String, action: Any?, modifier: Any?, composer: T.q_2, changed: Int, defaults: Int) {
-        if (action != null) clickable(title, action) else ScreenRecord.text(title)
+        if (action != null) button(title, action, composer) else AppScreens.text(title, composer)
     }
 
     /** An empty-state card: a title, an explanation and an optional action. */
     @JvmStatic
     fun showDetailCard(title: String, detail: String, actionLabel: String?, action: Any?, composer: T.q_2, changed: Int, defaults: Int) {
-        ScreenRecord.text(title)
-        ScreenRecord.text(detail)
-        if (action != null) clickable(actionLabel ?: title, action)
+        AppScreens.text(title, composer)
+        AppScreens.text(detail, composer)
+        button(actionLabel ?: title, action, composer)
     }
 
     /** A plain title line. */
     @JvmStatic
     fun showTitle(text: String, composer: T.q_2, changed: Int) {
-        ScreenRecord.text(text)
+        AppScreens.text(text, composer)
     }
 
     /** A labelled settings field with its hint; a disabled field only shows its label. */
     @JvmStatic
     fun showTitledBadge(label: String, weight: Float, enabled: Boolean, hint: String?, composer: T.q_2, changed: Int) {
-        ScreenRecord.text(label)
-        if (enabled && !hint.isNullOrBlank()) ScreenRecord.text(hint)
+        AppScreens.text(label, composer)
+        if (enabled && !hint.isNullOrBlank()) AppScreens.text(hint, composer)
     }
 
     /** The search field of a chat list: shows query and reports each edit to onQueryChange. */
@@ -104,13 +105,13 @@ object AuthorizationFlows {
     fun TextCard(query: String?, onQueryChange: Any?, composer: T.q_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val change = onQueryChange as? Function1<Any?, Any?>
-        ScreenRecord.field("搜索", query.orEmpty()) { change?.invoke(it) }
+        AppScreens.field("搜索", query.orEmpty(), true, { change?.invoke(it) }, composer)
     }
 
     /** The discover tab: the scanner entry (opens it through onNavigate), the notice a scan left (tapped away), the tab's content. */
     @JvmStatic
     fun ScanQrContent(viewModel: ChatViewModel, onNavigate: Any?, content: Any?, composer: T.q_2, changed: Int) {
-        clickable("扫一扫", onNavigate)
+        button("扫一扫", onNavigate, composer)
         val notice = s5.A_2.c(viewModel.notice, composer).value
         if (notice != null) app.profile.ProfileMenu.ProfileMenuItem(null, "提示", notice.toString(), { viewModel.notice.value = null }, false, true, null, false, composer, 0, 0)
         compose(content, composer)
@@ -119,11 +120,11 @@ object AuthorizationFlows {
     /** The chat picker of a forward or share: cancel runs onDismiss, choosing runs onPick with the message. */
     @JvmStatic
     fun showContactPicker(viewModel: ChatViewModel, entry: Any?, message: Any?, onDismiss: Any?, onPick: Any?, composer: T.q_2, changed: Int) {
-        ScreenRecord.text("选择聊天")
+        AppScreens.text("选择聊天", composer)
         @Suppress("UNCHECKED_CAST")
         val pick = onPick as? Function1<Any?, Any?>
-        if (pick != null) ScreenRecord.click("发送") { pick.invoke(message) }
-        clickable("取消", onDismiss)
+        if (pick != null) AppScreens.button("发送", true, { pick.invoke(message) }, composer)
+        button("取消", onDismiss, composer)
     }
 
     /** A horizontal pager: composes the state's current page with pageContent(scope, page, composer, 0). */
@@ -149,13 +150,13 @@ object AuthorizationFlows {
     /** A media message in the chat: its label; tapping it opens the viewer through the view model. */
     @JvmStatic
     fun MediaContent(viewModel: ChatViewModel, message: app.call.ChatMessage, composer: T.q_2, changed: Int) {
-        ScreenRecord.text(mediaLabel(message))
+        AppScreens.text(mediaLabel(message), composer)
     }
 
     /** The preview of a media message in a list or reply. */
     @JvmStatic
     fun MediaPreview(viewModel: ChatViewModel, message: app.call.ChatMessage, composer: T.q_2, changed: Int) {
-        ScreenRecord.text(mediaLabel(message))
+        AppScreens.text(mediaLabel(message), composer)
     }
 
     /** The OpenIM conversation a group chat's messages go to, or null when there is none. */

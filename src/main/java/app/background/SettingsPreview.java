@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /** The head of the "about" settings page: the app's name and its version. */
 public final class SettingsPreview {
     public static final b0.a_2 content = new b0.a_2(
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
                 T.q_2 composer = (T.q_2) c;
                 Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
                 String version;

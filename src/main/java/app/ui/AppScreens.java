@@ -73,6 +73,17 @@ public final class AppScreens {
         material.ActionButton.Button(onClick, null, enabled, null, null, null, null, null, null, content, composer, 0, 0);
     }
 
+    /** A clickable container (a Card with the clickable modifier): the texts its content shows name its click. */
+    public static void clickable(boolean enabled, Function0 onClick, Object content, T.q_2 composer) {
+        P.T0_2.c(androidx.compose.foundation.a_2.e(f0.n_2.b, enabled, null, null, onClick, 6), null, null, null, null, content, composer, 0, 30);
+    }
+
+    /** A labelled switch. */
+    public static void toggle(String label, boolean checked, boolean enabled, Function1 onChange, T.q_2 composer) {
+        text(label, composer);
+        androidx.compose.material3.a_2.a(checked, onChange, null, null, enabled, null, null, composer, 0, 0);
+    }
+
     static Function1<Object, kotlin.Unit> setter(T.g0_2 state) {
         return value -> {
             state.setValue(value);
@@ -172,9 +183,10 @@ public final class AppScreens {
 
     /** A settings row that opens something: its text is its label. */
     public static void SettingsItem(String text, Function0 onClick, T.q_2 composer, int changed) {
-        int token = T.ScreenRecord.beginClickable(onClick);
-        text(text, composer);
-        T.ScreenRecord.endClickable(token);
+        clickable(true, onClick, (Function2<T.q_2, Integer, kotlin.Unit>) (c, ch) -> {
+            text(text, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /** A settings row with a switch; the switch is off while the settings are being saved. */

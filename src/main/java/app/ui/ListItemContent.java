@@ -39,27 +39,17 @@ public final class ListItemContent implements h6.g_2 {
         Object item = items.get(((Number) index).intValue());
         if (kind == 3) {
             Friend friend = (Friend) item;
-            text(friend.getDisplayName() + "  " + friend.accountNo, composer);
-            button(label, () -> state.setValue(friend), composer);
+            AppScreens.text(friend.getDisplayName() + "  " + friend.accountNo, (T.q_2) composer);
+            AppScreens.button(label, true, () -> {
+                state.setValue(friend);
+                return kotlin.Unit.INSTANCE;
+            }, (T.q_2) composer);
         } else {
+            // the item's text, tapped and long-pressed (combinedClickable)
             String text = item instanceof Friend ? ((Friend) item).getDisplayName() : String.valueOf(item);
-            button(text, () -> onClick.c(item), composer);
-            T.ScreenRecord.click("长按 " + text, () -> onLongClick.c(item));
+            f0.q_2 clickable = androidx.compose.foundation.a_2.g(f0.n_2.b, true, null, null, null, () -> onLongClick.c(item), () -> onClick.c(item), 0);
+            P.m3_2.b(text, clickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void text(String s, Object composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
-    }
-
-    private static void button(String text, Runnable action, Object composer) {
-        P.T0_2.i(() -> {
-            action.run();
-            return kotlin.Unit.INSTANCE;
-        }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-            text(text, c);
-            return kotlin.Unit.INSTANCE;
-        }, (T.q_2) composer, 0, 0);
     }
 }

@@ -90,16 +90,15 @@ public final class ComposeComponentsKt {
 
     /** An icon button with its label under it (the actions row of an announcement). */
     public static void ActionButton(int changed, T.q_2 composer, Function0 onClick, String label, s0.e_2 icon) {
-        int token = T.ScreenRecord.beginClickable(onClick);
-        AppScreens.text(label, composer);
-        T.ScreenRecord.endClickable(token);
+        AppScreens.SettingsItem(label, onClick, composer, 0);
     }
 
     /** A chip with an icon and a label; it can be tapped only while enabled. */
     public static void ActionChip(String label, s0.e_2 icon, boolean enabled, Function0 onClick, T.q_2 composer, int changed) {
-        int token = enabled ? T.ScreenRecord.beginClickable(onClick) : -1;
-        AppScreens.text(label, composer);
-        if (token >= 0) T.ScreenRecord.endClickable(token);
+        AppScreens.clickable(enabled, onClick, (Function2<T.q_2, Integer, kotlin.Unit>) (c, ch) -> {
+            AppScreens.text(label, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     public static void AnnouncementIcon(float size, T.q_2 composer, int changed, int defaults) {
@@ -114,9 +113,9 @@ public final class ComposeComponentsKt {
     public static void SubpageContainer(app.galdaza.ConversationHeader header, boolean enabled, h6.a_2 onBack, h6.a_2 onAction, b0.a_2 content, T.q_2 composer, int changed) {
         AppScreens.text(header.title, composer);
         if (header.subtitle != null) AppScreens.text(header.subtitle, composer);
-        T.ScreenRecord.click("返回", onBack);
-        if (enabled) T.ScreenRecord.click("完成", onAction);
-        w.q_2.content(content, null, composer);
+        AppScreens.button("返回", true, onBack, composer);
+        if (enabled) AppScreens.button("完成", true, onAction, composer);
+        content.invoke(composer, 0);
     }
 
     /** The announcement card's badge for the group's current announcement. */
@@ -126,10 +125,8 @@ public final class ComposeComponentsKt {
 
     /** A titled section that opens its editor on tap, with its body under the title. */
     public static void ClickableSection(String title, Function0 onClick, Object content, T.q_2 composer, int changed, int defaults) {
-        int token = T.ScreenRecord.beginClickable(onClick);
-        AppScreens.text(title, composer);
-        T.ScreenRecord.endClickable(token);
-        w.q_2.content(content, null, composer);
+        AppScreens.SettingsItem(title, onClick, composer, 0);
+        ((Function2) content).invoke(composer, 0);
     }
 
     /**
@@ -176,7 +173,7 @@ public final class ComposeComponentsKt {
                 String groupId = group.getGroupID();
                 String name = group.getGroupName() == null || group.getGroupName().isEmpty() ? "群聊" : group.getGroupName();
                 String label = name + "（" + group.getMemberCount() + "人）" + (userId != null && userId.equals(group.getOwnerUserID()) ? " 群主" : "");
-                int token = T.ScreenRecord.beginClickable(() -> {
+                AppScreens.SettingsItem(label, () -> {
                     // the group's row of the conversation list when it has one (it carries the name), else its address
                     Object existing = null;
                     for (Object row : (List<?>) model.conversations.getValue()) {
@@ -184,9 +181,7 @@ public final class ComposeComponentsKt {
                     }
                     model.openConversation(existing != null ? existing : new Conversation("sg_" + groupId, "", groupId));
                     return kotlin.Unit.INSTANCE;
-                });
-                AppScreens.text(label, composer);
-                T.ScreenRecord.endClickable(token);
+                }, composer, 0);
             }
         }
         composer.q(false);
@@ -195,9 +190,7 @@ public final class ComposeComponentsKt {
     /** One announcement of the group's list: its text opens it; pin for everyone, edit and delete for the author's own. */
     public static void announcementItem(app.call.GroupAnnouncement announcement, app.call.GroupDetails group, boolean isOwn, boolean isPinned,
             h6.a_2 onOpen, h6.a_2 onPin, h6.a_2 onEdit, h6.a_2 onDelete, T.q_2 composer, int changed) {
-        int token = T.ScreenRecord.beginClickable(onOpen);
-        AppScreens.text(announcement.getFullText(), composer);
-        T.ScreenRecord.endClickable(token);
+        AppScreens.SettingsItem(announcement.getFullText(), onOpen, composer, 0);
         if (isPinned) PinnedBadge(0, composer);
         ActionButton(0, composer, onPin, isPinned ? "取消置顶" : "设为置顶", null);
         if (isOwn) {
@@ -208,9 +201,10 @@ public final class ComposeComponentsKt {
 
     /** A row naming a public account: its title opens it, its trailing text follows. */
     public static void PublicAccountRow(String title, Function0 onClick, Function2 trailing, T.q_2 composer, int changed, int defaults) {
-        int token = T.ScreenRecord.beginClickable(onClick);
-        AppScreens.text(title, composer);
-        w.q_2.content(trailing, null, composer);
-        T.ScreenRecord.endClickable(token);
+        AppScreens.clickable(true, onClick, (Function2<T.q_2, Integer, kotlin.Unit>) (c, ch) -> {
+            AppScreens.text(title, c);
+            if (trailing != null) trailing.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 }

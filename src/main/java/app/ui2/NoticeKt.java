@@ -10,9 +10,10 @@ public final class NoticeKt {
 
     public static void NoticeCard(NoticeInfo info, NoticeStyle style, boolean clickable, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
                                   T.q_2 composer, int changed) {
-        int token = clickable && onClick != null ? T.ScreenRecord.beginClickable(onClick) : -1;
-        if (info.title != null && !info.title.isEmpty()) app.ui.AppScreens.text(info.title, composer);
-        app.ui.AppScreens.text(info.text, composer);
-        if (token >= 0) T.ScreenRecord.endClickable(token);
+        app.ui.AppScreens.clickable(clickable && onClick != null, onClick, (kotlin.jvm.functions.Function2<T.q_2, Integer, kotlin.Unit>) (c, ch) -> {
+            if (info.title != null && !info.title.isEmpty()) app.ui.AppScreens.text(info.title, c);
+            app.ui.AppScreens.text(info.text, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 }

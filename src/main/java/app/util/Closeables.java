@@ -24,27 +24,15 @@ public final class Closeables {
     public static void BitmapDialog(ApiResponse user, Bitmap bitmap, String label, Context context, h6.a_2 onDismiss, T.q_2 composer, int changed) {
         composer.Z(-1186262379);
         String name = user.nickname != null && !user.nickname.isEmpty() ? user.nickname : user.username;
-        text(name, composer);
-        text(user.accountNo != null ? user.accountNo : user.account, composer);
-        text(label, composer);
-        button("保存到相册", bitmap != null, () -> {
+        if (name != null) app.ui.AppScreens.text(name, composer);
+        String account = user.accountNo != null ? user.accountNo : user.account;
+        if (account != null) app.ui.AppScreens.text(account, composer);
+        if (label != null) app.ui.AppScreens.text(label, composer);
+        app.ui.AppScreens.button("保存到相册", bitmap != null, () -> {
             MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, label, null);
             return Unit.INSTANCE;
         }, composer);
-        button("关闭", true, onDismiss, composer);
+        app.ui.AppScreens.button("关闭", true, onDismiss, composer);
         composer.q(false);
-    }
-
-    private static void text(String s, T.q_2 composer) {
-        if (s != null) {
-            P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        }
-    }
-
-    private static void button(String label, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, T.q_2 composer) {
-        w.q_2.clickable(onClick, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            text(label, (T.q_2) c);
-            return Unit.INSTANCE;
-        }, null, composer);
     }
 }

@@ -150,17 +150,6 @@ public final class UiUtils {
 
     // ---- composables ----
 
-    private static void text(String s, Object composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.q_2) composer, 0, 0, 131070);
-    }
-
-    private static void button(String label, boolean enabled, Function0<?> onClick, Object composer) {
-        w.q_2.clickable(onClick, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            text(label, c);
-            return Unit.INSTANCE;
-        }, null, composer);
-    }
-
     @SuppressWarnings("unchecked")
     private static <V> T.g0_2<V> remember(Object composer, V initial) {
         T.q_2 c = (T.q_2) composer;
@@ -185,8 +174,8 @@ public final class UiUtils {
     public static void PrimaryButtonContainer(Object content, Object composer, int changed) {
         T.q_2 c = (T.q_2) composer;
         c.Z(-1412377245);
-        // settings groups take their rows as column content
-        w.q_2.content(content instanceof b0.a_2 ? ((b0.a_2) content).block : content, w.m0_2.a, c);
+        // settings groups take their rows as a card's column content
+        P.T0_2.c(f0.n_2.b, null, null, null, null, content, c, 0, 30);
         c.q(false);
     }
 
@@ -196,7 +185,7 @@ public final class UiUtils {
     }
 
     public static void LogoutButton(boolean enabled, Function0<?> onLogout, Object composer, int changed) {
-        button("退出登录", enabled, onLogout, composer);
+        app.ui.AppScreens.button("退出登录", enabled, onLogout, (T.q_2) composer);
     }
 
     /** The text dialog under the name SettingsRowContent (its restart scope) calls: editFieldDialog. */
@@ -320,23 +309,23 @@ public final class UiUtils {
     }
 
     public static void RegionRow(String name, boolean selected, boolean busy, boolean enabled, Function0<?> onClick, Object composer, int changed) {
-        button(selected ? name + " ✓" : name, enabled && !busy, onClick, composer);
+        app.ui.AppScreens.button(selected ? name + " ✓" : name, enabled && !busy, onClick, (T.q_2) composer);
     }
 
     public static void RegionSettingDialog(String region, boolean saving, h6.a_2 onDismiss, h6.c_2 onSelect, Object composer, int changed) {
-        text("地区", composer);
+        app.ui.AppScreens.text("地区", (T.q_2) composer);
         RegionRow("中国", "中国".equals(region), saving, !saving, () -> onSelect.invoke("中国"), composer, 0);
-        button("取消", true, onDismiss, composer);
+        app.ui.AppScreens.button("取消", true, onDismiss, (T.q_2) composer);
     }
 
     public static void QrCodeCard(String label, String owner, String code, boolean enabled, h6.a_2 onDismiss, h6.a_2 onDelete, h6.a_2 onSave,
             Object composer, int changed) {
-        text(label, composer);
-        text(owner, composer);
-        text(code, composer);
-        button("保存", enabled, onSave, composer);
-        button("删除", enabled, onDelete, composer);
-        button("关闭", true, onDismiss, composer);
+        app.ui.AppScreens.text(label, (T.q_2) composer);
+        app.ui.AppScreens.text(owner, (T.q_2) composer);
+        app.ui.AppScreens.text(code, (T.q_2) composer);
+        app.ui.AppScreens.button("保存", enabled, onSave, (T.q_2) composer);
+        app.ui.AppScreens.button("删除", enabled, onDelete, (T.q_2) composer);
+        app.ui.AppScreens.button("关闭", true, onDismiss, (T.q_2) composer);
     }
 
     /** The invite page: the invite card (current code, its QR code, copy), the error or notice, and the people invited. */
@@ -347,27 +336,27 @@ public final class UiUtils {
         PrimaryButtonContainer(new app.background.InviteMenu(stateHolder, context), c, 0);
         InvitationState state = (InvitationState) stateHolder.getValue();
         if (state.error != null) {
-            text(state.error, composer);
+            app.ui.AppScreens.text(state.error, (T.q_2) composer);
         }
         if (state.notice != null) {
-            text(state.notice, composer);
+            app.ui.AppScreens.text(state.notice, (T.q_2) composer);
         }
         InviteMembersSection(viewModel, composer, 0);
     }
 
     public static void InviteMembersSection(InvitationViewModel viewModel, Object composer, int changed) {
         InvitationState state = (InvitationState) viewModel.stateFlow.k.getValue();
-        text("已邀请 " + state.invitees.total, composer);
+        app.ui.AppScreens.text("已邀请 " + state.invitees.total, (T.q_2) composer);
         for (Object invitee : state.invitees.devices) {
-            text(String.valueOf(invitee), composer);
+            app.ui.AppScreens.text(String.valueOf(invitee), (T.q_2) composer);
         }
         if (state.invitees.loading) {
-            text("加载中…", composer);
+            app.ui.AppScreens.text("加载中…", (T.q_2) composer);
         } else if (!state.invitees.complete) {
-            button("加载更多", true, () -> {
+            app.ui.AppScreens.button("加载更多", true, () -> {
                 viewModel.refresh(false);
                 return Unit.INSTANCE;
-            }, composer);
+            }, (T.q_2) composer);
         }
     }
 
@@ -377,7 +366,7 @@ public final class UiUtils {
         T.q_2 c = (T.q_2) composer;
         c.Z(1823406630);
         if (connection != ConnectionState.CONNECTED) {
-            text(connection == ConnectionState.CONNECTING ? "连接中…" : "未连接", c);
+            app.ui.AppScreens.text(connection == ConnectionState.CONNECTING ? "连接中…" : "未连接", c);
         }
         // 发起群聊: the create-group sheet (ChatMenuLambda kind 1, group mode) over the list; creating closes it.
         T.g0_2 sheetOpen = app.ui.AppScreens.remembered(c, 11, Boolean.FALSE);
@@ -414,7 +403,7 @@ public final class UiUtils {
             return true;
         }).collect(java.util.stream.Collectors.toList());
         if (conversations.isEmpty()) {
-            text("暂无会话", c);
+            app.ui.AppScreens.text("暂无会话", c);
         }
         for (Object conversation : conversations) {
             String title;
