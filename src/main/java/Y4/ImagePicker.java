@@ -9,10 +9,11 @@ public final class ImagePicker {
 
     public static void show(List<PickerOption> options, T.q_2 composer, int changed) {
         for (PickerOption option : options) {
-            int token = T.ScreenRecord.beginClickable(option.onClick);
-            w.q_2.content(option.icon, null, composer);
-            w.q_2.text(option.selected ? option.label + "（已选）" : option.label);
-            T.ScreenRecord.endClickable(token);
+            app.ui.AppScreens.clickable(true, option.onClick, (kotlin.jvm.functions.Function2<T.q_2, Integer, kotlin.Unit>) (c, ch) -> {
+                if (option.icon != null) option.icon.invoke(c, 0);
+                app.ui.AppScreens.text(option.selected ? option.label + "（已选）" : option.label, c);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class r_2 implements h6.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.T();
         } else {
-            w.q_2.content(content, w.m0_2.a, composer);
+            content.k(w.m0_2.a, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -35,18 +35,16 @@ public final class AnnouncementRow implements kotlin.jvm.functions.Function3<Obj
     public Object invoke(Object item, Object composer, Object changed) {
         GroupAnnouncement announcement = (GroupAnnouncement) item;
         boolean current = announcement.id.equals(sections.selectedId);
-        int row = T.ScreenRecord.beginClickable(() -> onOpen.c(announcement));
-        text(current ? announcement.title + "（当前公告）" : announcement.title, composer);
-        text(announcement.getFullText(), composer);
-        T.ScreenRecord.endClickable(row);
-        T.ScreenRecord.click(announcement.pinned ? "取消置顶" : "置顶", () -> onPin.c(announcement));
-        T.ScreenRecord.click("编辑", () -> onEdit.c(announcement));
-        T.ScreenRecord.click("删除", () -> onDelete.c(announcement));
-        if (!current) T.ScreenRecord.click("设为群公告", () -> onSelect.c(announcement));
+        T.q_2 c = (T.q_2) composer;
+        app.ui.AppScreens.clickable(true, () -> onOpen.c(announcement), (kotlin.jvm.functions.Function2<T.q_2, Integer, kotlin.Unit>) (c2, ch) -> {
+            app.ui.AppScreens.text(current ? announcement.title + "（当前公告）" : announcement.title, c2);
+            app.ui.AppScreens.text(announcement.getFullText(), c2);
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        app.ui.AppScreens.button(announcement.pinned ? "取消置顶" : "置顶", true, () -> onPin.c(announcement), c);
+        app.ui.AppScreens.button("编辑", true, () -> onEdit.c(announcement), c);
+        app.ui.AppScreens.button("删除", true, () -> onDelete.c(announcement), c);
+        if (!current) app.ui.AppScreens.button("设为群公告", true, () -> onSelect.c(announcement), c);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void text(String text, Object composer) {
-        P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -37,30 +37,29 @@ public final class SupportSheetContent implements kotlin.jvm.functions.Function2
     @Override
     public Object invoke(Object composer, Object changed) {
         SupportUiState ui = (SupportUiState) state.getValue();
-        T.ScreenRecord.text("联系客服");
-        T.ScreenRecord.field("问题描述", ui.details.text,
-                text -> {
-                    viewModel.updateDetails(new TextFieldValue((String) text, 0L, -1L));
-                    return kotlin.Unit.INSTANCE;
-                });
-        if (ui.error != null) T.ScreenRecord.text(ui.error);
-        if (ui.notice != null) T.ScreenRecord.text(ui.notice);
+        app.ui.AppScreens.text("联系客服", (T.q_2) composer);
+        app.ui.AppScreens.field("问题描述", ui.details.text, true, text -> {
+            viewModel.updateDetails(new TextFieldValue((String) text, 0L, -1L));
+            return kotlin.Unit.INSTANCE;
+        }, (T.q_2) composer);
+        if (ui.error != null) app.ui.AppScreens.text(ui.error, (T.q_2) composer);
+        if (ui.notice != null) app.ui.AppScreens.text(ui.notice, (T.q_2) composer);
         long left = ((T.e0_2) cooldown).f();
         if (ui.busy) {
-            T.ScreenRecord.text("发送中…");
+            app.ui.AppScreens.text("发送中…", (T.q_2) composer);
         } else if (left > 0L) {
-            T.ScreenRecord.text(left + " 秒后可再次发送");
+            app.ui.AppScreens.text(left + " 秒后可再次发送", (T.q_2) composer);
         } else if (canSend) {
-            T.ScreenRecord.click("发送", () -> {
+            app.ui.AppScreens.button("发送", true, () -> {
                 viewModel.send(null);
                 return kotlin.Unit.INSTANCE;
-            });
+            }, (T.q_2) composer);
         } else {
-            T.ScreenRecord.text(noDetails ? "请填写问题描述" : "发送");
+            app.ui.AppScreens.text(noDetails ? "请填写问题描述" : "发送", (T.q_2) composer);
         }
-        T.ScreenRecord.click("在线客服", onSupport);
-        T.ScreenRecord.click("帮助", onAction);
-        if (!ui.busy) T.ScreenRecord.click("关闭", onClose);
+        app.ui.AppScreens.button("在线客服", true, onSupport, (T.q_2) composer);
+        app.ui.AppScreens.button("帮助", true, onAction, (T.q_2) composer);
+        if (!ui.busy) app.ui.AppScreens.button("关闭", true, onClose, (T.q_2) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,35 +11,35 @@ public final class InvitationScreen {
             viewModel.loadInvitees();
             return kotlin.Unit.INSTANCE;
         }, viewModel);
-        T.ScreenRecord.click("返回", onBack);
-        T.ScreenRecord.text("邀请好友");
-        if (state.value != null) T.ScreenRecord.text("邀请码：" + state.value.code);
-        if (state.download != null && state.download.url != null) T.ScreenRecord.text(state.download.url);
-        if (state.loading) T.ScreenRecord.text("加载中…");
-        if (state.error != null) T.ScreenRecord.text(state.error);
-        if (state.notice != null) T.ScreenRecord.text(state.notice);
+        app.ui.AppScreens.button("返回", true, onBack, composer);
+        app.ui.AppScreens.text("邀请好友", composer);
+        if (state.value != null) app.ui.AppScreens.text("邀请码：" + state.value.code, composer);
+        if (state.download != null && state.download.url != null) app.ui.AppScreens.text(state.download.url, composer);
+        if (state.loading) app.ui.AppScreens.text("加载中…", composer);
+        if (state.error != null) app.ui.AppScreens.text(state.error, composer);
+        if (state.notice != null) app.ui.AppScreens.text(state.notice, composer);
         OpenImSession invitees = state.invitees;
-        T.ScreenRecord.text("已邀请 " + invitees.total + " 人");
+        app.ui.AppScreens.text("已邀请 " + invitees.total + " 人", composer);
         for (Object row : invitees.devices) {
             if (row instanceof Invitee) {
                 Invitee invitee = (Invitee) row;
-                T.ScreenRecord.text(invitee.nickname == null || invitee.nickname.isBlank() ? invitee.userId : invitee.nickname);
+                app.ui.AppScreens.text(invitee.nickname == null || invitee.nickname.isBlank() ? invitee.userId : invitee.nickname, composer);
             }
         }
-        if (invitees.error != null) T.ScreenRecord.text(invitees.error);
+        if (invitees.error != null) app.ui.AppScreens.text(invitees.error, composer);
         if (invitees.loading) {
-            T.ScreenRecord.text("加载中…");
+            app.ui.AppScreens.text("加载中…", composer);
         } else if (!invitees.complete && invitees.pageToken != null) {
-            T.ScreenRecord.click("加载更多", () -> {
+            app.ui.AppScreens.button("加载更多", true, () -> {
                 viewModel.refresh(false);
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         }
         if (!state.loading && !state.saving) {
-            T.ScreenRecord.click("刷新", () -> {
+            app.ui.AppScreens.button("刷新", true, () -> {
                 viewModel.loadInvitees();
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         }
         T.o0_2 restartScope = composer.u();
         if (restartScope != null) {

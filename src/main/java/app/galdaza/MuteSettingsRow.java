@@ -7,13 +7,13 @@ public final class MuteSettingsRow {
 
     public static void show(GaldaZaSettingsState state, h6.Function1 onMutedChange, T.q_2 composer, int changed) {
         if (state.muted == null) {
-            T.ScreenRecord.text(state.loading ? "加载中…" : "消息免打扰");
+            app.ui.AppScreens.text(state.loading ? "加载中…" : "消息免打扰", composer);
         } else if (state.loading) {
-            T.ScreenRecord.text("消息免打扰：" + (state.muted ? "开" : "关"));
+            app.ui.AppScreens.text("消息免打扰：" + (state.muted ? "开" : "关"), composer);
         } else {
-            T.ScreenRecord.toggle("消息免打扰", state.muted, onMutedChange);
+            app.ui.AppScreens.toggle("消息免打扰", state.muted, true, onMutedChange, composer);
         }
-        if (state.error != null) T.ScreenRecord.text(state.error);
+        if (state.error != null) app.ui.AppScreens.text(state.error, composer);
         T.o0_2 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new app.chat.ComposableCall(state, onMutedChange, changed, 0);

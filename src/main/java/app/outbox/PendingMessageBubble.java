@@ -8,12 +8,12 @@ public final class PendingMessageBubble {
     }
 
     public static void show(PendingMessage message, h6.Function0 onRetry, T.q_2 composer, int changed) {
-        T.ScreenRecord.text(message.text == null || message.text.isBlank() ? "[消息]" : message.text);
+        app.ui.AppScreens.text(message.text == null || message.text.isBlank() ? "[消息]" : message.text, composer);
         if (message.status == DeliveryStatus.FAILED) {
-            T.ScreenRecord.text("发送失败");
-            T.ScreenRecord.click("重新发送", onRetry);
+            app.ui.AppScreens.text("发送失败", composer);
+            app.ui.AppScreens.button("重新发送", true, onRetry, composer);
         } else if (message.status != DeliveryStatus.CONFIRMED) {
-            T.ScreenRecord.text("发送中");
+            app.ui.AppScreens.text("发送中", composer);
         }
         T.o0_2 restartScope = composer.u();
         if (restartScope != null) {

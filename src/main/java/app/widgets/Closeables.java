@@ -11,11 +11,12 @@ public final class Closeables {
     /** A profile row: its label, then its value (or trailing content such as the avatar); tappable unless busy. */
     public static void ProfileDetailItem(String label, String value, Function2 trailing, boolean busy, Function0 onClick, T.q_2 composer,
                                          int changed, int defaults) {
-        int token = busy || onClick == null ? -1 : T.ScreenRecord.beginClickable(onClick);
-        app.ui.AppScreens.text(label, composer);
-        if (value != null) app.ui.AppScreens.text(value, composer);
-        w.q_2.content(trailing, null, composer);
-        if (token >= 0) T.ScreenRecord.endClickable(token);
+        app.ui.AppScreens.clickable(!busy && onClick != null, onClick, (Function2<T.q_2, Integer, kotlin.Unit>) (c, ch) -> {
+            app.ui.AppScreens.text(label, c);
+            if (value != null) app.ui.AppScreens.text(value, c);
+            if (trailing != null) trailing.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     public static void ProfileDetailDivider(int changed, T.q_2 composer) {
@@ -25,17 +26,18 @@ public final class Closeables {
 
     /** A card holding profile rows. */
     public static void ProfileDetailGroup(boolean elevated, Function2 content, T.q_2 composer, int changed, int defaults) {
-        w.q_2.content(content, w.m0_2.a, composer);
+        P.T0_2.c(f0.n_2.b, null, null, null, null, content, composer, 0, 30);
     }
 
     /** A row with a title, a subtitle and trailing content; it opens something on tap while enabled. */
     public static void SettingRow(String title, String subtitle, Function2 trailing, boolean enabled, Function0 onClick, T.q_2 composer,
                                   int changed, int defaults) {
-        int token = enabled && onClick != null ? T.ScreenRecord.beginClickable(onClick) : -1;
-        app.ui.AppScreens.text(title, composer);
-        if (subtitle != null) app.ui.AppScreens.text(subtitle, composer);
-        w.q_2.content(trailing, null, composer);
-        if (token >= 0) T.ScreenRecord.endClickable(token);
+        app.ui.AppScreens.clickable(enabled && onClick != null, onClick, (Function2<T.q_2, Integer, kotlin.Unit>) (c, ch) -> {
+            app.ui.AppScreens.text(title, c);
+            if (subtitle != null) app.ui.AppScreens.text(subtitle, c);
+            if (trailing != null) trailing.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     public static void LabelButton(String text, Function0 onClick, T.q_2 composer, int changed) {

@@ -17,7 +17,7 @@ public final class ToggleContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        w.q_2.content(this.content, null, composer);
+        ((Function2) this.content).invoke(composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

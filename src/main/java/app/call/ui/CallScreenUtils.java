@@ -1,6 +1,5 @@
 package app.call.ui;
 
-import T.ScreenRecord;
 import app.call.UserIdNormalizer;
 import app.callstate.CallAction;
 import app.callstate.ChatState;
@@ -50,17 +49,17 @@ public final class CallScreenUtils {
     /** A message card with a cancel action: the message's text and "取消", which runs onCancel. */
     public static void cancelableMessageCard(app.model.MessageItem item, kotlin.jvm.functions.Function0 onCancel, T.q_2 composer,
             int changed) {
-        ScreenRecord.text(item.text);
-        ScreenRecord.click("取消", onCancel);
+        app.ui.AppScreens.text(item.text, composer);
+        app.ui.AppScreens.button("取消", true, onCancel, composer);
     }
 
     /** A card that opens its conversation when tapped: its title, then its detail line. */
     public static void OpenableCard(app.items.OpenableItem item, app.chat2.ChatViewModel viewModel, T.q_2 composer, int changed) {
-        ScreenRecord.click(item.title, () -> {
+        app.ui.AppScreens.button(item.title, true, () -> {
             app.chat2.ChatWork.loadConversation(viewModel, item.conversationId);
             return kotlin.Unit.INSTANCE;
-        });
-        if (item.detail != null) ScreenRecord.text(item.detail);
+        }, composer);
+        if (item.detail != null) app.ui.AppScreens.text(item.detail, composer);
     }
 
     public static boolean isFlagSet(T.Y_2 state) {

@@ -4,6 +4,7 @@ import app.model.Comment
 import app.moment.MomentDraftRepository
 import app.moment.MomentStore
 import app.moment.model.MomentState
+import app.ui.AppScreens
 
 /**
  * The moments feed as lazy-list items: each moment's author, text and likes, with its buttons
@@ -30,23 +31,20 @@ class MomentFeedContent(
     }
 
     private fun card(moment: Comment, composer: Any?) {
-        text(moment.authorId, composer)
-        if (moment.text.isNotEmpty()) text(moment.text, composer)
-        if (moment.likeCount > 0) text("${moment.likeCount} 人觉得很赞", composer)
-        for (entry in moment.comments()) text(entry.authorId + "：" + entry.content, composer)
-        T.ScreenRecord.click(if (moment.liked) "取消赞" else "赞") { actions.like(moment) }
-        T.ScreenRecord.click("评论") { controller.openComment(moment.id) }
-        if (moment.authorId == userKey) T.ScreenRecord.click("删除") { actions.delete(moment) }
+        val c = composer as T.q_2
+        AppScreens.text(moment.authorId, c)
+        if (moment.text.isNotEmpty()) AppScreens.text(moment.text, c)
+        if (moment.likeCount > 0) AppScreens.text("${moment.likeCount} 人觉得很赞", c)
+        for (entry in moment.comments()) AppScreens.text(entry.authorId + "：" + entry.content, c)
+        AppScreens.button(if (moment.liked) "取消赞" else "赞", true, { actions.like(moment) }, c)
+        AppScreens.button("评论", true, { controller.openComment(moment.id) }, c)
+        if (moment.authorId == userKey) AppScreens.button("删除", true, { actions.delete(moment) }, c)
         if (controller.commentingOn.value == moment.id) {
-            T.ScreenRecord.field("评论", controller.draft.value) { controller.draft.value = it }
-            T.ScreenRecord.click("发送") {
+            AppScreens.field("评论", controller.draft.value, true, { controller.draft.value = it as String }, c)
+            AppScreens.button("发送", true, {
                 val written = controller.draft.value
                 if (written.isNotBlank()) actions.comment(moment, written, null) { controller.close() }
-            }
+            }, c)
         }
-    }
-
-    private fun text(value: String, composer: Any?) {
-        P.m3_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 131070)
     }
 }
