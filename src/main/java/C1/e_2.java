@@ -21,10 +21,6 @@ public final class e_2 {
         return builder.b();
     }
 
-    static void text(String text, long color, T.q_2 composer) {
-        P.m3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-    }
-
     /** Filled.CheckCircle */
     public static s0.e_2 L() {
         if (checkCircle == null) {
@@ -52,7 +48,7 @@ public final class e_2 {
     /** A group member's name followed by the trailing content. */
     public static void g(app.call.GroupMember member, b0.a_2 trailing, T.q_2 composer, int changed) {
         composer.b0(1447217903);
-        text(member.displayName, app.theme.AppThemeKt.colors(composer).textPrimary, composer);
+        app.ui.AppScreens.text(member.displayName, app.theme.AppThemeKt.colors(composer).textPrimary, composer);
         trailing.invoke(composer, Integer.valueOf(0));
         T.o0_2 scope = composer.u();
         if (scope != null) scope.d = new app.chat.ComposableCall(member, trailing, changed, 15);
@@ -62,8 +58,8 @@ public final class e_2 {
     public static void m(app.background.MessageCache cache, app.background.ProfileState profile, T.q_2 composer, int changed) {
         composer.b0(-905516271);
         app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
-        text(profile.username == null ? "未设置用户名" : profile.username, colors.textPrimary, composer);
-        if (profile.loading) text("加载中…", colors.textSecondary, composer);
+        app.ui.AppScreens.text(profile.username == null ? "未设置用户名" : profile.username, colors.textPrimary, composer);
+        if (profile.loading) app.ui.AppScreens.text("加载中…", colors.textSecondary, composer);
         T.o0_2 scope = composer.u();
         if (scope != null) scope.d = new app.chat.ComposableCall(cache, profile, changed, 21);
     }
@@ -73,7 +69,7 @@ public final class e_2 {
         composer.b0(1121062730);
         app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
         P.v0_2.b(icon, label, null, colors.textSecondary, composer, 0, 4);
-        text(label, colors.textSecondary, composer);
+        app.ui.AppScreens.text(label, colors.textSecondary, composer);
         T.o0_2 scope = composer.u();
         if (scope != null) scope.d = new app.chat.ComposableCall(icon, label, changed, 22);
     }
@@ -83,7 +79,7 @@ public final class e_2 {
         composer.b0(-2107291655);
         app.theme.AppColors colors = app.theme.AppThemeKt.colors(composer);
         Function2<Object, Object, Object> titleContent = (c, ch) -> {
-            text(title, colors.textPrimary, (T.q_2) c);
+            app.ui.AppScreens.text(title, colors.textPrimary, (T.q_2) c);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> body = (c, ch) -> {
@@ -95,7 +91,7 @@ public final class e_2 {
                     return Unit.INSTANCE;
                 };
                 Function3<Object, Object, Object, Object> label = (scope, c2, ch2) -> {
-                    text(option.a, option.b ? colors.primary : colors.textPrimary, (T.q_2) c2);
+                    app.ui.AppScreens.text(option.a, option.b ? colors.primary : colors.textPrimary, (T.q_2) c2);
                     return Unit.INSTANCE;
                 };
                 P.T0_2.i(pick, null, true, null, null, null, null, null, null, label, (T.q_2) c, 805306368, 510);
@@ -104,7 +100,7 @@ public final class e_2 {
         };
         Function2<Object, Object, Object> cancel = (c, ch) -> {
             Function3<Object, Object, Object, Object> label = (scope, c2, ch2) -> {
-                text("取消", colors.textSecondary, (T.q_2) c2);
+                app.ui.AppScreens.text("取消", colors.textSecondary, (T.q_2) c2);
                 return Unit.INSTANCE;
             };
             P.T0_2.i(onDismiss, null, true, null, null, null, null, null, null, label, (T.q_2) c, 805306368, 510);

@@ -42,7 +42,7 @@ public final class p2_2 implements h6.f_2 {
         if (state.c != null) app.ui2.AppScreens.StatusCard(state.c.a, composer, 0);
         // a submission waiting for review is not submitted again
         if (state.a != null && state.b != null && (state.c == null || !"pending".equals(state.c.a))) {
-            android.content.Context context = T.CompositionHost.current().context;
+            android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             app.profile.ProfileMenu.ProfileMenuItem(null, "提交认证", "", () -> {
                 app.ui2.IdentitySubmit.submitIdentity(model, context);
                 return Unit.INSTANCE;

@@ -21,9 +21,7 @@ public final class MemberPickerContent implements h6.e_2 {
             app.ui.AppScreens.text("暂无可选成员", (T.q_2) composer);
         }
         for (GroupMember member : members) {
-            int token = T.ScreenRecord.beginClickable(() -> onPick.invoke(member));
-            app.ui.AppScreens.text(member.displayName, (T.q_2) composer);
-            T.ScreenRecord.endClickable(token);
+            app.ui.AppScreens.SettingsItem(member.displayName, () -> onPick.invoke(member), (T.q_2) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

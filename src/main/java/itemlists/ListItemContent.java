@@ -29,14 +29,14 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         Object item = items.get(((Number) index).intValue());
         String label = String.valueOf(item);
-        w.q_2.clickable(() -> {
+        app.ui.AppScreens.clickable(true, () -> {
             selected.setValue(item);
             controller.open(item);
             return kotlin.Unit.INSTANCE;
-        }, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+        }, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             P.m3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 1, null, null, (T.q_2) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
-        }, null, (T.q_2) composer);
+        }, (T.q_2) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,31 +34,20 @@ public final class PromptContentLambda implements h6.e_2 {
     public Object l(Object composerArg, Object changed) {
         T.q_2 composer = (T.q_2) composerArg;
         if (status != null) {
-            if (!status.notifications) text("通知未开启：收不到新消息提醒。", composer);
-            if (!status.background) text("后台运行受限：退到后台后可能断开连接。", composer);
-            if (!status.callBanner) text("来电横幅未开启：来电时不弹出提示。", composer);
-            if (!status.fullScreenCalls) text("全屏来电未允许：锁屏时来电不显示。", composer);
-            if (!status.messageAlert) text("消息提醒已关闭。", composer);
+            if (!status.notifications) app.ui.AppScreens.text("通知未开启：收不到新消息提醒。", composer);
+            if (!status.background) app.ui.AppScreens.text("后台运行受限：退到后台后可能断开连接。", composer);
+            if (!status.callBanner) app.ui.AppScreens.text("来电横幅未开启：来电时不弹出提示。", composer);
+            if (!status.fullScreenCalls) app.ui.AppScreens.text("全屏来电未允许：锁屏时来电不显示。", composer);
+            if (!status.messageAlert) app.ui.AppScreens.text("消息提醒已关闭。", composer);
         }
         String tip = manufacturer == null ? null : AppScreens.getVendorTipText();
-        if (tip != null && !compact) text(tip, composer);
-        button("去系统设置", () -> {
+        if (tip != null && !compact) app.ui.AppScreens.text(tip, composer);
+        app.ui.AppScreens.button("去系统设置", true, () -> {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return Unit.INSTANCE;
         }, composer);
-        button("联系客服", onSupport, composer);
+        app.ui.AppScreens.button("联系客服", true, onSupport, composer);
         return Unit.INSTANCE;
-    }
-
-    private static void text(String s, T.q_2 composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-    }
-
-    private static void button(String label, kotlin.jvm.functions.Function0<?> onClick, T.q_2 composer) {
-        w.q_2.clickable(onClick, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            text(label, (T.q_2) c);
-            return Unit.INSTANCE;
-        }, null, composer);
     }
 }

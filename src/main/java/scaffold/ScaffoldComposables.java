@@ -10,7 +10,7 @@ public final class ScaffoldComposables {
         if (subtitle != null && !subtitle.isEmpty()) {
             app.ui.AppScreens.text(subtitle, composer);
         }
-        w.q_2.content(content, null, composer);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         composer.q(false);
     }
 }

@@ -36,7 +36,7 @@ public final class SettingsRow implements h6.f_2 {
             case 4 -> item("退出登录", idle, () -> new ActionDispatcher(0, vm, MessageCache.class, "requestLogout", "requestLogout()V", 0, 7).d(), composer);
             case 5 -> {
                 String name = ((ProfileState) vm.state.getValue()).username;
-                text("账号：" + (name == null ? "未设置用户名" : name), composer);
+                app.ui.AppScreens.text("账号：" + (name == null ? "未设置用户名" : name), composer);
                 item("修改密码", idle, () -> vm.open(Page.CHANGE_PASSWORD), composer);
                 item("账号注销", idle, () -> vm.deactivation.setValue(Boolean.FALSE), composer);
                 if (s5.A_2.c(vm.deactivation, composer).getValue() != null) {
@@ -51,21 +51,11 @@ public final class SettingsRow implements h6.f_2 {
         return T5.A_2.a;
     }
 
-    static void text(String text, T.q_2 composer) {
-        P.m3_2.b(text, null, app.theme.AppThemeKt.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, null, composer, 0, 0, 131070);
-    }
-
     /** A text button row. */
     static void item(String label, boolean enabled, Runnable onClick, T.q_2 composer) {
-        kotlin.jvm.functions.Function0<Object> click = () -> {
+        app.ui.AppScreens.button(label, enabled, () -> {
             onClick.run();
             return T5.A_2.a;
-        };
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (s, c, ch) -> {
-            text(label, (T.q_2) c);
-            return T5.A_2.a;
-        };
-        P.T0_2.i(click, null, enabled, null, null, null, null, null, null, content, composer, 805306368, 510);
+        }, composer);
     }
 }

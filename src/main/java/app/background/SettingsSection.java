@@ -30,7 +30,7 @@ public final class SettingsSection implements h6.f_2 {
             SettingsRow.item(state.loading ? "加载中…" : "加载更多", !state.loading && cursor != null,
                     () -> viewModel.loadMoreEvents(cursor), composer);
         } else {
-            SettingsRow.text("聊天中的图片与视频按原图保存，发送前可在预览里选择是否压缩。", composer);
+            app.ui.AppScreens.text("聊天中的图片与视频按原图保存，发送前可在预览里选择是否压缩。", composer);
         }
         return T5.A_2.a;
     }

@@ -23,13 +23,11 @@ public final class ListAddFactory implements Function4<Object, Object, Object, O
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         Object item = list.get(((Number) index).intValue());
-        int row = T.ScreenRecord.beginClickable(() -> {
+        String label = item instanceof FeedItem ? ((FeedItem) item).title : String.valueOf(item);
+        app.ui.AppScreens.SettingsItem(label, () -> {
             state.setValue(item);
             return kotlin.Unit.INSTANCE;
-        });
-        P.m3_2.b(item instanceof FeedItem ? ((FeedItem) item).title : String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null,
-                null, 0L, 0, true, 1, 1, null, null, composer, 0, 0, 0);
-        T.ScreenRecord.endClickable(row);
+        }, (T.q_2) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

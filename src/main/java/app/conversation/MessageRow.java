@@ -26,13 +26,13 @@ public final class MessageRow implements Function4<Object, Object, Object, Objec
     public Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {
         ChatMessage message = (ChatMessage) messages.get((Integer) index);
         String text = message.content == null || message.content.isBlank() ? "[消息]" : message.content;
-        w.q_2.clickable(() -> {
+        app.ui.AppScreens.clickable(true, () -> {
             rowState.setValue(message);
             return kotlin.Unit.INSTANCE;
-        }, true, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+        }, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 1, null, null, (T.q_2) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
-        }, null, (T.q_2) composerArg);
+        }, (T.q_2) composerArg);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,21 +22,21 @@ public final class MemberRowKt {
     public static final void MemberRow(ChatViewModel viewModel, MemberInfo member, f0.q_2 modifier, MemberPermissions permissions,
             boolean busy, T.q_2 composer, int changed) {
         composer.b0(-1547018223);
-        text(member.name == null || member.name.isBlank() ? "群成员" : member.name, composer);
+        app.ui.AppScreens.text(member.name == null || member.name.isBlank() ? "群成员" : member.name, composer);
         if ("owner".equals(member.role)) {
-            text("群主", composer);
+            app.ui.AppScreens.text("群主", composer);
         } else if ("admin".equals(member.role)) {
-            text("管理员", composer);
+            app.ui.AppScreens.text("管理员", composer);
         }
         String groupId = groupIdOf(viewModel);
         if (permissions.canMute) {
-            button("禁言 10 分钟", () -> {
+            app.ui.AppScreens.button("禁言 10 分钟", !busy && groupId != null, () -> {
                 ChatWork.muteMember(viewModel, groupId, member.userId, MUTE_SECONDS);
                 return kotlin.Unit.INSTANCE;
-            }, !busy && groupId != null, composer);
+            }, composer);
         }
         if (permissions.canRemove) {
-            button("移出群聊", () -> {
+            app.ui.AppScreens.button("移出群聊", !busy && groupId != null, () -> {
                 OpenIMClient.getInstance().groupManager.kickGroupMember(new OnBase<String>() {
                     @Override
                     public void onError(int code, String error) {
@@ -44,7 +44,7 @@ public final class MemberRowKt {
                     }
                 }, groupId, "", Collections.singletonList(member.userId));
                 return kotlin.Unit.INSTANCE;
-            }, !busy && groupId != null, composer);
+            }, composer);
         }
         T.o0_2 scope = composer.u();
         if (scope != null) {
@@ -61,14 +61,4 @@ public final class MemberRowKt {
         return open instanceof app.call.Conversation ? ((app.call.Conversation) open).groupId : null;
     }
 
-    private static void text(String s, T.q_2 composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 1, null, null, composer, 0, 0, 131070);
-    }
-
-    private static void button(String label, h6.a_2 onClick, boolean enabled, T.q_2 composer) {
-        P.T0_2.i(onClick, null, enabled, null, null, null, null, null, null, new b0.a_2((Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            text(label, (T.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        }, true, label.hashCode()), composer, 0, 510);
-    }
 }

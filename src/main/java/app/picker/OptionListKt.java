@@ -15,15 +15,12 @@ public final class OptionListKt {
             int index = i;
             String option = String.valueOf(options.get(i));
             String label = option.equals(selected) ? option + " ✓" : option;
-            w.q_2.clickable(() -> onSelect.l(index, option), enabled, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            app.ui.AppScreens.clickable(enabled, () -> onSelect.l(index, option), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                 P.m3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
-            }, null, composer);
+            }, composer);
         }
-        w.q_2.clickable(onConfirm, enabled, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            P.m3_2.b("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        }, null, composer);
+        app.ui.AppScreens.button("确定", enabled, onConfirm, composer);
         composer.q(false);
         T.o0_2 scope = composer.u();
         if (scope != null) {

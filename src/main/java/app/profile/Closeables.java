@@ -144,13 +144,13 @@ public final class Closeables {
             composer.q(false);
             // the balance row's trailing amount is SupportPanelContent kind 2
             T.g0_2 balance = s5.A_2.c(vm.walletBalance, composer);
-            w.q_2.clickable(() -> {
+            app.ui.AppScreens.clickable(true, () -> {
                 WalletEntries.loadWalletBalance(vm);
                 return kotlin.Unit.INSTANCE;
-            }, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 P.m3_2.b("钱包余额", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.q_2) c, 0, 0, 131070);
                 return new app.chat.SupportPanelContent(2, balance).invoke(c, 0);
-            }, null, composer);
+            }, composer);
             // the payment password row (PaymentAmountContent kind 1: lock, 支付密码, chevron) opens its page
             app.theme.AppColors walletColors = app.theme.AppThemeKt.colors(composer);
             P.V2_2.a(androidx.compose.foundation.a_2.e(f0.n_2.b, true, null, null, new app.chat.BackgroundTask(0, vm, app.chat2.ChatUtils.class,

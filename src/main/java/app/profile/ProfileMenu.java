@@ -15,14 +15,14 @@ public final class ProfileMenu {
         String shownBadge = badge;
         String shownValue = busy ? "处理中…" : value;
         composer.Z(-286406513);
-        w.q_2.clickable(onClick, !busy, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        app.ui.AppScreens.clickable(!busy, onClick, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             P.m3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.q_2) c, 0, 0, 131070);
             if (shownBadge != null) P.m3_2.b(shownBadge, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.q_2) c, 0, 0, 131070);
             if (shownValue != null && !shownValue.isEmpty()) {
                 P.m3_2.b(shownValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.q_2) c, 0, 0, 131070);
             }
             return kotlin.Unit.INSTANCE;
-        }, null, composer);
+        }, composer);
         composer.q(false);
     }
 }

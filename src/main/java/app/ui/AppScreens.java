@@ -56,6 +56,10 @@ public final class AppScreens {
         P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
     }
 
+    public static void text(String text, long color, T.q_2 composer) {
+        P.m3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+    }
+
     public static void field(String label, String value, boolean enabled, Function1 onValueChange, T.q_2 composer) {
         Function2<T.q_2, Integer, kotlin.Unit> labelContent = (c, changed) -> {
             text(label, c);

@@ -81,19 +81,11 @@ public final class GroupScreensKt {
         return backArrow;
     }
 
-    private static void text(String s, T.q_2 composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 131070);
-    }
-
     private static b0.a_2 label(String s) {
         return new b0.a_2((Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-            text(s, (T.q_2) c);
+            app.ui.AppScreens.text(s, (T.q_2) c);
             return kotlin.Unit.INSTANCE;
         }, true, s.hashCode());
-    }
-
-    private static void button(String s, Function0 onClick, boolean enabled, T.q_2 composer) {
-        P.T0_2.i(onClick, null, enabled, null, null, null, null, null, null, label(s), composer, 0, 510);
     }
 
     private static void content(Object block, T.q_2 composer) {
@@ -124,13 +116,13 @@ public final class GroupScreensKt {
         if ((defaults & 8) != 0) {
             showDivider = true;
         }
-        w.q_2.clickable(onClick, onClick != null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            text(title, (T.q_2) c);
+        app.ui.AppScreens.clickable(onClick != null, onClick, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            app.ui.AppScreens.text(title, (T.q_2) c);
             if (value != null && !value.isEmpty()) {
-                text(value, (T.q_2) c);
+                app.ui.AppScreens.text(value, (T.q_2) c);
             }
             return kotlin.Unit.INSTANCE;
-        }, null, composer);
+        }, composer);
         if (showDivider) {
             P.T0_2.e(null, 0.5F, null, composer, 0, 5);
         }
@@ -149,7 +141,7 @@ public final class GroupScreensKt {
         if ((defaults & 4) != 0) {
             showDivider = true;
         }
-        text(text, composer);
+        app.ui.AppScreens.text(text, composer);
         androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, true, null, null, composer, 0, 0);
         if (showDivider) {
             P.T0_2.e(null, 0.5F, null, composer, 0, 5);
@@ -176,11 +168,11 @@ public final class GroupScreensKt {
         composer.Z(-482934711);
         GroupAnnouncement first = summary.announcement;
         String line = summary.count > 1 ? summary.headline + "（共 " + summary.count + " 条）" : summary.headline;
-        w.q_2.clickable(() -> onOpen.invoke(new AnnouncementRow(first, 0)), true, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            text("群公告", (T.q_2) c);
-            text(line, (T.q_2) c);
+        app.ui.AppScreens.clickable(true, () -> onOpen.invoke(new AnnouncementRow(first, 0)), (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            app.ui.AppScreens.text("群公告", (T.q_2) c);
+            app.ui.AppScreens.text(line, (T.q_2) c);
             return kotlin.Unit.INSTANCE;
-        }, null, composer);
+        }, composer);
         composer.q(false);
     }
 
@@ -198,8 +190,8 @@ public final class GroupScreensKt {
     /** Permission hints of the call setup: microphone, and the camera for video. */
     public static final void CheckPermissions(boolean microphoneGranted, boolean cameraGranted, T.q_2 composer, int changed) {
         composer.Z(1634893092);
-        text(microphoneGranted ? "麦克风权限：已允许" : "麦克风权限：未允许，通话时对方听不到你的声音", composer);
-        text(cameraGranted ? "相机权限：已允许" : "相机权限：未允许，视频通话时无法显示你的画面", composer);
+        app.ui.AppScreens.text(microphoneGranted ? "麦克风权限：已允许" : "麦克风权限：未允许，通话时对方听不到你的声音", composer);
+        app.ui.AppScreens.text(cameraGranted ? "相机权限：已允许" : "相机权限：未允许，视频通话时无法显示你的画面", composer);
         composer.q(false);
     }
 
@@ -210,8 +202,8 @@ public final class GroupScreensKt {
             return;
         }
         composer.Z(-1402338735);
-        button("搜索", onSearch, true, composer);
-        button("取消", onClose, true, composer);
+        app.ui.AppScreens.button("搜索", true, onSearch, composer);
+        app.ui.AppScreens.button("取消", true, onClose, composer);
         composer.q(false);
     }
 
@@ -243,14 +235,14 @@ public final class GroupScreensKt {
             Function0 onAdd, T.q_2 composer, int changed) {
         composer.Z(-1288167523);
         if (title != null && !title.isEmpty()) {
-            text(title, composer);
+            app.ui.AppScreens.text(title, composer);
         }
         int shown = expanded ? members.size() : Math.min(members.size(), COLLAPSED_MEMBERS);
         for (int i = 0; i < shown; i++) {
             GroupMember member = (GroupMember) members.get(i);
-            button(nameOf(member), () -> onSelect.invoke(member), enabled, composer);
+            app.ui.AppScreens.button(nameOf(member), enabled, () -> onSelect.invoke(member), composer);
         }
-        button("邀请成员", onAdd, true, composer);
+        app.ui.AppScreens.button("邀请成员", true, onAdd, composer);
         composer.q(false);
     }
 
@@ -262,9 +254,9 @@ public final class GroupScreensKt {
     public static final void showMemberPicker(List members, boolean busy, String title, String query, Set selectedIds, boolean multiple,
             Object onToggle, Object onQuery, Function0 onConfirm, Function0 onCancel, T.q_2 composer, int changed) {
         composer.Z(929305716);
-        text(title, composer);
+        app.ui.AppScreens.text(title, composer);
         Function2<Object, Object, Object> searchLabel = (c, ch) -> {
-            text("搜索成员", (T.q_2) c);
+            app.ui.AppScreens.text("搜索成员", (T.q_2) c);
             return kotlin.Unit.INSTANCE;
         };
         P.H1_2.a(query, (Function1) onQuery, null, !busy, false, null, searchLabel, null, null, null, null, null, null, false, null, null,
@@ -278,11 +270,11 @@ public final class GroupScreensKt {
             }
         }
         if (shown.isEmpty()) {
-            text("没有匹配的成员", composer);
+            app.ui.AppScreens.text("没有匹配的成员", composer);
         }
         for (Object o : shown) {
             GroupMember m = (GroupMember) o;
-            text(nameOf(m), composer);
+            app.ui.AppScreens.text(nameOf(m), composer);
             androidx.compose.material3.a_2.a(selectedIds.contains(m.userId), (Function1) checked -> {
                 if (!multiple && !selectedIds.isEmpty() && !selectedIds.contains(m.userId)) {
                     return kotlin.Unit.INSTANCE;
@@ -290,8 +282,8 @@ public final class GroupScreensKt {
                 return ((Function1) onToggle).invoke(m);
             }, null, null, !busy, null, null, composer, 0, 0);
         }
-        button("取消", onCancel, !busy, composer);
-        button(busy ? "处理中…" : "确定（" + selectedIds.size() + "）", onConfirm, !busy && !selectedIds.isEmpty(), composer);
+        app.ui.AppScreens.button("取消", !busy, onCancel, composer);
+        app.ui.AppScreens.button(busy ? "处理中…" : "确定（" + selectedIds.size() + "）", !busy && !selectedIds.isEmpty(), onConfirm, composer);
         composer.q(false);
     }
 
@@ -302,9 +294,9 @@ public final class GroupScreensKt {
             P.v0_2.b(backArrowIcon(), "返回", null, 0L, (T.q_2) c, 48, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
-        text(nameOf(member), composer);
-        text("ID：" + member.userId, composer);
-        button(busy ? "发送中…" : "添加好友", () -> onAdd.invoke(member), !busy, composer);
+        app.ui.AppScreens.text(nameOf(member), composer);
+        app.ui.AppScreens.text("ID：" + member.userId, composer);
+        app.ui.AppScreens.button(busy ? "发送中…" : "添加好友", !busy, () -> onAdd.invoke(member), composer);
         composer.q(false);
     }
 
@@ -342,11 +334,11 @@ public final class GroupScreensKt {
     public static final void PinnedMessageItem(ChatViewModel viewModel, String label, PinData pin, List items, boolean enabled,
             Function0 onOpen, Function0 onRemove, T.q_2 composer, int changed) {
         composer.b0(2026446317);
-        text(label, composer);
+        app.ui.AppScreens.text(label, composer);
         String preview = "text".equals(pin.type) && !pin.content.isBlank() ? pin.content : "[" + ("image".equals(pin.type) ? "图片" : "video".equals(pin.type) ? "视频" : "消息") + "]";
         P.T0_2.c(androidx.compose.foundation.a_2.e(f0.n_2.b, enabled, null, null, onOpen, 0), null, null, null, null,
                 (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                    text(preview, (T.q_2) c);
+                    app.ui.AppScreens.text(preview, (T.q_2) c);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
         app.ui.AppScreens.button("取消置顶", enabled, onRemove, composer);
