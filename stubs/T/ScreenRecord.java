@@ -40,8 +40,9 @@ public final class ScreenRecord {
         ScreenRecord r = current();
         if (r == null || text == null) return;
         r.list.add(new Entry("text", text, null, null));
-        for (Object[] o : r.open) {
-            StringBuilder sb = (StringBuilder) o[2];
+        // a text names the innermost clickable around it (a clickable's semantics do not merge a nested clickable's)
+        if (!r.open.isEmpty()) {
+            StringBuilder sb = (StringBuilder) r.open.get(r.open.size() - 1)[2];
             if (sb.length() > 0) sb.append(' ');
             sb.append(text);
         }
