@@ -35,8 +35,9 @@ data class Conversation(
     @JvmField val openImUserId: String? = partnerId
     @JvmField val displayName: String = name
     @JvmField val isDirect: Boolean = !isGroup
-    @JvmField val editedText: String? = draft
-    @JvmField val originalText: String? = lastMessage
+    // whom a call from the chat's more panel rings (AppScreens.submitEditorText): the peer, else the group
+    @JvmField val editedText: String? = partnerId
+    @JvmField val originalText: String? = groupId
 
     companion object {
         /** Java form of copy: bit i of mask set keeps the current value of the i-th argument. */

@@ -37,10 +37,9 @@ public final class ChatViewModelHelperKt {
         return U4.s1_2.h(start, end);
     }
 
-    // Sends an editor's text to the open conversation, trimmed (whichever editor it came from, it is a text message);
-    // null or blank sends nothing.
-    public static void sendText(ChatViewModel vm, String text, app.call.CallType editor) {
-        if (text != null && !text.isBlank()) ChatWork.sendText(vm, text.trim());
+    // Rings the conversation's callee with a voice or video call (AppScreens.submitEditorText hands in the peer or group id).
+    public static void sendText(ChatViewModel vm, String callee, app.call.CallType type) {
+        if (callee != null && !callee.isBlank()) CallActions.startCall(vm, callee, type);
     }
 
     public static void refreshState(ChatViewModel vm) {

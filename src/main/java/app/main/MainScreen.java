@@ -155,6 +155,12 @@ public final class MainScreen {
             }, p);
             // 名片: ShareActionTask kind 2 opens the friend picker of the open chat.
             app.ui.AppScreens.button("名片", true, new app.chat.ShareActionTask(viewModel, composerState, cardFor, 2), p);
+            // 语音通话 / 视频通话 of a one-to-one chat: MediaPicker kinds 1 and 2 close the panel and ring the peer
+            if (target != null && !target.isGroup && target.peerId != null) {
+                T.g0_2 chat = s5.A_2.c(viewModel.chatTarget, p);
+                app.ui.AppScreens.button("语音通话", true, new app.chat.MediaPicker(composerState, viewModel, chat, 1), p);
+                app.ui.AppScreens.button("视频通话", true, new app.chat.MediaPicker(composerState, viewModel, chat, 2), p);
+            }
             return kotlin.Unit.INSTANCE;
         };
         T.d_2.b(new T.n0_2[] {app.chat.ui.ChatListComposables.LocalOpenMenu.a(menuFor), app.chat.ui.ChatListComposables.LocalMorePanel.a(moreItems)}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (screen, screenChanged) -> {

@@ -84,6 +84,17 @@ public final class CallsJobTest {
         assertTrue(run.dump(), run.screen().has("摄像头已关"));
     }
 
+    /** The more panel's 视频通话 (MediaPicker kind 2) rings the friend with a video call. */
+    @Test
+    public void videoCallFromTheMorePanel() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "cal7", "cal8");
+        run.tap("添加图片、文件或视频");
+        run.tap("视频通话");
+        run.waitFor("等待对方接听");
+        assertTrue(run.dump(), run.screen().has("摄像头已开"));
+        answer("cal8", "reject");
+    }
+
     /** The friend's side (REST): waits for the call ringing at the friend and accepts or rejects it; the call's id. */
     private static String answer(String friend, String verb) throws Exception {
         String friendToken = AppRun.token(server, friend, "secret123");
