@@ -88,10 +88,6 @@ public final class GroupScreensKt {
         }, true, s.hashCode());
     }
 
-    private static void content(Object block, T.q_2 composer) {
-        ((Function2) block).invoke(composer, 0);
-    }
-
     private static String nameOf(GroupMember member) {
         if (member.groupNickname != null && !member.groupNickname.isBlank()) return member.groupNickname;
         if (member.nickname != null && !member.nickname.isBlank()) return member.nickname;
@@ -151,12 +147,8 @@ public final class GroupScreensKt {
 
     /** A card holding a group of settings rows. */
     public static final void GroupSettingsCard(b0.a_2 content, T.q_2 composer, int changed) {
-        P.T0_2.c(null, null, null, null, null, (Function3<Object, Object, Object, Object>) (column, c, ch) -> {
-            // a card's content is a ColumnScope block (CallSettingsContent) or a plain one
-            if (content.block instanceof Function3) ((Function3<Object, Object, Object, Object>) content.block).invoke(column, c, 0);
-            else content((Object) content, (T.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        // its content is a ColumnScope block (CallSettingsContent, GroupSettingsContent2, GroupSettingsCardContent)
+        P.T0_2.c(null, null, null, null, null, content, composer, 0, 0);
     }
 
     public static final void ContentRow(b0.a_2 content, T.q_2 composer, int changed) {
