@@ -83,13 +83,10 @@ public final class Closeables {
                     cropAvatar(vm, my, (android.graphics.Bitmap) my[7].getValue(), context, composer);
                 }
                 if ("nickname".equals(my[2].getValue())) {
-                    P.H1_2.a((String) my[5].getValue(), value -> {
-                        my[5].setValue(value);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
-                        P.m3_2.b("新昵称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+                    // the nickname editor: one line of at most 32 characters (the server's limit) with its count and hint;
+                    // a refused save shows its error
+                    new app.chat.NicknameEditor(false, false, my[5], false, 32, false, my[6], vm, "新昵称")
+                            .k(androidx.compose.foundation.layout.a_2.c(0, 0, 0, 0, 15), composer, 0);
                     ProfileMenu.ProfileMenuItem(null, "保存昵称", "", () -> {
                         ProfileEntries.saveNickname(vm, String.valueOf(my[5].getValue()), my[1], my[2], my[6]);
                         return kotlin.Unit.INSTANCE;

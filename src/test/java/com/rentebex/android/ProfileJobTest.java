@@ -46,17 +46,23 @@ public final class ProfileJobTest {
         assertEquals("小明同学", AppRun.rest(server, "GET", "/v1/users/me", token, null).getString("nickname"));
     }
 
-    /** A nickname the server refuses (over 32 characters) shows the server's error and the dialog stays open. */
+    /**
+     * The nickname editor (NicknameEditor) keeps 32 characters of a longer entry and counts them; an empty nickname the server
+     * refuses shows the server's error and the dialog stays open.
+     */
     @Test
-    public void refusedNicknameShowsError() throws Exception {
+    public void nicknameEditorLimitsAndRefusedNicknameShowsError() throws Exception {
         AppRun run = AppRun.signedIn(server, "profb", "secret123");
         run.tap("我");
         run.tap("个人资料");
         run.waitFor("profb");
         run.tap("昵称");
         run.type("新昵称", "x".repeat(40));
+        run.waitFor("32/32");
+        assertTrue(run.dump(), run.dump().contains("昵称不能为空，保存后会立即同步到你的资料。"));
+        run.type("新昵称", "");
         run.tap("保存昵称");
-        run.waitFor("错误");
+        run.waitFor("知道了");
         assertTrue(run.dump(), run.dump().contains("保存昵称"));
     }
 
