@@ -10,7 +10,7 @@ public final class ChatDialogs {
     /** The dialog of a saved moment draft: the draft's text. */
     public static void showDraftDialog(app.moment.MomentDraftRepository repository, app.model.MessageEntry entry, T.q_2 composer,
             int changed) {
-        T.ScreenRecord.text(entry.text);
+        app.ui.AppScreens.text(entry.text, composer);
     }
 
     public static void showUserDialog(ChatViewModel vm, String userId) {
@@ -89,21 +89,20 @@ public final class ChatDialogs {
     }
 
     public static void DialogPanel(app.model.DialogState state, h6.Function0 onDismiss, T.q_2 composer, int changed) {
-        T.ScreenRecord.text(state.title);
-        T.ScreenRecord.text(state.message);
-        T.ScreenRecord.click("确定", onDismiss);
+        app.ui.AppScreens.text(state.title, composer);
+        app.ui.AppScreens.text(state.message, composer);
+        app.ui.AppScreens.button("确定", true, onDismiss, composer);
     }
 
     public static void displayText(String text, f0.q_2 modifier, int maxLines, T.q_2 composer, int changed, int defaults) {
-        T.ScreenRecord.text(text);
+        app.ui.AppScreens.text(text, composer);
     }
 
     public static void FieldFooter(String text, f0.q_2 modifier, int maxLines, T.q_2 composer, int changed, int defaults) {
-        T.ScreenRecord.text(text);
+        app.ui.AppScreens.text(text, composer);
     }
 
     public static void SettingsRow(int changed, T.q_2 composer, f0.q_2 modifier, h6.a_2 onAction, String label, boolean enabled) {
-        if (enabled) T.ScreenRecord.click(label, onAction);
-        else T.ScreenRecord.text(label);
+        app.ui.AppScreens.button(label, enabled, onAction, composer);
     }
 }

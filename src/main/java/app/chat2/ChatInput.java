@@ -81,7 +81,7 @@ public final class ChatInput {
 
     public static void loadingLabel(String label, f0.q_2 modifier, float padding, long color, float size,
             app.ui.runtime.Composer composer, int changed, int defaults) {
-        T.ScreenRecord.text(label);
+        app.ui.AppScreens.text(label, composer);
     }
 
     // The preview's actions: back, and retry when the preview could not be made.
@@ -234,8 +234,8 @@ public final class ChatInput {
     /** A picked file before it is sent: its name, closed by onDismiss. */
     public static void showMediaPayload(app.call.MediaPayload payload, kotlin.jvm.functions.Function0 onDismiss, T.q_2 composer,
             int changed) {
-        T.ScreenRecord.text(payload.fileName);
-        T.ScreenRecord.click("关闭", onDismiss);
+        app.ui.AppScreens.text(payload.fileName, composer);
+        app.ui.AppScreens.button("关闭", true, onDismiss, composer);
     }
 
     /**
@@ -313,16 +313,16 @@ public final class ChatInput {
     }
 
     public static void InputBar(String text, boolean enabled, h6.a_2 onSend, h6.a_2 onMore, T.q_2 composer, int changed) {
-        T.ScreenRecord.text(text);
-        if (enabled) T.ScreenRecord.click("发送", onSend);
-        T.ScreenRecord.click("更多", onMore);
+        app.ui.AppScreens.text(text, composer);
+        app.ui.AppScreens.button("发送", enabled, onSend, composer);
+        app.ui.AppScreens.button("更多", true, onMore, composer);
     }
 
     public static void InputBar(boolean visible, kotlin.jvm.functions.Function0<?> primary, kotlin.jvm.functions.Function0<?> secondary,
             T.q_2 composer, int changed) {
         if (!visible) return;
-        T.ScreenRecord.click("发送", primary);
-        T.ScreenRecord.click("更多", secondary);
+        app.ui.AppScreens.button("发送", true, primary, composer);
+        app.ui.AppScreens.button("更多", true, secondary, composer);
     }
 
     // Asks before a friend request goes (declined when received, withdrawn when sent); deleting closes the dialog.
@@ -363,7 +363,7 @@ public final class ChatInput {
     }
 
     public static void userHeader(String name, String label, String userId, functions.Action onClick, app.ui.runtime.Composer composer, int changed) {
-        T.ScreenRecord.click(name, onClick);
-        T.ScreenRecord.text(label + " " + userId);
+        app.ui.AppScreens.button(name, true, onClick, composer);
+        app.ui.AppScreens.text(label + " " + userId, composer);
     }
 }

@@ -16,11 +16,11 @@ public final class ChatMediaTabs {
     public static void content(ChatViewModel vm, android.content.Context context, T.q_2 composer) {
         T.g0_2 tab = app.ui.AppScreens.remembered(composer, 121, null);
         for (String label : TABS) {
-            T.ScreenRecord.click(label, () -> {
+            app.ui.AppScreens.button(label, true, () -> {
                 tab.setValue(label);
                 ConversationMedia.loadConversationMedia(vm);
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         }
         Object value = s5.A_2.c(vm.callSettings, composer).getValue();
         Object open = s5.A_2.c(vm.currentConversation, composer).getValue();
@@ -45,10 +45,10 @@ public final class ChatMediaTabs {
             x.g_2.Items.compose(new app.chat.ChatMediaLambda(shown, openRow, context, 8), null, composer);
         } else {
             for (L4.LinkItem link : state.links) {
-                T.ScreenRecord.click("打开链接 " + link.text, () -> {
+                app.ui.AppScreens.button("打开链接 " + link.text, true, () -> {
                     viewmodel.ScreenActions.openUrl(context, link.url);
                     return kotlin.Unit.INSTANCE;
-                });
+                }, composer);
             }
         }
     }

@@ -267,7 +267,7 @@ public final class ChatUtils {
 
     // painterResource: the drawable (vector or bitmap) of a resource id
     public static r0.b_2 loadVectorOrBitmapPainter(int resId, T.q_2 composer) {
-        Context context = T.CompositionHost.current().context;
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         android.graphics.drawable.Drawable drawable = context.getDrawable(resId);
         if (drawable == null) throw new IllegalArgumentException("Resource not found: " + resId);
         return new r0.b_2(drawable);
@@ -277,16 +277,16 @@ public final class ChatUtils {
     public static void SearchBar(String query, h6.c_2 onQueryChange, boolean busy, String notice, String displayName,
             String shareText, String avatar, h6.a_2 onSearch, h6.a_2 onBack, h6.a_2 onCopy, h6.a_2 onScanQr, f0.q_2 modifier,
             T.q_2 composer, int changed, int changed1) {
-        T.ScreenRecord.click("返回", onBack);
-        T.ScreenRecord.field("搜索", query, value -> onQueryChange.c(value));
-        if (busy) T.ScreenRecord.text("搜索中…");
-        if (notice != null) T.ScreenRecord.text(notice);
-        if (displayName != null) T.ScreenRecord.text(displayName);
+        app.ui.AppScreens.button("返回", true, onBack, composer);
+        app.ui.AppScreens.field("搜索", query, true, onQueryChange, composer);
+        if (busy) app.ui.AppScreens.text("搜索中…", composer);
+        if (notice != null) app.ui.AppScreens.text(notice, composer);
+        if (displayName != null) app.ui.AppScreens.text(displayName, composer);
         if (shareText != null) {
-            T.ScreenRecord.text(shareText);
-            T.ScreenRecord.click("复制", onCopy);
+            app.ui.AppScreens.text(shareText, composer);
+            app.ui.AppScreens.button("复制", true, onCopy, composer);
         }
-        T.ScreenRecord.click("扫一扫", onScanQr);
+        app.ui.AppScreens.button("扫一扫", true, onScanQr, composer);
         P.T0_2.i(onSearch, null, !busy, null, null, null, null, null, null, app.chat.FriendPageActions.searchContacts, composer, 0, 0);
     }
 
@@ -294,16 +294,15 @@ public final class ChatUtils {
     public static void InviteScreen(boolean busy, String account, String password, String inviteCode, Long countdown,
             boolean agreed, h6.c_2 onAccountChange, h6.c_2 onPasswordChange, h6.c_2 onInviteCodeChange, h6.a_2 onSubmit,
             h6.a_2 onBack, String error, h6.c_2 onAgreedChange, T.q_2 composer, int changed, int changed1) {
-        T.ScreenRecord.click("返回", onBack);
-        T.ScreenRecord.field("账号", account, value -> onAccountChange.c(value));
-        T.ScreenRecord.field("密码", password, value -> onPasswordChange.c(value));
-        T.ScreenRecord.field("邀请码", inviteCode, value -> onInviteCodeChange.c(value));
-        T.ScreenRecord.toggle("同意用户协议", agreed, value -> onAgreedChange.c(value));
-        if (countdown != null && countdown > 0) T.ScreenRecord.text(countdown + "s");
-        if (error != null && !error.isBlank()) T.ScreenRecord.text(error);
-        if (busy) T.ScreenRecord.text("提交中…");
-        else if (agreed) T.ScreenRecord.click("注册", onSubmit);
-        else T.ScreenRecord.text("注册");
+        app.ui.AppScreens.button("返回", true, onBack, composer);
+        app.ui.AppScreens.field("账号", account, true, onAccountChange, composer);
+        app.ui.AppScreens.field("密码", password, true, onPasswordChange, composer);
+        app.ui.AppScreens.field("邀请码", inviteCode, true, onInviteCodeChange, composer);
+        app.ui.AppScreens.toggle("同意用户协议", agreed, true, onAgreedChange, composer);
+        if (countdown != null && countdown > 0) app.ui.AppScreens.text(countdown + "s", composer);
+        if (error != null && !error.isBlank()) app.ui.AppScreens.text(error, composer);
+        if (busy) app.ui.AppScreens.text("提交中…", composer);
+        else app.ui.AppScreens.button("注册", agreed, onSubmit, composer);
     }
 
     public static s0.e_2 getMicIcon() {

@@ -8,8 +8,8 @@ public final class ConnectionBannerKt {
     public static void ConnectionBanner(String title, ConnectionState state, h6.a_2 onRetry, h6.a_2 onDismiss, boolean dismissible,
             T.q_2 composer, int changed) {
         if (state == ConnectionState.CONNECTED) return;
-        T.ScreenRecord.text(state == ConnectionState.CONNECTING ? title + " 连接中…" : title);
-        if (state == ConnectionState.DISCONNECTED) T.ScreenRecord.click("重试", onRetry);
-        if (dismissible) T.ScreenRecord.click("关闭", onDismiss);
+        app.ui.AppScreens.text(state == ConnectionState.CONNECTING ? title + " 连接中…" : title, composer);
+        if (state == ConnectionState.DISCONNECTED) app.ui.AppScreens.button("重试", true, onRetry, composer);
+        if (dismissible) app.ui.AppScreens.button("关闭", true, onDismiss, composer);
     }
 }

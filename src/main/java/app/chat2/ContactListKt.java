@@ -13,8 +13,7 @@ public final class ContactListKt {
             // the rows are the picked contacts: a tap leaves the others picked
             java.util.LinkedHashSet<String> others = new java.util.LinkedHashSet<>();
             for (Object other : rows) if (other != row && other instanceof app.contact.ContactRow) others.add(((app.contact.ContactRow) other).userId);
-            if (enabled) T.ScreenRecord.click(label, () -> onSelectionChange.c(others));
-            else T.ScreenRecord.text(label);
+            app.ui.AppScreens.button(label, enabled, () -> onSelectionChange.c(others), composer);
         }
     }
 }

@@ -167,8 +167,7 @@ public final class CoroutineUtils {
 
     public static void EditingToggle(boolean editing, boolean enabled, h6.a_2 onToggle, T.q_2 composer, int changed) {
         String label = editing ? "完成" : "编辑";
-        if (enabled) T.ScreenRecord.click(label, onToggle);
-        else T.ScreenRecord.text(label);
+        app.ui.AppScreens.button(label, enabled, onToggle, composer);
     }
 
     /**
@@ -194,27 +193,29 @@ public final class CoroutineUtils {
      */
     public static void showChatSettings(app.api.ChatSettings settings, boolean enabled, h6.f_2 onAction, h6.a_2 onBack,
             T.q_2 composer, int changed) {
-        T.ScreenRecord.text("投诉：" + settings.title());
+        app.ui.AppScreens.text("投诉：" + settings.title(), composer);
         T.Y_2 reason = (T.Y_2) T.d_2.remember(composer, new Object[] {settings}, () -> T.d_2.U(null, T.S_2.p));
         T.Y_2 note = (T.Y_2) T.d_2.remember(composer, new Object[] {settings}, () -> T.d_2.U("", T.S_2.p));
         String requestId = (String) T.d_2.remember(composer, new Object[] {settings}, () -> java.util.UUID.randomUUID().toString());
         for (app.api.RequestReason option : app.api.RequestReason.values()) {
-            T.ScreenRecord.click((option == reason.getValue() ? "已选 " : "") + option.label, () -> {
+            app.ui.AppScreens.button((option == reason.getValue() ? "已选 " : "") + option.label, true, () -> {
                 reason.setValue(option);
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         }
-        T.ScreenRecord.field("补充说明", (String) note.getValue(), value -> {
+        app.ui.AppScreens.field("补充说明", (String) note.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
             note.setValue(value);
             return kotlin.Unit.INSTANCE;
-        });
-        if (reason.getValue() != null) T.ScreenRecord.click("提交投诉", () -> onAction.invoke(reason.getValue(), note.getValue(), requestId));
-        if (enabled) T.ScreenRecord.click("返回", onBack);
+        }, composer);
+        if (reason.getValue() != null) {
+            app.ui.AppScreens.button("提交投诉", true, () -> onAction.invoke(reason.getValue(), note.getValue(), requestId), composer);
+        }
+        if (enabled) app.ui.AppScreens.button("返回", true, onBack, composer);
     }
 
     public static void showErrorState(int mask, String title, String text, h6.a_2 onRetry, T.q_2 composer, int changed) {
-        T.ScreenRecord.text(title);
-        if (text != null) T.ScreenRecord.text(text);
-        if (onRetry != null) T.ScreenRecord.click("重试", onRetry);
+        app.ui.AppScreens.text(title, composer);
+        if (text != null) app.ui.AppScreens.text(text, composer);
+        if (onRetry != null) app.ui.AppScreens.button("重试", true, onRetry, composer);
     }
 }

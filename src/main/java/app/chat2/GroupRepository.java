@@ -112,15 +112,15 @@ public final class GroupRepository {
 
     // The group settings panel: the group, and saving hands its id to onSave.
     public static void GroupSettingsPanel(app.scope.ScopeHolder holder, h6.Function1 onSave, T.q_2 composer, int changed) {
-        T.ScreenRecord.text("群设置");
-        T.ScreenRecord.click("保存", () -> onSave.c(holder.groupId));
+        app.ui.AppScreens.text("群设置", composer);
+        app.ui.AppScreens.button("保存", true, () -> onSave.c(holder.groupId), composer);
     }
 
     public static void GroupHeader(String title, kotlin.jvm.functions.Function1<Object, ?> onAction, T.q_2 composer, int changed) {
-        T.ScreenRecord.text(title);
+        app.ui.AppScreens.text(title, composer);
     }
 
     public static void Section(boolean visible, boolean expanded, T.q_2 composer, int changed) {
-        if (visible) T.ScreenRecord.text(expanded ? "收起" : "展开");
+        if (visible) app.ui.AppScreens.text(expanded ? "收起" : "展开", composer);
     }
 }
