@@ -10,20 +10,16 @@ public final class DateFilters {
 
     public static void showDateFilter(LocalDate month, Set<LocalDate> daysWithMessages, T.q_2 composer, int changed) {
         composer.Z(1700406771);
-        text(month.getYear() + "年" + month.getMonthValue() + "月", composer);
+        app.ui.AppScreens.text(month.getYear() + "年" + month.getMonthValue() + "月", composer);
         LocalDate first = month.withDayOfMonth(1);
         for (int day = 1; day <= month.lengthOfMonth(); day++) {
             LocalDate date = first.withDayOfMonth(day);
-            text(daysWithMessages.contains(date) ? day + "•" : String.valueOf(day), composer);
+            app.ui.AppScreens.text(daysWithMessages.contains(date) ? day + "•" : String.valueOf(day), composer);
         }
         composer.q(false);
         T.o0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new app.chat.ComposableCall(month, daysWithMessages, changed, 14);
         }
-    }
-
-    private static void text(String s, T.q_2 composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
     }
 }

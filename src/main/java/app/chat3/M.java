@@ -7,13 +7,13 @@ public final class M {
 
     public static void g(N4.A_2 item, h6.a_2 onAction, h6.a_2 onDismiss, T.q_2 composer, int changed) {
         if (item == null) {
-            T.ScreenRecord.text("商品不存在");
+            app.ui.AppScreens.text("商品不存在", composer);
         } else {
-            T.ScreenRecord.text(item.b);
-            T.ScreenRecord.text(item.c);
-            T.ScreenRecord.text(item.d);
-            T.ScreenRecord.click("确定", onAction);
+            app.ui.AppScreens.text(item.b, composer);
+            app.ui.AppScreens.text(item.c, composer);
+            app.ui.AppScreens.text(item.d, composer);
+            app.ui.AppScreens.button("确定", true, onAction, composer);
         }
-        T.ScreenRecord.click("关闭", onDismiss);
+        app.ui.AppScreens.button("关闭", true, onDismiss, composer);
     }
 }

@@ -12,15 +12,11 @@ public final class MemberItem {
         composer.Z(-1226731958);
         String role = member == null ? "未加入" : "owner".equals(member.role) ? "群主" : "admin".equals(member.role) ? "管理员" : "成员";
         String title = community.title + "（" + community.count + "人）";
-        w.q_2.clickable(onOpen, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            text(title, (T.q_2) c);
-            text(role, (T.q_2) c);
+        app.ui.AppScreens.clickable(true, onOpen, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            app.ui.AppScreens.text(title, (T.q_2) c);
+            app.ui.AppScreens.text(role, (T.q_2) c);
             return kotlin.Unit.INSTANCE;
-        }, null, composer);
+        }, composer);
         composer.q(false);
-    }
-
-    private static void text(String s, T.q_2 composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
     }
 }

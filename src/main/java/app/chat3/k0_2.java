@@ -37,40 +37,41 @@ public final class k0_2 implements h6.f_2 {
     }
 
     @Override
-    public Object k(Object padding, Object composer, Object changed) {
+    public Object k(Object padding, Object composerArg, Object changed) {
+        T.q_2 composer = (T.q_2) composerArg;
         N4.K loaded = (N4.K) state.getValue();
         if (loaded.b != null) {
-            T.ScreenRecord.text(loaded.b);
+            app.ui.AppScreens.text(loaded.b, composer);
         }
         List<N4.A_2> items = new ArrayList<>(loaded.g.values());
         if (loaded.a) {
-            T.ScreenRecord.text("加载中…");
+            app.ui.AppScreens.text("加载中…", composer);
         } else if (items.isEmpty()) {
-            T.ScreenRecord.text("暂无商品");
+            app.ui.AppScreens.text("暂无商品", composer);
         }
         if (itemId != null && loaded.g.containsKey(itemId)) {
-            T.ScreenRecord.click("查看详情", () -> {
+            app.ui.AppScreens.button("查看详情", true, () -> {
                 showDetail.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         }
         int shown = Math.min(items.size(), (page.f() + 1) * PAGE_SIZE);
         Object selected = selection.getValue();
         for (N4.A_2 item : items.subList(0, shown)) {
             String label = (item.a.equals(selected) ? "✓ " : "") + item.b + " " + item.d;
-            T.ScreenRecord.click(label, () -> {
+            app.ui.AppScreens.button(label, true, () -> {
                 selection.setValue(item.a);
                 if (onResult != null) {
                     onResult.c(item);
                 }
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         }
         if (shown < items.size()) {
-            T.ScreenRecord.click("加载更多", () -> {
+            app.ui.AppScreens.button("加载更多", true, () -> {
                 page.g(page.f() + 1);
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -29,19 +29,20 @@ public final class n0_2 implements h6.f_2 {
     }
 
     @Override
-    public Object k(Object scope, Object composer, Object changed) {
-        T.ScreenRecord.click(banner.b, () -> onOpen.c(banner.d));
-        T.ScreenRecord.click("关闭", onHide);
+    public Object k(Object scope, Object composerArg, Object changed) {
+        T.q_2 composer = (T.q_2) composerArg;
+        app.ui.AppScreens.button(banner.b, true, () -> onOpen.c(banner.d), composer);
+        app.ui.AppScreens.button("关闭", true, onHide, composer);
         if (hasMultiple) {
-            T.ScreenRecord.text((currentIndex + 1) + "/" + banners.c.size());
-            T.ScreenRecord.click("上一张", () -> {
+            app.ui.AppScreens.text((currentIndex + 1) + "/" + banners.c.size(), composer);
+            app.ui.AppScreens.button("上一张", true, () -> {
                 index.g(currentIndex - 1);
                 return kotlin.Unit.INSTANCE;
-            });
-            T.ScreenRecord.click("下一张", () -> {
+            }, composer);
+            app.ui.AppScreens.button("下一张", true, () -> {
                 index.g(currentIndex + 1);
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         }
         return kotlin.Unit.INSTANCE;
     }
