@@ -35,27 +35,23 @@ public final class SearchResultsContent implements Function3<Object, Object, Obj
             return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> placeholder = (c, ch) -> {
-            text("搜索会话", (T.q_2) c);
+            app.ui.AppScreens.text("搜索会话", (T.q_2) c);
             return kotlin.Unit.INSTANCE;
         };
         P.H1_2.a((String) queryState.getValue(), onQuery, null, true, false, null, null, new b0.a_2(placeholder, true, 1866235290),
                 null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
         if (results.isEmpty()) {
-            text(itemList.isEmpty() ? "暂无会话" : "没有匹配的会话", composer);
+            app.ui.AppScreens.text(itemList.isEmpty() ? "暂无会话" : "没有匹配的会话", composer);
         }
         for (Object item : results) {
             String name = ((Conversation) item).name;
             Function3<Object, Object, Object, Object> label = (scope, c, ch) -> {
-                text(name, (T.q_2) c);
+                app.ui.AppScreens.text(name, (T.q_2) c);
                 return kotlin.Unit.INSTANCE;
             };
             P.T0_2.i((h6.a_2) () -> onOpen.c(item), null, true, null, null, null, null, null, null,
                     new b0.a_2(label, true, -1395839236), composer, 0, 510);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void text(String s, T.q_2 composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -27,10 +27,6 @@ public final class AccountPagerContent implements h6.e_2 {
         this.menuState = menuState;
     }
 
-    private static void text(String text, long color, T.q_2 composer) {
-        P.m3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
-    }
-
     @Override
     public final Object l(Object composer, Object changed) {
         T.q_2 c = (T.q_2) composer;
@@ -43,13 +39,13 @@ public final class AccountPagerContent implements h6.e_2 {
         String title = details != null && details.title != null && !details.title.isEmpty() ? details.title
                 : chat != null && !chat.name.isBlank() ? chat.name : "聊天";
         P.T0_2.i(onSelect, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
-            text(title, color, (T.q_2) c2);
+            app.ui.AppScreens.text(title, color, (T.q_2) c2);
             return T5.A_2.a;
         }, c, 0, 0);
         if (connection == ConnectionState.CONNECTING) {
-            text("连接中…", color, c);
+            app.ui.AppScreens.text("连接中…", color, c);
         } else if (connection == ConnectionState.DISCONNECTED) {
-            text("未连接", color, c);
+            app.ui.AppScreens.text("未连接", color, c);
         }
         return T5.A_2.a;
     }

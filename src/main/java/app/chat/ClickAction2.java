@@ -20,10 +20,6 @@ public final class ClickAction2 implements h6.a_2, h6.e_2, h6.f_2 {
         this(first, kind, null);
     }
 
-    private static void text(String text, T.q_2 composer) {
-        P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-    }
-
     // kind 18: opens the search of the chat's content
     @Override
     public final Object d() {
@@ -40,7 +36,7 @@ public final class ClickAction2 implements h6.a_2, h6.e_2, h6.f_2 {
         }
         switch (kind) {
             case 13:
-                text("正在加载更多…", c);
+                app.ui.AppScreens.text("正在加载更多…", c);
                 break;
             case 17:
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) second;
@@ -50,7 +46,7 @@ public final class ClickAction2 implements h6.a_2, h6.e_2, h6.f_2 {
                 }, c, 0, 0);
                 break;
             case 26:
-                text((String) first, c);
+                app.ui.AppScreens.text((String) first, c);
                 break;
             case 27: {
                 // a blacklisted user: the name (the id when there is none), and 移出黑名单 once confirmed (MessageCache.unblock)

@@ -21,10 +21,6 @@ public final class DetailsSectionContent implements h6.f_2 {
         this.kind = kind;
     }
 
-    private static void text(String text, T.q_2 composer) {
-        P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
-    }
-
     @Override
     public final Object k(Object itemScope, Object composer, Object changed) {
         T.q_2 c = (T.q_2) composer;
@@ -37,11 +33,11 @@ public final class DetailsSectionContent implements h6.f_2 {
             onSelect.c(details);
             return T5.A_2.a;
         }, null, showExtras, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
-            text("群聊名称  " + name, (T.q_2) c2);
+            app.ui.AppScreens.text("群聊名称  " + name, (T.q_2) c2);
             return T5.A_2.a;
         }, c, 0, 0);
-        text("群号  " + details.id, c);
-        text("群成员  " + (details.members == null ? 0 : details.members.size()) + " 人", c);
+        app.ui.AppScreens.text("群号  " + details.id, c);
+        app.ui.AppScreens.text("群成员  " + (details.members == null ? 0 : details.members.size()) + " 人", c);
         return T5.A_2.a;
     }
 }

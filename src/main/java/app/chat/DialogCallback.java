@@ -25,10 +25,6 @@ public final class DialogCallback implements h6.e_2, h6.f_2 {
         this.second = second;
     }
 
-    private static void text(String text, T.q_2 composer) {
-        P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
-    }
-
     @Override
     public final Object l(Object composer, Object changed) {
         T.q_2 c = (T.q_2) composer;
@@ -42,7 +38,7 @@ public final class DialogCallback implements h6.e_2, h6.f_2 {
         } else if (kind == 9) {
             Object selected = ((T.Y_2) first).getValue();
             if (selected instanceof Collection && !((Collection) selected).isEmpty()) {
-                text("已选择 " + ((Collection) selected).size() + " 项", c);
+                app.ui.AppScreens.text("已选择 " + ((Collection) selected).size() + " 项", c);
             }
         } else if (kind == 17) {
             T.Y_2 documentState = (T.Y_2) first;
@@ -51,7 +47,7 @@ public final class DialogCallback implements h6.e_2, h6.f_2 {
                     documentState.setValue(document);
                     return T5.A_2.a;
                 }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
-                    text(document.title, (T.q_2) c2);
+                    app.ui.AppScreens.text(document.title, (T.q_2) c2);
                     return T5.A_2.a;
                 }, c, 0, 0);
             }
@@ -68,7 +64,7 @@ public final class DialogCallback implements h6.e_2, h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         Object query = ((T.Y_2) first).getValue();
         if (query == null || query.toString().isEmpty()) {
-            text("搜索", c);
+            app.ui.AppScreens.text("搜索", c);
         }
         ((kotlin.jvm.functions.Function2) p1).invoke(c, 0);
         return T5.A_2.a;

@@ -118,7 +118,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     h6.a_2 third = (h6.a_2) this.third;
                     h6.a_2 second = (h6.a_2) this.second;
                     // third is passed before second here, the reverse of the field order.
-                    FriendScreens.AddFriendPage((app.chat2.AppViewModel) this.first, this.flag, third, second, composer,
+                    FriendScreens.ChatHeader((ChatViewModel) this.first, this.flag, third, second, composer,
                             changedFlags);
                     return T5.A_2.a;
                 }
@@ -127,7 +127,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     T.q_2 composer = (T.q_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     int changedFlags = T.d_2.k0(changed | 1);
-                    FriendScreens.FriendCard((Friend) this.first, (String) this.second, this.flag,
+                    FriendScreens.FriendRow((Friend) this.first, (String) this.second, this.flag,
                             (h6.a_2) this.third, composer, changedFlags);
                     return T5.A_2.a;
                 }
@@ -166,8 +166,8 @@ public final class DialogContentLambda implements h6.e_2 {
                     h6.e_2 second = (h6.e_2) this.second;
                     // first is cast through List to ArrayList, so any other List implementation
                     // throws ClassCastException.
-                    ChatUiHelpers.MembersScaffold((ArrayList) (List) this.first, this.flag, (kotlin.jvm.functions.Function0) this.third,
-                            (kotlin.jvm.functions.Function2) second, composer, changedFlags);
+                    ChatUiHelpers.MembersScaffold((ArrayList) (List) this.first, this.flag, (h6.a_2) this.third,
+                            second, composer, changedFlags);
                     return T5.A_2.a;
                 }
             case 6:
@@ -202,10 +202,9 @@ public final class DialogContentLambda implements h6.e_2 {
             case 10:
                 {
                     T.q_2 composer = (T.q_2) composerArg;
-                    w.q_2.content(this.first, null, composer);
-                    w.q_2.content(this.second, null, composer);
-                    w.q_2.content(this.third, null, composer);
-                    w.q_2.content(this.fourth, null, composer);
+                    for (Object slot : new Object[] {this.first, this.second, this.third, this.fourth}) {
+                        if (slot != null) ((h6.e_2) slot).l(composer, 0);
+                    }
                     return T5.A_2.a;
                 }
             // Serves kind 9 and any kind outside 0 to 8.

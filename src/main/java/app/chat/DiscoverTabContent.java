@@ -31,7 +31,7 @@ public final class DiscoverTabContent implements h6.e_2 {
         s5.A_2.c(app.cache.OwnerInfoHolder.cache.getOwnerInfoState(), c).getValue();
         app.model.CommentListing listing = app.cache.OwnerInfoHolder.cache.getOwnerInfo(userId);
         h6.f_2 count = listing == null || listing.totalCount == 0 ? null : (rowScope, rowComposer, rowChanged) -> {
-            T.ScreenRecord.text(listing.totalCount + (listing.hasMore ? "+" : "") + " 条评论");
+            app.ui.AppScreens.text(listing.totalCount + (listing.hasMore ? "+" : "") + " 条评论", (T.q_2) rowComposer);
             return T5.A_2.a;
         };
         FriendScreens.EntryRow("朋友圈", null, m0.w_2.f, true, () -> {
@@ -50,15 +50,15 @@ public final class DiscoverTabContent implements h6.e_2 {
             T.d_2.g(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.chat2.SessionStoreWorkKt.loadCallHistory(viewModel, calls,
                     (kotlin.coroutines.Continuation) continuation), callsOpen);
             java.util.List<?> entries = (java.util.List<?>) calls.getValue();
-            if (entries != null && entries.isEmpty()) T.ScreenRecord.text("暂无通话记录");
+            if (entries != null && entries.isEmpty()) app.ui.AppScreens.text("暂无通话记录", c);
             for (Object item : entries == null ? java.util.List.of() : entries) {
                 app.call.ui2.CallLogEntry entry = (app.call.ui2.CallLogEntry) item;
                 String peer = entry.peerUserId;
                 for (Object f : (java.util.List<?>) s5.A_2.c(viewModel.friends, c).getValue()) {
                     if (peer.equals(((app.call.Friend) f).getPeerUserId(userId))) peer = ((app.call.Friend) f).getDisplayName();
                 }
-                T.ScreenRecord.text((entry.incoming ? "来电 " : "去电 ") + peer + " " + ("video".equals(entry.mediaType) ? "视频" : "语音")
-                        + " " + entry.status);
+                app.ui.AppScreens.text((entry.incoming ? "来电 " : "去电 ") + peer + " " + ("video".equals(entry.mediaType) ? "视频" : "语音")
+                        + " " + entry.status, c);
             }
         }
         // the home tab bar (ContentWrapper kind 1); a tab picked goes to the dispatcher's select (CallbackAdapter kind 12)

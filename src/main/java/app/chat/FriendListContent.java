@@ -82,10 +82,6 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
         this.busyState = busyState;
     }
 
-    private static void text(String text, T.q_2 composer) {
-        P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
-    }
-
     // the friends tab: (padding, composer, changed)
     @Override
     public final Object k(Object padding, Object composer, Object changed) {
@@ -95,7 +91,7 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
         headerSlot.invoke(c, 0);
         String notice = (String) noticeState.getValue();
         if (notice != null) {
-            text(notice, c);
+            app.ui.AppScreens.text(notice, c);
         }
         // the A-Z list's search: FriendsScreen keeps the accepted friends matching searchQuery in sections
         P.H1_2.a((String) searchQuery.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) q -> { searchQuery.setValue(q); return T5.A_2.a; }, null, true, false, null, null, ChatComposableSingletons.contactSearchPlaceholder, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
@@ -118,16 +114,16 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
                 Friend friend = (Friend) item;
                 FriendScreens.FriendCard(friend, userId, busy, () -> { FriendActions.openChat(model, friend); return T5.A_2.a; }, c, 0);
                 // 备注: the remark editor (FriendPage.EDIT_REMARK) for this friend, starting from its remark
-                T.ScreenRecord.click("备注 " + friend.getDisplayName(), () -> {
+                app.ui.AppScreens.button("备注 " + friend.getDisplayName(), true, () -> {
                     selectedFriend.setValue(friend);
                     remarkDraft.setValue(friend.remark == null ? "" : friend.remark);
                     pageState.setValue(FriendPage.EDIT_REMARK);
                     return T5.A_2.a;
-                });
+                }, c);
             }
         }
         if (accepted.isEmpty()) {
-            text("暂无好友", c);
+            app.ui.AppScreens.text("暂无好友", c);
         }
         return T5.A_2.a;
     }
@@ -149,7 +145,7 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
                     Friend friend = shown.get((Integer) index);
                     Set selected = (Set) selectionState.getValue();
-                    text(friend.getDisplayName(), (T.q_2) composer);
+                    app.ui.AppScreens.text(friend.getDisplayName(), (T.q_2) composer);
                     androidx.compose.material3.a_2.a(selected.contains(friend.friendUserId), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
                         LinkedHashSet next = new LinkedHashSet((Set) selectionState.getValue());
                         if (((Boolean) on).booleanValue()) next.add(friend.friendUserId); else next.remove(friend.friendUserId);

@@ -1182,4 +1182,14 @@ public abstract class FriendScreens {
             recomposeScope.d = new DialogContentLambda(friend, userId, busy, onOpenChat, changed, 1);
         }
     }
+
+    // DialogContentLambda's and ListItemContent's name for FriendCard
+    public static void FriendRow(Friend friend, String userId, boolean busy, h6.a_2 onOpenChat, T.q_2 composer, int changed) {
+        FriendCard(friend, userId, busy, onOpenChat, composer, changed);
+    }
+
+    // DialogContentLambda's name for AddFriendPage (it re-runs the page with the main view model under its ChatViewModel name)
+    public static void ChatHeader(app.chat2.ChatViewModel model, boolean busy, h6.a_2 onBack, h6.a_2 onScanQr, T.q_2 composer, int changed) {
+        AddFriendPage((AppViewModel) model, busy, onBack, onScanQr, composer, changed);
+    }
 }

@@ -25,17 +25,6 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
         this.kind = kind;
     }
 
-    private static void text(String text, T.q_2 composer) {
-        P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 0, 131070);
-    }
-
-    private static void button(String label, kotlin.jvm.functions.Function0 onClick, T.q_2 composer) {
-        P.T0_2.i(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-            text(label, (T.q_2) c);
-            return T5.A_2.a;
-        }, composer, 0, 0);
-    }
-
     private static void openSettings(Context context, String action) {
         Intent intent = new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(action)) {
@@ -49,9 +38,9 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
     // a permission and, while it is off, 去开启: the app's system page (PermissionAction kind 2, which leaves its message in
     // failure when that page can't open)
     private static void permissionRow(String name, boolean granted, Context context, T.Y_2 failure, T.q_2 composer) {
-        text(name + (granted ? "：已开启" : "：未开启"), composer);
+        app.ui.AppScreens.text(name + (granted ? "：已开启" : "：未开启"), composer);
         if (!granted) {
-            button("去开启" + name, new app.galdaza.PermissionAction(context, failure, 2), composer);
+            app.ui.AppScreens.button("去开启" + name, true, new app.galdaza.PermissionAction(context, failure, 2), composer);
         }
     }
 
@@ -65,7 +54,7 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
         switch (kind) {
             case 14: {
                 app.call.DeviceEntry device = (app.call.DeviceEntry) first;
-                text(device.current ? device.name + "（本机）" : device.name, c);
+                app.ui.AppScreens.text(device.current ? device.name + "（本机）" : device.name, c);
                 break;
             }
             case 15: {
@@ -74,23 +63,23 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
                 if (status == null) {
                     status = new BackgroundStatusChecker(context).readStatus();
                 }
-                text(status.notifications ? "通知：已开启" : "通知：未开启", c);
-                button("重新检测", () -> {
+                app.ui.AppScreens.text(status.notifications ? "通知：已开启" : "通知：未开启", c);
+                app.ui.AppScreens.button("重新检测", true, () -> {
                     state.setValue(new BackgroundStatusChecker(context).readStatus());
                     return T5.A_2.a;
                 }, c);
-                button("打开通知设置", () -> {
+                app.ui.AppScreens.button("打开通知设置", true, () -> {
                     openSettings(context, Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                     return T5.A_2.a;
                 }, c);
                 break;
             }
             case 16:
-                button("发送测试提醒", (h6.a_2) first, c);
+                app.ui.AppScreens.button("发送测试提醒", true, (h6.a_2) first, c);
                 // 重新注册推送: true while a new push token is being registered, then the outcome's text
                 Object retry = state.getValue();
                 if (retry instanceof String) {
-                    text((String) retry, c);
+                    app.ui.AppScreens.text((String) retry, c);
                 }
                 app.ui.AppScreens.button(Boolean.TRUE.equals(retry) ? "注册中…" : "重新注册推送", !Boolean.TRUE.equals(retry), () -> {
                     app.chat2.NotificationLoginCheckJobKt.registerPushAgain(((com.rentebex.android.RentebexApplication) ((Context) second)
@@ -112,9 +101,9 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
                 DevicePermissions status = checker.readStatus();
                 T.g0_2 failure = app.ui.AppScreens.remembered(c, 1701, null);
                 if (failure.getValue() != null) {
-                    text((String) failure.getValue(), c);
+                    app.ui.AppScreens.text((String) failure.getValue(), c);
                 }
-                text("麦克风" + (status.microphone ? "：已开启" : "：未开启"), c);
+                app.ui.AppScreens.text("麦克风" + (status.microphone ? "：已开启" : "：未开启"), c);
                 if (!status.microphone) {
                     P.T0_2.h(() -> {
                         openSettings(checker.context, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

@@ -303,7 +303,7 @@ public final class ListItemContent extends i6.l_2 implements h6.g_2 {
                     composer.q(false);
                     // Only the default variant draws FriendRow, and it has a single callback built
                     // with number 4.
-                    FriendScreens.FriendCard(friend, text, expanded, onAction, composer, 0);
+                    FriendScreens.FriendRow(friend, text, expanded, onAction, composer, 0);
                     composer.q(false);
                 }
                 return unit;

@@ -30,26 +30,15 @@ public final class ListSectionContent implements h6.f_2 {
         int shown = all ? members.size() : Math.min(15, members.size());
         for (int i = 0; i < shown; i++) {
             Object member = members.get(i);
-            text(member instanceof GroupMember ? ((GroupMember) member).displayName : String.valueOf(member), c);
+            app.ui.AppScreens.text(member instanceof GroupMember ? ((GroupMember) member).displayName : String.valueOf(member), c);
         }
         if (members.size() > 15) {
-            button(all ? "收起" : "查看全部成员（" + members.size() + "）", () -> {
+            app.ui.AppScreens.button(all ? "收起" : "查看全部成员（" + members.size() + "）", true, () -> {
                 expanded.setValue(!all);
                 return kotlin.Unit.INSTANCE;
             }, c);
         }
-        button("管理群成员", () -> onEdit.c(selection), c);
+        app.ui.AppScreens.button("管理群成员", true, () -> onEdit.c(selection), c);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void text(String s, Object composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-    }
-
-    private static void button(String label, kotlin.jvm.functions.Function0<Object> onClick, T.q_2 composer) {
-        P.T0_2.i(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            text(label, c);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
     }
 }

@@ -16,12 +16,8 @@ public final class MemberLabelContent implements h6.e_2 {
 
     @Override
     public Object l(Object composer, Object changed) {
-        text(member.displayName, composer);
-        if (label != null && !label.isEmpty()) text(label, composer);
+        app.ui.AppScreens.text(member.displayName, (T.q_2) composer);
+        if (label != null && !label.isEmpty()) app.ui.AppScreens.text(label, (T.q_2) composer);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void text(String s, Object composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -27,15 +27,12 @@ class MomentListContent(
         for (item in focusedComments) {
             val post = item as Comment
             x.g_2.o(scope, post.id, b0.a_2({ _: Any?, c: Any?, _: Any? ->
-                text(post.text, c)
-                if (post.likeCount > 0) text("赞 " + post.likeCount, c)
+                app.ui.AppScreens.text(post.text, c as T.q_2)
+                if (post.likeCount > 0) app.ui.AppScreens.text("赞 " + post.likeCount, c as T.q_2)
                 Unit
             }, true, post.id.hashCode()), 2)
         }
-        if (focusedComments.isEmpty()) x.g_2.o(scope, null, b0.a_2({ _: Any?, c: Any?, _: Any? -> text("动态不存在或已删除", c); Unit }, true, 0), 3)
+        if (focusedComments.isEmpty()) x.g_2.o(scope, null, b0.a_2({ _: Any?, c: Any?, _: Any? -> app.ui.AppScreens.text("动态不存在或已删除", c as T.q_2); Unit }, true, 0), 3)
         return Unit
     }
-
-    private fun text(s: String?, c: Any?) =
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
 }

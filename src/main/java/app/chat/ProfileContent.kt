@@ -22,21 +22,15 @@ class ProfileContent(
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as T.q_2
         val name = user.nickname?.takeIf { it.isNotBlank() } ?: user.username ?: ""
-        text(name, composer)
-        text("ID：" + (user.code?.takeIf { it.isNotBlank() } ?: user.id ?: ""), composer)
-        (noticeState.value as String?)?.let { text(it, composer) }
+        app.ui.AppScreens.text(name, composer)
+        app.ui.AppScreens.text("ID：" + (user.code?.takeIf { it.isNotBlank() } ?: user.id ?: ""), composer)
+        (noticeState.value as String?)?.let { app.ui.AppScreens.text(it, composer) }
         val friend = existingFriend
         when {
-            isSelf -> text("这是你自己", composer)
-            friend != null -> button("发消息", composer) { FriendActions.openChat(model, friend); onBack.d() }
-            else -> button(if (busy) "发送中…" else "添加到通讯录", composer) { onConfirmed.d() }
+            isSelf -> app.ui.AppScreens.text("这是你自己", composer)
+            friend != null -> app.ui.AppScreens.button("发消息", !busy, { FriendActions.openChat(model, friend); onBack.d() }, composer)
+            else -> app.ui.AppScreens.button(if (busy) "发送中…" else "添加到通讯录", !busy, { onConfirmed.d() }, composer)
         }
         return Unit
     }
-
-    private fun text(s: String, c: Any?) =
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
-
-    private fun button(label: String, c: T.q_2, onClick: () -> Unit) =
-        P.T0_2.b(onClick, null, !busy, null, null, null, null, null, null, { _: Any?, c2: Any?, _: Any? -> text(label, c2) }, c, 0, 0)
 }

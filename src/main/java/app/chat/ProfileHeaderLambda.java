@@ -24,12 +24,12 @@ public final class ProfileHeaderLambda implements h6.f_2 {
     @Override
     public Object k(Object itemScope, Object composer, Object changed) {
         T.q_2 c = (T.q_2) composer;
-        if (Boolean.TRUE.equals(loadState.getValue())) text("正在加载…", c);
+        if (Boolean.TRUE.equals(loadState.getValue())) app.ui.AppScreens.text("正在加载…", c);
         Object dialog = dialogState.getValue();
         ApiResponse profile = (ApiResponse) profileState.getValue();
         if (!editable || dialog == null || profile == null) return kotlin.Unit.INSTANCE;
         if ("qr".equals(dialog)) {
-            text("我的二维码", c);
+            app.ui.AppScreens.text("我的二维码", c);
             // the card's picture: the user's QR code made by SafeFetchCoroutine (null when it can't be made)
             c.Z(-1530622301);
             Object card = c.O();
@@ -46,22 +46,18 @@ public final class ProfileHeaderLambda implements h6.f_2 {
             if (picture.getValue() instanceof android.graphics.Bitmap) {
                 app.chat.ui.ChatListComposables.Image(new m0.h_2((android.graphics.Bitmap) picture.getValue()), "二维码图片", null, null, null, c, 0, 0);
             }
-            text(profile.code, c);
+            app.ui.AppScreens.text(profile.code, c);
         } else {
-            text("昵称", c);
-            text(profile.nickname, c);
+            app.ui.AppScreens.text("昵称", c);
+            app.ui.AppScreens.text(profile.nickname, c);
         }
         P.T0_2.i(() -> {
             dialogState.setValue(null);
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c2, ch) -> {
-            text("关闭", c2);
+            app.ui.AppScreens.text("关闭", (T.q_2) c2);
             return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void text(String s, Object composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -11,14 +11,11 @@ class ProfileTopBar(
 ) : h6.e_2 {
     override fun l(p1: Any?, p2: Any?): Any {
         P.x_2.a(
-            { c: Any?, _: Any? -> text(if (isSelf) "我的资料" else if (existingFriend != null) "好友资料" else "详细资料", c) },
+            { c: Any?, _: Any? -> app.ui.AppScreens.text(if (isSelf) "我的资料" else if (existingFriend != null) "好友资料" else "详细资料", c as T.q_2) },
             null,
-            { c: Any?, _: Any? -> P.T0_2.i({ onBack.d() }, null, true, null, null, null, null, null, null, { _: Any?, c2: Any?, _: Any? -> text("返回", c2) }, c as T.q_2, 0, 0); Unit },
+            { c: Any?, _: Any? -> P.T0_2.i({ onBack.d() }, null, true, null, null, null, null, null, null, { _: Any?, c2: Any?, _: Any? -> app.ui.AppScreens.text("返回", c2 as T.q_2) }, c as T.q_2, 0, 0); Unit },
             null, 0f, null, null, p1 as T.q_2, 0, 0,
         )
         return Unit
     }
-
-    private fun text(s: String, c: Any?) =
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
 }

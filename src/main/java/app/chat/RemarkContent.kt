@@ -17,14 +17,14 @@ class RemarkContent(
 ) : h6.f_2 {
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as T.q_2
-        text(friend.getDisplayName() + "（" + peerId + "）", composer)
+        app.ui.AppScreens.text(friend.getDisplayName() + "（" + peerId + "）", composer)
         P.H1_2.a(remark.value as String? ?: "", { value: Any? -> remark.value = (value as String).take(32); Unit }, null, !busy, false, null,
-            { c: Any?, _: Any? -> text("备注名", c) }, null, null, null, null, null, null, false, null, null, null, true, 1, 1,
+            { c: Any?, _: Any? -> app.ui.AppScreens.text("备注名", c as T.q_2) }, null, null, null, null, null, null, false, null, null, null, true, 1, 1,
             null, null, null, composer, 0, 0, 0, 0)
         // 加入黑名单 is the friend's chat panel action (GroupInfoLambda mode 0, case 8): it asks first through the settings
         // cache's dialog, which this page shows and which runs BlacklistAction on 确定.
         if (profileState?.blacklist.orEmpty().any { (it as? app.call.BlacklistEntry)?.userId == peerId }) {
-            text("已加入黑名单", composer)
+            app.ui.AppScreens.text("已加入黑名单", composer)
         } else if (cacheState.value != null) {
             val chat = app.ui.AppScreens.remembered(composer, 83, null)
             if (chat.value == null) chat.value = app.call.Conversation(sessionId = peerId, name = friend.getDisplayName(), partnerId = peerId)
@@ -37,19 +37,16 @@ class RemarkContent(
         // 投诉: the report form about this user.
         val reporting = app.ui.AppScreens.remembered(composer, 81, false)
         val reported = app.ui.AppScreens.remembered(composer, 82, false)
-        if (reported.value == true) text("投诉已提交", composer)
+        if (reported.value == true) app.ui.AppScreens.text("投诉已提交", composer)
         val subject = app.api.ChatSettings("user", peerId, friend.getDisplayName())
         if (reporting.value != true) {
-            P.T0_2.i({ reporting.value = true }, null, !busy, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text("投诉", c) }, composer, 0, 0)
+            P.T0_2.i({ reporting.value = true }, null, !busy, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> app.ui.AppScreens.text("投诉", c as T.q_2) }, composer, 0, 0)
         } else {
             // SubmitAction kind 0 files it; once filed the form closes and says so (ResetStateAction2 kind 4)
             val submit = SubmitAction(model, subject, reporting as T.Y_2<*>, reported as T.Y_2<*>)
             app.chat2.CoroutineUtils.showChatSettings(subject, !busy, submit, h6.a_2 { reporting.value = false }, composer, 0)
         }
-        (noticeState.value as String?)?.let { text(it, composer) }
+        (noticeState.value as String?)?.let { app.ui.AppScreens.text(it, composer) }
         return Unit
     }
-
-    private fun text(s: String, c: Any?) =
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
 }

@@ -7,10 +7,10 @@ public final class ScrollToTopButton {
 
     public static void show(x.v_2 listState, String label, T.q_2 composer, int changed) {
         if (listState.h() > 0 || listState.i() > 0) {
-            T.ScreenRecord.click(label, () -> {
+            app.ui.AppScreens.button(label, true, () -> {
                 listState.scrollTo(0, 0);
                 return kotlin.Unit.INSTANCE;
-            });
+            }, composer);
         }
         T.o0_2 restartScope = composer.u();
         if (restartScope != null) {

@@ -17,14 +17,10 @@ public final class SectionTitleFactory implements h6.f_2 {
     public Object k(Object slot, Object composer, Object changed) {
         if (kind == 13) {
             ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
-            if (text.isEmpty()) text("请输入支付密码", composer);
+            if (text.isEmpty()) app.ui.AppScreens.text("请输入支付密码", (T.q_2) composer);
         } else {
-            text(text, composer);
+            app.ui.AppScreens.text(text, (T.q_2) composer);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void text(String s, Object composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -16,21 +16,19 @@ public final class StateContent implements h6.f_2 {
     @Override
     public Object k(Object scope, Object composer, Object changed) {
         if (kind == 14) {
-            text(Boolean.TRUE.equals(state.getValue()) ? "保存中…" : "保存", composer);
+            app.ui.AppScreens.text(Boolean.TRUE.equals(state.getValue()) ? "保存中…" : "保存", (T.q_2) composer);
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.functions.Function1<Object, Object> onChange = value -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> placeholder = (c, ch) -> text("搜索", c);
+        kotlin.jvm.functions.Function2<Object, Object, Object> placeholder = (c, ch) -> {
+            app.ui.AppScreens.text("搜索", (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        };
         P.H1_2.a((String) state.getValue(), onChange, null, true, false, null, null, placeholder, null, null, null, null, null,
                 false, null, null, null, true, 1, 1, null, null, null, (T.q_2) composer, 0, 0, 0, 0);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private static Object text(String s, Object composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,13 +44,13 @@ public final class PinnedListContent implements h6.c_2 {
         }
         for (Object item : items) {
             x.g_2.o(list, item, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                button(String.valueOf(item), () -> onClick.c(item), (T.q_2) c);
+                app.ui.AppScreens.button(String.valueOf(item), true, () -> onClick.c(item), (T.q_2) c);
                 return kotlin.Unit.INSTANCE;
             }, 2);
         }
         if (Boolean.TRUE.equals(hasMoreState.getValue())) {
             x.g_2.o(list, "more", (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                button("加载更多", () -> {
+                app.ui.AppScreens.button("加载更多", true, () -> {
                     pageCounter.g(pageCounter.f() + 1);
                     return kotlin.Unit.INSTANCE;
                 }, (T.q_2) c);
@@ -62,12 +62,8 @@ public final class PinnedListContent implements h6.c_2 {
 
     private static Function3<Object, Object, Object, Object> text(String s) {
         return (item, c, ch) -> {
-            P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 2, 1, null, null, (T.q_2) c, 0, 0, 131070);
+            app.ui.AppScreens.text(s, (T.q_2) c);
             return kotlin.Unit.INSTANCE;
         };
-    }
-
-    private static void button(String label, h6.a_2 onClick, T.q_2 composer) {
-        P.T0_2.i(onClick, null, true, null, null, null, null, null, null, new b0.a_2(text(label), true, 1853390452), composer, 0, 510);
     }
 }

@@ -168,11 +168,11 @@ fun MembersScaffold(
 fun MembersScaffold(
     items: ArrayList<GroupJoinRequest>,
     loading: Boolean,
-    onBack: () -> Unit,
-    onDecide: (GroupJoinRequest, Boolean) -> Unit,
+    onBack: h6.a_2,
+    onDecide: h6.e_2,
     composer: T.q_2,
     changed: Int
-) = MembersScaffold(items, loading, onBack, onDecide)
+) = MembersScaffold(items, loading, { onBack.d() }, { request, accept -> onDecide.l(request, accept) })
 
 @Composable
 fun ChatRouteContent(model: ChatViewModel, route: String) {
