@@ -1183,6 +1183,12 @@ public abstract class FriendScreens {
         }
     }
 
+    // ListItemContent's name for FriendRequestCard
+    public static void FriendActions(Friend friend, String userId, boolean busy, boolean showActions, h6.a_2 onAccept, h6.a_2 onDelete,
+            h6.a_2 onClick, T.q_2 composer, int changed, int defaults) {
+        FriendRequestCard(friend, userId, busy, showActions, onAccept, onDelete, onClick, composer, changed, defaults);
+    }
+
     // DialogContentLambda's and ListItemContent's name for FriendCard
     public static void FriendRow(Friend friend, String userId, boolean busy, h6.a_2 onOpenChat, T.q_2 composer, int changed) {
         FriendCard(friend, userId, busy, onOpenChat, composer, changed);

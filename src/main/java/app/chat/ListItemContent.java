@@ -98,7 +98,7 @@ public final class ListItemContent extends i6.l_2 implements h6.g_2 {
                     composer.q(false);
                     // Case 0 is the only variant that passes a third callback, and it passes 0
                     // last. The cases that pass null there pass 64 instead.
-                    FriendScreens.FriendRequestCard(friend, text, false, expanded, onAction, onAction2, onAction3, composer, 221568, 0);
+                    FriendScreens.FriendActions(friend, text, false, expanded, onAction, onAction2, onAction3, composer, 221568, 0);
                     composer.q(false);
                 }
                 return unit;
@@ -144,7 +144,7 @@ public final class ListItemContent extends i6.l_2 implements h6.g_2 {
                     // Cases 1 and 3 pass true here and give both slots callbacks bound to state
                     // and friend. Cases 0, 2 and 4 pass false and fill the first slot with a no-op
                     // action.
-                    FriendScreens.FriendRequestCard(friend, text, true, expanded, onAction, onAction2, null, composer, 384, 64);
+                    FriendScreens.FriendActions(friend, text, true, expanded, onAction, onAction2, null, composer, 384, 64);
                     composer.q(false);
                 }
                 return unit;
@@ -187,7 +187,7 @@ public final class ListItemContent extends i6.l_2 implements h6.g_2 {
                     }
                     h6.a_2 onAction2 = (h6.a_2) cached2;
                     composer.q(false);
-                    FriendScreens.FriendRequestCard(friend, text, false, expanded, onAction, onAction2, null, composer, 24960, 64);
+                    FriendScreens.FriendActions(friend, text, false, expanded, onAction, onAction2, null, composer, 24960, 64);
                     composer.q(false);
                 }
                 return unit;
@@ -227,7 +227,7 @@ public final class ListItemContent extends i6.l_2 implements h6.g_2 {
                     }
                     h6.a_2 onAction2 = (h6.a_2) cached2;
                     composer.q(false);
-                    FriendScreens.FriendRequestCard(friend, text, true, expanded, onAction, onAction2, null, composer, 384, 64);
+                    FriendScreens.FriendActions(friend, text, true, expanded, onAction, onAction2, null, composer, 384, 64);
                     composer.q(false);
                 }
                 return unit;
@@ -268,7 +268,7 @@ public final class ListItemContent extends i6.l_2 implements h6.g_2 {
                     }
                     h6.a_2 onAction2 = (h6.a_2) cached2;
                     composer.q(false);
-                    FriendScreens.FriendRequestCard(friend, text, false, expanded, onAction, onAction2, null, composer, 24960, 64);
+                    FriendScreens.FriendActions(friend, text, false, expanded, onAction, onAction2, null, composer, 24960, 64);
                     composer.q(false);
                 }
                 return unit;
