@@ -10,7 +10,7 @@ public final class a_2 {
     }
 
     /** Modifier.composed(factory): the factory runs when a layout materializes the modifier. */
-    public static q_2.Chain b(q_2 modifier, Function3<? super q_2, ? super T.q_2, ? super Integer, ? extends q_2> factory) {
+    public static q_2.Chain b(q_2 modifier, Function3<?, ?, ?, ?> factory) {
         return q_2.with(modifier, new Composed(factory));
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's IntRange (n6.b_2): the ints from k (first) to l (last), inclusive.
 package n6;
 
-public final class b_2 implements Iterable<Integer> {
+public class b_2 implements Iterable<Integer> {
     public final int k;
     public final int l;
 

@@ -1,7 +1,7 @@
 package app.call;
 
 /** Whether a call carries voice only or voice and video. */
-public enum CallType {
+public enum CallType implements SendContext {
     AUDIO,
     VIDEO
 }

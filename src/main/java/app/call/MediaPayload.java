@@ -20,6 +20,11 @@ public final class MediaPayload {
         this.file = file;
     }
 
+    /** The form that also passes which arguments a caller left to their defaults; the arguments are taken as given. */
+    public MediaPayload(String fileName, String mimeType, byte[] bytes, Long durationMs, boolean original, File file, int defaults) {
+        this(fileName, mimeType, bytes, durationMs, original, file);
+    }
+
     /** Bit i of mask set keeps this payload's value for the i-th argument; dropFile forgets the backing file. */
     public static MediaPayload copy(MediaPayload p, String fileName, String mimeType, byte[] bytes, boolean original,
                                     Long durationMs, boolean dropFile, int mask) {

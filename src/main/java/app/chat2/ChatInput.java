@@ -201,6 +201,10 @@ public final class ChatInput {
         return f0.q_2.with(modifier, shape);
     }
 
+    public static f0.q_2.Chain withBorder(f0.q_2 modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
+
     /**
      * The moments feed's status line: the text given (name or error), else what the phase means;
      * an error or an empty feed offers a retry through onRetry.

@@ -265,6 +265,10 @@ public final class ChatUtils {
         platform.BackHandlers.backHandler(changed, defaults, composer, onBack, enabled);
     }
 
+    public static void BackHandlerInstaller(int changed, int defaults, T.q_2 composer, h6.a_2 onBack, boolean enabled) {
+        BackHandler(changed, defaults, composer, onBack, enabled);
+    }
+
     // painterResource: the drawable (vector or bitmap) of a resource id
     public static r0.b_2 loadVectorOrBitmapPainter(int resId, T.q_2 composer) {
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -378,7 +382,7 @@ public final class ChatUtils {
         return TextUnits.of(value, type);
     }
 
-    public static n6.b_2 until(int start, int end) {
-        return new n6.b_2(start, end - 1);
+    public static n6.d_2 until(int start, int end) {
+        return new n6.d_2(start, end - 1);
     }
 }

@@ -38,8 +38,8 @@ public final class ChatViewModelHelperKt {
     }
 
     // Rings the conversation's callee with a voice or video call (AppScreens.submitEditorText hands in the peer or group id).
-    public static void sendText(ChatViewModel vm, String callee, app.call.CallType type) {
-        if (callee != null && !callee.isBlank()) CallActions.startCall(vm, callee, type);
+    public static void sendText(ChatViewModel vm, String callee, app.call.SendContext type) {
+        if (callee != null && !callee.isBlank()) CallActions.startCall(vm, callee, (app.call.CallType) type);
     }
 
     public static void refreshState(ChatViewModel vm) {

@@ -1,24 +1,7 @@
-// A media message waiting to be sent; completion finishes when its send ends.
+// A media message waiting to be sent (chat.PendingRequest, the name ImportSelectedItems reads it by).
 package app.chat2
 
-import kotlinx.coroutines.CompletableDeferred
-
-data class PendingMessage(
-    @JvmField val id: String,
-    @JvmField val owner: String,
-    @JvmField val content: String,
-    @JvmField val mediaType: String,
-    @JvmField val conversation: app.api.Conversation,
-    @JvmField val untracked: Boolean = false,
-    @JvmField val progressKey: String? = null,
-) {
-    @JvmField
-    var completion: CompletableDeferred<Unit>? = CompletableDeferred()
-
-    // the send started for it (ImportSelectedItems sends a picked set once)
-    @JvmField
-    var job: kotlinx.coroutines.Job? = null
-}
+typealias PendingMessage = chat.PendingRequest
 
 /** The send belongs to the user still signed in. */
 fun isCurrent(draft: PendingMessage, vm: ChatViewModel): Boolean = draft.owner == vm.currentUserId.value

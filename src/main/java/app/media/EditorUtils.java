@@ -78,7 +78,7 @@ public abstract class EditorUtils {
             final d0.r_2 history = (d0.r_2) historySlot;
             Object toolSlot = A2.d_2.e(-2100348917, composer, false);
             if (toolSlot == empty) {
-                toolSlot = T.d_2.U(CropMode.NONE, policy);
+                toolSlot = T.d_2.U(EditTool.NONE, policy);
                 composer.j0(toolSlot);
             }
             final T.Y_2 toolState = (T.Y_2) toolSlot;
@@ -239,7 +239,7 @@ public abstract class EditorUtils {
             }
         }
         cropState.setValue(new CropRect());
-        toolState.setValue(CropMode.NONE);
+        toolState.setValue(EditTool.NONE);
     }
 
     /**
@@ -301,7 +301,7 @@ public abstract class EditorUtils {
             pushHistory(history, bitmapState, copy);
         }
         strokes.clear();
-        toolState.setValue(CropMode.NONE);
+        toolState.setValue(EditTool.NONE);
     }
 
     /**

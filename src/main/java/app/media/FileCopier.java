@@ -40,6 +40,6 @@ public final class FileCopier extends a6.i_2 implements h6.e_2 {
         CoroutineUtils.throwOnFailure(obj);
         File file = this.$file;
         i6.k_2.b(file);
-        return AppScreens.prepareVideoFile(this.$context, file, this.fileName);
+        return AppScreens.exportFile(this.$context, file, this.fileName);
     }
 }

@@ -5,7 +5,7 @@ import app.chat.ListLambda;
 
 import app.chat2.ChatViewModel;
 import chat.CropState;
-import app.chat2.PendingMessage;
+import chat.PendingRequest;
 import app.chat2.SendWithRetry;
 
 import android.content.Context;
@@ -47,7 +47,7 @@ public final class ImportSelectedItems implements h6.e_2 {
         i6.k_2.e(nonce, "nonce");
         // The request is removed even when it is then skipped, so a repeated call with the same
         // nonce finds nothing.
-        PendingMessage request = (PendingMessage) session.editHistory.remove(nonce);
+        PendingRequest request = (PendingRequest) session.editHistory.remove(nonce);
         if (request != null) {
             // A request that already has a job is not sent again.
             if (request.job != null) {

@@ -52,7 +52,7 @@ public final class ThumbnailLoader extends a6.i_2 implements h6.e_2 {
         i6.k_2.e(uri, "uri");
         ProgressTracker tracker = this.tracker;
         i6.k_2.e(tracker, "tracker");
-        Bitmap bitmap = MediaThumbnails.imageThumbnail(context, uri, 720);
+        Bitmap bitmap = BitmapLoader.load(context, uri, 720);
         h6.e_2 callback = tracker.callback;
         if (bitmap == null) {
             // A failed load reports both dimensions as null, so the caller can tell failure from a

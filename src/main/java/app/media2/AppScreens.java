@@ -58,7 +58,7 @@ import app.call.MessageMapper;
 import app.call.NotificationChannels;
 import app.call.PinnedMessageTarget;
 import app.call.PulseDotPainter;
-import app.call.CallType;
+import app.call.SendContext;
 import app.call.ui.CallScreenUtils;
 import app.call.VideoCodecChecker;
 import app.chat.CaptureLambda;
@@ -221,8 +221,8 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.Set;
 
-import app.background.ShowOverLockScreenJob;
-import app.background.KeepAliveToggleJob;
+import keepalive.ActivityEffect;
+import keepalive.BatteryPromptEffect;
 import keepalive.ManufacturerMappings;
 import keepalive.PromptSingletons;
 
@@ -497,6 +497,11 @@ public abstract class AppScreens {
         return new d_2(context.getResources().getDisplayMetrics().density, fontScale, converter);
     }
 
+    // formatMoney under the name the payment screens call
+    public static final String formatCurrency(long j) {
+        return formatMoney(j);
+    }
+
     // Formats an amount given in cents as dollars, e.g. 1234 -> "$12.34"
     public static final String formatMoney(long j) {
         // The sign is placed before the "$". For example, -505 gives "-$5.05". Scale 2 always
@@ -544,6 +549,11 @@ public abstract class AppScreens {
         }
     }
 
+    // prepareVideoFile under the name the album's video copy calls
+    public static final T5.j_2 exportFile(Context context, File source, String fileName) {
+        return prepareVideoFile(context, source, fileName);
+    }
+
     // Checks a video file, remuxing it to mp4 when its codecs need it; returns the payload or an error message
     public static final T5.j_2 prepareVideoFile(Context context, File source, String fileName) {
         try {
@@ -560,7 +570,7 @@ public abstract class AppScreens {
                 // the remux returns false, the original source is checked instead.
                 boolean remuxed = !info.compatible
                         && VideoCodecChecker.needsRemux(info.videoCodec, info.audioCodec)
-                        && remux(source, ready);
+                        && remuxMediaTracks(source, ready);
                 if (remuxed) {
                     info = readMediaInfo(ready);
                 }
@@ -601,7 +611,7 @@ public abstract class AppScreens {
                 Long positiveDuration = duration != null && duration.longValue() > 0L ? duration : null;
                 // The bytes array is empty because the content stays in the ready file passed
                 // alongside it.
-                MediaPayload payload = new MediaPayload(videoName, "video/mp4", new byte[0], positiveDuration, false, ready);
+                MediaPayload payload = new MediaPayload(videoName, "video/mp4", new byte[0], positiveDuration, false, ready, 40);
                 return new T5.j_2(payload, null);
             } catch (Exception e1) {
                 return new T5.j_2(null, "视频处理失败，请重试");
@@ -611,7 +621,7 @@ public abstract class AppScreens {
                 }
             }
         } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -684,7 +694,7 @@ public abstract class AppScreens {
             }
             T.d_2.g0(composer, E0.j_2.d, materialized);
             D.d_2 avatarShape = D.e_2.b(8);
-            AvatarKt.avatar(displayName, 36, false, member.avatarUrl, avatarShape, composer, 48, 4);
+            AvatarKt.Avatar(displayName, 36, false, member.avatarUrl, avatarShape, composer, 48, 4);
             w.c_2.b(composer, androidx.compose.foundation.layout.d_2.p(companion, 12));
             if (!(1.0F > 0.0)) {
                 String message = ComposeOutlines.floatMessage("invalid weight ", 1.0F, "; must be greater than zero");
@@ -720,7 +730,7 @@ public abstract class AppScreens {
                     if (VideoCodecChecker.needsRemux(info.videoCodec, info.audioCodec)) {
                         k_2.b(mp4File);
                         // If the remux fails, bytes and info remain those of the original payload.
-                        if (remux(checkFile, mp4File)) {
+                        if (remuxMediaTracks(checkFile, mp4File)) {
                             bytes = f6.k_2.c0(mp4File);
                             info = readMediaInfo(mp4File);
                         }
@@ -748,7 +758,7 @@ public abstract class AppScreens {
             }
             return result;
         } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -1312,6 +1322,11 @@ public abstract class AppScreens {
         RuntimeFunctions.SingleKeyLaunchedEffect(composer, new support.SupportCooldown(notice, onTick), notice);
     }
 
+    // remux under the name prepareVideoFile and its in-memory twin call
+    public static final boolean remuxMediaTracks(File input, File output) {
+        return remux(input, output);
+    }
+
     /**
      * Copies the audio and video tracks of {@code input} into a new MP4 file without re-encoding.
      * Returns false when the input has no such tracks or the copy fails.
@@ -1579,7 +1594,7 @@ public abstract class AppScreens {
             T.d_2.g(composer, checkBlock, resetKey);
             // Back is handled only while no submission is running, so leaving the screen cannot
             // interrupt a submit.
-            ChatUtils.BackHandler(backBits, 0, composer, onBack, !((PaymentUiState) uiState.getValue()).submitting);
+            ChatUtils.BackHandlerInstaller(backBits, 0, composer, onBack, !((PaymentUiState) uiState.getValue()).submitting);
             boolean verifyingOperation;
             // An operation is being verified only when a kind is pending on a verified, unlocked
             // session. In that case the entry is always the single "pin" step.
@@ -1705,9 +1720,9 @@ public abstract class AppScreens {
             m3_2.b("支付密码", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((t3_2) composer.l(localTypography)).h, composer, 6, 0, 65532);
             composer.q(true);
-            // When needsRealName returns true for the session, the step label gives way to the
+            // When isUsable returns true for the session, the step label gives way to the
             // real-name prompt. The status line and the body below follow the same test.
-            String title = needsRealName(((PaymentUiState) currentState.getValue()).session) ? "先完成实名认证" : label;
+            String title = isUsable(((PaymentUiState) currentState.getValue()).session) ? "先完成实名认证" : label;
             f0.q_2 titlePadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 28, 0.0F, 0.0F, 13);
             long titleSize = ChatUtils.toSp(20);
             S0.k_2 titleWeight = S0.k_2.o;
@@ -1715,7 +1730,7 @@ public abstract class AppScreens {
                     0, 131024);
             // Earlier checks win. The real-name prompt comes before the locked session, then the
             // countdown in seconds, then verification, then change-password, then not-set.
-            String status = needsRealName(((PaymentUiState) currentState.getValue()).session) ? "尚未实名认证"
+            String status = isUsable(((PaymentUiState) currentState.getValue()).session) ? "尚未实名认证"
                     : ((PaymentUiState) currentState.getValue()).session.locked
                     ? "原支付密码已失效，请自行设置新密码"
                     : countdownTimer.f() > 0L ? "已锁定，剩余 " + countdownTimer.f() + " 秒"
@@ -1750,7 +1765,7 @@ public abstract class AppScreens {
                     Number amount = ((PaymentUiState) currentState.getValue()).amount;
                     String formatted;
                     if (amount != null) {
-                        formatted = formatMoney(amount.longValue());
+                        formatted = formatCurrency(amount.longValue());
                     } else {
                         formatted = null;
                     }
@@ -1767,7 +1782,7 @@ public abstract class AppScreens {
             composer.Z(-2028635782);
             // This branch shows the notice, the optional verify button and an account button in
             // place of the input field.
-            if (needsRealName(((PaymentUiState) currentState.getValue()).session)) {
+            if (isUsable(((PaymentUiState) currentState.getValue()).session)) {
                 f0.q_2 noticePadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13);
                 N0.I_2 noticeStyle = ((t3_2) composer.l(localTypography)).k;
                 m3_2.b("设置支付密码前，需要先完成实名认证",
@@ -1900,7 +1915,7 @@ public abstract class AppScreens {
                             clearValue = new CallActionLambda(factory, 29, mismatchState);
                             composer.j0(clearValue);
                         }
-                        kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearValue;
+                        h6.a_2 onClear = (h6.a_2) clearValue;
                         composer.q(false);
                         T0_2.i(onClear, null, inputEnabled, null, null, null, null, null, null, ButtonContents.clearButtonContent, composer, 805306368, 506);
                     }
@@ -2160,10 +2175,10 @@ public abstract class AppScreens {
                 long segmentColor;
                 if (step == currentStep) {
                     composer.Z(1810657108);
-                    segmentColor = app.theme.AppThemeKt.colors(composer).activeColor;
+                    segmentColor = AppThemeKt.colors(composer).activeColor;
                 } else {
                     composer.Z(1810657882);
-                    segmentColor = app.theme.AppThemeKt.colors(composer).inactiveColor;
+                    segmentColor = AppThemeKt.colors(composer).inactiveColor;
                 }
                 composer.q(false);
                 float cornerRadius = 12;
@@ -2172,8 +2187,8 @@ public abstract class AppScreens {
                 composer.Z(482925589);
                 // The border reuses cornerRadius so the outline follows the filled shape. It is
                 // applied after the background in the chain.
-                f0.q_2 borderModifier = step == currentStep ? ChatInput.border(modifierCompanion, (float) 1.5,
-                        app.theme.AppThemeKt.colors(composer).accent, D.e_2.b(cornerRadius)) : modifierCompanion;
+                f0.q_2 borderModifier = step == currentStep ? ChatInput.withBorder(modifierCompanion, (float) 1.5,
+                        AppThemeKt.colors(composer).accent, D.e_2.b(cornerRadius)) : modifierCompanion;
                 composer.q(false);
                 f0.q_2 segmentModifier = backgroundModifier.d(borderModifier);
                 I_2 boxMeasurePolicy = w.q_2.e(f0.b_2.o, false);
@@ -2202,7 +2217,7 @@ public abstract class AppScreens {
                 composer.Z(-1962303070);
                 if (step < currentStep) {
                     w.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(modifierCompanion, 9),
-                            app.theme.AppThemeKt.colors(composer).dividerColor, D.e_2.a), composer, 0);
+                            AppThemeKt.colors(composer).dividerColor, D.e_2.a), composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -2694,7 +2709,7 @@ public abstract class AppScreens {
                             n.q_2.o(errorCompositeKey, composer, errorCompositeKey, setCompositeKey);
                         }
                         T.d_2.g0(composer, setModifier, errorMaterializedModifier);
-                        m3_2.b("\u804a\u5929\u8bb0\u5f55\u52a0\u8f7d\u5931\u8d25", null, app.theme.AppThemeKt.colors(composer).error,
+                        m3_2.b("\u804a\u5929\u8bb0\u5f55\u52a0\u8f7d\u5931\u8d25", null, AppThemeKt.colors(composer).error,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                 131066);
                         composer.Z(-404744725);
@@ -2915,10 +2930,10 @@ public abstract class AppScreens {
         } else {
             if (z) {
                 composer.Z(-88403808);
-                j = app.theme.AppThemeKt.colors(composer).hintActive;
+                j = AppThemeKt.colors(composer).hintActive;
             } else {
                 composer.Z(-88402818);
-                j = app.theme.AppThemeKt.colors(composer).hintInactive;
+                j = AppThemeKt.colors(composer).hintInactive;
             }
             composer.q(false);
             // With z2 the duration is 0, so the colour jumps. Otherwise it fades over 200.
@@ -2951,7 +2966,7 @@ public abstract class AppScreens {
             T.d_2.g0(composer, E0.j_2.d, materialized);
             // A 6-size dot whose colour follows the animated state, followed by the label.
             w.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(modifierCompanion, 6), ((w_2) colorState.getValue()).a, D.e_2.a), composer, 0);
-            P.m3_2.b(str, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14), app.theme.AppThemeKt.colors(composer).textSecondary, ChatUtils.sp(12), null, null, null, 0L, null, null, ChatUtils.sp(16), 0, false, 0, 0, null, null, composer, (i2 & 14) | 3120, 6, 130032);
+            P.m3_2.b(str, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14), AppThemeKt.colors(composer).textSecondary, ChatUtils.sp(12), null, null, null, 0L, null, null, ChatUtils.sp(16), 0, false, 0, 0, null, null, composer, (i2 & 14) | 3120, 6, 130032);
             composer.q(true);
         }
         o0_2 recomposeScope = composer.u();
@@ -3070,7 +3085,7 @@ public abstract class AppScreens {
     public static final f0.q_2 withDismissOnClick(f0.q_2 modifier, ChatSession chatSession, h6.a_2 onDismiss) {
         k_2.e(modifier, "<this>");
         k_2.e(onDismiss, "onDismiss");
-        return f0.a_2.b(modifier, (kotlin.jvm.functions.Function3) new ClickAction2(onDismiss, 11, chatSession));
+        return f0.a_2.b(modifier, new ClickAction2(onDismiss, 11, chatSession));
     }
 
     public static final void ImageSelectItem(ThumbnailItem thumbnailItem, boolean z, h6.a_2 action, q_2 composer, int i) {
@@ -3125,7 +3140,7 @@ public abstract class AppScreens {
             composer.Z(-1219967580);
             // A missing bitmap leaves the tinted, clickable box empty.
             if (bitmap != null) {
-                ChatListComposables.Image(new m0.h_2(bitmap), null, androidx.compose.foundation.layout.d_2.c, null, C0.k_2.a, composer, 25008, 232);
+                ChatListComposables.image(new m0.h_2(bitmap), null, androidx.compose.foundation.layout.d_2.c, null, C0.k_2.a, composer, 25008, 232);
             }
             composer.q(false);
             composer.Z(-1219963166);
@@ -3247,7 +3262,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void submitEditorText(ChatViewModel chatViewModel, V0_2 stateHolder, CallType sendContext) {
+    public static final void submitEditorText(ChatViewModel chatViewModel, V0_2 stateHolder, SendContext sendContext) {
         Conversation conversation = (Conversation) stateHolder.getValue();
         // No conversation in the state means nothing is sent.
         if (conversation == null) {
@@ -3408,7 +3423,7 @@ public abstract class AppScreens {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.i(context) | composer.i(launcher);
             Object effectSlot = composer.O();
             if (effectChanged || effectSlot == empty) {
-                KeepAliveToggleJob effect = new KeepAliveToggleJob(enabled, context, launcher, promptVisible, null);
+                BatteryPromptEffect effect = new BatteryPromptEffect(enabled, context, launcher, promptVisible, null);
                 composer.j0(effect);
                 effectSlot = effect;
             }
@@ -3527,7 +3542,7 @@ public abstract class AppScreens {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.i(activity);
             Object effectSlot = composer.O();
             if (effectChanged || effectSlot == m_2.a) {
-                effectSlot = new ShowOverLockScreenJob(activity, enabled, null);
+                effectSlot = new ActivityEffect(activity, enabled, null);
                 composer.j0(effectSlot);
             }
             h6.e_2 effectBlock = (h6.e_2) effectSlot;
@@ -3790,7 +3805,7 @@ public abstract class AppScreens {
                             // 0 and 6. A name that is not found is dropped and leaves searchFrom
                             // where it was.
                             searchFrom = name.length() + start;
-                            n6.b_2 range = ChatUtils.until(start, name.length() + start);
+                            n6.d_2 range = ChatUtils.until(start, name.length() + start);
                             mention = new T5.j_2(name, range);
                         }
                         if (mention != null) {
@@ -3830,7 +3845,7 @@ public abstract class AppScreens {
                 int cursor = 0;
                 for (T5.j_2 mention : (List<T5.j_2>) mentions) {
                     String name = (String) mention.k;
-                    n6.b_2 range = (n6.b_2) mention.l;
+                    n6.b_2 range = (n6.d_2) mention.l;
                     String before = text.substring(cursor, range.k);
                     k_2.d(before, "substring(...)");
                     builder.c(before);
@@ -4324,7 +4339,7 @@ public abstract class AppScreens {
             }
             return new Mp4Info(supported, duration, videoMime, (String) audioMime);
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrow$(thrown);
         }
     }
 
@@ -4408,7 +4423,7 @@ public abstract class AppScreens {
                 P5.j_2.x(fileInputStream, failure);
             }
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrow$(thrown);
         }
     }
 
@@ -4771,9 +4786,23 @@ public abstract class AppScreens {
         throw (T) thrown;
     }
 
+    // rethrow under the names its callers use
+    private static RuntimeException rethrow$(Throwable thrown) {
+        return rethrow(thrown);
+    }
+
+    private static RuntimeException rethrowUnchecked(Throwable thrown) {
+        return rethrow(thrown);
+    }
+
     /** Whether the account must pass identity verification before it may set a payment password. */
     public static final boolean needsRealName(payment.MessageState account) {
         return !account.realNameVerified;
+    }
+
+    // needsRealName under the name the password screen's steps call it by
+    public static final boolean isUsable(payment.MessageState account) {
+        return needsRealName(account);
     }
 
     /** The badge beside the password-strength bars: a shield in the given colour, shown only at full strength. */

@@ -13,4 +13,8 @@ public final class AvatarKt {
         }
         composer.q(false);
     }
+
+    public static void Avatar(String name, float size, boolean online, String url, Object shape, T.q_2 composer, int changed, int defaults) {
+        avatar(name, size, online, url, shape, composer, changed, defaults);
+    }
 }

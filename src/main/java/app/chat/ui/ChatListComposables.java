@@ -109,6 +109,11 @@ public final class ChatListComposables {
         app.media.ImageViews.image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, defaults);
     }
 
+    public static void image(Object painter, String contentDescription, f0.q_2 modifier, Object alignment, Object contentScale,
+                             T.q_2 composer, int changed, int defaults) {
+        Image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, defaults);
+    }
+
     public static void Image(Object painter, String contentDescription, f0.q_2 modifier, Object alignment, Object contentScale,
                              float alpha, Object colorFilter, T.q_2 composer, int changed, int defaults) {
         app.media.ImageViews.image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, defaults);
