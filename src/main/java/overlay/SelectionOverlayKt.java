@@ -14,7 +14,7 @@ public final class SelectionOverlayKt {
             return;
         }
         P.T0_2.i(() -> {
-            viewModel.clearSelection();
+            viewModel.clearMessageSelection();
             return onDismiss.d();
         }, null, !disabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             P.m3_2.b("取消选择", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c, 0, 0, 131070);

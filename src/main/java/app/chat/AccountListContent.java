@@ -24,7 +24,7 @@ public final class AccountListContent implements h6.e_2 {
             return T5.A_2.a;
         }
         P.T0_2.f(() -> {
-            viewModel.clearSelection();
+            viewModel.clearMessageSelection();
             viewModel.chatTarget.setValue(null);
             viewModel.currentConversation.setValue(null);
             return T5.A_2.a;

@@ -27,7 +27,7 @@ public final class BackPressLambda implements h6.a_2 {
         } else if (pageState.getValue() != null) {
             pageState.setValue(null);
             selectedFriend.setValue(null);
-            model.clearSelection();
+            model.clearMessageSelection();
         } else if (((Boolean) requestsOpen.getValue()).booleanValue()) {
             requestsOpen.setValue(Boolean.FALSE);
         }

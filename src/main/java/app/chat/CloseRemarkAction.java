@@ -20,7 +20,7 @@ public final class CloseRemarkAction implements h6.a_2 {
     public final Object d() {
         pageState.setValue(null);
         selectedFriend.setValue(null);
-        model.clearSelection();
+        model.clearMessageSelection();
         return T5.A_2.a;
     }
 }

@@ -183,7 +183,7 @@ public final class ChatUtils {
     }
 
     public static void clearSelection(ChatViewModel vm) {
-        vm.clearSelection();
+        vm.clearMessageSelection();
     }
 
     public static void resetInput(ChatViewModel vm) {

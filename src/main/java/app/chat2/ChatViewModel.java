@@ -514,13 +514,18 @@ public abstract class ChatViewModel extends ViewModel {
         showError(error);
     }
 
+    // ChatViewModel::clearError as the first commit's lambdas build it (NicknameEditor, PostEditorContent): the notice goes
     public final void clearSelection() {
+        notice.setValue(null);
+    }
+
+    public final void clearMessageSelection() {
         pendingSelection.setValue(null);
         activeMessage.setValue(null);
     }
 
     public final void resetSelection() {
-        clearSelection();
+        clearMessageSelection();
         editTarget.setValue(null);
     }
 

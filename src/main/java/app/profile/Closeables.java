@@ -84,11 +84,11 @@ public final class Closeables {
                 }
                 if ("nickname".equals(my[2].getValue())) {
                     // the nickname editor: one line of at most 32 characters (the server's limit) with its count and hint;
-                    // a refused save shows its error
-                    new app.chat.NicknameEditor(false, false, my[5], false, 32, false, my[6], vm, "新昵称")
+                    // a refused save shows its error, the view model's notice, which its 知道了 clears (ChatViewModel::clearError)
+                    new app.chat.NicknameEditor(false, false, my[5], false, 32, false, s5.A_2.c(vm.notice, composer), vm, "新昵称")
                             .k(androidx.compose.foundation.layout.a_2.c(0, 0, 0, 0, 15), composer, 0);
                     ProfileMenu.ProfileMenuItem(null, "保存昵称", "", () -> {
-                        ProfileEntries.saveNickname(vm, String.valueOf(my[5].getValue()), my[1], my[2], my[6]);
+                        ProfileEntries.saveNickname(vm, String.valueOf(my[5].getValue()), my[1], my[2]);
                         return kotlin.Unit.INSTANCE;
                     }, false, false, null, false, composer, 0, 0);
                 }

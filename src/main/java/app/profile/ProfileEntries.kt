@@ -24,9 +24,9 @@ fun loadOwnProfile(vm: ChatViewModel, profile: T.Y_2<Any?>, loading: T.Y_2<Any?>
 
 /**
  * Saves a new nickname on the server (bio and location as the server has them); on success the rows show the server's
- * answer and the dialog closes, else error holds the server's message.
+ * answer and the dialog closes, else the notice holds the server's message.
  */
-fun saveNickname(vm: ChatViewModel, nickname: String, profile: T.Y_2<Any?>, dialog: T.Y_2<Any?>, error: T.Y_2<Any?>) {
+fun saveNickname(vm: ChatViewModel, nickname: String, profile: T.Y_2<Any?>, dialog: T.Y_2<Any?>) {
     val userId = vm.apiClient.authStore.userId ?: return
     val repository = vm.repository.forUser(userId) as? MessageRepository ?: return
     vm.scope().launch {
@@ -34,10 +34,10 @@ fun saveNickname(vm: ChatViewModel, nickname: String, profile: T.Y_2<Any?>, dial
         repository.updateProfile(userId, vm.apiClient.currentToken(), nickname, current?.bio.orEmpty(), current?.location.orEmpty())
             .onSuccess {
                 profile.value = responseOf(it)
-                error.value = null
+                vm.notice.value = null
                 dialog.value = null
             }
-            .onFailure { error.value = it.message ?: "保存失败" }
+            .onFailure { vm.notice.value = it.message ?: "保存失败" }
     }
 }
 

@@ -19,7 +19,7 @@ public final class AppScreens {
 
     /** A forward's target is ready to send: the message it came from is no longer selected (nor quoted). */
     public static void onSessionReady(app.chat2.ChatViewModel session) {
-        session.clearSelection();
+        session.clearMessageSelection();
     }
 
     public static boolean readBooleanState(T.MutableState state) {

@@ -48,7 +48,7 @@ public final class ProfileJobTest {
 
     /**
      * The nickname editor (NicknameEditor) keeps 32 characters of a longer entry and counts them; an empty nickname the server
-     * refuses shows the server's error and the dialog stays open.
+     * refuses shows the server's error and the dialog stays open until its 知道了 clears the error.
      */
     @Test
     public void nicknameEditorLimitsAndRefusedNicknameShowsError() throws Exception {
@@ -63,7 +63,10 @@ public final class ProfileJobTest {
         run.type("新昵称", "");
         run.tap("保存昵称");
         run.waitFor("知道了");
-        assertTrue(run.dump(), run.dump().contains("保存昵称"));
+        assertTrue(run.dump(), run.dump().contains("保存昵称") && run.dump().contains("1-32"));
+        // its 知道了 (ChatViewModel::clearError) closes the error dialog and clears the error
+        run.tap("知道了");
+        assertTrue(run.dump(), !run.dump().contains("知道了") && !run.dump().contains("1-32"));
     }
 
     /** 我的二维码 shows the user's QR code as a picture (SafeFetchCoroutine makes it) with the account under it. */
