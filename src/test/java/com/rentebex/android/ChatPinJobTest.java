@@ -98,6 +98,10 @@ public final class ChatPinJobTest {
         run.tap("取消置顶");
         run.tap("确定");
         run.waitFor("查看全部 2 条置顶消息");
+        // the list may show 2 from a pins read that ends before the unpin's PUT does: wait for the server
+        for (int i = 0; i < 100 && pins("own7q", group).length() != 2; i++) {
+            Thread.sleep(50);
+        }
         assertEquals(2, pins("own7q", group).length());
         // 全部取消置顶 asks first, then unpins every pin left
         run.tap("全部取消置顶");
