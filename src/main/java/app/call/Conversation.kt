@@ -23,7 +23,7 @@ data class Conversation(
     @JvmField val selected: Boolean = false,
     @JvmField val selectable: Boolean = true,
     @JvmField val savedToContacts: Boolean = false,
-) {
+) : core.Conversation {
     @JvmField val id: String = sessionId
     @JvmField val conversationId: String = sessionId
     @JvmField val chatId: String = sessionId

@@ -1,7 +1,7 @@
 package app.media;
 
 import auth.Session;
-import app.call.Conversation;
+import core.Conversation;
 import sync.SyncMomentTask;
 import moment.MomentSource;
 

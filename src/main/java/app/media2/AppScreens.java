@@ -459,7 +459,7 @@ public abstract class AppScreens {
             if (!n_2.n1((String) queryState.getValue())) {
                 serverList = new ArrayList<>();
                 for (Object item : itemList) {
-                    if (n_2.c1(((app.call.Conversation) item).name, n_2.I1((String) queryState.getValue()).toString(), true)) {
+                    if (n_2.c1(((Conversation) item).name, n_2.I1((String) queryState.getValue()).toString(), true)) {
                         serverList.add(item);
                     }
                 }
