@@ -3,7 +3,6 @@ package P5;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class DetailSheet {
     private DetailSheet() {
@@ -20,17 +19,16 @@ public final class DetailSheet {
         String title = display != null && display.title != null ? display.title : "详情";
         Function2<Object, Object, Object> body = (c, ch) -> {
             T.q_2 inner = (T.q_2) c;
-            P.m3_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131070);
+            app.ui.AppScreens.text(title, colors.textPrimary, inner);
             if (session != null && session.nickname != null) {
-                P.m3_2.b(session.nickname, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0,
-                        131070);
+                app.ui.AppScreens.text(session.nickname, colors.textSecondary, inner);
             }
             kotlin.jvm.functions.Function0<Unit> open = () -> {
                 onOpen.c(detail);
                 return Unit.INSTANCE;
             };
-            P.T0_2.i(open, null, true, null, null, null, null, null, null, label("查看", colors.primary), inner, 805306368, 510);
-            P.T0_2.i(onClose, null, true, null, null, null, null, null, null, label("关闭", colors.textSecondary), inner, 805306368, 510);
+            app.ui.AppScreens.button("查看", true, open, inner);
+            app.ui.AppScreens.button("关闭", true, onClose, inner);
             return Unit.INSTANCE;
         };
         P.V2_2.a(f0.n_2.b, D.e_2.b(16), colors.surface, colors.textPrimary, 0.0F, 0.0F, null, body, composer, 0, 120);
@@ -41,12 +39,5 @@ public final class DetailSheet {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    private static Function3<Object, Object, Object, Object> label(String text, long color) {
-        return (scope, c, ch) -> {
-            P.m3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
-            return Unit.INSTANCE;
-        };
     }
 }

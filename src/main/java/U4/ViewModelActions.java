@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -59,15 +58,14 @@ public final class ViewModelActions {
 
     private static Function2<Object, Object, Object> button(String label, Function0<Unit> onClick) {
         return (composer, changed) -> {
-            Function3<Object, Object, Object, Object> content = (scope, c, ch) -> text(label).invoke(c, ch);
-            P.T0_2.i(onClick, null, true, null, null, null, null, null, null, content, (T.q_2) composer, 805306368, 510);
+            app.ui.AppScreens.button(label, true, onClick, (T.q_2) composer);
             return Unit.INSTANCE;
         };
     }
 
     private static Function2<Object, Object, Object> text(String text) {
         return (composer, changed) -> {
-            P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.ui.AppScreens.text(text, (T.q_2) composer);
             return Unit.INSTANCE;
         };
     }

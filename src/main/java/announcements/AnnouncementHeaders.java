@@ -12,7 +12,7 @@ public final class AnnouncementHeaders {
 
     private static b0.a_2 header(String title, int key) {
         return new b0.a_2((Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
-            P.m3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (T.q_2) composer, 0, 0, 131070);
+            app.ui.AppScreens.text(title, (T.q_2) composer);
             return kotlin.Unit.INSTANCE;
         }, false, key);
     }

@@ -16,7 +16,7 @@ public final class p_2 {
 
     private static b0.a_2 label(int key, String label) {
         Function3<Object, Object, Object, Object> block = (scope, composer, changed) -> {
-            P.m3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            app.ui.AppScreens.text(label, (T.q_2) composer);
             return Unit.INSTANCE;
         };
         return new b0.a_2(block, false, key);
@@ -24,7 +24,7 @@ public final class p_2 {
 
     private static b0.a_2 text(int key, String text) {
         Function2<Object, Object, Object> block = (composer, changed) -> {
-            P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            app.ui.AppScreens.text(text, (T.q_2) composer);
             return Unit.INSTANCE;
         };
         return new b0.a_2(block, false, key);

@@ -10,7 +10,7 @@ public final class BackgroundComposables {
 
     private static b0.a_2 label(String text, int key) {
         return new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.q_2) composer, 0, 0, 131070);
+            app.ui.AppScreens.text(text, (T.q_2) composer);
             return kotlin.Unit.INSTANCE;
         }, false, key);
     }

@@ -96,14 +96,14 @@ public final class ChatPickerContentSnapshot implements h6.c_2 {
 
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> textItem(String text) {
         return (scope, composer, changed) -> {
-            P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, (T.q_2) composer, 0, 3120, 120830);
+            app.ui.AppScreens.text(text, (T.q_2) composer);
             return T5.A_2.a;
         };
     }
 
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> buttonItem(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         return (scope, composer, changed) -> {
-            P.T0_2.i(onClick, null, enabled, null, null, null, null, null, null, textItem(text), (T.q_2) composer, 0, 0);
+            app.ui.AppScreens.button(text, enabled, onClick, (T.q_2) composer);
             return T5.A_2.a;
         };
     }

@@ -30,11 +30,7 @@ public final class CombinedAction implements h6.c_2 {
 
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> row(String label, h6.c_2 onTap, Object value) {
         return (scope, composer, changed) -> {
-            P.T0_2.i(() -> onTap.c(value), null, true, null, null, null, null, null, null,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                        P.m3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, (T.q_2) c, 0, 3120, 120830);
-                        return T5.A_2.a;
-                    }, (T.q_2) composer, 0, 0);
+            app.ui.AppScreens.button(label, true, () -> onTap.c(value), (T.q_2) composer);
             return T5.A_2.a;
         };
     }

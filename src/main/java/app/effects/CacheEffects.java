@@ -34,12 +34,8 @@ public final class CacheEffects {
     }
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> button(String text, kotlin.jvm.functions.Function0<Object> onClick) {
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
-            app.ui.AppScreens.text(text, (T.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        };
         return (c, ch) -> {
-            P.T0_2.i(onClick, null, true, null, null, null, null, null, null, content, (T.q_2) c, 805306368, 510);
+            app.ui.AppScreens.button(text, true, onClick, (T.q_2) c);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -7,7 +7,7 @@ public final class PostEditorSingletons {
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> placeholder(String text) {
         return (composer, changed) -> {
-            P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.ui.AppScreens.text(text, (T.q_2) composer);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -41,9 +41,7 @@ public final class SettingsComposables {
 
     private static void toggleRow(String title, boolean checked, kotlin.jvm.functions.Function0<?> onToggle, T.q_2 composer) {
         composer.Z(-1402853367);
-        P.m3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        androidx.compose.material3.a_2.a(checked, (kotlin.jvm.functions.Function1<Object, Object>) value -> onToggle.invoke(), null, null, true, null, null,
-                composer, 0, 120);
+        app.ui.AppScreens.toggle(title, checked, true, (kotlin.jvm.functions.Function1<Object, Object>) value -> onToggle.invoke(), composer);
         composer.q(false);
     }
 }

@@ -10,7 +10,7 @@ public final class GridHeaders {
 
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> header(String title) {
         return (scope, composer, changed) -> {
-            P.m3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+            app.ui.AppScreens.text(title, (T.q_2) composer);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -81,13 +81,6 @@ public final class GroupScreensKt {
         return backArrow;
     }
 
-    private static b0.a_2 label(String s) {
-        return new b0.a_2((Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-            app.ui.AppScreens.text(s, (T.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        }, true, s.hashCode());
-    }
-
     private static String nameOf(GroupMember member) {
         if (member.groupNickname != null && !member.groupNickname.isBlank()) return member.groupNickname;
         if (member.nickname != null && !member.nickname.isBlank()) return member.nickname;
@@ -100,7 +93,11 @@ public final class GroupScreensKt {
     public static final void LabeledButton(String value, Function1 onValueChange, String label, boolean enabled, Object visualTransformation,
             Object keyboardOptions, Object trailing, T.q_2 composer, int changed, int defaults) {
         composer.Z(-1915312410);
-        P.H1_2.a(value, onValueChange, null, enabled, false, null, label(label), null, null, trailing, null, null, null, false,
+        Function2<Object, Object, Object> labelContent = (c, ch) -> {
+            app.ui.AppScreens.text(label, (T.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        P.H1_2.a(value, onValueChange, null, enabled, false, null, labelContent, null, null, trailing, null, null, null, false,
                 visualTransformation, keyboardOptions, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
         composer.q(false);
     }

@@ -9,14 +9,10 @@ fun ChatStatusBar(viewModel: ChatViewModel, statusKey: String?, status: ChatLoop
     composer.Z(-1967532911)
     if (statusKey != null && status != null) {
         val typing = status.typingStates?.get(statusKey)
-        if (typing != null && typing.entries.isNotEmpty()) statusText("对方正在输入…", composer)
-        status.notices?.get(statusKey)?.text?.takeIf { it.isNotBlank() }?.let { statusText(it, composer) }
+        if (typing != null && typing.entries.isNotEmpty()) app.ui.AppScreens.text("对方正在输入…", composer)
+        status.notices?.get(statusKey)?.text?.takeIf { it.isNotBlank() }?.let { app.ui.AppScreens.text(it, composer) }
     }
     composer.q(false)
-}
-
-private fun statusText(text: String, composer: T.q_2) {
-    P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 }
 
 /** The OpenIM group id of the listed group conversation for this app group id, or null when none is listed. */
