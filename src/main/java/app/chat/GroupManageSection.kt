@@ -65,7 +65,7 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
     // publishes (title, content, pinned) an announcement through SubmitAction kind 1 (MomentAction), then shows the list the
     // server answers and reads the group again (its notice)
     val publish = SubmitAction(vm, groupId, h6.c_2 { list ->
-        vm.announcement.value = list
+        vm.groupAnnouncements.value = list
         launchGuarded(vm, false) { vm.loadOpenImGroup() }
         Unit
     }, AppScreens.remembered(composer, 93, emptyList<Any?>()) as T.Y_2<*>)
@@ -239,7 +239,7 @@ private fun AnnouncementsPage(vm: ChatViewModel, details: GroupDetails, owner: B
     val groupId = details.id
     val loaded = AppScreens.remembered(composer, 86, null)
     // a list read while a publish answered is older than the one the publish shows, and is dropped
-    val reload = { launchGuarded(vm, false) { val shown = vm.announcement.value; vm.announcement.compareAndSet(shown, loadAnnouncements(vm, groupId)) }; Unit }
+    val reload = { launchGuarded(vm, false) { val shown = vm.groupAnnouncements.value; vm.groupAnnouncements.compareAndSet(shown, loadAnnouncements(vm, groupId)) }; Unit }
     if (loaded.value != groupId) {
         loaded.value = groupId
         reload()
@@ -257,13 +257,13 @@ private fun AnnouncementsPage(vm: ChatViewModel, details: GroupDetails, owner: B
             if (edited == null) publish.k("", text, false) else launchGuarded(vm, false) {
                 val body = kotlinx.serialization.json.buildJsonObject { put("content", kotlinx.serialization.json.JsonPrimitive(text)) }.toString()
                 vm.apiClient.send("PUT", "groups/" + app.api.ApiClient.encodePath(groupId) + "/announcements/" + app.api.ApiClient.encodePath(edited.id), body)
-                vm.announcement.value = loadAnnouncements(vm, groupId)
+                vm.groupAnnouncements.value = loadAnnouncements(vm, groupId)
                 vm.loadOpenImGroup()
             }
             Unit
         }, composer)
     }
-    val list = (s5.A_2.c(vm.announcement, composer).value as List<*>).filterIsInstance<GroupAnnouncement>()
+    val list = (s5.A_2.c(vm.groupAnnouncements, composer).value as List<*>).filterIsInstance<GroupAnnouncement>()
     if (list.isEmpty()) AppScreens.text("暂无群公告", composer)
     val opened = shown.value as GroupAnnouncement?
     val pin = h6.c_2 { a ->
@@ -284,7 +284,7 @@ private fun AnnouncementsPage(vm: ChatViewModel, details: GroupDetails, owner: B
         h6.c_2 { a ->
             launchGuarded(vm, false) {
                 vm.apiClient.send("DELETE", "groups/" + app.api.ApiClient.encodePath(groupId) + "/announcements/" + app.api.ApiClient.encodePath((a as GroupAnnouncement).id))
-                vm.announcement.value = loadAnnouncements(vm, groupId)
+                vm.groupAnnouncements.value = loadAnnouncements(vm, groupId)
             }
             Unit
         }, 2)

@@ -137,7 +137,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final StateHolder dropSink = new StateHolder(new b0_2(Boolean.TRUE));
     public functions.Function2 draftFlow3;
     public final b0_2 moments = new b0_2(new ArrayList<>());
-    public final b0_2 announcement = new b0_2(new ArrayList<>());
+    // the open group's announcements (app.call.GroupAnnouncement); announcement is the open chat's shown messages
+    public final b0_2 groupAnnouncements = new b0_2(new ArrayList<>());
     public final b0_2 countsFlow = new b0_2(null);
     public final b0_2 searchResult = new b0_2(null);
     public final b0_2 activeSearch = searchResult;
@@ -159,6 +160,7 @@ public abstract class ChatViewModel extends ViewModel {
     public final b0_2 groupJoinRequests = new b0_2(new ArrayList<>());
     public final b0_2 groupJoinRequestsLoading = new b0_2(Boolean.FALSE);
     public final b0_2 currentMessages = new b0_2(new ArrayList<>());
+    public final b0_2 announcement = currentMessages;
     public final b0_2 historyLoadState = new b0_2(new app.conversation.HistoryLoadState(null, app.conversation.HistoryLoadStatus.IDLE));
     public final b0_2 pagingState = new b0_2(new app.conversation.PagingState(null, false, false));
     public final b0_2 pinnedTarget = new b0_2(null);

@@ -29,7 +29,7 @@ class GroupTask private constructor(
             onDone(fetchGroupInfo(groupId))
             return
         }
-        val announcement = (vm.announcement.value as List<*>).filterIsInstance<GroupAnnouncement>()
+        val announcement = (vm.groupAnnouncements.value as List<*>).filterIsInstance<GroupAnnouncement>()
             .firstOrNull { it.id == announcementId } ?: throw IllegalStateException("公告不存在或已删除")
         // pinned on the server, which makes it the group's notice (in OpenIM too)
         vm.apiClient.send("PUT", "groups/" + app.api.ApiClient.encodePath(groupId) + "/announcements/" + app.api.ApiClient.encodePath(announcement.id),

@@ -324,7 +324,22 @@ public final class GroupScreensKt {
             Function0 onOpen, Function0 onRemove, T.q_2 composer, int changed) {
         composer.b0(2026446317);
         app.ui.AppScreens.text(label, composer);
-        String preview = "text".equals(pin.type) && !pin.content.isBlank() ? pin.content : "[" + ("image".equals(pin.type) ? "图片" : "video".equals(pin.type) ? "视频" : "消息") + "]";
+        // the pinned message as the chat shows it, else fetched from its conversation (LoadSessionTask, MessageSender); a picture's
+        // or video's media is fetched once the message is known (FetchTask)
+        app.call.Conversation chat = (app.call.Conversation) viewModel.chatTarget.getValue();
+        String chatId = chat == null ? "" : chat.id;
+        composer.X(1, pin.id);
+        T.g0_2 message = app.ui.AppScreens.remembered(composer, 2, null), failed = app.ui.AppScreens.remembered(composer, 3, Boolean.FALSE);
+        T.g0_2 media = app.ui.AppScreens.remembered(composer, 4, null);
+        T.d_2.g(composer, (Function2<Object, Object, Object>) (scope, continuation) -> app.chat.ui.LoadSessionTaskKt.loadSessionTask(viewModel, chatId, pin, message,
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), pin.id);
+        boolean visual = "image".equals(pin.type) || "video".equals(pin.type);
+        T.d_2.h(pin.id, message.getValue() != null, (Function2<Object, Object, Object>) (scope, continuation) -> !visual || message.getValue() == null ? kotlin.Unit.INSTANCE
+                : app.chat.ui.FetchTaskKt.fetchTask(viewModel, chatId, pin, message, failed, media, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), composer);
+        composer.t();
+        app.call.ChatMessage shown = (app.call.ChatMessage) message.getValue();
+        String content = shown != null && shown.content != null ? shown.content : pin.content;
+        String preview = "text".equals(pin.type) && !content.isBlank() ? content : "[" + ("image".equals(pin.type) ? "图片" : "video".equals(pin.type) ? "视频" : "消息") + "]";
         P.T0_2.c(androidx.compose.foundation.a_2.e(f0.n_2.b, enabled, null, null, onOpen, 0), null, null, null, null,
                 (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                     app.ui.AppScreens.text(preview, (T.q_2) c);
