@@ -645,6 +645,10 @@ public final class MainScreen {
     static void chatEffects(AppViewModel viewModel, String conversationId, java.util.List<?> rows, T.q_2 composer) {
         composer.Z(123);
         T.d_2.g(composer, new app.chat.RefreshCoroutine(viewModel, null), conversationId);
+        // leaving the chat marks what it showed as read (ChatActionHandler kind 1's DisposableEffect: E.N0_2, ChatRefreshCoroutine)
+        T.g0_2 shownChat = app.ui.AppScreens.remembered(composer, 127, null);
+        if (shownChat.getValue() == null || !conversationId.equals(((T5.j_2) shownChat.getValue()).k)) shownChat.setValue(new T5.j_2(conversationId, null));
+        T.d_2.c(conversationId, new app.chat.ChatActionHandler(shownChat, (app.chat2.ChatViewModel) viewModel), composer);
         int recalled = 0;
         for (Object row : rows) if (((app.call.ChatMessage) row).revokedInfo != null) recalled++;
         T.g0_2 recallSeen = app.ui.AppScreens.remembered(composer, 124, null), recallSelected = app.ui.AppScreens.remembered(composer, 125, Boolean.FALSE);
