@@ -8,10 +8,10 @@ public final class ChatActions {
     /** A tappable row that shows text; a tap runs onClick. */
     public static void ActionItem(String text, h6.Function0 onClick, T.q_2 composer, int changed) {
         composer.Z(-1179218467);
-        w.q_2.clickable(onClick, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+        app.ui.AppScreens.clickable(true, onClick, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
-        }, null, composer);
+        }, composer);
         composer.q(false);
         T.o0_2 scope = composer.u();
         if (scope != null) {

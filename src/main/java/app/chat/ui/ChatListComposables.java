@@ -119,15 +119,11 @@ public final class ChatListComposables {
         app.media.ImageViews.image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, defaults);
     }
 
-    private static void text(String s, T.q_2 composer) {
-        P.m3_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-    }
-
     private static void clickableRow(kotlin.jvm.functions.Function0<?> onClick, boolean enabled, T.q_2 composer, String... texts) {
-        w.q_2.clickable(onClick, enabled, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            for (String t : texts) if (t != null && !t.isEmpty()) text(t, (T.q_2) c);
+        app.ui.AppScreens.clickable(enabled, onClick, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            for (String t : texts) if (t != null && !t.isEmpty()) app.ui.AppScreens.text(t, (T.q_2) c);
             return kotlin.Unit.INSTANCE;
-        }, null, composer);
+        }, composer);
     }
 
     /** The member-count row of the group settings card; a tap opens the member list. */
@@ -147,7 +143,7 @@ public final class ChatListComposables {
     /** A row with a title and a switch. */
     public static void ToggleItem(String title, boolean checked, h6.Function0 onToggle, T.q_2 composer, int changed) {
         composer.Z(-2050196283);
-        T.ScreenRecord.toggle(title, checked, v -> onToggle.invoke());
+        app.ui.AppScreens.toggle(title, checked, true, v -> onToggle.invoke(), composer);
         composer.q(false);
         T.o0_2 scope = composer.u();
         if (scope != null) scope.d = (c, ch) -> {
@@ -159,7 +155,7 @@ public final class ChatListComposables {
     /** A page's title bar. */
     public static void titledScreen(ChatViewModel viewModel, String title, f0.q_2 modifier, T.q_2 composer, int changed, int defaults) {
         composer.Z(1520440532);
-        text(title, composer);
+        app.ui.AppScreens.text(title, composer);
         composer.q(false);
     }
 
@@ -268,16 +264,16 @@ public final class ChatListComposables {
     public static void MessageDetailsDialog(ChatViewModel model, String groupId, ChatMessage message, String senderName, List members,
                                             h6.Function0 onClose, T.q_2 composer, int changed) {
         composer.Z(-1290271614);
-        text("消息详情", composer);
+        app.ui.AppScreens.text("消息详情", composer);
         String sender = senderName;
         for (Object m : members) {
             app.call.GroupMember member = (app.call.GroupMember) m;
             if (member.userId != null && member.userId.equals(senderName)) sender = member.displayName;
         }
-        text("发送者：" + sender, composer);
-        text("发送时间：" + java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        app.ui.AppScreens.text("发送者：" + sender, composer);
+        app.ui.AppScreens.text("发送时间：" + java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
                 .format(java.time.Instant.ofEpochMilli(message.sendTime).atZone(java.time.ZoneId.systemDefault())), composer);
-        if (!message.content.isEmpty()) text(message.content, composer);
+        if (!message.content.isEmpty()) app.ui.AppScreens.text(message.content, composer);
         clickableRow(onClose, true, composer, "关闭");
         composer.q(false);
     }

@@ -47,56 +47,47 @@ object ThemeProvider {
 val SwipeActionWidth = 72.dp
 val SwipeRevealThreshold = 36.dp
 
-private fun label(text: String, composer: T.q_2 = currentComposer!!) {
-    P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070)
-}
-
-private fun button(text: String, enabled: Boolean = true, onClick: () -> Unit) {
-    val content: (Any?, Any?, Any?) -> Unit = { _, composer, _ -> label(text, composer as T.q_2) }
-    w.q_2.clickable({ onClick() }, enabled, content, null, currentComposer!!)
-}
-
 /** The segments of the theme selector; the selected one is marked. */
 fun ThemeModeOptions(entries: List<AppTheme>, selected: AppTheme, onSelect: (AppTheme) -> Unit) {
     for (theme in entries) {
-        button(if (theme == selected) theme.key + " ✓" else theme.key) { onSelect(theme) }
+        app.ui.AppScreens.button(if (theme == selected) theme.key + " ✓" else theme.key, true, { onSelect(theme) }, currentComposer!!)
     }
 }
 
 fun JoinRequestsTopBar(onBack: () -> Unit) {
-    button("返回", onClick = onBack)
-    label("入群申请")
+    app.ui.AppScreens.button("返回", true, { onBack() }, currentComposer!!)
+    app.ui.AppScreens.text("入群申请", currentComposer!!)
 }
 
 /** The pending join requests, each with accept and reject; a spinner text while loading. */
 fun JoinRequestsList(items: List<GroupJoinRequest>, onDecide: (GroupJoinRequest, Boolean) -> Unit, loading: Boolean, padding: w.e0_2) {
-    if (loading) label("加载中…")
-    if (items.isEmpty() && !loading) label("暂无入群申请")
+    if (loading) app.ui.AppScreens.text("加载中…", currentComposer!!)
+    if (items.isEmpty() && !loading) app.ui.AppScreens.text("暂无入群申请", currentComposer!!)
     for (request in items) {
-        label(request.nickname.ifBlank { request.userId })
-        if (request.message.isNotBlank()) label(request.message)
-        button("同意") { onDecide(request, true) }
-        button("拒绝") { onDecide(request, false) }
+        app.ui.AppScreens.text(request.nickname.ifBlank { request.userId }, currentComposer!!)
+        if (request.message.isNotBlank()) app.ui.AppScreens.text(request.message, currentComposer!!)
+        app.ui.AppScreens.button("同意", true, { onDecide(request, true) }, currentComposer!!)
+        app.ui.AppScreens.button("拒绝", true, { onDecide(request, false) }, currentComposer!!)
     }
 }
 
 fun ImagePreviewTopBar(onBack: () -> Unit) {
-    button("返回", onClick = onBack)
-    label("图片预览")
+    app.ui.AppScreens.button("返回", true, { onBack() }, currentComposer!!)
+    app.ui.AppScreens.text("图片预览", currentComposer!!)
 }
 
 /** The previewed image (or its placeholder while none is loaded), its title and subtitle, and "copy link". */
 fun ImagePreviewBody(imageUrl: String, onCopy: () -> Unit, title: String, placeholder: String, subtitle: String,
                      preview: Bitmap?, saving: Boolean, padding: w.e0_2) {
-    label(title)
-    if (subtitle.isNotBlank()) label(subtitle)
+    app.ui.AppScreens.text(title, currentComposer!!)
+    if (subtitle.isNotBlank()) app.ui.AppScreens.text(subtitle, currentComposer!!)
     if (preview != null) {
         app.media.ImageViews.image(m0.h_2(preview), title, null, null, null, currentComposer!!, 0, 0)
     } else {
-        label(placeholder)
+        app.ui.AppScreens.text(placeholder, currentComposer!!)
     }
-    button("复制链接", enabled = imageUrl.isNotBlank(), onClick = onCopy)
-    if (saving) label("保存中…")
+    app.ui.AppScreens.button("复制链接", imageUrl.isNotBlank(), { onCopy() }, currentComposer!!)
+    if (saving) app.ui.AppScreens.text("保存中…", currentComposer!!)
 }
 
 /**
@@ -120,7 +111,7 @@ fun SwipeDeleteLayer(
     content: () -> Unit,
 ) {
     content()
-    button("删除", enabled = !deleting.value) {
+    app.ui.AppScreens.button("删除", !deleting.value, {
         deleting.value = true
         scope.launch {
             alpha.animateTo(0f, animationSpec)
@@ -135,7 +126,7 @@ fun SwipeDeleteLayer(
                 offsetX.snapTo(0f)
             }
         }
-    }
+    }, currentComposer!!)
 }
 
 /** The app palette's colours the chat screens draw with, as Compose colours. */
