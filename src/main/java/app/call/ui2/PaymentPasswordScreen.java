@@ -314,7 +314,7 @@ public final class PaymentPasswordScreen implements Function2 {
                             if (amount != null) {
                                 // longValue drops any fractional part of a non-integer Number
                                 // before formatting.
-                                formattedAmount = AppScreens.formatMoney(amount.longValue());
+                                formattedAmount = AppScreens.formatCurrency(amount.longValue());
                             } else {
                                 formattedAmount = null;
                             }
