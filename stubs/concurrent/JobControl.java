@@ -2,4 +2,8 @@
 package concurrent;
 
 public interface JobControl extends kotlinx.coroutines.Job {
+    /** Job's cancel with no cause, the form ChatMediaLambda calls. */
+    default void cancel() {
+        cancel(null);
+    }
 }

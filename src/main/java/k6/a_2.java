@@ -7,6 +7,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The video checks under the name CaptureLambda calls (app.media2.AppScreens.prepareVideoPayload). */
+    public static T5.j_2 D0(android.content.Context context, app.call.MediaPayload payload, long maxBytes, long maxDurationMs) {
+        return app.media2.AppScreens.prepareVideoPayload(context, payload, maxBytes, maxDurationMs);
+    }
+
     /** kotlin.math.roundToInt(Float) */
     public static int J0(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -1,7 +1,7 @@
 package app.auth2;
 
 /** Which user's avatar snapshot, fetched from which server with which token. */
-public final class AvatarBinding {
+public final class AvatarBinding implements avatar.AvatarBinding {
     public final String baseUrl;
     public final String userId;
     public final String token;

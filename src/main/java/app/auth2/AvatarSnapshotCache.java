@@ -167,6 +167,11 @@ public final class AvatarSnapshotCache {
         }
     }
 
+    /** The check under the binding's other name (ChatMediaLambda's avatar.AvatarBinding). */
+    public final boolean isBindingValid(avatar.AvatarBinding avatarBinding) {
+        return isBindingValid((AvatarBinding) avatarBinding);
+    }
+
     public final boolean isBindingValid(AvatarBinding avatarBinding) {
         boolean areEqual;
         

@@ -6,6 +6,8 @@ package app.call;
  */
 public final class Friend {
     public final String accountNo;
+    // the account number under the name CaptureLambda reads it by
+    public final String number;
     public final String avatarUrl;
     public final String createdAt;
     public final String friendUserId;
@@ -33,6 +35,7 @@ public final class Friend {
         this.status = status;
         this.createdAt = createdAt;
         this.accountNo = accountNo;
+        this.number = accountNo;
         this.nickname = nickname;
         this.avatarUrl = avatarUrl;
         this.remark = remark;
@@ -42,6 +45,11 @@ public final class Friend {
      * Tries remark, then nickname, then accountNo, each passed through I1, and moves on while n1
      * holds for the result. If n1 holds for all three, the fixed fallback label is returned.
      */
+    /** getDisplayName under the name CaptureLambda calls. */
+    public final String displayName() {
+        return getDisplayName();
+    }
+
     public final String getDisplayName() {
         String displayName = q6.n_2.I1(this.remark).toString();
         if (q6.n_2.n1(displayName)) {

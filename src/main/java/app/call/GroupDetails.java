@@ -43,6 +43,8 @@ public final class GroupDetails {
     public final boolean savedToContacts;
     public final boolean showMemberNames;
     public final String title;
+    // the title under the name CaptureLambda reads it by
+    public final String groupName;
 
     /**
      * The nullable fields, which hashCode guards, are chatBackground, avatarUrl, myJoinedAt and
@@ -61,6 +63,7 @@ public final class GroupDetails {
         i6.k_2.e(description, "description");
         this.id = id;
         this.title = title;
+        this.groupName = title;
         this.ownerUserId = ownerUserId;
         this.createdAt = createdAt;
         this.announcement = announcement;

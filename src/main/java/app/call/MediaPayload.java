@@ -33,6 +33,12 @@ public final class MediaPayload {
                 (mask & 8) != 0 ? p.original : original, (mask & 32) == 0 && dropFile ? null : p.file);
     }
 
+    /** copy under the name CaptureLambda calls. */
+    public static MediaPayload copy$default(MediaPayload p, String fileName, String mimeType, byte[] bytes, boolean original,
+                                            Long durationMs, boolean dropFile, int mask) {
+        return copy(p, fileName, mimeType, bytes, original, durationMs, dropFile, mask);
+    }
+
     /** "image", "video", "audio" or "file", from the MIME type. */
     public String getType() {
         String m = mimeType == null ? "" : mimeType;

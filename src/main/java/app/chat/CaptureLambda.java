@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 
 import app.call.ui2.ContactAction;
 import app.call.ui2.StatusDisposable;
+import app.status.LifecycleDisposable;
 import app.chat2.AttachmentSaver;
 import app.chat2.CallActions;
 import app.chat2.ChatViewModel;
@@ -218,7 +219,7 @@ public final class CaptureLambda implements h6.c_2 {
                 // The option flag only changes the copy that is delivered. The media check below
                 // still runs on it.
                 if ((Boolean) optionState.getValue()) {
-                  outcome = MediaPayload.copy(media, null, null, null, true, null, false, 119);
+                  outcome = MediaPayload.copy$default(media, null, null, null, true, null, false, 119);
                 } else {
                   outcome = media;
                 }
@@ -245,7 +246,7 @@ public final class CaptureLambda implements h6.c_2 {
                 }
                 if (video != null) {
                   // video limits: 100 MB and 300000 ms
-                  checked = app.media2.AppScreens.prepareVideoPayload(context, video, 104857600L, 300000L);
+                  checked = k6.a_2.D0(context, video, 104857600L, 300000L);
                 } else {
                   checked = null;
                 }
@@ -518,7 +519,7 @@ public final class CaptureLambda implements h6.c_2 {
         // Owner and observer are both handed to the returned ObserverDisposable. Only that object
         // keeps the registration reachable.
         owner.d().a(observer);
-        return new DisposeActions(owner, observer, null, 1);
+        return new ObserverDisposable(owner, observer, 1);
       }
       case 11: {
         Comment post = (Comment) obj;
@@ -539,7 +540,7 @@ public final class CaptureLambda implements h6.c_2 {
         PlayerLifecycleObserver observer = new PlayerLifecycleObserver(player, coroutineScope, state, 1);
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) first;
         owner.d().a(observer);
-        return new DisposeActions(owner, observer, null, 0);
+        return new ObserverDisposable(owner, observer, 3);
       }
       case 13: {
         j.a_2 result = (j.a_2) obj;
@@ -641,7 +642,7 @@ public final class CaptureLambda implements h6.c_2 {
                     }
                     String body = (String) bodyParts.l;
                     String groupId = group.id;
-                    String groupName = group.title;
+                    String groupName = group.groupName;
                     // The notice is built with empty strings for the fields that have no source
                     // here.
                     notices = a.a_2.w(new GroupNotice("", groupId, trimmed, groupName, "", false, "", title, body));
@@ -877,10 +878,10 @@ public final class CaptureLambda implements h6.c_2 {
         g.f_2 observer = new g.f_2(secondState, 2, fourthState);
         androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) first;
         // The observer is added directly to the lifecycle and passed, with the states, to the
-        // returned StatusDisposable.
+        // returned LifecycleDisposable.
         lifecycle.a(observer);
         T.Y_2 thirdState = (T.Y_2) third;
-        return new StatusDisposable(lifecycle, observer, thirdState, secondState, 2);
+        return new LifecycleDisposable(lifecycle, observer, thirdState, secondState, 2);
       }
       case 23: {
         x.g_2 scope = (x.g_2) obj;
@@ -914,9 +915,9 @@ public final class CaptureLambda implements h6.c_2 {
             // Only accepted friends whose number is exactly eight digits can match. For example,
             // "12345678" passes but "1234567" does not.
             Pattern pattern = Pattern.compile("[0-9]{8}");
-            String number = friend.accountNo;
+            String number = friend.number;
             if (pattern.matcher(number).matches()) {
-              String name = friend.getDisplayName();
+              String name = friend.displayName();
               T.V0_2 queryState = (T.Y_2) second;
               if (!q6.n_2.c1(name, (String) queryState.getValue(), true)
                   && !q6.n_2.c1(number, (String) queryState.getValue(), false)) {

@@ -16,7 +16,7 @@ import action.ChatActionLauncher;
 import app.openim.action.ParticipantRecord;
 import activity.ActivityResult;
 import animation.AnimationValue;
-import app.auth2.AvatarBinding;
+import avatar.AvatarBinding;
 import app.auth2.AvatarSnapshotCache;
 import collections.Iterables;
 import app.ui.common.ListConverter;
@@ -33,6 +33,7 @@ import core.AccountKey;
 import core.Unit;
 import coroutines.Continuation;
 import density.MatrixHolder;
+import disposables.ObserverDisposable;
 import app.moment.ContextHolder;
 import drawing.DrawScope;
 import drawing.Stroke;
@@ -99,7 +100,7 @@ import app.chat2.CallActionLambda;
 import viewmodel.ChatFunctions;
 import app.chat2.ChatViewModel;
 import app.chat2.CoroutineUtils;
-import app.chat2.FriendActions;
+import viewmodel.FriendActions;
 import app.chat2.ListItem;
 import viewmodel.MediaFunctions;
 import viewmodel.MediaSelection;
@@ -164,7 +165,7 @@ public final class ChatMediaLambda implements Callback, h6.c_2 {
                 String newName = (String) arg;
                 Intrinsics.checkNotNullParameter(newName, "it");
                 String friendId = ((Friend) this.third).id;
-                FriendActions.updateRemark((ChatViewModel) this.first, friendId, newName);
+                FriendActions.renameFriend((ChatViewModel) this.first, friendId, newName);
                 ((MutableState) this.second).setValue(null);
                 return Unit.INSTANCE;
             case 2:
@@ -189,7 +190,7 @@ public final class ChatMediaLambda implements Callback, h6.c_2 {
                 Deferred avatarDeferred = (Deferred) this.third;
                 String avatarKey = (String) this.second;
                 Throwable failure = (Throwable) arg;
-                ((JobControl) jobHandle).cancel(null);
+                ((JobControl) jobHandle).cancel();
                 // Only a successful completion is cached. getCompleted is read only when no
                 // failure was passed in.
                 if (failure == null) {
@@ -219,7 +220,7 @@ public final class ChatMediaLambda implements Callback, h6.c_2 {
                 // The key is the user id, a NUL separator, then the conversation id, for example
                 // "u1" and "c9" give "u1\0c9". The separator keeps "a"+"bc" apart from "ab"+"c". A
                 // null user id becomes an empty prefix.
-                SharedCache.cache.put((userId == null ? "" : userId) + "\0" + conversationId, muted);
+                SharedCache.muteStates.put((userId == null ? "" : userId) + "\0" + conversationId, muted);
                 // OpenIM keeps it for the account too (recvMsgOpt 2: received, not notified), which the list reads back (keepMuted)
                 io.openim.android.sdk.models.ConversationReq muteReq = new io.openim.android.sdk.models.ConversationReq();
                 muteReq.setRecvMsgOpt(isMuted ? 2 : 0);
@@ -450,7 +451,7 @@ public final class ChatMediaLambda implements Callback, h6.c_2 {
             case 17:
                 DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float strokeWidth = drawScope.toPx(EditorUtils.strokeWidth);
+                float strokeWidth = drawScope.toPx(EditorUtils.addToHistory);
                 PathPoints pathPoints = (PathPoints) this.first;
                 ArrayList strokes = new ArrayList(Iterables.collectionSizeOrDefault(pathPoints, 10));
                 ListIterator pointIterator = pathPoints.listIterator();
@@ -664,7 +665,7 @@ public final class ChatMediaLambda implements Callback, h6.c_2 {
                 lifecycle.addObserver(observer);
                 // The returned disposable is handed the same lifecycle and observer that were
                 // registered here.
-                return new DisposeActions(lifecycle, observer, null, 4);
+                return new ObserverDisposable(lifecycle, observer, 1);
         }
     }
 

@@ -111,7 +111,7 @@ public final class ChatScreenLambda implements h6.c_2 {
                 ChatLifecycleObserver observer = new ChatLifecycleObserver(scope, state3, state4, friend, state, state1);
                 androidx.lifecycle.t_2 lifecycle = (androidx.lifecycle.t_2) valueD;
                 lifecycle.d().a(observer);
-                return new DisposeActions(lifecycle, observer, null, 0);
+                return new LifecycleDisposable(lifecycle, observer, 0);
             }
             case 1: {
                 t6.E_2 scope = (t6.E_2) arg;

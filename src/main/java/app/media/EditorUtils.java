@@ -22,6 +22,8 @@ import java.util.List;
 public abstract class EditorUtils {
 
     public static final float strokeWidth = 6;
+    // the same width under the name ChatMediaLambda reads it by
+    public static final float addToHistory = strokeWidth;
     /**
      * Six colour presets. The first one is the starting pen colour in showCropEditor.
      */
