@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.moment.model.MomentItem;
-import app.ui2.AppScreens;
+import app.screens.AppScreens;
 
 import functions.Action;
 import functions.Callback;
@@ -13,7 +13,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 
 /**
- * Both states make the same StoreItemScreen call with the stored arguments, so state only
+ * Both states make the same momentItemCard call with the stored arguments, so state only
  * distinguishes instances. The Integer argument is unused, and the low bit set on status keeps the
  * call from being skipped.
  */
@@ -43,14 +43,14 @@ public final class ComposableItemLambda implements Function2 {
                 Composer cachedListState = (Composer) lambdaHandler;
                 ((Integer) count).getClass();
                 int startIdx = ComposeUtils.updateChangedFlags(this.status | 1);
-                AppScreens.StoreItemScreen(this.target, this.value, this.result, this.head, this.item, cachedListState, startIdx);
+                AppScreens.momentItemCard(this.target, this.value, this.result, this.head, this.item, cachedListState, startIdx);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer validationErrors = (Composer) lambdaHandler;
                 ((Integer) count).getClass();
                 int endIdx = ComposeUtils.updateChangedFlags(this.status | 1);
-                AppScreens.StoreItemScreen(this.target, this.value, this.result, this.head, this.item, validationErrors, endIdx);
+                AppScreens.momentItemCard(this.target, this.value, this.result, this.head, this.item, validationErrors, endIdx);
                 return Unit.INSTANCE;
             }
         }

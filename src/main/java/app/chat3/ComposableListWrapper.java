@@ -1,5 +1,6 @@
 package app.chat3;
 
+import app.panels.PanelScreens;
 
 import functions.Action;
 import functions.Callback;
@@ -42,14 +43,14 @@ public final class ComposableListWrapper implements Function2 {
                 Action listState = this.onAction;
                 // manager 1 requires activity to be an ArrayList; any other List throws
                 // ClassCastException here.
-                app.media2.AppScreens.ConversationSearchScreen((ArrayList) this.activity, (h6.c_2) this.item, (h6.a_2) listState, lambdaHandler2, contentHandler);
+                PanelScreens.selectedItemList((ArrayList) this.activity, this.item, listState, lambdaHandler2, contentHandler);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) lambdaHandler;
                 ((Integer) action).intValue();
                 int localId = ComposeUtils.updateChangedFlags(this.value | 1);
-                app.media2.AppScreens.MemberPickerDialog(this.activity, (h6.c_2) this.item, (h6.a_2) this.onAction, composer, localId);
+                PanelScreens.itemPanel(this.activity, this.item, this.onAction, composer, localId);
                 return Unit.INSTANCE;
             }
         }

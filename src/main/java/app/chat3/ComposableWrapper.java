@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.ui2.AppScreens;
+import app.screens.AppScreens;
 
 import functions.Action;
 import functions.Callback;
@@ -15,7 +15,7 @@ import runtime.Composer;
 import ui.Modifier;
 
 /**
- * Re-invokes RotatingBannerPager with the stored arguments. Every label makes the same call, so label
+ * Re-invokes chatItemCard with the stored arguments. Every label makes the same call, so label
  * only tells instances apart, and the incoming Integer is ignored.
  */
 public final class ComposableWrapper implements Function2 {
@@ -48,21 +48,21 @@ public final class ComposableWrapper implements Function2 {
                 // Setting the low bit on the stored flags keeps the call from being skipped; the
                 // same holds in the other two branches.
                 int delta = ComposeUtils.updateChangedFlags(this.payload | 1);
-                AppScreens.RotatingBannerPager(this.value, this.result, this.exception, this.data, this.delegate, this.config, storageHandler, delta);
+                AppScreens.chatItemCard(this.value, this.result, this.exception, this.data, this.delegate, this.config, storageHandler, delta);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer imageHandler = (Composer) handler;
                 ((Integer) selectedLevel).getClass();
                 int delta2 = ComposeUtils.updateChangedFlags(this.payload | 1);
-                AppScreens.RotatingBannerPager(this.value, this.result, this.exception, this.data, this.delegate, this.config, imageHandler, delta2);
+                AppScreens.chatItemCard(this.value, this.result, this.exception, this.data, this.delegate, this.config, imageHandler, delta2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer handler2 = (Composer) handler;
                 ((Integer) selectedLevel).getClass();
                 int delta3 = ComposeUtils.updateChangedFlags(this.payload | 1);
-                AppScreens.RotatingBannerPager(this.value, this.result, this.exception, this.data, this.delegate, this.config, handler2, delta3);
+                AppScreens.chatItemCard(this.value, this.result, this.exception, this.data, this.delegate, this.config, handler2, delta3);
                 return Unit.INSTANCE;
             }
         }
