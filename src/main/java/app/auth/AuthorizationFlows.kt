@@ -103,9 +103,12 @@ object AuthorizationFlows {
     /** The search field of a chat list: shows query and reports each edit to onQueryChange. */
     @JvmStatic
     fun TextCard(query: String?, onQueryChange: Any?, composer: T.q_2, changed: Int) {
+        composer.b0(-1335702251)
         @Suppress("UNCHECKED_CAST")
         val change = onQueryChange as? Function1<Any?, Any?>
         AppScreens.field("搜索", query.orEmpty(), true, { change?.invoke(it) }, composer)
+        // restarted through the first-commit TitleLambda (variant 0)
+        composer.u()?.d = app.chat.ui3.TitleLambda(query, onQueryChange as? (Any?) -> Any?, changed, 0)
     }
 
     /** The discover tab: the scanner entry (opens it through onNavigate), the notice a scan left (tapped away), the tab's content. */
