@@ -8,6 +8,10 @@ public final class Friend {
     public final String accountNo;
     // the account number under the name CaptureLambda reads it by
     public final String number;
+    // and the name FriendScreens reads it by
+    public final String code;
+    // and the name FriendRequestLambda reads it by
+    public final String displayId;
     public final String avatarUrl;
     public final String createdAt;
     public final String friendUserId;
@@ -36,6 +40,8 @@ public final class Friend {
         this.createdAt = createdAt;
         this.accountNo = accountNo;
         this.number = accountNo;
+        this.code = accountNo;
+        this.displayId = accountNo;
         this.nickname = nickname;
         this.avatarUrl = avatarUrl;
         this.remark = remark;
@@ -65,6 +71,15 @@ public final class Friend {
      * Returns the side that is not currentUserId. With userId "a" and friendUserId "b", "a" gives
      * "b", "b" gives "a", and an unknown "c" also gives "b".
      */
+    /** getPeerUserId under the names FriendScreens and ChatActionTask call. */
+    public final String peerId(String currentUserId) {
+        return getPeerUserId(currentUserId);
+    }
+
+    public final String idFor(String currentUserId) {
+        return getPeerUserId(currentUserId);
+    }
+
     public final String getPeerUserId(String currentUserId) {
         String userId = this.userId;
         if (i6.k_2.a(currentUserId, userId)) {
@@ -78,6 +93,11 @@ public final class Friend {
      * True only when status is exactly "pending" and the given id matches friendUserId. userId is
      * never checked.
      */
+    /** isPendingFrom under the name FriendScreens calls. */
+    public final boolean isIncomingRequest(String userId) {
+        return isPendingFrom(userId);
+    }
+
     public final boolean isPendingFrom(String userId) {
         return i6.k_2.a(this.status, "pending") && i6.k_2.a(this.friendUserId, userId);
     }

@@ -14,6 +14,10 @@ public final class GroupAnnouncement {
     public final String id;
     public final boolean pinned;
     public final String title;
+    // author and time under the names FriendRequestLambda reads them by
+    public final String senderId;
+    public final String senderName;
+    public final String time;
 
     /**
      * Every string parameter goes through i6.k_2.e, and hashCode null-guards none of them.
@@ -34,6 +38,9 @@ public final class GroupAnnouncement {
         this.authorName = authorName;
         this.pinned = pinned;
         this.createdAt = createdAt;
+        this.senderId = authorUserId;
+        this.senderName = authorName;
+        this.time = createdAt;
         this.title = title;
         this.body = body;
     }

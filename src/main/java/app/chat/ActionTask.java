@@ -235,7 +235,7 @@ public final class ActionTask implements h6.a_2 {
                     // Only starts a load when ChatUtils.shouldLoad agrees. The result then reaches
                     // the two states through onLoaded.
                     if (app.chat2.ChatUtils.shouldLoad(viewModel, conversationId)) {
-                        app.chat2.ChatViewModel.launchLoad(viewModel, false,
+                        app.chat2.ChatViewModel.launchJob(viewModel, false,
                                 new viewmodel.ConversationTask(viewModel, conversationId, onLoaded, null, 1), 3);
                     }
                     return T5.A_2.a;
@@ -296,7 +296,7 @@ public final class ActionTask implements h6.a_2 {
                     // cleared. The permission is not checked again on this call.
                     if ((PendingVoicePermission) pending.getValue() != null) {
                         PendingVoicePermission value = (PendingVoicePermission) pending.getValue();
-                        pending.setValue(value != null ? PendingVoicePermission.withoutGesture(value) : null);
+                        pending.setValue(value != null ? PendingVoicePermission.withGestureInactive(value) : null);
                     } else {
                         Context context = (Context) this.third;
                         // A context that is not an Activity is passed as null to the checker.
@@ -498,7 +498,7 @@ public final class ActionTask implements h6.a_2 {
                 }
             case 14:
                 {
-                    List cropMode = app.media.EditorUtils.presets;
+                    List cropMode = app.media.EditorUtils.cropOptions;
                     T.Y_2 state = (T.Y_2) this.second;
                     // Ordinal 0 runs the callback and leaves the mode as it is. Ordinals 1 and 2
                     // reset the selection or clear the path, then set NONE. Any other ordinal

@@ -220,7 +220,7 @@ public final class ChatActionTask implements h6.a_2 {
                     while (it.hasNext()) {
                         Object next = it.next();
                         // The first friend whose idFor(own id) normalizes into the id set wins.
-                        if (ids.contains(CallScreenUtils.normalizeId(((Friend) next).getPeerUserId(str3)))) {
+                        if (ids.contains(CallScreenUtils.normalizeId(((Friend) next).idFor(str3)))) {
                             match = next;
                             break;
                         }
@@ -277,7 +277,7 @@ public final class ChatActionTask implements h6.a_2 {
                             Set supportedTypes = LocationFormatter.supportedTypes;
                             MapInfo mapInfo = LocationFormatter.describe(locationType, chatMessage.content);
                             if (mapInfo != null) {
-                                preview = mapInfo.summary;
+                                preview = mapInfo.label();
                                 // A missing label or unrecognized content falls back to "[消息]".
                                 if (preview == null) {
                                     preview = "[消息]";
@@ -331,7 +331,7 @@ public final class ChatActionTask implements h6.a_2 {
                 // Creation needs a usable name and at least one remaining member id. Otherwise an
                 // IllegalArgumentException is reported and nothing is launched.
                 if (!q6.n_2.n1(groupName) && !list.isEmpty()) {
-                    ChatViewModel.launchLoad(chatViewModel3, false, new GroupCreateContinuation(chatViewModel3, null, groupName, list), 3);
+                    ChatViewModel.launchLoad$default(chatViewModel3, false, new GroupCreateContinuation(chatViewModel3, null, groupName, list), 3);
                 } else {
                     chatViewModel3.handleSessionError(new IllegalArgumentException("群名称和至少一个成员 ID 不能为空"));
                 }
@@ -372,7 +372,7 @@ public final class ChatActionTask implements h6.a_2 {
                 return unit;
             case 4:
                 // The casts follow the generic constructor layout.
-                EditorUtils.drawStrokes((d0.r_2) argument6, (float[]) argument1, (Z0.b_2) argument2, (T.Y_2) argument4, (d0.r_2) argument3, (T.Y_2) argument5);
+                EditorUtils.updatePath((d0.r_2) argument6, (float[]) argument1, (Z0.b_2) argument2, (T.Y_2) argument4, (d0.r_2) argument3, (T.Y_2) argument5);
                 return unit;
             case 5:
                 MomentDraftRepository groupState = (MomentDraftRepository) argument3;
@@ -397,7 +397,7 @@ public final class ChatActionTask implements h6.a_2 {
                 // Skipped silently when the announcement id is unusable or checkGroupReady rejects
                 // the group, and then the callback chain never runs.
                 if (!q6.n_2.n1(announcementId) && ChatUtils.checkGroupReady(chatViewModel4, str10)) {
-                    ChatViewModel.launchLoad(chatViewModel4, false, new GroupTask(chatViewModel4, str10, announcementId, callbackChain, null, 14), 3);
+                    ChatViewModel.launchLoad$default(chatViewModel4, false, new GroupTask(chatViewModel4, str10, announcementId, callbackChain, null, 14), 3);
                 }
                 return unit;
             default:

@@ -98,7 +98,7 @@ public final class ComposableCall implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 integer.intValue();
-                CoroutineUtils.LegalDocumentDialog((LegalDocument) this.first, (Function0) this.second, composer, T.d_2.k0(this.host | 1));
+                CoroutineUtils.showLegalDocument((LegalDocument) this.first, (Function0) this.second, composer, T.d_2.k0(this.host | 1));
                 return Unit.INSTANCE;
             case 8:
                 integer.getClass();

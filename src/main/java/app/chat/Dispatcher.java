@@ -148,7 +148,7 @@ public final class Dispatcher implements Action {
                 // A null cancellable is allowed and skips cancellation. The panel is closed before
                 // the tracker records.
                 if (cancellable != null) {
-                    ((CancellableHandle) cancellable).cancel(null);
+                    ((CancellableHandle) cancellable).cancel();
                 }
                 Tracker.record((Tracker) this.payload);
                 return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class Dispatcher implements Action {
                 // A null cancellable is allowed. The state action runs last, after recording and
                 // cancelling.
                 if (cancellable2 != null) {
-                    ((CancellableHandle) cancellable2).cancel(null);
+                    ((CancellableHandle) cancellable2).cancel();
                 }
                 ((Action) this.state).execute();
                 return Unit.INSTANCE;
@@ -300,7 +300,7 @@ public final class Dispatcher implements Action {
                 }
                 if (matches) {
                     try {
-                        session2.routeListener.onRouteChanged(route);
+                        session2.routeListener.onRoute(route);
                     } catch (Throwable th) {
                         // A listener failure is reported instead of thrown, so it never reaches
                         // the caller of execute.
@@ -527,7 +527,7 @@ public final class Dispatcher implements Action {
             }
             case 25: {
                 ((MutableState) this.state).setValue(null);
-                String accountId = ((MomentDraftRepository) this.target).getCurrent().id;
+                String accountId = ((MomentDraftRepository) this.target).account.id;
                 ((MutableState) this.payload).setValue(accountId);
                 return Unit.INSTANCE;
             }

@@ -127,7 +127,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                     String name = (String) subject;
                     // The name doubles as the first Avatar argument and as the title text below,
                     // so both always show the same string.
-                    AvatarKt.avatar(name, 42, false, avatarUrl, avatarShape, composer, 48, 4);
+                    AvatarKt.Avatar(name, 42, false, avatarUrl, avatarShape, composer, 48, 4);
                     w.c_2.b(composer, androidx.compose.foundation.layout.d_2.p(modifier, corner));
                     if (!(1.0f > 0.0)) {
                         String message = n.q_2.h("invalid weight ", 1.0f, "; must be greater than zero");
@@ -163,7 +163,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                     if (firstAction != null) {
                         status = "\u5bf9\u65b9\u62d2\u7edd\u4e86\u4f60\u7684\u597d\u53cb\u7533\u8bf7";
                     } else {
-                        String displayId = friend.accountNo;
+                        String displayId = friend.displayId;
                         // When n1 holds for the id, the ID slot stays null instead of becoming "ID
                         // " plus an empty id.
                         if (q6.n_2.n1(displayId)) {
@@ -327,11 +327,11 @@ public final class FriendRequestLambda implements h6.f_2 {
                         ComposeComponentsKt.SecondaryBadge(0, composer);
                     }
                     composer.q(false);
-                    DateTimeFormatter timeFormatter = ChatTimeKt.formatter;
+                    DateTimeFormatter timeFormatter = ChatTimeKt.timeFormatter;
                     // details may be null. The lookup below then yields no member, and memberTag
                     // receives that null.
                     GroupDetails details = (GroupDetails) detail;
-                    String senderId = announcement.authorUserId;
+                    String senderId = announcement.senderId;
                     Iterable members;
                     GroupMember senderMember;
                     if (details != null && (members = details.members) != null) {
@@ -355,7 +355,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                         senderMember = null;
                     }
                     // Fall back to the member's names when the announcement carries none
-                    String senderName = announcement.authorName;
+                    String senderName = announcement.senderName;
                     // The order is groupNickname, then nickname. The result is "" rather than null
                     // once this block runs, and a sender name for which n1 is false is kept
                     // untouched.
@@ -374,7 +374,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                     }
                     // Joins the member tag and the name with a space, and a name for which n1
                     // holds is left out. The line can be empty, and then nothing below is drawn.
-                    String senderLine = U5.n_2.t0(U5.l_2.s0(new String[]{ChatTimeKt.roleLabel(details, senderId), q6.n_2.n1(senderName) ? null : senderName}),
+                    String senderLine = U5.n_2.t0(U5.l_2.s0(new String[]{ChatTimeKt.memberTag(details, senderId), q6.n_2.n1(senderName) ? null : senderName}),
                             " ", null, null, null, 62);
                     composer.Z(-1516896055);
                     // The 8 spacer sits inside this check so that an empty sender line leaves no
@@ -388,7 +388,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                     }
                     composer.q(false);
                     w.c_2.b(composer, rowScope.a(modifier, 1.0f, true));
-                    String timeText = ChatTimeKt.formatIsoForDisplay(announcement.createdAt);
+                    String timeText = ChatTimeKt.formatTime(announcement.time);
                     T.W0_2 typographyLocal = P.u3_2.a;
                     N0.I_2 timeStyle = ((P.t3_2) composer.l(typographyLocal)).l;
                     long timeColor = AppThemeKt.colors(composer).textSecondary;
@@ -542,7 +542,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                         composer.q(false);
                         // Passes the receiver bits of changed plus 48. With changed 4 that gives
                         // 52.
-                        BubbleMenuKt.BubbleMenuItem(menu, "\u590d\u5236", copyAction, composer, changed & 14 | 48);
+                        BubbleMenuKt.MenuItem(menu, "\u590d\u5236", copyAction, composer, changed & 14 | 48);
                     }
                     composer.q(false);
                     composer.Z(292052825);
@@ -560,7 +560,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                         }
                         h6.a_2 quoteAction = (h6.a_2) remembered;
                         composer.q(false);
-                        BubbleMenuKt.BubbleMenuItem(menu, "\u5f15\u7528", quoteAction, composer, changed & 14 | 48);
+                        BubbleMenuKt.MenuItem(menu, "\u5f15\u7528", quoteAction, composer, changed & 14 | 48);
                     }
                     composer.q(false);
                     // Save is offered only when secondFlag is set and a save action was supplied.
@@ -574,7 +574,7 @@ public final class FriendRequestLambda implements h6.f_2 {
                         }
                         h6.a_2 saveAction = (h6.a_2) remembered;
                         composer.q(false);
-                        BubbleMenuKt.BubbleMenuItem(menu, "\u4fdd\u5b58", saveAction, composer, changed & 14 | 48);
+                        BubbleMenuKt.MenuItem(menu, "\u4fdd\u5b58", saveAction, composer, changed & 14 | 48);
                     }
                 }
                 return unit;

@@ -349,7 +349,7 @@ public abstract class FriendScreens {
             composer.q(false);
             // groupsEnabled is passed only to the main list; an open groups screen is shown
             // whether or not the flag is set.
-            boolean groupsEnabled = FeatureFlags.isFeatureEnabled("groups", composer);
+            boolean groupsEnabled = FeatureFlags.isEnabled("groups", composer);
             composer.Z(146920749);
             Object groupsHolder = composer.O();
             if (groupsHolder == empty) {
@@ -572,14 +572,14 @@ public abstract class FriendScreens {
             // several buckets, or in none.
             ArrayList incoming = new ArrayList<>();
             for (Object item : friends) {
-                if (((Friend) item).isPendingFrom(userId)) {
+                if (((Friend) item).isIncomingRequest(userId)) {
                     incoming.add(item);
                 }
             }
             ArrayList outgoing = new ArrayList<>();
             for (Object item : friends) {
                 Friend candidate = (Friend) item;
-                if (i6.k_2.a(candidate.status, "pending") && !candidate.isPendingFrom(userId)) {
+                if (i6.k_2.a(candidate.status, "pending") && !candidate.isIncomingRequest(userId)) {
                     outgoing.add(item);
                 }
             }
@@ -601,9 +601,9 @@ public abstract class FriendScreens {
             ArrayList matching = new ArrayList<>();
             for (Object item : accepted) {
                 Friend candidate = (Friend) item;
-                String peerId = candidate.getPeerUserId((String) userIdState.getValue());
+                String peerId = candidate.peerId((String) userIdState.getValue());
                 String needle = q6.n_2.I1((String) searchQuery.getValue()).toString();
-                if (q6.n_2.n1(needle) || q6.n_2.c1(peerId, needle, true) || q6.n_2.c1(candidate.accountNo, needle, true) || q6.n_2.c1(candidate.nickname, needle, true) || q6.n_2.c1(candidate.remark, needle, true)) {
+                if (q6.n_2.n1(needle) || q6.n_2.c1(peerId, needle, true) || q6.n_2.c1(candidate.code, needle, true) || q6.n_2.c1(candidate.nickname, needle, true) || q6.n_2.c1(candidate.remark, needle, true)) {
                     matching.add(item);
                 }
             }
@@ -883,8 +883,8 @@ public abstract class FriendScreens {
                 composer.q(false);
             } else {
                 composer.Z(134571574);
-                String peerId = friend.getPeerUserId(userId);
-                String title = friend.getDisplayName();
+                String peerId = friend.peerId(userId);
+                String title = friend.displayName();
                 composer.Z(134574803);
                 boolean closeChanged = composer.i(model);
                 Object closeHolder = composer.O();
@@ -956,13 +956,13 @@ public abstract class FriendScreens {
                 // Friends that are not accepted are skipped. When several match, list order
                 // decides, and no match leaves existingFriend null.
                 if (i6.k_2.a(candidate.status, "accepted")) {
-                    if (i6.k_2.a(candidate.getPeerUserId((String) userIdState.getValue()), user.id)) {
+                    if (i6.k_2.a(candidate.peerId((String) userIdState.getValue()), user.id)) {
                         match = next;
                         break;
                     }
                     String code = user.code;
                     if (!q6.n_2.n1(code)) {
-                        if (i6.k_2.a(candidate.accountNo, code)) {
+                        if (i6.k_2.a(candidate.code, code)) {
                             match = next;
                             break;
                         }
@@ -1014,7 +1014,7 @@ public abstract class FriendScreens {
         }
         if ((dirty & 74899) != 74898 || !composer.D()) {
             T.Y_2 cacheState = s5.A_2.c(model.messageCache, composer);
-            final String peerId = friend.getPeerUserId((String) s5.A_2.c(model.userId, composer).getValue());
+            final String peerId = friend.peerId((String) s5.A_2.c(model.userId, composer).getValue());
             MessageCache cache = (MessageCache) cacheState.getValue();
             w6.I_2 profileFlow = cache != null ? cache.profile : null;
             composer.Z(-222524749);
@@ -1111,8 +1111,8 @@ public abstract class FriendScreens {
             if (clickDefault != 0) {
                 clickAction = null;
             }
-            friend.getPeerUserId(userId);
-            String title = friend.getDisplayName();
+            friend.peerId(userId);
+            String title = friend.displayName();
             composer.Z(1426149047);
             Object dialogHolder = composer.O();
             T.S_2 empty = T.m_2.a;
@@ -1168,7 +1168,7 @@ public abstract class FriendScreens {
             dirty |= composer.i(onOpenChat) ? 2048 : 1024;
         }
         if ((dirty & 1171) != 1170 || !composer.D()) {
-            final String title = friend.getDisplayName();
+            final String title = friend.displayName();
             // The card is clickable only while busy is false, so onOpenChat cannot fire during a
             // pending operation.
             P.T0_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.d(f0.n_2.b, 1.0f), !busy, null, null, onOpenChat, 6), D.e_2.b(0), P.T0_2.k(AppTheme.colors(composer).background, composer), null, null, b0.f_2.b(-1918054299, new FriendCardContent(title, 2, friend), composer), composer, 196608, 24);

@@ -27,6 +27,11 @@ public final class PendingVoicePermission {
      * Copy with the gesture flag cleared. It requires a non-null accountId, unlike the
      * constructor.
      */
+    /** withoutGesture under the name ActionTask calls. */
+    public static PendingVoicePermission withGestureInactive(PendingVoicePermission pendingVoicePermission) {
+        return withoutGesture(pendingVoicePermission);
+    }
+
     public static PendingVoicePermission withoutGesture(PendingVoicePermission pendingVoicePermission) {
         String accountId = pendingVoicePermission.accountId;
         ArgumentChecks.notNull(accountId, "accountId");

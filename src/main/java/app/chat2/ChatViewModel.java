@@ -412,6 +412,15 @@ public abstract class ChatViewModel extends ViewModel {
         return launchInScope(block);
     }
 
+    // launchLoad under the names ActionTask and ChatActionTask call
+    public static Job launchJob(ChatViewModel vm, boolean showBusy, Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int defaults) {
+        return launchLoad(vm, showBusy, block, defaults);
+    }
+
+    public static Job launchLoad$default(ChatViewModel vm, boolean showBusy, Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int defaults) {
+        return launchLoad(vm, showBusy, block, defaults);
+    }
+
     // Runs block with busy set while it runs (when showBusy); failures go to the notice.
     public static Job launchLoad(ChatViewModel vm, boolean showBusy,
             Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int defaults) {

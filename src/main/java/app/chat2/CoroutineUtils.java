@@ -174,6 +174,11 @@ public final class CoroutineUtils {
      * A legal document opened from sign-up or settings: a page whose bar closes it (onDismiss) over the document's body (PaddedContent),
      * sized by the device's text scale.
      */
+    /** LegalDocumentDialog under the name ComposableCall calls. */
+    public static void showLegalDocument(app.account.ui.LegalDocument document, kotlin.jvm.functions.Function0 onDismiss, T.q_2 composer, int changed) {
+        LegalDocumentDialog(document, onDismiss, composer, changed);
+    }
+
     public static void LegalDocumentDialog(app.account.ui.LegalDocument document, kotlin.jvm.functions.Function0 onDismiss,
             T.q_2 composer, int changed) {
         composer.Z(-1411240583);

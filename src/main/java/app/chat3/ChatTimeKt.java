@@ -15,6 +15,8 @@ import java.util.Iterator;
 
 public abstract class ChatTimeKt {
     public static final DateTimeFormatter formatter;
+    // the formatter under the name FriendRequestLambda reads it by
+    public static final DateTimeFormatter timeFormatter;
 
     static {
         // Output has minute precision and no zone text, so the zone must be applied before
@@ -22,6 +24,7 @@ public abstract class ChatTimeKt {
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
         Intrinsics.checkNotNullExpressionValue(ofPattern, "ofPattern(...)");
         formatter = ofPattern;
+        timeFormatter = ofPattern;
     }
 
     /**
@@ -29,6 +32,15 @@ public abstract class ChatTimeKt {
      * a member, or the role is neither "owner" nor "admin". The first member with a matching
      * userId decides.
      */
+    /** roleLabel and formatIsoForDisplay under the names FriendRequestLambda calls. */
+    public static final String memberTag(GroupDetails group, String authorUserId) {
+        return roleLabel(group, authorUserId);
+    }
+
+    public static String formatTime(String str) {
+        return formatIsoForDisplay(str);
+    }
+
     public static final String roleLabel(GroupDetails group, String authorUserId) {
         Object role;
         Intrinsics.checkNotNullParameter(authorUserId, "authorUserId");

@@ -15,6 +15,11 @@ public final class FeatureFlags {
     private FeatureFlags() {
     }
 
+    /** isFeatureEnabled under the name FriendScreens calls. */
+    public static boolean isEnabled(String name, T.q_2 composer) {
+        return isFeatureEnabled(name, composer);
+    }
+
     public static boolean isFeatureEnabled(String name, T.q_2 composer) {
         return app.ui2.AppScreens.isFeatureEnabled(name, composer);
     }

@@ -28,6 +28,8 @@ public abstract class EditorUtils {
      * Six colour presets. The first one is the starting pen colour in showCropEditor.
      */
     public static final List presets = U5.o_2.Q(new m0.w_2[]{new m0.w_2(m0.w_2.e), new m0.w_2(m0.w_2.h), new m0.w_2(m0.w_2.f), new m0.w_2(m0.w_2.g), new m0.w_2(m0.w_2.d), new m0.w_2(m0.w_2.b)});
+    // the presets under the name ActionTask reads them by
+    public static final List cropOptions = presets;
 
     /**
      * Shows the crop and draw editor. Bitmap state and undo history are keyed on bitmap, so
@@ -249,6 +251,11 @@ public abstract class EditorUtils {
      * are cleared and the tool reset in every case, so with no strokes or a display width of 0 the
      * strokes are discarded.
      */
+    /** drawStrokes under the name ChatActionTask calls. */
+    public static final void updatePath(d0.r_2 strokes, float[] displayWidth, Z0.b_2 density, T.Y_2 bitmapState, d0.r_2 history, T.Y_2 toolState) {
+        drawStrokes(strokes, displayWidth, density, bitmapState, history, toolState);
+    }
+
     public static final void drawStrokes(d0.r_2 strokes, float[] displayWidth, Z0.b_2 density, T.Y_2 bitmapState, d0.r_2 history, T.Y_2 toolState) {
         if (!strokes.isEmpty() && displayWidth[0] > 0.0f) {
             // The pen size is relative to the shown width, so it looks the same on the full-size

@@ -16,6 +16,11 @@ public final class MapInfo {
     public final String summary;
     public final String source;
 
+    /** The summary line under the name ChatActionTask reads it by. */
+    public final String label() {
+        return summary;
+    }
+
     public MapInfo(LocationType type, Double latitude, Double longitude, String label, String accountNo,
             String summary, String source) {
         this.type = type;

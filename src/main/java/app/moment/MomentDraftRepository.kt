@@ -30,7 +30,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class MomentDraftRepository(
     context: Context,
-    private val account: Account,
+    @JvmField val account: Account,
     baseClient: Connector,
     private val cache: ChatRepository,
     parent: CoroutineScope,

@@ -8,6 +8,11 @@ public final class BubbleMenuKt {
     }
 
     /** A menu entry: tapping it closes the menu, then runs its action. */
+    /** BubbleMenuItem under the name FriendRequestLambda calls. */
+    public static final void MenuItem(BubbleMenuScope scope, String label, h6.a_2 onClick, T.q_2 composer, int changed) {
+        BubbleMenuItem(scope, label, onClick, composer, changed);
+    }
+
     public static final void BubbleMenuItem(BubbleMenuScope scope, String label, h6.a_2 onClick, T.q_2 composer, int changed) {
         composer.Z(-1077359148);
         h6.a_2 click = () -> {
