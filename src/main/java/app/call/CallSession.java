@@ -11,6 +11,9 @@ public final class CallSession {
     public final String id;
     public final String callerUserId;
     public final String calleeUserId;
+    // caller and callee under the names SemanticsLambda reads them by
+    public final String callerId;
+    public final String calleeId;
     public final String mediaType;
     public final String roomId;
     public final String clientCallId;
@@ -39,6 +42,8 @@ public final class CallSession {
         this.id = id;
         this.callerUserId = callerUserId;
         this.calleeUserId = calleeUserId;
+        this.callerId = callerUserId;
+        this.calleeId = calleeUserId;
         this.mediaType = mediaType;
         this.roomId = roomId;
         this.clientCallId = clientCallId;

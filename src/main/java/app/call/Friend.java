@@ -71,12 +71,16 @@ public final class Friend {
      * Returns the side that is not currentUserId. With userId "a" and friendUserId "b", "a" gives
      * "b", "b" gives "a", and an unknown "c" also gives "b".
      */
-    /** getPeerUserId under the names FriendScreens and ChatActionTask call. */
+    /** getPeerUserId under the names FriendScreens, ChatActionTask and SemanticsLambda call. */
     public final String peerId(String currentUserId) {
         return getPeerUserId(currentUserId);
     }
 
     public final String idFor(String currentUserId) {
+        return getPeerUserId(currentUserId);
+    }
+
+    public final String groupKey(String currentUserId) {
         return getPeerUserId(currentUserId);
     }
 

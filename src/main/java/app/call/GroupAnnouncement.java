@@ -14,10 +14,11 @@ public final class GroupAnnouncement {
     public final String id;
     public final boolean pinned;
     public final String title;
-    // author and time under the names FriendRequestLambda reads them by
+    // author, time and content under the names FriendRequestLambda and SemanticsLambda read them by
     public final String senderId;
     public final String senderName;
     public final String time;
+    public final String text;
 
     /**
      * Every string parameter goes through i6.k_2.e, and hashCode null-guards none of them.
@@ -41,6 +42,7 @@ public final class GroupAnnouncement {
         this.senderId = authorUserId;
         this.senderName = authorName;
         this.time = createdAt;
+        this.text = content;
         this.title = title;
         this.body = body;
     }

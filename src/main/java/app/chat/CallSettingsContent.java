@@ -369,7 +369,7 @@ public final class CallSettingsContent implements h6.f_2 {
                            int compare = Float.compare(maxWidth, 560);
                            String title = this.name;
                            if (compare >= 0) {
-                              AvatarKt.avatar(title, 64, false, this.nickname, null, composer, 48, 20);
+                              AvatarKt.Avatar(title, 64, false, this.nickname, null, composer, 48, 20);
                            }
                            composer.q(false);
                            f0.q_2 columnWeight = rowScope.a(modifier, 1.0F, true);
@@ -482,7 +482,7 @@ public final class CallSettingsContent implements h6.f_2 {
                            // The avatar is 136 here against 64 in the compact header. Spacers of
                            // 24 and 18 follow it, and a 10 follows the timer only when the timer
                            // is shown.
-                           AvatarKt.avatar(title, 136, false, this.nickname, null, composer, 48, 20);
+                           AvatarKt.Avatar(title, 136, false, this.nickname, null, composer, 48, 20);
                            w.c_2.b(composer, SizeKt.f(modifier, sidePadding));
                            long white = m0.w_2.d;
                            T.W0_2 localTypography = P.u3_2.a;
@@ -748,7 +748,7 @@ public final class CallSettingsContent implements h6.f_2 {
                            h6.a_2 onReject = (h6.a_2) rejectClick;
                            composer.t();
                            CallScreenUtils.RoundActionButton("\u62d2\u7edd", rejectColor, rejectIcon, onReject, composer, 54);
-                           long acceptColor = AppThemeKt.colors(composer).success;
+                           long acceptColor = AppThemeKt.appColors(composer).success;
                            s0.e_2 acceptIcon = U4.m2_2.R();
                            composer.Z(-848427231);
                            boolean acceptChanged = composer.i(callState) | composer.g(onEvent);

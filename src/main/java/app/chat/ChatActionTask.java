@@ -412,7 +412,7 @@ public final class ChatActionTask implements h6.a_2 {
                 i6.k_2.e(str11, "groupId");
                 // Nothing is launched for an unusable groupId.
                 if (!q6.n_2.n1(str11)) {
-                    ChatViewModel.launchLoad(chatViewModel5, false, new GroupTask(detailsCallback, chatViewModel5, str11, null), 1);
+                    ChatViewModel.launchLoad$default(chatViewModel5, false, new GroupTask(detailsCallback, chatViewModel5, str11, null), 1);
                 }
                 return unit;
         }

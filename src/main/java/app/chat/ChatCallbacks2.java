@@ -173,7 +173,7 @@ public final class ChatCallbacks2 implements h6.c_2 {
                     // The key, content-type and row lambdas all index into this same list, so it
                     // must not change between size() and their lookups.
                     ArrayList list = (ArrayList) messages;
-                    ItemKeyLambda key = new ItemKeyLambda(6, keySelector, list);
+                    IndexedKeyFunction key = new IndexedKeyFunction(6, keySelector, list);
                     ItemTypes contentType = new ItemTypes(8, list);
                     MutableState firstItemState = (MutableState) this.secondState;
                     MutableState thirdItemState = (MutableState) this.callback;

@@ -278,7 +278,7 @@ public final class ChatScreenLambda implements h6.c_2 {
                     x.g_2.o(scope, "section-all", announcements.AnnouncementHeaders.allHeader, 2);
                     listkeys.KeyFunction keyFunction = new listkeys.KeyFunction(2);
                     int size = sortedOthers.size();
-                    ItemKeyLambda keyAdapter = new ItemKeyLambda(24, keyFunction, sortedOthers);
+                    ItemKeyAdapter keyAdapter = new ItemKeyAdapter(24, keyFunction, sortedOthers);
                     feed.ContentTypeFunction contentType = new feed.ContentTypeFunction(3, sortedOthers);
                     announcements.AnnouncementItems itemsContent = new announcements.AnnouncementItems(sortedOthers, rowContent, 0);
                     // size, keyAdapter, contentType and itemsContent all read sortedOthers, so the

@@ -49,7 +49,7 @@ public final class ClickAction implements h6.a_2 {
                     PendingVoicePermission value = (PendingVoicePermission) state.getValue();
                     // An empty pending permission stays null. Otherwise the gesture is marked
                     // inactive before the conversations refresh.
-                    state.setValue(value != null ? PendingVoicePermission.withoutGesture(value) : noPermission);
+                    state.setValue(value != null ? PendingVoicePermission.withGestureInactive(value) : noPermission);
                     CoroutineUtils.refreshConversations(viewModel);
                     return unit;
                 }
@@ -132,7 +132,7 @@ public final class ClickAction implements h6.a_2 {
                     // discarded.
                     ApiResponse value = (ApiResponse) target.countsFlow.getValue();
                     if (value != null) {
-                        ChatViewModel.launchTask(target, false, new MomentRefreshJob(target, task, value, null, 25), 3);
+                        ChatViewModel.launchJob(target, false, new MomentRefreshJob(target, task, value, null, 25), 3);
                     }
                     return unit;
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Lazy list keys. Built with a key selector and the items, it maps an index to the selector's key
  * for that item; kind 21 alone is the selector of a thumbnail item (its id).
  */
-public final class ItemKeyLambda implements h6.c_2 {
+public class ItemKeyLambda implements h6.c_2 {
     public final int kind;
     public final Function1 keySelector;
     public final List items;

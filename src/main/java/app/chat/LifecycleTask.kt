@@ -43,7 +43,7 @@ class LifecycleTask(val taskId: Int, val target: Any?) : h6.Function0 {
             Unit
         }
         1 -> {
-            (target as GaldaZaController?)?.dispose()
+            (target as GaldaZaController?)?.cancel(null)
             Unit
         }
         2 -> ((target as MainActivity).application as RentebexApplication).appContainer()

@@ -58,7 +58,7 @@ public final class MediaPicker implements h6.a_2 {
                 StateCallback stateCallback = new StateCallback(21, this.flag);
                 i6.k_2.e(context, "<this>");
                 if (ChatUtils.checkGroupReady(context, str)) {
-                    ChatViewModel.launchLoad(context, false, new GroupFetchTask(context, str, stateCallback, null, 4), 3);
+                    ChatViewModel.launchLoad$default(context, false, new GroupFetchTask(context, str, stateCallback, null, 4), 3);
                 }
                 return T5.A_2.a;
             case 1:

@@ -11,7 +11,7 @@ import app.chat2.PendingSend;
 import app.chat2.SendStrategy;
 import app.chat2.SendMessageTask;
 import app.send.SendCompletion;
-import app.common.ToastHelper;
+import app.toast.Toasts;
 
 /**
  * Handles a chosen target and note, or a resend, by variant. payload is a ChatMessage for variants
@@ -70,7 +70,7 @@ public final class MessageSendAction implements h6.e_2 {
                 // Only non-text messages get the sending toast. Variant 2 alone passes a
                 // SendCompletion.
                 if (chatMessage.type != LocationType.TEXT) {
-                    ToastHelper.show("正在发送…", false);
+                    Toasts.show("正在发送…", false);
                 }
                 ChatViewModel chatViewModel = this.context;
                 ChatMessageKt.showMessageNote((CallSessionStore) chatViewModel, chatMessage, SendStrategy.of(listItem3), note3, new SendCompletion(chatViewModel, null));

@@ -108,7 +108,7 @@ public final class ResetStateAction2 implements h6.a_2 {
                 if (bindingHandle != null) {
                     bindingHandle.d(null);
                 }
-                app.ui2.AppScreens.setFlag((T.Y_2) dialog, false);
+                ComposeComponentsKt.setBooleanState((T.Y_2) dialog, false);
                 return unit;
         }
     }

@@ -327,7 +327,7 @@ public final class ScreenContent implements Function1 {
                 // the method returns without calling the view model.
                 if (!z2) {
                     List announcements = (List) ((T.Y_2) fifth).getValue();
-                    DateTimeFormatter formatter = ChatTimeKt.formatter;
+                    DateTimeFormatter formatter = ChatTimeKt.DATE_TIME_FORMATTER;
                     // A null announcement list is treated as empty, so there is nothing to
                     // conflict with.
                     if (announcements == null) {

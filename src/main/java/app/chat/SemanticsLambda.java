@@ -44,7 +44,7 @@ public final class SemanticsLambda implements Function1 {
             case 0: {
                 Friend friend = (Friend) obj;
                 Intrinsics.checkNotNullParameter(friend, "friend");
-                String groupKey = friend.getPeerUserId(str);
+                String groupKey = friend.groupKey(str);
                 return new T5.j_2(friend, groupKey);
             }
             case 1: {
@@ -86,8 +86,8 @@ public final class SemanticsLambda implements Function1 {
             case 7: {
                 CallSession snapshot = (CallSession) obj;
                 Intrinsics.checkNotNullParameter(snapshot, "it");
-                String callerId = snapshot.callerUserId;
-                String calleeId = snapshot.calleeUserId;
+                String callerId = snapshot.callerId;
+                String calleeId = snapshot.calleeId;
                 // A session whose caller and callee are the same is rejected, even when the label
                 // equals that id.
                 return !Intrinsics.areEqual(callerId, calleeId) && U5.H_2.e0(new String[]{callerId, calleeId}).contains(str);
@@ -141,7 +141,7 @@ public final class SemanticsLambda implements Function1 {
                 DateTimeFormatter formatter = ChatTimeKt.formatter;
                 // This passes only for the "owner" or "admin" roles and only when the announcement
                 // text is not blank.
-                return (Intrinsics.areEqual(str, "owner") || Intrinsics.areEqual(str, "admin")) && !q6.n_2.n1(announcement.content);
+                return (Intrinsics.areEqual(str, "owner") || Intrinsics.areEqual(str, "admin")) && !q6.n_2.n1(announcement.text);
             }
             case 16: {
                 L0.j_2 semanticsPropertyReceiver10 = (L0.j_2) obj;

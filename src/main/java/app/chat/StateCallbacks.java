@@ -6,7 +6,7 @@ import checks.ArgumentChecks;
 import app.ui.common.ListConverter;
 import effects.CallbackDisposer;
 import feed.PendingMarker;
-import app.common.ToastHelper;
+import feedback.Toasts;
 import functions.Callback;
 import lang.Unit;
 import runtime.DisposableScope;
@@ -69,7 +69,7 @@ public final class StateCallbacks implements Callback {
                 if (ArgumentChecks.areEqual(ListConverter.lastOrNull((List) mutableState2.getValue()), PendingMarker.INSTANCE)) {
                     mutableState2.setValue(ListConverter.dropLast((List) mutableState2.getValue()));
                 }
-                ToastHelper.show("已发布", true);
+                Toasts.show("已发布", true);
                 return Unit.INSTANCE;
         }
     }

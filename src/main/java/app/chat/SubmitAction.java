@@ -63,7 +63,7 @@ public final class SubmitAction implements h6.f_2 {
                 // A blank note is sent as null.
                 RequestPayload requestPayload = new RequestPayload(chatSettings.getInfo(), requestReason.code, !StringsKt.isBlank(StringsKt.trim(note).toString()) ? StringsKt.trim(note).toString() : null, requestId);
                 ChatActionCoroutine chatActionCoroutine = new ChatActionCoroutine(chatViewModel, requestPayload, resetAction, chatSettings, requestReason, null, 11);
-                ChatViewModel.launchLoad(chatViewModel, false, chatActionCoroutine, 3);
+                ChatViewModel.launchLoad$default(chatViewModel, false, chatActionCoroutine, 3);
                 result = Unit.INSTANCE;
                 break;
             default:
@@ -87,7 +87,7 @@ public final class SubmitAction implements h6.f_2 {
                         // The parsed title and body are sent, not the raw inputs, together with
                         // the enabled flag.
                         MomentAction momentAction = new MomentAction(groupViewModel, groupId, parsedTitle, parsedBody, enabled, stateCallbacks, null);
-                        ChatViewModel.launchLoad(groupViewModel, false, momentAction, 3);
+                        ChatViewModel.launchLoad$default(groupViewModel, false, momentAction, 3);
                         result = Unit.INSTANCE;
                         break;
                     } else {

@@ -15,8 +15,9 @@ import java.util.Iterator;
 
 public abstract class ChatTimeKt {
     public static final DateTimeFormatter formatter;
-    // the formatter under the name FriendRequestLambda reads it by
+    // the formatter under the names FriendRequestLambda and ScreenContent read it by
     public static final DateTimeFormatter timeFormatter;
+    public static final DateTimeFormatter DATE_TIME_FORMATTER;
 
     static {
         // Output has minute precision and no zone text, so the zone must be applied before
@@ -25,6 +26,7 @@ public abstract class ChatTimeKt {
         Intrinsics.checkNotNullExpressionValue(ofPattern, "ofPattern(...)");
         formatter = ofPattern;
         timeFormatter = ofPattern;
+        DATE_TIME_FORMATTER = ofPattern;
     }
 
     /**

@@ -53,6 +53,11 @@ public final class GaldaZaController {
         return this.stateFlow;
     }
 
+    /** dispose under the form LifecycleTask calls (the cause is not kept). */
+    public final void cancel(java.util.concurrent.CancellationException cause) {
+        dispose();
+    }
+
     public final void dispose() {
         this.scopeHolder.cancel(null);
         this.stateBacking.compareAndSet(null, new GaldaZaSettingsState(null, 7));

@@ -25,6 +25,11 @@ public final class ComposeComponentsKt {
      * in jobState is cancelled, and a new one (LocationFix.currentFix) asks the first enabled provider for a current fix
      * in scope, the newest last-known fix of the providers standing in when none comes; jobState holds its job.
      */
+    /** app.ui2.AppScreens.setFlag under the name ResetStateAction2 calls. */
+    public static void setBooleanState(T.Y_2 state, boolean value) {
+        app.ui2.AppScreens.setFlag(state, value);
+    }
+
     public static void requestLocation(T.Y_2 awaitingPermission, T.Y_2 locationState, T.Y_2 loadingState, T.Y_2 errorState,
             T.Y_2 jobState, android.content.Context context, y6.e_2 scope) {
         awaitingPermission.setValue(Boolean.FALSE);
