@@ -15,7 +15,7 @@ public final class OptionRowContent implements kotlin.jvm.functions.Function2<Ob
     @Override
     public Object invoke(Object composer, Object changed) {
         boolean checked = Boolean.TRUE.equals(state.getValue());
-        kotlin.jvm.functions.Function1 toggle = readOnly ? null : (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+        kotlin.jvm.functions.Function1 toggle = readOnly ? null : (h6.c_2) value -> {
             state.setValue(value);
             return onChange.c(value);
         };

@@ -130,16 +130,17 @@ public final class GroupScreensKt {
     /** A settings row with a switch. */
     public static final void CheckboxRow(String text, boolean checked, boolean showDivider, Function1 onCheckedChange, T.q_2 composer,
             int changed, int defaults) {
-        composer.Z(-2058134530);
-        if ((defaults & 4) != 0) {
-            showDivider = true;
-        }
+        composer.b0(-2058134530);
+        boolean divider = showDivider || (defaults & 4) != 0;
         app.ui.AppScreens.text(text, composer);
         androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, true, null, null, composer, 0, 0);
-        if (showDivider) {
+        if (divider) {
             P.T0_2.e(null, 0.5F, null, composer, 0, 5);
         }
-        composer.q(false);
+        T.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.chat.CallWrapper(text, checked, showDivider, (h6.c_2) onCheckedChange, changed, defaults);
+        }
     }
 
     /** A card holding a group of settings rows. */
@@ -222,7 +223,7 @@ public final class GroupScreensKt {
      */
     public static final void showMemberAvatars(List members, String title, boolean enabled, boolean expanded, Function1 onSelect,
             Function0 onAdd, T.q_2 composer, int changed) {
-        composer.Z(-1288167523);
+        composer.b0(-1288167523);
         if (title != null && !title.isEmpty()) {
             app.ui.AppScreens.text(title, composer);
         }
@@ -232,7 +233,10 @@ public final class GroupScreensKt {
             app.ui.AppScreens.button(nameOf(member), enabled, () -> onSelect.invoke(member), composer);
         }
         app.ui.AppScreens.button("邀请成员", true, onAdd, composer);
-        composer.q(false);
+        T.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.chat.ContentRenderer(members, title, enabled, expanded, (h6.c_2) onSelect, (h6.a_2) onAdd, changed);
+        }
     }
 
     /**

@@ -364,7 +364,7 @@ public final class UiUtils {
     public static void ConversationListContent(ChatViewModel viewModel, ConnectionState connection, ConnectOptions selectedTab,
             Function1<Object, ?> onSelectTab, Function0<?> onNavigate, Object composer, int changed) {
         T.q_2 c = (T.q_2) composer;
-        c.Z(1823406630);
+        c.b0(1823406630);
         if (connection != ConnectionState.CONNECTED) {
             app.ui.AppScreens.text(connection == ConnectionState.CONNECTING ? "连接中…" : "未连接", c);
         }
@@ -442,6 +442,9 @@ public final class UiUtils {
             }
         }
         app.ui2.AppScreens.HomeTabBar(viewModel, selectedTab, onSelectTab, c, 0);
-        c.q(false);
+        T.o0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = new app.chat.ContentRendererLambda(viewModel, connection, selectedTab, (h6.c_2) onSelectTab, (h6.a_2) onNavigate, changed, 0);
+        }
     }
 }

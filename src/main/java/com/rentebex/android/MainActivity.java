@@ -48,9 +48,9 @@ public final class MainActivity extends ComponentActivity {
      */
     public static final class Root implements Function2<T.q_2, Integer, Object> {
         public final ChatViewModel viewModel;
-        public final Function0<Unit> onScanQr;
+        public final h6.a_2 onScanQr;
 
-        public Root(ChatViewModel viewModel, Function0<Unit> onScanQr) {
+        public Root(ChatViewModel viewModel, h6.a_2 onScanQr) {
             this.viewModel = viewModel;
             this.onScanQr = onScanQr;
         }
