@@ -150,6 +150,7 @@ public final class ChatCallbacks implements Callback {
         // stored flag, so a failed init leaves no conversation or group listener set.
         if (session.initialized = client.initSDK(initApp, config, connectionListener)) {
             session.client.conversationManager.setOnConversationListener(new ConversationListener(lease, ticker, session, 12));
+            session.client.messageManager.setAdvancedMsgListener(new listeners.RevokeListener(lease, session));
         }
         if (session.initialized) {
             session.client.groupManager.setOnGroupListener(new GroupListener(lease, 16, session));

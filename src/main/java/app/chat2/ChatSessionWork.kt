@@ -281,6 +281,9 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     session.currentUser = vm
     session.conversationFlow = { entry -> onConversationChanged(vm, entry) }
     session.messageFlow = { batch -> onUnreadChanged(vm, batch) }
+    // a revoked message (DispatchingLambda kind 20) reloads the open chat: AppViewModel.cancelPending (CallbackAdapter kind 24)
+    val cancelPending = app.ui.callbacks.CallbackAdapter(1, vm, AppViewModel::class.java, "cancelPending", "cancelPending(Lapp/chat2/MessageEntry;)V", 0, 24)
+    session.groupFlow = { recall -> cancelPending.invoke(RecallBody(recall as app.api.RecallPayload)) }
     // OpenIM refused the session's token (Dispatcher case 12): this device is signed out
     session.loginCallback = object : app.util.Callback {
         override fun invoke(p1: Any?): Any? {

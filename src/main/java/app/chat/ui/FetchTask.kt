@@ -21,7 +21,8 @@ suspend fun fetchTask(viewModel: ChatViewModel, key: String, pin: PinData, messa
     }
 
     try {
-        result.value = CoroutineUtils.fetchContent(viewModel, message)
+        // downloaded on the IO dispatcher, at most two pinned rows at a time (Guard)
+        result.value = Guard.runGuarded { CoroutineUtils.fetchContent(viewModel, message) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
