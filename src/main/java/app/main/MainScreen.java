@@ -71,7 +71,7 @@ public final class MainScreen {
         if (!pinList.isEmpty()) app.ui.AppScreens.button("查看全部 " + pinList.size() + " 条置顶消息", true, () -> { pinsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, composer);
         composer.Z(86);
         if (Boolean.TRUE.equals(pinsOpen.getValue())) new app.chat.ui.PinnedListScreen(pinList, new x.v_2(0, 0), viewModel, new model.PinnedItem("置顶"), java.util.List.of(), true,
-                (h6.c_2) pin -> { app.chat2.ChatUtils.pinMessage(viewModel, ((app.model.PinData) pin).messageId); pinsOpen.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; },
+                (h6.c_2) pin -> new app.chat.ClearNoteAction(viewModel, new app.call.ui2.PinData(((app.model.PinData) pin).messageId, ((app.model.PinData) pin).messageId), pinsOpen, 0).d(),
                 () -> { pinsOpen.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }, app.ui.AppScreens.remembered(composer, 84, null), app.ui.AppScreens.remembered(composer, 85, Boolean.FALSE)).l(composer, 0);
         composer.q(false);
         T.g0_2 draft = app.ui.AppScreens.remembered(composer, 1, "");
