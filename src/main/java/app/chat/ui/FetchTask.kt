@@ -6,11 +6,12 @@ import app.chat2.ChatViewModel
 import app.chat2.CoroutineUtils
 import app.model.PinData
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.withPermit
 
 suspend fun fetchTask(viewModel: ChatViewModel, key: String, pin: PinData, messageState: MutableState<ChatMessage?>, failed: MutableState<Boolean>, result: MutableState<Any?>) {
     var message = messageState.value
     if (message == null) {
-        message = MessageSender.resolveFamily(viewModel, key, pin)
+        message = PinnedDefaults.lock.withPermit { MessageSender.resolveFamily(viewModel, key, pin) }
         messageState.value = message
     }
 
