@@ -198,7 +198,7 @@ public abstract class ChatViewModel extends ViewModel {
     public app.call.MessageSender outbox;
     public final Map<String, Object> localSessions = new HashMap<>();
     public final Map<String, String> aliasMap = new HashMap<>();
-    public final Map<String, Object> editHistory = new HashMap<>();
+    public final Map<String, Object> editHistory = java.util.Collections.synchronizedMap(new HashMap<>());
     public final Map<String, Object> mediaSizes = new java.util.concurrent.ConcurrentHashMap<>();
     // media sends: tracked uploads (OptionEntry) as uploads shows them, and the messages waiting to send by id (SendWithRetry)
     public final List<Object> historyList = new java.util.concurrent.CopyOnWriteArrayList<>();
