@@ -36,6 +36,9 @@ class OpenImSession(
     @JvmField val config: SessionConfig,
 ) : SessionClient, AccountSession {
 
+    // the application under the name ChatCallbacks reads it by
+    @JvmField val app: Application = application
+
     @JvmField var initialized: Boolean = false
     @JvmField var ownerKey: LoginOwner? = null
     @JvmField @Volatile var logoutPending: Boolean = false

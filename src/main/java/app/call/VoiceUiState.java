@@ -3,6 +3,8 @@ package app.call;
 public final class VoiceUiState {
     public final String error;
     public final String playingMessageId;
+    // the playing message under the name ChatMessageTask reads it by
+    public final String messageId;
     public final boolean permissionDenied;
     public final boolean recording;
 
@@ -21,6 +23,7 @@ public final class VoiceUiState {
         this.recording = z3;
         this.permissionDenied = z4;
         this.playingMessageId = str3;
+        this.messageId = str3;
         this.error = str4;
     }
 

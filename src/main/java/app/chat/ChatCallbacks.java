@@ -89,7 +89,6 @@ import app.chat.ui.ChatNameResolver;
 import screens.GroupPickerState;
 import app.auth2.ApiClient;
 import storage.BackfillState;
-import storage.BackfillStateSerializer;
 import textutil.StringUtils;
 import tracking.PostTracker;
 import units.DpValue;
@@ -136,13 +135,13 @@ public final class ChatCallbacks implements Callback {
         LeaseActions leaseTask = new LeaseActions(lease, 10, session);
         GuardedState ticker = new GuardedState(leaseTask);
         session.ticker = ticker;
-        Application app = session.application;
+        Application app = session.app;
         ForegroundTracker tracker = new ForegroundTracker(app, new LeaseActions(lease, 18, session));
         session.foregroundTracker = tracker;
         OpenIMClient client = session.client;
-        Application initApp = session.application;
+        Application initApp = session.app;
         SessionConfig imConfig = session.config;
-        InitConfig config = new InitConfig(imConfig.apiAddress, imConfig.wsAddress, imConfig.dataDir);
+        InitConfig config = new InitConfig(imConfig.apiAddress, imConfig.wsAddress, imConfig.storageDir);
         config.logLevel = 0;
         config.isLogStandardOutput = false;
         ConnectionListener connectionListener = new ConnectionListener(lease, ticker, tracker, session, connListener);
@@ -156,7 +155,7 @@ public final class ChatCallbacks implements Callback {
             session.client.groupManager.setOnGroupListener(new GroupListener(lease, 16, session));
         }
         if (session.initialized) {
-            Application monitorApp = session.application;
+            Application monitorApp = session.app;
             NetworkMonitor monitor = new NetworkMonitor(monitorApp, leaseTask);
             // started is tested and set under the monitor's lock, so its lifecycle and network
             // callbacks are registered at most once per monitor.
@@ -466,7 +465,7 @@ public final class ChatCallbacks implements Callback {
                 // writes are serialised.
                 synchronized (apiClient) {
                     ArgumentChecks.notNull(account, "account");
-                    apiClient.writeState(account, "history-backfill", "", BackfillStateSerializer.INSTANCE, backfillState);
+                    apiClient.writeState(account, "history-backfill", "", BackfillState.Companion.serializer(), backfillState);
                 }
                 return Unit.INSTANCE;
             case 20:

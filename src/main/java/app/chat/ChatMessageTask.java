@@ -61,7 +61,7 @@ public final class ChatMessageTask implements h6.a_2 {
                     VoicePlaybackProgress voicePlaybackProgress = null;
                     if (chatViewModel.isOnline()) {
                         ConnectionRepository mediaController = chatViewModel.getServerConfig();
-                        if (mediaController != null && i6.k_2.a(((VoiceUiState) mediaController.voiceState.getValue()).playingMessageId, str)) {
+                        if (mediaController != null && i6.k_2.a(((VoiceUiState) mediaController.voiceState.getValue()).messageId, str)) {
                             MediaLock mediaLock = mediaController.mediaLock;
                             // The wrapper and its player are read under the lock, so the ready and
                             // stopping checks and the reads see one consistent player.

@@ -6,7 +6,7 @@ import app.background.MessageCache;
 import app.cache.MomentCallback;
 import app.cache.XdtMomentsTheme;
 import app.cache.MomentPostOptions;
-import app.call.CallType;
+import app.call.CallMediaType;
 import app.call.Conversation;
 import app.call.Friend;
 import app.call.ui.CallScreenUtils;
@@ -98,11 +98,11 @@ public final class GroupInfoLambda implements h6.c_2 {
                     case 1:
                         // The panel is hidden only after the submit returns, so a throwing submit
                         // leaves it open.
-                        AppScreens.submitEditorText(chatViewModel, this.subjectState, CallType.AUDIO);
+                        AppScreens.submitEditorText(chatViewModel, this.subjectState, CallMediaType.AUDIO);
                         this.panelState.setValue(PanelState.HIDDEN);
                         break;
                     case 2:
-                        AppScreens.submitEditorText(chatViewModel, this.subjectState, CallType.VIDEO);
+                        AppScreens.submitEditorText(chatViewModel, this.subjectState, CallMediaType.VIDEO);
                         this.panelState.setValue(PanelState.HIDDEN);
                         break;
                     case 3:

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.call.Conversation;
-import app.call.CallType;
+import app.call.MediaKind;
 import app.chat2.ChatComposerState;
 import app.chat2.ChatUtils;
 import app.chat2.ChatViewModel;
@@ -65,12 +65,12 @@ public final class MediaPicker implements h6.a_2 {
                 mutableState = this.flag;
                 // The panel closes before submitting, so it is closed even if the submit fails.
                 mutableState.setValue(((ChatComposerState) mutableState.getValue()).closePanel());
-                AppScreens.submitEditorText(context, state, CallType.AUDIO);
+                AppScreens.submitEditorText(context, state, MediaKind.AUDIO);
                 return T5.A_2.a;
             default:
                 mutableState = this.flag;
                 mutableState.setValue(((ChatComposerState) mutableState.getValue()).closePanel());
-                AppScreens.submitEditorText(context, state, CallType.VIDEO);
+                AppScreens.submitEditorText(context, state, MediaKind.VIDEO);
                 return T5.A_2.a;
         }
     }

@@ -99,7 +99,7 @@ public final class CallActionLambda implements h6.a_2 {
                 return unit;
             case 4:
                 String url = ((ChatLink) obj2).url;
-                viewmodel.ScreenActions.openUrl((Context) obj, url);
+                LinkHandler.open((Context) obj, url);
                 return Boolean.TRUE;
             case 5:
                 TextTarget textTarget = (TextTarget) obj;

@@ -1,14 +1,14 @@
 package app.chat2
 
-import app.call.ChatMessage
-import app.call.Conversation
-import app.call.ConversationState
+import L4.ChatMessage
+import L4.Conversation
+import L4.ConversationState
 import L4.LinkItem
 import L4.LinkParser
 import L4.MessageCategory
-import app.call.LocationType
-import app.api.FriendEntry
-import app.api.OpenImSessionManager
+import L4.MessageType
+import S4.FriendEntry
+import S4.OpenImSessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -56,12 +56,12 @@ internal class MessageLoader(
             .filter { it.revokedInfo == null && it.category == MessageCategory.CONTENT }
             .distinctBy { it.originalId ?: it.id }
             .sortedWith(compareByDescending<ChatMessage> { it.sendTime })
-        val images = visible.filter { it.type == LocationType.IMAGE && it.mediaUrl != null }
-        val videos = visible.filter { it.type == LocationType.VIDEO && it.mediaUrl != null }
-        val files = visible.filter { it.type == LocationType.FILE && it.mediaUrl != null }
+        val images = visible.filter { it.type == MessageType.IMAGE && it.mediaUrl != null }
+        val videos = visible.filter { it.type == MessageType.VIDEO && it.mediaUrl != null }
+        val files = visible.filter { it.type == MessageType.FILE && it.mediaUrl != null }
         // Each link span in a text message becomes its own LinkItem, so one message can give
         // several.
-        val links = visible.filter { it.type == LocationType.TEXT }.flatMap { message ->
+        val links = visible.filter { it.type == MessageType.TEXT }.flatMap { message ->
             LinkParser.findLinks(message.content).map { span ->
                 LinkItem(message, span.url, message.content.substring(span.start, span.end))
             }
