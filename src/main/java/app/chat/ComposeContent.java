@@ -141,7 +141,7 @@ public final class ComposeContent implements functions.Function2 {
                     }
                     runtime.ComposeUtils.updateNode(composer, node.ComposeNodeFields.SetModifier, materializedModifier);
                     vector.Brush searchIcon = icons.AppIcons.getSearchIcon();
-                    long hintColor = app.theme.AppThemeKt.currentColors(composer).hintColor;
+                    long hintColor = theme.AppThemeKt.currentColors(composer).hintColor;
                     material.IconComposable.Icon(searchIcon, null, androidx.compose.foundation.layout.d_2.l(modifier, 22), hintColor, composer, 432, 0);
                     layout.SpacerLayout.Spacer(composer, androidx.compose.foundation.layout.d_2.p(modifier, 8));
                     float iconSize = FriendScreens.iconSize;
@@ -167,7 +167,7 @@ public final class ComposeContent implements functions.Function2 {
                     functions.Callback onClick = (functions.Callback) rememberedSemantics;
                     composer.endGroup(false);
                     ui.Modifier clickableModifier = modifiers.ClickableModifier.clickable(paddedModifier, false, onClick);
-                    text.TextStyle textStyle = text.TextStyle.of(((material.AppTypography) composer.consume(material.LocalColors.Key)).bodyLarge, app.theme.AppThemeKt.currentColors(composer).statusColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                    text.TextStyle textStyle = text.TextStyle.of(((material.AppTypography) composer.consume(material.LocalColors.Key)).bodyLarge, theme.AppThemeKt.currentColors(composer).statusColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 3, 119);
                     composer.startReplaceableGroup(1388305483);
                     AppViewModel viewModel = (AppViewModel) firstValue;
@@ -543,7 +543,7 @@ public final class ComposeContent implements functions.Function2 {
                         addIcon = builder.build();
                         icons.AppIcons.cachedAddIcon = addIcon;
                     }
-                    long addIconColor = app.theme.AppThemeKt.currentColors(composer).hintColor;
+                    long addIconColor = theme.AppThemeKt.currentColors(composer).hintColor;
                     material.IconComposable.Icon(addIcon, null, androidx.compose.foundation.layout.d_2.l(modifier, 32), addIconColor, composer, 432, 0);
                     runtime.MutableState expandedState = (runtime.MutableState) firstValue;
                     // Unboxing throws a NullPointerException if the state holds null rather than a
@@ -645,7 +645,7 @@ public final class ComposeContent implements functions.Function2 {
                         message = "";
                     }
                     text.TextStyle captionStyle = ((material.AppTypography) composer.consume(material.LocalColors.Key)).caption;
-                    material.TextBlock.Text(message, null, app.theme.AppThemeKt.currentColors(composer).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                    material.TextBlock.Text(message, null, theme.AppThemeKt.currentColors(composer).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                     // This group wraps the optional detail line, so slot positions stay stable
                     // whether detail is null or not.
                     composer.startReplaceableGroup(-71771104);
@@ -670,7 +670,7 @@ public final class ComposeContent implements functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     float spacing = material.TextDefaults.Spacing;
-                    material.SurfaceColors colors = material.TextDefaults.textFieldColors(app.theme.AppThemeKt.currentColors(composer).surface, composer);
+                    material.SurfaceColors colors = material.TextDefaults.textFieldColors(theme.AppThemeKt.currentColors(composer).surface, composer);
                     T.Y_2 searchState = (T.Y_2) firstValue;
                     // The search bar, navigation icon and action slot all capture the same
                     // searchState. secondValue is the back action and thirdValue the trailing
@@ -712,7 +712,7 @@ public final class ComposeContent implements functions.Function2 {
                     functions.Action onBack = (functions.Action) secondValue;
                     lambdas.ActionHolder navigationIcon = lambdas.ComposableLambdaFactory.composableLambda(-148641979, new ActionLambda(10, onBack), composer);
                     float spacing = material.TextDefaults.Spacing;
-                    material.SurfaceColors colors = material.TextDefaults.textFieldColors(app.theme.AppThemeKt.currentColors(composer).surface, composer);
+                    material.SurfaceColors colors = material.TextDefaults.textFieldColors(theme.AppThemeKt.currentColors(composer).surface, composer);
                     // thirdValue must already be the composable used as this surface's action
                     // slot.
                     material.ThemedSurface.Surface(titleContent, null, navigationIcon, (functions.Function3) thirdValue, 0.0F, null, colors, composer, 390, 178);

@@ -11,7 +11,7 @@ import app.post.PostEditorSingletons;
 import app.post.TimeFormatter;
 import app.state.StateSetter;
 import app.theme.AppTheme;
-import app.widgets.Closeables;
+import app.widgets.CommonWidgets;
 
 /**
  * Three layouts share one class. The constructor used fixes caseIndex, and the shared fields
@@ -113,13 +113,13 @@ public final class PostEditorContent implements h6.f_2 {
                                 remembered = clearErrorAction;
                             }
                             composer.q(false);
-                            Closeables.showError(strFormatErrorMessage, (h6.a_2) remembered, composer, 0);
+                            CommonWidgets.errorBanner(strFormatErrorMessage, (h6.a_2) remembered, composer, 0);
                         }
                         // This closes the Z group opened before the null check on both paths,
                         // including a null message. Every Z call here must keep its matching
                         // q(false).
                         composer.q(false);
-                        Closeables.ProfileDetailGroup(false, b0.f_2.b(-497046211, new EditorFormContent(str, z, (h6.c_2) obj4), composer), composer, 48, 1);
+                        CommonWidgets.section(false, b0.f_2.b(-497046211, new EditorFormContent(str, z, (h6.c_2) obj4), composer), composer, 48, 1);
                         composer.q(true);
                     } else {
                         // Reached only when composer.a_3 is not a T.e_2. If O() returns, throw
