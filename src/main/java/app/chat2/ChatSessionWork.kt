@@ -118,10 +118,15 @@ suspend fun refreshConversation(vm: ChatViewModel, conversationId: String?) {
     }
 }
 
+private val friendRefreshes = java.util.concurrent.atomic.AtomicLong()
+
 suspend fun refreshFriends(vm: ChatViewModel, force: Boolean) {
     if (!force && ChatViewModel.castList(vm.friends.value).isNotEmpty()) return
+    val ticket = friendRefreshes.incrementAndGet()
     val friends = vm.cacheB.fetchFriends().getOrThrow()
-    if (friends is List<*>) vm.friends.value = ArrayList<Any?>(friends + vm.apiClient.fetchFriendRequests())
+    val list = if (friends is List<*>) ArrayList<Any?>(friends + vm.apiClient.fetchFriendRequests()) else return
+    // a refresh started later read the friends later: an earlier one that ends after it would put back the older list (a remark before its change)
+    if (ticket == friendRefreshes.get()) vm.friends.value = list
 }
 
 private val groupSyncs = java.util.concurrent.atomic.AtomicLong()
