@@ -70,8 +70,8 @@ public final class MomentsPublishJobTest {
 
         run.type("这一刻的想法", "山顶的日出");
         run.tap("发表");
-        // posted, the editor empties
-        for (int i = 0; i < 200 && run.screen().has("已选图片"); i++) {
+        // posted, the editor empties: its count 已选 n 张 goes (a thumbnail 已选图片 n shows only once decoded, so it can't tell)
+        for (int i = 0; i < 200 && run.screen().has("已选 "); i++) {
             Thread.sleep(50);
             run.idle();
         }
