@@ -16,6 +16,7 @@ import app.call.Friend;
 import app.call.GroupAnnouncement;
 import app.call.GroupDetails;
 import app.call.MediaPayload;
+import app.call.MessageType;
 import app.call.LocationType;
 import app.capture.CaptureSupport;
 import app.capture.CaptureTarget;
@@ -68,7 +69,7 @@ import N4.MomentState;
 import app.model.PinData;
 import app.state.PinnedGroup;
 import app.text.StringUtils;
-import app.common.ToastHelper;
+import app.toast.ToastHelper;
 import app.ui.common.CollectionUtils;
 import app.ui.common.DefaultSetProvider;
 import app.ui.common.ListConverter;
@@ -167,7 +168,7 @@ public final class ChatActionCallback implements Action {
             // messages pass the file to the callback, or run the fallback when there is no file.
             case 0: {
                 ChatMessage message = (ChatMessage) Ca;
-                if (message.type == LocationType.VOICE) {
+                if (message.type == MessageType.VOICE) {
                     ((Action) Cb).invoke();
                 } else {
                     File file = (File) Cd;
@@ -185,7 +186,7 @@ public final class ChatActionCallback implements Action {
                 ChatMessage message = (ChatMessage) Ca;
                 LocationType type = message.type;
                 ChatMediaState mediaState = (ChatMediaState) Cc;
-                if (type != LocationType.IMAGE && type != LocationType.VIDEO) {
+                if (type != MessageType.IMAGE && type != MessageType.VIDEO) {
                     String mediaKey = message.mediaKey;
                     if (mediaKey != null && !((Set) mediaState.pendingKeys.getValue()).contains(mediaKey)) {
                         MutableSetState pendingKeys = mediaState.pendingKeys;

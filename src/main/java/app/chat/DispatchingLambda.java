@@ -175,7 +175,7 @@ public final class DispatchingLambda implements h6.a_2 {
                 return z;
             case 11:
                 MomentDraftRepository momentDraftRepository = (MomentDraftRepository) this.input;
-                if (momentDraftRepository.getActive() && ((Boolean) ((h6.a_2) this.state).d()).booleanValue()) {
+                if (momentDraftRepository.active && ((Boolean) ((h6.a_2) this.state).d()).booleanValue()) {
                     z = true;
                 }
                 return z;

@@ -57,7 +57,9 @@ class MomentDraftRepository(
         stagingDirectory = File(context.cacheDir, "message-download-staging"),
         downloadFn = StagingDownloadStep(downloadFn),
     )
-    @Volatile var active = true
+    // a field, as DispatchingLambda reads it; getActive for the Java callers that read it so
+    @JvmField @Volatile var active = true
+    fun getActive(): Boolean = active
     private val reconcileMutex = Mutex()
     private var isClosed = false
     private var backoffPolicy: Function1<*, *> = BackoffLambda(4)
