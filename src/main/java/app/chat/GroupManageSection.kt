@@ -105,7 +105,7 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
             val m = row as GroupMember
             val name = m.groupNickname.takeUnless { it.isNullOrBlank() } ?: m.nickname
             app.members.MemberRowKt.MemberRow(vm, app.model.MemberInfo(m.userId, name, m.role), f0.n_2.b,
-                app.model.MemberPermissions(false, owner && m.userId != me), false, composer, 0)
+                app.model.MemberPermissions(owner && m.userId != me, owner && m.userId != me), false, composer, 0)
             if (owner && m.userId != me) AppScreens.button("转让群主给 $name", true, { GroupActionHandler(vm, chatState, 5).c(m.userId) }, composer)
         }
         GroupMenuItem.ADD_MEMBERS -> {

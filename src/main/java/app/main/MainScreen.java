@@ -452,34 +452,15 @@ public final class MainScreen {
             app.ui.AppScreens.button("语音通话", true, (kotlin.jvm.functions.Function0<Object>) () -> call.c(Boolean.FALSE), composer);
             app.ui.AppScreens.button("视频通话", true, (kotlin.jvm.functions.Function0<Object>) () -> call.c(Boolean.TRUE), composer);
         }
-        // 群成员: the open group's members (GroupMembersLoad), each other one with 移除 (GroupActionHandler kind 1); 邀请 a friend not in it (kind 4, at most 500).
+        // the group's members, 移出群聊 and 邀请成员 are the group settings page's (GroupManageSection: 群成员 N人, MemberListCard)
         if (target != null && target.isGroup && target.groupId != null) {
-            T.g0_2 members = app.ui.AppScreens.remembered(composer, 53, null);
-            app.ui.AppScreens.button("群成员", true, (kotlin.jvm.functions.Function0<Object>) () -> app.chat2.ChatViewModel.launchTask(viewModel, false, new app.chat2.GroupMembersLoad(viewModel, target.groupId, members), 3), composer);
             // the group's details (its members' roles, which 消息详情 needs) load once when the group opens
             T.g0_2 loaded = app.ui.AppScreens.remembered(composer, 94, null), roles = app.ui.AppScreens.remembered(composer, 95, null);
             if (!target.groupId.equals(loaded.getValue())) {
                 loaded.setValue(target.groupId);
                 app.chat2.ChatViewModel.launchTask(viewModel, false, new app.chat2.GroupMembersLoad(viewModel, target.groupId, roles), 3);
             }
-            if (members.getValue() instanceof java.util.List) {
-                T.g0_2 chatState = s5.A_2.c(viewModel.chatTarget, composer);
-                app.chat.GroupActionHandler remove = new app.chat.GroupActionHandler(viewModel, chatState, 1), invite = new app.chat.GroupActionHandler(viewModel, chatState, 4);
-                java.util.Set<String> inGroup = new java.util.HashSet<>();
-                for (Object row : (java.util.List<?>) members.getValue()) {
-                    io.openim.android.sdk.models.GroupMembersInfo member = (io.openim.android.sdk.models.GroupMembersInfo) row;
-                    inGroup.add(member.getUserID());
-                    String name = member.getNickname() == null || member.getNickname().isEmpty() ? member.getUserID() : member.getNickname();
-                    app.ui.AppScreens.text("成员 " + name, composer);
-                    if (!member.getUserID().equals(viewModel.currentUserId.getValue())) app.ui.AppScreens.button("移除 " + name, true, (kotlin.jvm.functions.Function0<Object>) () -> remove.c(member.getUserID()), composer);
-                }
-                for (Object row : (java.util.List<?>) viewModel.friends.getValue()) {
-                    if (!(row instanceof app.call.Friend) || !"accepted".equals(((app.call.Friend) row).status)) continue;
-                    String peer = ((app.call.Friend) row).getPeerUserId((String) viewModel.currentUserId.getValue());
-                    if (peer != null && !inGroup.contains(peer)) app.ui.AppScreens.button("邀请 " + ((app.call.Friend) row).getDisplayName(), true, (kotlin.jvm.functions.Function0<Object>) () -> invite.c(java.util.List.of(peer)), composer);
-                }
-            }
-            app.chat.GroupManageSectionKt.GroupManageSection(viewModel, target, members.getValue(), composer);
+            app.chat.GroupManageSectionKt.GroupManageSection(viewModel, target, roles.getValue(), composer);
         }
         // 引用: the message the composer quotes (QuoteSelectionTask); @ in a group's draft opens the member picker, a pick is ChatActionHandler case 0.
         Object quoting = s5.A_2.c(viewModel.activeMessage, composer).getValue();

@@ -1,12 +1,9 @@
 package app.members;
 
-import java.util.Collections;
 
 import app.chat2.ChatViewModel;
 import app.model.MemberInfo;
 import app.model.MemberPermissions;
-import io.openim.android.sdk.OpenIMClient;
-import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.GroupInfo;
 import kotlin.jvm.functions.Function3;
 import app.chat2.ChatWork;
@@ -36,15 +33,9 @@ public final class MemberRowKt {
             }, composer);
         }
         if (permissions.canRemove) {
-            app.ui.AppScreens.button("移出群聊", !busy && groupId != null, () -> {
-                OpenIMClient.getInstance().groupManager.kickGroupMember(new OnBase<String>() {
-                    @Override
-                    public void onError(int code, String error) {
-                        viewModel.showError(new IllegalStateException(error == null ? "移出失败（" + code + "）" : error));
-                    }
-                }, groupId, "", Collections.singletonList(member.userId));
-                return kotlin.Unit.INSTANCE;
-            }, composer);
+            // the first commit's remove (GroupActionHandler kind 1) on the open chat
+            app.chat.GroupActionHandler remove = new app.chat.GroupActionHandler(viewModel, s5.A_2.c(viewModel.chatTarget, composer), 1);
+            app.ui.AppScreens.button("移出群聊", !busy && groupId != null, () -> remove.c(member.userId), composer);
         }
         T.o0_2 scope = composer.u();
         if (scope != null) {

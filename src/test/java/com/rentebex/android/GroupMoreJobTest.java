@@ -78,37 +78,39 @@ public final class GroupMoreJobTest {
         run.waitFor("发消息");
     }
 
-    /** Taps 群成员 until the member list shows (or, with present false, no longer shows) the text. */
-    private static void reloadMembers(AppRun run, String text, boolean present) throws Exception {
-        for (int i = 0; i < 100 && run.screen().has(text) != present; i++) {
-            run.tap("群成员");
+    /** Waits until the group's member ids on the server do (or, with present false, don't) hold the account's user id. */
+    private static void untilMember(String groupId, String owner, String account, boolean present) throws Exception {
+        String user = rest("POST", "auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
+        boolean now = false;
+        for (int i = 0; i < 200 && (now = rest("GET", "groups/" + groupId, owner, null).getJSONArray("memberIds").toString().contains(user)) != present; i++) {
             Thread.sleep(50);
-            run.idle();
         }
-        assertTrue(run.dump(), run.screen().has(text) == present);
+        assertTrue(account + " member: " + now, now == present);
     }
 
-    /** Job 13: the owner opens the group chat's member list, invites a friend not in the group and removes a member. */
+    /** Job 13: the owner removes a member on the group settings page's member list (移出群聊), then invites that friend back (邀请成员). */
     @Test
     public void inviteAndRemoveFromMemberList() throws Exception {
         AppRun.register(server, "bob13m", "secret123");
-        AppRun.register(server, "cat13m", "secret123");
         AppRun.register(server, "ann13m", "secret123");
         befriend("bob13m", "ann13m");
-        befriend("cat13m", "ann13m");
-        rest("POST", "groups", "ann13m", new JSONObject().put("title", "Club 13").put("memberUserIds", new org.json.JSONArray().put("bob13m")));
+        String id = rest("POST", "groups", "ann13m", new JSONObject().put("title", "Club 13").put("memberUserIds", new org.json.JSONArray().put("bob13m"))).getString("id");
         AppRun run = signIn("ann13m");
         openGroup(run, "Club 13");
-        reloadMembers(run, "成员 bob13m", true);
-        assertTrue(run.dump(), run.screen().has("成员 ann13m") && !run.screen().has("移除 ann13m") && !run.screen().has("邀请 bob13m"));
-        run.tap("邀请 cat13m");
-        reloadMembers(run, "成员 cat13m", true);
-        run.tap("移除 bob13m");
-        reloadMembers(run, "成员 bob13m", false);
-        assertTrue(run.dump(), run.screen().has("成员 cat13m") && run.screen().has("邀请 bob13m"));
+        run.tap("群设置");
+        run.tap("群成员 2人");
+        run.waitFor("bob13m");
+        run.tap("移出群聊");
+        untilMember(id, "ann13m", "bob13m", false);
+        run.tap("返回群设置");
+        run.tap("邀请成员");
+        assertTrue(run.dump(), run.waitFor("bob13m").toggle("bob13m"));
+        run.idle();
+        run.tap("确定（1）");
+        untilMember(id, "ann13m", "bob13m", true);
     }
 
-    /** Job 13 rule: a plain member's 移除 is refused; the refusal is shown and the member stays. */
+    /** Job 13 rule: a plain member's member list offers no 移出群聊. */
     @Test
     public void memberCannotRemoveAnother() throws Exception {
         AppRun.register(server, "bob13r", "secret123");
@@ -117,11 +119,9 @@ public final class GroupMoreJobTest {
         rest("POST", "groups", "ann13r", new JSONObject().put("title", "Club 13r").put("memberUserIds", new org.json.JSONArray().put("bob13r").put("cat13r")));
         AppRun run = signIn("bob13r");
         openGroup(run, "Club 13r");
-        reloadMembers(run, "成员 cat13r", true);
-        run.tap("移除 cat13r");
-        run.waitFor("no permission");
-        run.tap("群成员");
-        assertTrue(run.dump(), run.waitFor("成员 cat13r").has("成员 ann13r"));
+        run.tap("群设置");
+        run.tap("群成员 3人");
+        assertTrue(run.dump(), run.waitFor("cat13r").has("ann13r") && !run.screen().has("移出群聊"));
     }
 
     /** Job 14: a user scans a group's QR code from the gallery (发现 → 扫一扫 → 相册); the app hands the code to the server and the user is a member. */

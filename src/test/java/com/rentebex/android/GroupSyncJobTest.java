@@ -42,7 +42,6 @@ public final class GroupSyncJobTest {
         run.tap("群聊");
         run.tap("Club 30s");
         run.waitFor("发消息");
-        run.tap("群成员");
         run.tap("群设置");
         run.tap("群成员 2人");
         run.waitFor("禁言 10 分钟");

@@ -66,8 +66,9 @@ public final class MessageDetailsJobTest {
     @Test
     public void memberGetsNoDetails() throws Exception {
         AppRun run = groupChat("own7m", "mem7m", "mem7m", "no details");
-        run.tap("群成员");
-        run.waitFor("成员 own7m");
+        run.tap("群设置");
+        run.tap("群成员 2人");
+        run.waitFor("群主");
         run.tap("no details");
         run.waitFor("复制");
         assertFalse(run.dump(), run.screen().has("消息详情"));

@@ -76,7 +76,6 @@ public final class SocialMoreJobTest {
         run.waitFor(title);
         run.tap(title);
         run.waitFor("发消息");
-        run.tap("群成员");
         run.tap("群设置");
         return run;
     }

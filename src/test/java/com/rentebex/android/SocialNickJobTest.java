@@ -75,7 +75,6 @@ public final class SocialNickJobTest {
         run.tap("群聊");
         run.tap("Club 13k");
         run.waitFor("发消息");
-        run.tap("群成员");
         run.tap("群设置");
         run.tap("我在本群的昵称");
         run.waitFor("这是你在本群里显示的昵称");
