@@ -68,7 +68,11 @@ public final class MainScreen {
                         shown.remoteId == null ? "" : shown.remoteId, shown.content, bodyOf(shown, conversationId).type));
             }
         }
-        if (!pinList.isEmpty()) app.ui.AppScreens.button("查看全部 " + pinList.size() + " 条置顶消息", true, () -> { pinsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, composer);
+        // the pin bar (MessageCard): its tap opens the pinned list and pages on; with several pins its 更多 button opens the list too
+        T.d0_2 pinPage = (T.d0_2) app.ui.AppScreens.remembered(composer, 86, new T.d0_2(0)).getValue();
+        h6.a_2 openPins = () -> { pinsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
+        if (!pinList.isEmpty()) P.T0_2.c(null, null, null, null, null, new app.chat3.MessageCard(pinList.size() > 1, openPins, (h6.c_2) pin -> openPins.d(),
+                pinList.get(pinPage.f() % pinList.size()), pinPage, pinPage.f() % pinList.size(), new app.model.PinnedMessages(pinList), null, null), composer, 0, 0);
         composer.Z(86);
         if (Boolean.TRUE.equals(pinsOpen.getValue())) new app.chat.ui.PinnedListScreen(pinList, new x.v_2(0, 0), viewModel, new model.PinnedItem("置顶"), java.util.List.of(), true,
                 (h6.c_2) pin -> new app.chat.ClearNoteAction(viewModel, new app.call.ui2.PinData(((app.model.PinData) pin).messageId, ((app.model.PinData) pin).messageId), pinsOpen, 0).d(),

@@ -3,7 +3,7 @@ package app.pinned;
 import java.util.List;
 
 /** The pinned-message bar over a chat: the pinned messages, newest first, and which one it shows. */
-public final class PinnedMessageBar {
+public class PinnedMessageBar {
     public final List messages;
     public final int current;
 

@@ -62,21 +62,21 @@ public final class ChatPinJobTest {
         run.waitFor("pin me");
         run.tap("pin me");
         run.tapExact("置顶消息");
-        run.tap("pin me");
+        run.tapExact("pin me");
         run.waitFor("取消置顶");
         assertEquals(1, pins("own7p", group).length());
-        run.tap("查看全部 1 条置顶消息");
+        run.tap("打开置顶消息 1/1");
         run.waitFor("关闭");
         run.tap("关闭");
-        run.tap("pin me");
+        run.tapExact("pin me");
         run.tap("取消置顶");
-        for (int i = 0; i < 400 && run.screen().has("条置顶消息"); i++) {
+        for (int i = 0; i < 400 && run.screen().has("打开置顶消息"); i++) {
             Thread.sleep(50);
             run.idle();
         }
         assertEquals(0, pins("own7p", group).length());
-        run.tap("pin me");
-        assertTrue(run.dump(), run.screen().has("置顶消息") && !run.screen().has("条置顶消息"));
+        run.tapExact("pin me");
+        assertTrue(run.dump(), run.screen().has("置顶消息") && !run.screen().has("打开置顶消息"));
     }
 
     /** Job 7: 取消置顶 on a row of the pinned list, confirmed, unpins that message on the server and the row leaves the list. */
@@ -93,11 +93,11 @@ public final class ChatPinJobTest {
             run.tap(text);
             run.tapExact("置顶消息");
         }
-        run.tap("查看全部 3 条置顶消息");
+        run.tap("打开置顶消息 1/3");
         run.waitFor("全部取消置顶");
         run.tap("取消置顶");
         run.tap("确定");
-        run.waitFor("查看全部 2 条置顶消息");
+        run.waitFor("打开置顶消息 2/2");
         // the list may show 2 from a pins read that ends before the unpin's PUT does: wait for the server
         for (int i = 0; i < 100 && pins("own7q", group).length() != 2; i++) {
             Thread.sleep(50);
@@ -107,11 +107,11 @@ public final class ChatPinJobTest {
         run.tap("全部取消置顶");
         run.waitFor("置顶消息 (2)");
         run.tap("确定");
-        for (int i = 0; i < 100 && run.screen().has("查看全部"); i++) {
+        for (int i = 0; i < 100 && run.screen().has("打开置顶消息"); i++) {
             Thread.sleep(50);
             run.idle();
         }
         assertEquals(0, pins("own7q", group).length());
-        assertTrue(run.dump(), !run.screen().has("查看全部"));
+        assertTrue(run.dump(), !run.screen().has("打开置顶消息"));
     }
 }
