@@ -31,14 +31,7 @@ public final class ProfileHeaderLambda implements h6.f_2 {
         if ("qr".equals(dialog)) {
             app.ui.AppScreens.text("我的二维码", c);
             // the card's picture: the user's QR code made by SafeFetchCoroutine (null when it can't be made)
-            c.Z(-1530622301);
-            Object card = c.O();
-            if (card == T.m_2.a) {
-                card = T.d_2.U(null, T.S_2.p);
-                c.j0(card);
-            }
-            c.q(false);
-            T.Y_2 picture = (T.Y_2) card;
+            T.Y_2 picture = (T.Y_2) app.ui.AppScreens.remembered(c, -1530622301, null);
             T.d_2.g(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                 picture.setValue(new SafeFetchCoroutine(profile.id, null).invoke(scope, null)); // it never suspends
                 return kotlin.Unit.INSTANCE;
