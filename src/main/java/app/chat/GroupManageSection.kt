@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-fun GroupManageSection(vm: ChatViewModel, target: app.call.Conversation, members: Any?, composer: T.q_2) {
+fun GroupManageSection(vm: ChatViewModel, target: app.call.Conversation, members: Any?, searchOpen: T.g0_2<Any?>, composer: T.q_2) {
     val groupId = target.groupId ?: return
     val open = AppScreens.remembered(composer, 71, false)
     if (open.value != true) {
@@ -38,13 +38,13 @@ fun GroupManageSection(vm: ChatViewModel, target: app.call.Conversation, members
     }
     val details = s5.A_2.c(vm.groupDetails, composer).value as? GroupDetails
     composer.Z(70)
-    if (details != null && details.id == groupId) GroupSettingsPage(vm, target, details, open, composer)
+    if (details != null && details.id == groupId) GroupSettingsPage(vm, target, details, open, searchOpen, composer)
     else AppScreens.text("群设置加载中…", composer)
     composer.q(false)
     U4.ViewModelActions.ConfirmHost(composer)
 }
 
-private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, details: GroupDetails, open: T.g0_2<Any?>, composer: T.q_2) {
+private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, details: GroupDetails, open: T.g0_2<Any?>, searchOpen: T.g0_2<Any?>, composer: T.q_2) {
     val groupId = details.id
     val me = vm.currentUserId.value as String?
     val owner = details.ownerUserId == me
@@ -182,7 +182,7 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
                     GroupScreensKt.GroupSettingsCard(b0.f_2.b(589590000, GroupSettingsCardContent(details.requireApproval, details.pendingJoinRequestCount,
                         { reviewing.value = groupId; Unit }, { managing.value = true; Unit }), c as T.q_2), c, 6)
                 }, 3)
-                x.g_2.o(list, "chat", ChatSettingsCard(me.orEmpty(), details, target.id, AppScreens.remembered(composer, 84, false), 1), 3)
+                x.g_2.o(list, "chat", ChatSettingsCard(me.orEmpty(), details, target.id, searchOpen, 1), 3)
                 x.g_2.o(list, "actions", { _: Any?, c: Any?, _: Any? ->
                     AppScreens.button("每日签到", true, { checkIn(vm, target, me) }, c as T.q_2)
                     AppScreens.button(if (owner) "解散群聊" else "退出群聊", true, StateSetTask(14, menu), c)

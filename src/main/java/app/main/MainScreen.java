@@ -428,9 +428,10 @@ public final class MainScreen {
             app.model.MapInfo place = "location".equals(shared.type) ? shared.mapInfo : null;
             if (place != null) app.ui.AppScreens.button("在地图中打开 " + place.summary, true, new app.chat3.ScreenActionLambda(place, context, (runtime.MutableState) locationError, 10), composer);
         }
-        // 查找聊天内容: the chat settings card's search entry (ClickAction2 kind 18) opens a keyword field; 搜索 searches the chat's messages.
+        // 查找聊天内容: the chat settings card's search entry (ClickAction2 kind 18; a group's is its settings page's ChatSettingsCard row)
+        // opens a keyword field; 搜索 searches the chat's messages.
         T.g0_2 searchOpen = app.ui.AppScreens.remembered(composer, 61, Boolean.FALSE), keyword = app.ui.AppScreens.remembered(composer, 62, ""), found = app.ui.AppScreens.remembered(composer, 63, null);
-        app.ui.AppScreens.button("查找聊天内容", true, new app.chat.ClickAction2(18, searchOpen), composer);
+        if (target == null || !target.isGroup || target.groupId == null) app.ui.AppScreens.button("查找聊天内容", true, new app.chat.ClickAction2(18, searchOpen), composer);
         if (Boolean.TRUE.equals(searchOpen.getValue())) {
             app.ui.AppScreens.field("搜索聊天", (String) keyword.getValue(), true, (kotlin.jvm.functions.Function1<Object, Object>) v -> { keyword.setValue(v); return kotlin.Unit.INSTANCE; }, composer);
             app.ui.AppScreens.button("搜索", true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat2.MessageSearchKt.searchOpenChat(viewModel, (String) keyword.getValue(), found); return kotlin.Unit.INSTANCE; }, composer);
@@ -464,7 +465,7 @@ public final class MainScreen {
                 loaded.setValue(target.groupId);
                 app.chat2.ChatViewModel.launchTask(viewModel, false, new app.chat2.GroupMembersLoad(viewModel, target.groupId, roles), 3);
             }
-            app.chat.GroupManageSectionKt.GroupManageSection(viewModel, target, roles.getValue(), composer);
+            app.chat.GroupManageSectionKt.GroupManageSection(viewModel, target, roles.getValue(), searchOpen, composer);
         }
         // 引用: the message the composer quotes (QuoteSelectionTask); @ in a group's draft opens the member picker, a pick is ChatActionHandler case 0.
         Object quoting = s5.A_2.c(viewModel.activeMessage, composer).getValue();

@@ -1,5 +1,6 @@
 package com.rentebex.android;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,27 @@ public final class GroupMoreJobTest {
         run.tap("群设置");
         run.tap("群成员 3人");
         assertTrue(run.dump(), run.waitFor("cat13r").has("ann13r") && !run.screen().has("移出群聊"));
+    }
+
+    /** Job 8 in a group: its 查找聊天内容 is the settings page's (ChatSettingsCard), which opens the chat's search. */
+    @Test
+    public void searchFromTheGroupSettings() throws Exception {
+        AppRun.register(server, "bob8g", "secret123");
+        AppRun.register(server, "ann8g", "secret123");
+        rest("POST", "groups", "ann8g", new JSONObject().put("title", "Club 8g").put("memberUserIds", new org.json.JSONArray().put("bob8g")));
+        AppRun run = signIn("ann8g");
+        openGroup(run, "Club 8g");
+        for (String text : new String[] {"apple pie tonight", "meeting at noon"}) {
+            run.type("发消息", text);
+            run.tap("发送");
+            run.waitFor(text);
+        }
+        assertFalse(run.dump(), run.screen().has("查找聊天内容"));
+        run.tap("群设置");
+        run.tap("查找聊天内容");
+        run.type("搜索聊天", "apple");
+        run.tap("搜索");
+        run.waitFor("搜索结果：apple pie tonight");
     }
 
     /** Job 14: a user scans a group's QR code from the gallery (发现 → 扫一扫 → 相册); the app hands the code to the server and the user is a member. */
