@@ -1,4 +1,4 @@
-// Stand-in for foundation layout's Box under the name foundationlayout.Boxes: a clickable box records its content as a click.
+// Stand-in for foundation layout's Box under the name foundationlayout.Boxes: a clickable box records its content (and its semantics label) as a click.
 package foundationlayout;
 
 public final class Boxes {
@@ -13,6 +13,13 @@ public final class Boxes {
 
     public static void box(f0.q_2 modifier, Object content, T.q_2 composer) {
         kotlin.jvm.functions.Function0<?> onClick = modifier == null ? null : f0.q_2.clickHandler(modifier);
-        w.q_2.clickable(onClick, true, content, androidx.compose.foundation.layout.b_2.a, composer);
+        // a clickable box's semantics label (contentDescription) labels its click, as for a layout node (E0.H_2)
+        String label = onClick == null ? null : f0.q_2.semanticsLabel(modifier);
+        Object labelled = label == null ? content : (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            T.ScreenRecord.text(label);
+            w.q_2.content(content, s, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        w.q_2.clickable(onClick, true, labelled, androidx.compose.foundation.layout.b_2.a, composer);
     }
 }

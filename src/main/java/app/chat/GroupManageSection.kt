@@ -2,7 +2,7 @@
 // (GroupJoinConfirmItem), name and my nickname (CallSettingsContent), intro and QR code (GroupSettingsContent), join requests and
 // management (GroupSettingsCardContent), background and search (ChatSettingsCard). Each row opens its page through the
 // GroupMenuItem state (StateSetTask, FormResetAction, DispatchingLambda); 群管理 holds the rules (GroupSettingsContent2) and
-// 全员禁言 (GroupActionHandler kind 0).
+// 全员禁言 (GroupActionHandler kind 0); 群头像 (ChatSemanticsLambdas kind 5) picks the group's picture (GroupActionHandler kind 6).
 package app.chat
 
 import app.api.CheckinElem
@@ -22,6 +22,8 @@ import app.ui.AppScreens
 import io.openim.android.sdk.models.GroupMembersInfo
 import io.openim.android.sdk.models.Message
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -59,6 +61,31 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
     val managing = AppScreens.remembered(composer, 80, false)
     val notices = AppScreens.remembered(composer, 81, false)
     val chatState = s5.A_2.c(vm.chatTarget, composer)
+    // a group result (its new avatar) is applied and told while this group's page is open
+    if (vm.activeGroupId.value != groupId) vm.activeGroupId.value = groupId
+    // 群头像: the owner and admins (the member's role, as MessageItemKt reads it) pick a picture from the gallery
+    // (CameraLaunchAction mode 1), read off the main thread and set as the group's avatar (GroupActionHandler kind 6);
+    // anyone else is told why not (ConditionalInvoker's default variant)
+    val role = (details.members.firstOrNull { (it as GroupMember).userId == me } as GroupMember?)?.role
+    val context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    composer.Z(94)
+    val avatarPicker = h.i_2.remember(k.a_2(5), { result: Any? ->
+        val data = app.call.MessageFilters.resultIntent((result as j.a_2).l, result.k)
+        if (data != null) launchGuarded(vm, false) {
+            val media = withContext(Dispatchers.IO) { app.chat2.MediaResults.loadFromIntent(context, data) }
+            if (media != null) GroupActionHandler(vm, chatState, 6).c(media)
+        }
+        Unit
+    }, composer)
+    composer.q(false)
+    val onError = object : h6.Function1 {
+        override fun c(p1: Any?): Any? {
+            vm.showError(p1 as Throwable)
+            return Unit
+        }
+    }
+    val changeAvatar = ConditionalInvoker(role == "owner" || role == "admin",
+        h6.a_2 { app.galdaza.CameraLaunchAction(onError, avatarPicker, context, 1).invoke() }, 6)
     // the open chat's state is read again as the page opens
     T.d_2.g(composer, GroupRefreshCoroutine(vm, null), groupId)
     val back = { menu.value = null; Unit }
@@ -172,6 +199,11 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
                 val list = scope as x.g_2
                 x.g_2.o(list, "members", GroupJoinConfirmItem(details.requireApproval, owner, details.members, "", true, false,
                     RowStateUpdater(member, memberShown, 1), true, menu, query, picked), 3)
+                x.g_2.o(list, "avatar", { _: Any?, c: Any?, _: Any? ->
+                    app.profile.AvatarKt.avatar(details.title, 56f, false, details.avatarUrl, null, c as T.q_2, 0, 0)
+                    w.q_2.a(L0.k_2.a(androidx.compose.foundation.a_2.e(f0.n_2.b, true, null, null, changeAvatar, 6), false,
+                        app.chat.ui3.ChatSemanticsLambdas(5)), c, 0)
+                }, 3)
                 x.g_2.o(list, "names", CallSettingsContent(details.title, owner, details, vm.context, details.myNickname, "", editField, editText, menu, true), 3)
                 x.g_2.o(list, "intro", GroupSettingsContent(details.description, details.allowQrJoin, menu, 1), 3)
                 x.g_2.o(list, "board", { _: Any?, c: Any?, _: Any? ->
@@ -186,7 +218,7 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
                 x.g_2.o(list, "actions", { _: Any?, c: Any?, _: Any? ->
                     AppScreens.button("每日签到", true, { checkIn(vm, target, me) }, c as T.q_2)
                     AppScreens.button(if (owner) "解散群聊" else "退出群聊", true, StateSetTask(14, menu), c)
-                    AppScreens.button("关闭群设置", true, { open.value = false; Unit }, c)
+                    AppScreens.button("关闭群设置", true, { open.value = false; vm.activeGroupId.value = null; Unit }, c)
                 }, 3)
                 Unit
             }, composer, 0, 0)

@@ -202,6 +202,34 @@ public final class GroupManageJobTest {
         assertTrue(rest("GET", "groups/" + id, "ann13n", null).getString("name").equals("Club 13n"));
     }
 
+    /** Job 13: the owner taps 群头像 and picks a picture from the gallery; the server's group has it as its avatar, and the app says so. */
+    @Test
+    public void ownerSetsTheGroupAvatar() throws Exception {
+        AppRun run = groupOpen("Club 13a", "ann13a", "bob13a");
+        String id = rest("GET", "groups", "ann13a", null).getJSONArray("items").getJSONObject(0).getString("id");
+        run.tap("群头像");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/club13a.png");
+        org.robolectric.Shadows.shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        until(run, () -> !rest("GET", "groups/" + id, "ann13a", null).getString("avatarUrl").isEmpty());
+        until(run, () -> "群头像已更新".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Job 13 rule: a plain member's 群头像 opens no picker and tells that only the owner and admins may change it. */
+    @Test
+    public void memberCannotChangeTheGroupAvatar() throws Exception {
+        AppRun.register(server, "bob13v", "secret123");
+        AppRun.register(server, "ann13v", "secret123");
+        rest("POST", "groups", "ann13v", new JSONObject().put("title", "Club 13v").put("memberUserIds", new JSONArray().put("bob13v")));
+        AppRun run = open("bob13v", "Club 13v");
+        run.tap("群头像");
+        assertTrue("只有群主和群管理员可以修改群头像".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult() == null);
+    }
+
     /**
      * Job 13: 群管理's switches (GroupSettingsContent2) reach the server: 进群需要群主/群管理员确认, 仅群主/群管理员可修改群聊名称,
      * 禁止群成员互加好友, 新成员可查看进群前的消息 and 二维码进群 (off: a scanned code no longer lets anyone in).
