@@ -65,6 +65,7 @@ public final class CoroutineUtils {
 
     public static void onPickCancelled(ChatViewModel vm, String pickId) {
         cancelPick(vm, pickId);
+        vm.editHistory.remove(pickId);
     }
 
     public static void clearPending(ChatViewModel vm, String key) {

@@ -84,17 +84,18 @@ fun pickPhotos(vm: ChatViewModel, original: T.Y_2<*>, composer: T.q_2): h6.a_2 {
     val context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val nonce = app.ui.AppScreens.remembered(composer, 71, null)
     val items = app.ui.AppScreens.remembered(composer, 72, null)
+    val picks = app.ui.AppScreens.remembered(composer, 73, U5.v_2.k)
     composer.Z(74)
-    val launcher = h.i_2.remember(k.a_2(5), { result: Any? ->
-        val data = (result as j.a_2).l.takeIf { result.k == android.app.Activity.RESULT_OK }
-        val uris = data?.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } } ?: listOfNotNull(data?.data)
+    val launcher = h.i_2.remember(k.a_2(5), app.chat.ActionHandler(vm, nonce, picks, 2), composer)
+    composer.q(false)
+    // The picked Uris (ActionHandler kind 2 ends a cancelled pick) are taken once and load as the items shown below.
+    val uris = picks.value as List<*>
+    T.d_2.g(composer, { _: Any?, _: Any? ->
         val key = nonce.value as String?
-        if (uris.isEmpty() || key == null) {
-            key?.let { vm.editHistory.remove(it) }
-            nonce.value = null
-        } else {
+        if (uris.isNotEmpty() && key != null) {
+            picks.value = U5.v_2.k
             launchGuarded(vm, false) {
-                val loaded = withContext(Dispatchers.IO) { MediaItemLoader(uris, context, null).l(null, null) as T5.j_2 }
+                val loaded = withContext(Dispatchers.IO) { MediaItemLoader(uris.filterIsInstance<android.net.Uri>(), context, null).l(null, null) as T5.j_2 }
                 if ((loaded.l as Int) > 0) vm.notice.value = "${loaded.l} 个文件无法读取，已跳过"
                 if ((loaded.k as List<*>).isEmpty()) {
                     vm.editHistory.remove(key)
@@ -105,8 +106,7 @@ fun pickPhotos(vm: ChatViewModel, original: T.Y_2<*>, composer: T.q_2): h6.a_2 {
             }
         }
         Unit
-    }, composer)
-    composer.q(false)
+    }, uris)
     // 相册 (the chat's more panel draws it): the system's picker for up to nine
     val album = h6.a_2 {
         val to = conversationOf(vm.currentConversation.value)

@@ -154,6 +154,25 @@ public final class MediaMoreJobTest {
         shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, answer);
     }
 
+    /** A pick cancelled in the picker ends (ActionHandler kind 2), so 相册 opens the picker again; the same photo picked twice shows twice. */
+    @Test
+    public void aCancelledPickLetsTheAlbumOpenAgain() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "albumcancel_a", "albumcancel_b");
+        Robolectric.setupContentProvider(Gallery.class, "media.gallery");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media.gallery/again.png");
+        shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        run.more("相册");
+        shadowOf(run.activity).receiveResult(shadowOf(run.activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        for (int i = 0; i < 2; i++) {
+            if (i == 1) run.tap("取消");
+            assertFalse(run.dump(), run.screen().has("已选 again.png"));
+            pick(run, uri);
+            run.waitFor("已选 again.png");
+        }
+    }
+
     @Test
     public void albumVideoIsCheckedForLengthLikeARecordedOne() throws Exception {
         AppRun run = AppRun.chatWithFriend(server, "albumvid_a", "albumvid_b");
