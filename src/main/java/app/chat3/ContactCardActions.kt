@@ -32,23 +32,17 @@ object ContactCardActions {
         }
     }
 
-    /** A received card (its message's id): the card's account is read from the stored message and looked up (ChatDialogs.applyText). */
+    /**
+     * A card's details (ChatScreenContent variant 2): its account looked up into summary, loading while it runs, then the
+     * profile found or why there is none (资料暂不可用, whose retry looks it up again).
+     */
     @JvmStatic
-    fun openCard(vm: ChatViewModel, conversationId: String, clientMsgId: String) {
-        val params = io.openim.android.sdk.models.SearchParams()
-        params.setConversationID(conversationId)
-        params.setClientMsgIDList(listOf(clientMsgId))
-        io.openim.android.sdk.OpenIMClient.getInstance().messageManager.findMessageList(object : io.openim.android.sdk.listener.OnBase<io.openim.android.sdk.models.SearchResult> {
-            override fun onSuccess(data: io.openim.android.sdk.models.SearchResult?) {
-                val elem = data?.searchResultItems.orEmpty().flatMap { it.messageList.orEmpty() }.firstOrNull { it.clientMsgID == clientMsgId }?.customElem
-                val card = app.location.LocationFormatter.toSummary(elem?.extension.orEmpty(), elem?.data.orEmpty())
-                if (card?.accountNo != null) app.chat2.ChatDialogs.applyText(vm, card.accountNo)
-            }
-
-            override fun onError(code: Int, error: String?) {
-                vm.showError(IllegalStateException(error ?: "名片读取失败 ($code)"))
-            }
-        }, listOf(params))
+    fun loadCard(vm: ChatViewModel, accountNo: String, summary: T.Y_2<Any?>) {
+        summary.value = details.ChatSummary(true, null, null)
+        vm.viewModelScope.launch {
+            summary.value = vm.repository.model(accountNo).fold({ details.ChatSummary(false, null, it) },
+                { details.ChatSummary(false, it.message ?: it.javaClass.simpleName, null) })
+        }
     }
 
     /**

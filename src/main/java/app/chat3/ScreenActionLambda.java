@@ -86,6 +86,11 @@ public final class ScreenActionLambda implements Action {
         this.value = value;
     }
 
+    /** The first constructor for a state under another of Compose MutableState's names (WritableState, T.Y_2...). */
+    public ScreenActionLambda(Object owner, Object state, T.MutableState value, int kind) {
+        this(owner, value, state, kind);
+    }
+
     public ScreenActionLambda(Object owner, Object value, Object state, int kind) {
         this.kind = kind;
         this.owner = owner;

@@ -394,18 +394,45 @@ public final class MainScreen {
             if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status) && (target == null || target.peerId == null
                     || !target.peerId.equals(((app.call.Friend) row).getPeerUserId((String) viewModel.currentUserId.getValue())))) app.ui.AppScreens.button("发送名片 " + ((app.call.Friend) row).getDisplayName(), true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat3.ContactCardActions.sendCard(viewModel, (app.call.Friend) row, cardFor); return kotlin.Unit.INSTANCE; }, composer);
         }
-        // 添加: a received card's account is read from its message and looked up (ContactCardActions.openCard); 发送好友申请 then asks that user,
-        // found by "card" (ScreenActionLambda kind 11, whose dialog callback is ChatActionLambda kind 10).
-        boolean cardShown = false;
+        // 查看: a location or contact-card row opens its details, the first commit's ChatScreenContent variant 2: a place with 在地图中打开
+        // (ScreenActionLambda kind 10), a card's account looked up as they open (ContactCardActions.loadCard; 重试 counts up cardRetry, which
+        // looks it up again) with 添加到通讯录 (ScreenActionLambda kind 11) unless it is a friend or was asked already; 关闭 closes them.
+        T.g0_2 detailsFor = app.ui.AppScreens.remembered(composer, 180, null), cardSummary = app.ui.AppScreens.remembered(composer, 181, null);
+        T.g0_2 cardRetry = app.ui.AppScreens.remembered(composer, 182, 0), openMapError = app.ui.AppScreens.remembered(composer, 183, null);
+        T.g0_2 cardRequested = app.ui.AppScreens.remembered(composer, 184, null);
+        app.call.ChatMessage detailsRow = null;
+        app.model.MapInfo detailsInfo = null;
         for (Object row : rows) {
-            app.api.MessageBody got = bodyOf((app.call.ChatMessage) row, conversationId);
-            if (!"contact".equals(got.type) || "me".equals(((app.call.ChatMessage) row).senderId)) continue;
-            cardShown = true;
-            app.ui.AppScreens.button("添加 " + got.content, true, (kotlin.jvm.functions.Function0<Object>) () -> { app.chat3.ContactCardActions.openCard(viewModel, got.conversationId, got.clientMsgId); return kotlin.Unit.INSTANCE; }, composer);
+            app.call.ChatMessage shared = (app.call.ChatMessage) row;
+            app.model.MapInfo info = bodyOf(shared, conversationId).mapInfo;
+            if (info == null) continue;
+            app.ui.AppScreens.button("查看 " + info.summary, true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                detailsFor.setValue(shared.id);
+                openMapError.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            if (shared.id.equals(detailsFor.getValue())) {
+                detailsRow = shared;
+                detailsInfo = info;
+            }
         }
-        Object looked = s5.A_2.c(viewModel.searchResult, composer).getValue();
-        if (cardShown && looked instanceof app.call.ApiResponse) app.ui.AppScreens.button("发送好友申请", true, new app.chat3.ScreenActionLambda(viewModel, looked,
-                (functions.Action) () -> { viewModel.searchResult.setValue(null); viewModel.notice.setValue("已发送好友申请"); return kotlin.Unit.INSTANCE; }, 11), composer);
+        composer.X(185, detailsRow == null ? null : detailsRow.id);
+        if (detailsRow != null) {
+            app.model.MapInfo card = detailsInfo;
+            if (card.type == app.call.LocationType.CONTACT) T.d_2.h(card.accountNo, cardRetry.getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                app.chat3.ContactCardActions.loadCard(viewModel, card.accountNo, cardSummary);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            h6.a_2 closeDetails = () -> { detailsFor.setValue(null); return kotlin.Unit.INSTANCE; };
+            // a friend request sent: asked already, and the details close
+            new app.chat.ui3.ChatScreenContent(card, detailsRow, context, (details.ChatSummary) cardSummary.getValue(), viewModel, (functions.Action) () -> {
+                cardRequested.setValue(((details.ChatSummary) cardSummary.getValue()).profile);
+                viewModel.notice.setValue("已发送好友申请");
+                return closeDetails.d();
+            }, openMapError, cardRetry, cardRequested, s5.A_2.c(viewModel.friends, composer)).invoke(composer, 0);
+            app.ui.AppScreens.button("关闭", true, closeDetails, composer);
+        }
+        composer.t();
         // 红包: the packet a red packet row opened (openedPacket): its status as the server reads it (RedPacketStatusSync); a received one
         // still available is opened with 开 (GroupButtonLabels kind 4, an indicator while it is claimed), which claims its share.
         app.api.MessageBody packetRow = (app.api.MessageBody) openedPacket.getValue();
@@ -421,12 +448,6 @@ public final class MainScreen {
                         null, !busy, null, null, null, null, null, null, new app.chat.GroupButtonLabels(4, busy), composer, 0, 0);
             }
             composer.t();
-        }
-        // 在地图中打开: a location message's place opens in a map app (ScreenActionLambda kind 10; with none, its fallback shows).
-        for (Object row : rows) {
-            app.api.MessageBody shared = bodyOf((app.call.ChatMessage) row, conversationId);
-            app.model.MapInfo place = "location".equals(shared.type) ? shared.mapInfo : null;
-            if (place != null) app.ui.AppScreens.button("在地图中打开 " + place.summary, true, new app.chat3.ScreenActionLambda(place, context, (runtime.MutableState) locationError, 10), composer);
         }
         // 查找聊天内容: the chat settings card's search entry (ClickAction2 kind 18; a group's is its settings page's ChatSettingsCard row)
         // opens a keyword field; 搜索 searches the chat's messages.

@@ -67,14 +67,35 @@ public final class ContactCardJobTest {
         run.idle();
         Message card = received.get(received.size() - 1);
         assertEquals("card_c", new JSONObject(card.getCustomElem().getData()).getString("accountNo"));
-        assertEquals(run.dump(), false, run.screen().has("添加 [名片] card_c"));
+        // the sent card's details: its account, a friend already, is offered no 添加到通讯录
+        run.tap("查看 [名片] card_c");
+        run.waitFor("card_c\ncard_c");
+        assertFalse(run.dump(), run.screen().has("添加到通讯录"));
+        run.tap("关闭");
         b.messageManager.sendMessage(ignore, b.messageManager.createCustomMessage("{\"type\":\"contact\",\"accountNo\":\"card_d\"}", "contact", "[名片] card_d"), aId, null, null);
-        run.waitFor("添加 [名片] card_d");
-        run.tap("添加 [名片] card_d");
-        run.tap("发送好友申请");
+        run.waitFor("查看 [名片] card_d");
+        run.tap("查看 [名片] card_d");
+        run.tap("添加到通讯录");
         run.waitFor("已发送好友申请");
         String pending = AppRun.rest(server, "GET", "/v1/friends/requests", AppRun.token(server, "card_d", "secret123"), null).toString();
         assertTrue(pending, pending.contains("card_a"));
+    }
+
+    @Test
+    public void cardOfAnAccountNotFoundSaysSoAndRetries() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "card_h", "card_i");
+        OpenIMClient peer = AppRun.imClient(AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "card_i").put("password", "secret123")));
+        peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage("{\"type\":\"contact\",\"accountNo\":\"card_j\"}", "contact", "[名片] card_j"),
+                AppRun.userId(server, "card_h"), null, null);
+        run.tap("查看 [名片] card_j");
+        run.waitFor("资料暂不可用");
+        assertFalse(run.dump(), run.screen().has("添加到通讯录"));
+        AppRun.register(server, "card_j", "secret123");
+        run.tap("重试");
+        run.waitFor("card_j\ncard_j");
+        assertFalse(run.dump(), run.screen().has("资料暂不可用"));
+        run.tap("添加到通讯录");
+        run.waitFor("已发送好友申请");
     }
 
     @Test
@@ -115,10 +136,11 @@ public final class ContactCardJobTest {
         run.waitFor("31.23040, 121.47370");
         assertFalse(run.dump(), run.screen().has("39.90420"));
         run.tap("发送位置");
-        run.waitFor("在地图中打开 [位置]");
+        run.waitFor("查看 [位置]");
         // sent: the panel is gone with its fix
         assertFalse(run.dump(), run.screen().has("31.23040, 121.47370") || run.screen().has("地点名称"));
-        run.tap("在地图中打开 [位置]");
+        run.tap("查看 [位置]");
+        run.tap("在地图中打开");
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity();
         android.content.Intent map = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals("geo:31.2304,121.4737?q=31.2304%2C121.4737(%E4%BD%8D%E7%BD%AE)", map.getData().toString());

@@ -58,7 +58,8 @@ public final class ReceivedMediaJobTest {
         run.tap("播放语音");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         run.waitFor("语音 0:01 / 0:04");
-        run.tap("在地图中打开 [位置] 人民广场");
+        run.tap("查看 [位置] 人民广场");
+        run.tap("在地图中打开");
         android.content.Intent chooser = shadowOf(run.activity).getNextStartedActivity();
         org.junit.Assert.assertEquals("geo:31.2304,121.4737?q=31.2304%2C121.4737(%E4%BA%BA%E6%B0%91%E5%B9%BF%E5%9C%BA)",
                 ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getData().toString());

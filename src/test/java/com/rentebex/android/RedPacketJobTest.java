@@ -234,7 +234,8 @@ public final class RedPacketJobTest {
         run.type("地点名称", "人民广场");
         run.tap("发送位置");
         run.waitFor("[位置] 人民广场");
-        run.tap("在地图中打开 [位置] 人民广场");
+        run.tap("查看 [位置] 人民广场");
+        run.tap("在地图中打开");
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity();
         android.content.Intent map = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals("geo:31.2304,121.4737?q=31.2304%2C121.4737(%E4%BA%BA%E6%B0%91%E5%B9%BF%E5%9C%BA)", map.getData().toString());
