@@ -1,10 +1,9 @@
-// App composables, modifier and icons (D3.b_2): n the message details dialog, E Modifier.alpha, L the add-photo icon, g the cached CleaningServices icon.
+// App composables, modifier and icons (D3.b_2): n the chat picker's row, E Modifier.alpha, L the add-photo icon, g the cached CleaningServices icon.
 package D3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class b_2 {
     /** Outlined.CleaningServices, built by its first user (ScreenContentLambda) and cached here. */
@@ -31,28 +30,15 @@ public final class b_2 {
         return addPhoto;
     }
 
-    /** Details of a message: who sent it, when, and its id, in a dialog closed by onDismiss. */
-    public static void n(app.chat.ui3.ChatMessage message, Function0 onDismiss, T.q_2 composer, int changed) {
+    /** A row of the chat picker (ChatScreenContent variant 0): the entry's title, 群 on a group's (ChatLabelLambdas); a tap runs onClick. */
+    public static void n(app.chat.ui3.ChatMessage entry, Function0 onClick, T.q_2 composer, int changed) {
         composer.b0(-1930617158);
-        Function2<Object, Object, Object> title = (c, ch) -> {
-            P.m3_2.b("消息详情", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+        app.ui.AppScreens.clickable(true, onClick, (Function2<Object, Object, Object>) (c, ch) -> {
+            P.m3_2.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c, 0, 0, 131070);
+            if (entry.group) app.chat.ui3.ChatLabelLambdas.GROUP_BADGE.invoke(c, 0);
             return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> body = (c, ch) -> {
-            String details = "发送者：" + message.senderName + "\n时间：" + new java.util.Date(message.sendTime) + "\n消息 ID：" + message.id;
-            P.m3_2.b(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> close = (c, ch) -> {
-            Function3<Object, Object, Object, Object> label = (scope, c2, ch2) -> {
-                P.m3_2.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 6, 0, 131070);
-                return Unit.INSTANCE;
-            };
-            P.T0_2.i(onDismiss, null, true, null, null, null, null, null, null, label, (T.q_2) c, 805306368, 510);
-            return Unit.INSTANCE;
-        };
-        w0.c_2.J(onDismiss, close, null, null, title, body, null, composer, 0, 68);
+        }, composer);
         T.o0_2 scope = composer.u();
-        if (scope != null) scope.d = new app.chat.ComposableCall(message, onDismiss, changed, 13);
+        if (scope != null) scope.d = new app.chat.ComposableCall(entry, onClick, changed, 13);
     }
 }

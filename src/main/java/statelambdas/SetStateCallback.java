@@ -2,8 +2,8 @@ package statelambdas;
 
 import runtime.WritableState;
 
-/** Writes each value it is given into its state (a text field's onValueChange). */
-public final class SetStateCallback implements functions.Callback {
+/** Writes each value it is given into its state (a text field's onValueChange, a picker row's selection). */
+public final class SetStateCallback implements h6.c_2 {
     public final int kind;
     public final WritableState state;
 
@@ -13,7 +13,7 @@ public final class SetStateCallback implements functions.Callback {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object c(Object value) {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

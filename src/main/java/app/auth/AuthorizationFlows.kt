@@ -120,14 +120,31 @@ object AuthorizationFlows {
         compose(content, composer)
     }
 
-    /** The chat picker of a forward or share: cancel runs onDismiss, choosing runs onPick with the message. */
+    /**
+     * The chat picker's confirm (ChatScreenContent variant 0): 发送给 the chosen entry (群 on a group's), the message (its text,
+     * or its media preview) and a note; 发送 hands the note to onPick, 取消 runs onDismiss.
+     */
     @JvmStatic
     fun showContactPicker(viewModel: ChatViewModel, entry: Any?, message: Any?, onDismiss: Any?, onPick: Any?, composer: T.q_2, changed: Int) {
-        AppScreens.text("选择聊天", composer)
+        composer.b0(-1107281127)
+        val chosen = entry as app.chat.ui3.ChatMessage
+        val forwarded = message as app.call.ChatMessage
+        val note = AppScreens.remembered(composer, 1, "")
         @Suppress("UNCHECKED_CAST")
-        val pick = onPick as? Function1<Any?, Any?>
-        if (pick != null) AppScreens.button("发送", true, { pick.invoke(message) }, composer)
-        button("取消", onDismiss, composer)
+        val pick = onPick as (Any?) -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val dismiss = onDismiss as () -> Any?
+        val send = { c: Any?, _: Any? -> P.T0_2.i({ pick.invoke(note.value) }, null, true, null, null, null, null, null, null, app.chat.ui3.ChatActionLambdas.SEND_TEXT, c as T.q_2, 0, 0) }
+        val cancel = { c: Any?, _: Any? -> P.T0_2.i(dismiss, null, true, null, null, null, null, null, null, app.chat.ui3.ChatActionLambdas.CANCEL_ALT_TEXT, c as T.q_2, 0, 0) }
+        val body = { c: Any?, _: Any? ->
+            val bodyComposer = c as T.q_2
+            P.m3_2.b(chosen.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, bodyComposer, 0, 0, 131070)
+            if (chosen.group) app.chat.ui3.ChatLabelLambdas.GROUP_BADGE.invoke(bodyComposer, 0)
+            if (forwarded.type == app.call.LocationType.TEXT) AppScreens.text(forwarded.content, bodyComposer) else MediaPreview(viewModel, forwarded, bodyComposer, 0)
+            AppScreens.field("留言", note.value as String, true, { note.value = it }, bodyComposer)
+        }
+        w0.c_2.J(dismiss, b0.f_2.b(-1107281126, send, composer), null, b0.f_2.b(-1107281125, cancel, composer), app.chat.ui3.ChatLabelLambdas.SEND_TO_LABEL,
+            b0.f_2.b(-1107281124, body, composer), null, composer, 0, 68)
     }
 
     /** A horizontal pager: composes the state's current page with pageContent(scope, page, composer, 0). */

@@ -1,16 +1,17 @@
 package app.feed;
 
-/** An entry of the chat lists (a recent chat, a group or a friend): its id, title and avatar, and whether it is a group. */
-public final class FeedItem {
+/**
+ * An entry of the chat picker's sections (ChatScreenContent variant 0): its id, title and whether it is a group. The same entry
+ * is an app.chat.ui3.ChatMessage and a ChatEntry, the names its other readers cast it by.
+ */
+public class FeedItem {
     public final String id;
     public final String title;
-    public final String avatarUrl;
     public final boolean group;
 
-    public FeedItem(String id, String title, String avatarUrl, boolean group) {
+    public FeedItem(String id, String title, boolean group) {
         this.id = id;
         this.title = title;
-        this.avatarUrl = avatarUrl;
         this.group = group;
     }
 }

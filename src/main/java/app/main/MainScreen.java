@@ -182,41 +182,43 @@ public final class MainScreen {
             }, c), c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
-        // 选择聊天: the forward's chat picker, a list of the chats (a group's marked 群, ChatLabelLambdas) and of the friends, each row
-        // 发送给 ...; with none, 暂无可发送的聊天 (ChatActionLambdas); a chat chosen goes to MessageSender variant 2 with no note, a friend's
-        // chat is opened first (SendMessageJob2); 取消 closes it.
+        // 选择聊天: the forward's chat picker, the first commit's ChatScreenContent (variant 0): 最近聊天 (the conversations, in their
+        // order), 群聊 (the group chats among them) and 好友 (the friends), each a ChatEntry row, sorted by MessageComparator; a search
+        // lists the matches. A chosen entry is confirmed in showContactPicker (发送给, a note), whose 发送 hands (entry's target, note)
+        // to MessageSender variant 2 (MessageSendAction); a friend's chat is opened first (SendMessageJob2). 取消 closes it.
         if (forwarding.getValue() != null) {
-            app.ui.AppScreens.text("选择聊天", composer);
-            java.util.List<Object[]> picks = new java.util.ArrayList<>();
+            java.util.List<app.chat.ui3.ChatEntry> recent = new java.util.ArrayList<>(), groups = new java.util.ArrayList<>(), friends = new java.util.ArrayList<>();
             for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.conversations, composer).getValue()) {
                 app.api.Conversation entry = app.chat2.ChatWork.conversationOf(row);
-                String title = row instanceof app.api.FriendEntry && !((app.api.FriendEntry) row).name.isEmpty() ? ((app.api.FriendEntry) row).name : entry == null ? "" : entry.id;
-                if (entry != null) picks.add(new Object[] {"chat:" + entry.id, title, entry.groupId != null && !entry.groupId.isEmpty(),
-                        new app.chat2.ListItem(entry.id, entry.userId, entry.groupId, title)});
+                if (entry == null) continue;
+                app.api.FriendEntry listed = row instanceof app.api.FriendEntry ? (app.api.FriendEntry) row : null;
+                String title = listed != null && !listed.name.isEmpty() ? listed.name : entry.id;
+                app.chat.ui3.ChatEntry chat = new app.chat.ui3.ChatEntry(entry.id, title, entry.groupId != null && !entry.groupId.isEmpty(),
+                        new app.chat2.ListItem(entry.id, entry.userId, entry.groupId, title), listed == null ? null : listed.sortKey);
+                recent.add(chat);
+                if (chat.group) groups.add(chat);
             }
             for (Object row : (java.util.List<?>) s5.A_2.c(viewModel.friends, composer).getValue()) {
-                if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) picks.add(new Object[] {"friend:" + ((app.call.Friend) row).id,
-                        "好友 " + ((app.call.Friend) row).getDisplayName(), false, new app.chat2.ListItem((app.call.Friend) row)});
-            }
-            r6.d_2.a(f0.n_2.b, null, null, false, null, null, null, false, (h6.c_2) scopeArg -> {
-                x.g_2 scope = (x.g_2) scopeArg;
-                if (picks.isEmpty()) x.g_2.o(scope, null, new b0.a_2(app.chat.ui3.ChatActionLambdas.NO_SENDABLE_CHATS, false, -1410587303), 3);
-                for (Object[] pick : picks) {
-                    x.g_2.o(scope, pick[0], new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) -> {
-                        P.T0_2.i((kotlin.jvm.functions.Function0<Object>) () -> new app.chat.MessageSendAction((app.call.ChatMessage) forwarding.getValue(), viewModel, forwarding)
-                                .l(pick[3], ""), null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, rc, rch) -> {
-                            app.chat.ui3.ChatLabelLambdas.SEND_TO_LABEL.invoke(rc, 0);
-                            app.ui.AppScreens.text((String) pick[1], (T.q_2) rc);
-                            if ((Boolean) pick[2]) app.chat.ui3.ChatLabelLambdas.GROUP_BADGE.invoke(rc, 0);
-                            return kotlin.Unit.INSTANCE;
-                        }, (T.q_2) c, 0, 0);
-                        return kotlin.Unit.INSTANCE;
-                    }, true, -1410587304), 3);
+                if (row instanceof app.call.Friend && "accepted".equals(((app.call.Friend) row).status)) {
+                    app.call.Friend friend = (app.call.Friend) row;
+                    friends.add(new app.chat.ui3.ChatEntry(friend.id, friend.getDisplayName(), false, new app.chat2.ListItem(friend), friend.getDisplayName()));
                 }
+            }
+            recent.sort(new app.chat.ui3.MessageComparator());
+            groups.sort(new app.chat.ui3.MessageComparator());
+            friends.sort(new app.chat.ui3.MessageComparator());
+            T.g0_2 query = app.ui.AppScreens.remembered(composer, 155, ""), chosen = app.ui.AppScreens.remembered(composer, 156, null);
+            java.util.Map<String, app.chat.ui3.ChatEntry> matches = new java.util.LinkedHashMap<>();
+            for (java.util.List<app.chat.ui3.ChatEntry> section : java.util.List.of(recent, groups, friends)) {
+                for (app.chat.ui3.ChatEntry chat : section) {
+                    if (chat.title.toLowerCase(java.util.Locale.ROOT).contains(((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT))) matches.putIfAbsent(chat.id, chat);
+                }
+            }
+            app.call.ChatMessage message = (app.call.ChatMessage) forwarding.getValue();
+            new app.chat.ui3.ChatScreenContent(recent, groups, friends, new java.util.ArrayList<>(matches.values()), () -> {
+                forwarding.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
-            P.T0_2.i((kotlin.jvm.functions.Function0<Object>) () -> { forwarding.setValue(null); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null, null,
-                    app.chat.ui3.ChatActionLambdas.CANCEL_TEXT, composer, 0, 0);
+            }, query, chosen, viewModel, message, new app.chat.MessageSendAction(message, viewModel, forwarding)).invoke(composer, 0);
         }
         // 清空聊天记录: the chat settings' clear (ChatActionHandler2 → ChatSyncLambda), confirmed in ConfirmHost's dialog.
         U4.ViewModelActions.ConfirmHost(composer);

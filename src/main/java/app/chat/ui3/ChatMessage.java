@@ -2,17 +2,12 @@ package app.chat.ui3;
 
 import app.chat2.ListItem;
 
-/** A message as the share sheet shows it: id, sender, send time, and the conversation it goes to. */
-public final class ChatMessage {
-    public final String id;
-    public final String senderName;
-    public final long sendTime;
+/** A chat picker's entry as the confirm reads it (ChatMediaLambda case 20): the target a forward goes to. */
+public class ChatMessage extends app.feed.FeedItem {
     public final ListItem item;
 
-    public ChatMessage(String id, String senderName, long sendTime, ListItem item) {
-        this.id = id;
-        this.senderName = senderName;
-        this.sendTime = sendTime;
+    public ChatMessage(String id, String title, boolean group, ListItem item) {
+        super(id, title, group);
         this.item = item;
     }
 }

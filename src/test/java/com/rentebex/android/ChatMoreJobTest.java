@@ -1,5 +1,6 @@
 package com.rentebex.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,7 @@ public final class ChatMoreJobTest {
         return texts;
     }
 
-    /** Job 7: 转发 on a text opens 选择聊天; the chat chosen gets the text, and the picker closes. */
+    /** Job 7: 转发 on a text opens 选择聊天; the chat chosen and confirmed (发送给, 发送) gets the text, and the picker closes. */
     @Test
     public void forwardTextToAnotherChat() throws Exception {
         Object[] b = peer("fwd_b");
@@ -67,13 +68,44 @@ public final class ChatMoreJobTest {
         run.tap("pass this on");
         run.tap("转发");
         run.waitFor("选择聊天");
-        run.tap("发送给 fwd_c");
+        run.tap("fwd_c");
+        run.waitFor("发送给");
+        run.tapExact("发送");
         for (int i = 0; i < 100 && !history((OpenIMClient) c[0], AppRun.singleChat(aId, (String) c[1])).contains("pass this on"); i++) {
             Thread.sleep(50);
             run.idle();
         }
         assertTrue(history((OpenIMClient) c[0], AppRun.singleChat(aId, (String) c[1])).contains("pass this on"));
         assertFalse(run.dump(), run.screen().has("选择聊天"));
+    }
+
+    /** 选择聊天's search lists the matches (没有找到相关聊天 for none); the note typed in the confirm follows the forwarded text. */
+    @Test
+    public void forwardFoundBySearchWithANote() throws Exception {
+        Object[] b = peer("fsn_b");
+        Object[] c = peer("fsn_c");
+        AppRun run = AppRun.signedIn(server, "fsn_a", "secret123");
+        String aId = AppRun.userId(server, "fsn_a");
+        ((OpenIMClient) c[0]).messageManager.sendMessage(null, ((OpenIMClient) c[0]).messageManager.createTextMessage("hello from c"), aId, null, null);
+        ((OpenIMClient) b[0]).messageManager.sendMessage(null, ((OpenIMClient) b[0]).messageManager.createTextMessage("forward with a note"), aId, null, null);
+        run.waitFor("fsn_c");
+        run.tap("fsn_b");
+        run.waitFor("forward with a note");
+        run.tap("forward with a note");
+        run.tap("转发");
+        run.type("搜索", "nobody");
+        run.waitFor("没有找到相关聊天");
+        run.type("搜索", "fsn_c");
+        run.tap("fsn_c");
+        run.type("留言", "see this");
+        run.tapExact("发送");
+        String chat = AppRun.singleChat(aId, (String) c[1]);
+        for (int i = 0; i < 100 && !history((OpenIMClient) c[0], chat).contains("see this"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        List<String> texts = history((OpenIMClient) c[0], chat);
+        assertEquals(run.dump(), List.of("forward with a note", "see this"), texts.subList(texts.size() - 2, texts.size()));
     }
 
     /** Job 3: 清空聊天记录 asks first; 取消 keeps the messages, 清空 clears them from the open chat. */

@@ -70,8 +70,9 @@ public final class OutboxJobTest {
         run.waitFor("pass it to b");
         run.tap("pass it to b");
         run.tap("转发");
-        run.waitFor("发送给 好友 obx_b");
-        run.tap("发送给 好友 obx_b");
+        run.waitFor("好友");
+        run.tap("obx_b");
+        run.tapExact("发送");
         String bId = AppRun.userId(server, "obx_b");
         for (int i = 0; i < 100 && !history(b, a, bId).contains("pass it to b"); i++) {
             Thread.sleep(50);
@@ -102,7 +103,9 @@ public final class OutboxJobTest {
         run.tap("obx_g");
         run.tap("[图片]");
         run.tap("转发");
-        run.tap("发送给 obx_g");
+        run.waitFor("最近聊天");
+        run.tapExact("obx_g");
+        run.tapExact("发送");
         String gId = AppRun.userId(server, "obx_g");
         for (int i = 0; i < 100 && history(g, f, gId).stream().filter(m -> m.contains("\"mediaType\":\"image\"")).count() < 2; i++) {
             Thread.sleep(50);
