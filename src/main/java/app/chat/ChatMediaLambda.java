@@ -71,7 +71,7 @@ import model.VoiceSession;
 import navigation.ChatItem;
 import navigation.ChatKey;
 import navigation.EmptyMarker;
-import node.SizeHolder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.chat.ui3.ChatMessage;
 import observers.ContextStateObserver;
 import app.cache.ListAddFactory;
@@ -445,7 +445,7 @@ public final class ChatMediaLambda implements Callback, h6.c_2 {
                 // clamped to 0..1, scaled by the timer value and truncated. For example, x 150 on
                 // width 300 with value 60000 gives 30000. Taps past either edge give 0 or the full
                 // value.
-                Long seekPosition = (long) (ChatFunctions.clamp(Offset.getX(((Offset) arg).packedValue) / (int) (((SizeHolder) this.first).packedSize >> 32), 0.0f, 1.0f) * ((CountdownTimer) this.second).getFloatValue());
+                Long seekPosition = (long) (ChatFunctions.clamp(Offset.getX(((Offset) arg).packedValue) / (int) (((PointerInputScope) this.first).getSize() >> 32), 0.0f, 1.0f) * ((CountdownTimer) this.second).getFloatValue());
                 ((Callback) this.third).invoke(seekPosition);
                 return Unit.INSTANCE;
             case 17:

@@ -341,8 +341,12 @@ public final class MainScreen {
                 // a horizontal drag on the progress seeks where it ends (ScanTask)
                 h6.e_2 seekDrag = (scope, continuation) -> app.chat.ui.ScanTaskKt.scanTask((androidx.compose.ui.input.pointer.PointerInputScope) scope,
                         (T.c0_2) progress[2], (kotlin.jvm.functions.Function1) seek, (T.e0_2) progress[3], (T.c0_2) progress[1], (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+                // a tap on it seeks to the tap's share of its width (ItemLoader)
+                h6.e_2 seekTap = (scope, continuation) -> app.chat.ui.ItemLoaderKt.itemLoader((androidx.compose.ui.input.pointer.PointerInputScope) scope,
+                        (kotlin.jvm.functions.Function1) seek, (T.e0_2) progress[3], (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 P.m3_2.b(total > 0 ? String.format(java.util.Locale.ROOT, "语音 %d:%02d / %d:%02d", played / 60000, played / 1000 % 60, total / 60000, total / 1000 % 60) : "语音",
-                        f0.n_2.b.d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(clipId, null, null, seekDrag, 6)), 0L, 0L, null, null, null, 0L, null,
+                        f0.n_2.b.d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(clipId, null, null, seekTap, 6))
+                                .d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(clipId, null, null, seekDrag, 6)), 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }

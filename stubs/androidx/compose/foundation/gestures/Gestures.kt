@@ -1,4 +1,4 @@
-// Stand-in for foundation's pointer gesture detectors under their own names: no pointer events are sent here (but a run's scripted drag), so they wait
+// Stand-in for foundation's pointer gesture detectors under their own names: no pointer events are sent here (but a run's scripted drag or tap), so they wait
 // until their pointer-input scope is cancelled.
 package androidx.compose.foundation.gestures
 
@@ -10,14 +10,22 @@ suspend fun PointerInputScope.detectTapGestures(
     onLongPress: Function<*>? = null,
     onPress: Function<*>? = null,
     onTap: Function<*>? = null
-): Unit = awaitCancellation()
+) {
+    // a scripted tap (T.ScreenRecord.Drag of one point) goes to onTap with its Offset, as Compose passes it; a path that moves is no tap
+    val path = (this as? T.ScreenRecord.Drag)?.path ?: awaitCancellation()
+    @Suppress("UNCHECKED_CAST")
+    if (path.size == 1) (onTap as? Function1<Any?, Any?>)?.invoke(l0.c_2(path[0]))
+}
 
 suspend fun PointerInputScope.detectHorizontalDragGestures(
     onDragStart: Function<*>? = null,
     onDragEnd: Function<*>? = null,
     onDragCancel: Function<*>? = null,
     onHorizontalDrag: Function<*>
-): Unit = awaitCancellation()
+) {
+    // a run's scripted gesture is not played as a horizontal drag: the detector ends instead of waiting
+    if (this !is T.ScreenRecord.Drag) awaitCancellation()
+}
 
 suspend fun PointerInputScope.detectTransformGestures(
     panZoomLock: Boolean = false,

@@ -7,5 +7,5 @@ import app.compose.CountdownTimer
 
 suspend fun itemLoader(item: PointerInputScope, source: (Any?) -> Unit, sink: CountdownTimer) {
     // Handles taps until the pointer input scope is cancelled.
-    item.detectTapGestures(onTap = ChatMediaLambda(source, item, sink, 16))
+    item.detectTapGestures(onTap = ChatMediaLambda(item, source, sink, 16))
 }

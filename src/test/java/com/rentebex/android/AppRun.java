@@ -205,6 +205,11 @@ public final class AppRun {
         idle();
     }
 
+    /** Taps the pointer-input element labelled label (its size width x height) at x, y (a drag of one point), then lets the app work. */
+    public void tapAt(String label, int width, int height, float x, float y) {
+        drag(label, width, height, x, y);
+    }
+
     public void type(String label, String value) throws InterruptedException {
         boolean typed = screen().type(label, value);
         for (int i = 0; i < 400 && !typed; i++) {

@@ -40,17 +40,38 @@ public final class VoiceSeekJobTest {
 
     @Test
     public void seekMovesPlaybackPosition() throws Exception {
-        AppRun.register(server, "seek_b", "secret123");
-        AppRun.register(server, "seek_a", "secret123");
-        JSONObject peerLogin = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "seek_b").put("password", "secret123"));
-        String me = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "seek_a").put("password", "secret123")).getString("userId");
+        AppRun run = playTenSecondClip("seek_a", "seek_b");
+        run.type("语音进度", "7000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        run.waitFor("语音 0:08 / 0:10");
+        // the voice bar (VoicePlaybackBar): 停止 (ButtonLambdas' label) ends the playback
+        run.waitFor("语音播放中");
+        run.tap("停止");
+        assertFalse(run.dump(), run.screen().has("语音播放中"));
+    }
+
+    @Test
+    public void tapOnTheProgressSeeksToItsShare() throws Exception {
+        AppRun run = playTenSecondClip("tapseek_a", "tapseek_b");
+        // the middle of a 300-wide progress: 5 s of the clip, 6 s once 1.2 s more has played
+        run.tapAt("语音 0:01 / 0:10", 300, 40, 150f, 20f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        run.waitFor("语音 0:06 / 0:10");
+    }
+
+    /** account, messaged by peer, records a 10 s voice message in their chat and plays it. */
+    private static AppRun playTenSecondClip(String account, String peerAccount) throws Exception {
+        AppRun.register(server, peerAccount, "secret123");
+        AppRun.register(server, account, "secret123");
+        JSONObject peerLogin = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", peerAccount).put("password", "secret123"));
+        String me = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", account).put("password", "secret123")).getString("userId");
         OpenIMClient peer = AppRun.imClient(peerLogin);
-        peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage("hi seek_a"), me, null, null);
+        peer.messageManager.sendMessage(null, peer.messageManager.createTextMessage("hi " + account), me, null, null);
         AppRun run = AppRun.start();
-        run.type("账号", "seek_a");
+        run.type("账号", account);
         run.type("密码", "secret123");
         run.tap("登录");
-        run.tap("seek_b");
+        run.tap(peerAccount);
         shadowOf(run.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         run.tap("按住说话");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
@@ -59,12 +80,6 @@ public final class VoiceSeekJobTest {
         run.tap("播放语音");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         run.waitFor("语音 0:01 / 0:10");
-        run.type("语音进度", "7000");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
-        run.waitFor("语音 0:08 / 0:10");
-        // the voice bar (VoicePlaybackBar): 停止 (ButtonLambdas' label) ends the playback
-        run.waitFor("语音播放中");
-        run.tap("停止");
-        assertFalse(run.dump(), run.screen().has("语音播放中"));
+        return run;
     }
 }
