@@ -15,7 +15,7 @@ public final class BackBarContent implements Function3<Object, Object, Object, O
     @Override
     public Object invoke(Object visibilityScope, Object composerArg, Object changed) {
         T.q_2 composer = (T.q_2) composerArg;
-        P.T0_2.f(onBack, null, true, null, null, new b0.a_2((Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+        P.T0_2.f(onBack, null, true, null, null, new b0.a_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             P.v0_2.b(null, "返回", null, 0L, (T.q_2) c, 48, 12);
             return kotlin.Unit.INSTANCE;
         }, true, -1133418406), composer, 0, 4);

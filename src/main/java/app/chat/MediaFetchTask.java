@@ -37,12 +37,17 @@ public final class MediaFetchTask extends a6.i_2 implements h6.e_2 {
         return new MediaFetchTask(mediaState, mediaKey, viewModel, message, completion);
     }
 
+    /** The message's media in the app's cache (a file named by its media key), fetched unless an earlier fetch left it there. */
+    public static File fetch(ChatViewModel viewModel, String mediaKey, ChatMessage message) throws java.io.IOException {
+        File file = new File(new File(viewModel.context.getCacheDir(), "media"), mediaKey.replaceAll("[^A-Za-z0-9._-]", "_"));
+        if (!file.isFile()) AttachmentSaver.save(viewModel.context, message, file, null);
+        return file;
+    }
+
     @Override
     public Object w(Object result) {
         try {
-            File file = new File(new File(viewModel.context.getCacheDir(), "media"), mediaKey.replaceAll("[^A-Za-z0-9._-]", "_"));
-            if (!file.isFile()) AttachmentSaver.save(viewModel.context, message, file, null);
-            mediaState.pendingMedia.setValue(new CachedMedia(message.id, file, null));
+            mediaState.pendingMedia.setValue(new CachedMedia(message.id, fetch(viewModel, mediaKey, message), null));
         } catch (Exception e) {
             viewModel.reportError(e);
         } finally {

@@ -466,17 +466,15 @@ public final class MainScreen {
         }
         // the chat's media, files and links tabs (MessageLoader)
         app.chat2.ChatMediaTabs.content(viewModel, context, composer);
-        // 查看图片, 播放视频 and 打开文件 are each row's own (ChatActionCallback kind 1); what a row opened is the media state's, a received
-        // one fetched into the cache first (MediaFetchTask). A picture shows decoded (ChatFileBitmapLoader, ChatFileBitmapLoader2) in its preview
-        // (ChatMediaPreviewBinder); a video, once ChatMediaDecoder finds it playable, plays in a VideoView (VideoPreparedListener,
-        // VideoErrorListener; 重试 is RetryFunctionReference); a file opens in an app that views its type (ChatCallbacks2 kind 3).
+        // 查看图片, 播放视频 and 打开文件 are each row's own (ChatActionCallback kind 1); what a row opened is the media state's (a file
+        // fetched into the cache first, MediaFetchTask): a picture or video shows in the media viewer, a file opens in an app (openMedia).
         app.chatmedia.ChatMediaState mediaState = (app.chatmedia.ChatMediaState) mediaStore.getValue();
         app.openim.action.CachedMedia opened = mediaState.pendingMedia.getValue() instanceof app.openim.action.CachedMedia
                 ? (app.openim.action.CachedMedia) mediaState.pendingMedia.getValue() : null;
         app.call.ChatMessage openedRow = null;
         for (Object row : opened == null ? java.util.List.of() : rows) if (((app.call.ChatMessage) row).id.equals(opened.messageId)) openedRow = (app.call.ChatMessage) row;
         composer.X(64, opened);
-        if (openedRow != null) openMedia(viewModel, mediaState, openedRow, opened.file, context, composer);
+        if (openedRow != null) openMedia(viewModel, mediaState, openedRow, opened.file, rows, context, composer);
         composer.t();
         // the call buttons of a one-to-one chat (GroupActionHandler kind 7: true a video call, false a voice call)
         if (target != null && !target.isGroup && target.peerId != null) {
@@ -552,102 +550,69 @@ public final class MainScreen {
         return list;
     }
 
-    /** The media a row opened (file, null until fetched); 关闭 (or a picture's 返回) closes it. */
+    /**
+     * The media a row opened. A picture or video shows in the first commit's media viewer (ChatScreenContent variant 1), a pager
+     * over the chat's pictures and videos that starts at it: each page (MediaPage) loads its media, kept where it was sent from or
+     * fetched into the cache (MediaFetchTask.fetch), and decodes it (ChatFileBitmapLoader, ChatFileBitmapLoader2, ChatMediaDecoder);
+     * the viewer's 保存 exports the original to the album (CacheCleanup); its 返回, a tap beside the page or a swipe across a picture
+     * closes it. A file (fetched by its row) opens in an app that views its type (ChatCallbacks2 kind 3).
+     */
     static void openMedia(AppViewModel viewModel, app.chatmedia.ChatMediaState mediaState, app.call.ChatMessage message, java.io.File file,
-            android.content.Context context, T.q_2 composer) {
-        h6.a_2 close = () -> {
+            java.util.List<?> rows, android.content.Context context, T.q_2 composer) {
+        functions.Action close = () -> {
             mediaState.pendingMedia.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
         t6.E_2 scope = (t6.E_2) viewModel.getViewModelScope();
-        if (file == null || !file.isFile()) {
-            String key = message.mediaKey;
-            java.util.Set<String> pending = mediaState.pendingKeys.getValue();
-            if (key != null && !pending.contains(key)) {
-                java.util.Set<String> fetching = new java.util.HashSet<>(pending);
-                fetching.add(key);
-                mediaState.pendingKeys.setValue(fetching);
-                t6.G_2.A(scope, null, null, new app.chat.MediaFetchTask(mediaState, key, (app.chat2.ChatViewModel) viewModel, message, null), 3);
-            }
-            app.ui.AppScreens.text("正在打开…", composer);
-            return;
-        }
-        T.g0_2 decoded = app.ui.AppScreens.remembered(composer, 1, null), error = app.ui.AppScreens.remembered(composer, 2, null);
-        if (message.type == app.call.LocationType.FILE) {
+        if (message.type != app.call.LocationType.IMAGE && message.type != app.call.LocationType.VIDEO) {
             new app.chat.ChatCallbacks2(context, scope, app.ui.AppScreens.remembered(composer, 3, null), viewModel, app.ui.AppScreens.remembered(composer, 4, null), 3)
                     .c(app.chatmedia.OpenedMedia.withFile(message, file));
-            close.d();
+            close.invoke();
             return;
         }
-        if (decoded.getValue() == null && error.getValue() == null) {
-            decoded.setValue(Boolean.FALSE);
-            // a picture still where it was sent from is read by its path, a fetched copy as the file it is
-            h6.e_2 decode = message.type != app.call.LocationType.IMAGE ? new app.chatmedia.ChatMediaDecoder(message, file, null)
-                    : file.getPath().equals(message.localPath) ? new app.chatmedia.ChatFileBitmapLoader(new app.openim.action.ChatSource(message.localPath, null), null)
-                    : new app.chatmedia.ChatFileBitmapLoader2(file, null);
-            // decoded off the main thread; the outcome shows on it
-            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-            t6.G_2.A(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
-                try {
-                    Object picture = decode.l(null, null);
-                    main.post(() -> decoded.setValue(picture == null ? Boolean.TRUE : picture));
-                } catch (app.chatmedia.InvalidVideoException e) {
-                    main.post(() -> error.setValue("视频已损坏或格式不受支持"));
-                } catch (RuntimeException e) {
-                    main.post(() -> error.setValue(e.getMessage()));
-                }
-                return kotlin.Unit.INSTANCE;
-            }, 2);
+        java.util.List<Object> media = new java.util.ArrayList<>();
+        for (Object row : rows) {
+            app.call.ChatMessage shown = (app.call.ChatMessage) row;
+            if ((shown.type == app.call.LocationType.IMAGE || shown.type == app.call.LocationType.VIDEO) && shown.revokedInfo == null) media.add(shown);
         }
-        if (error.getValue() != null) app.ui.AppScreens.text(String.valueOf(error.getValue()), composer);
-        if (decoded.getValue() instanceof android.graphics.Bitmap) {
-            android.graphics.Bitmap shown = (android.graphics.Bitmap) decoded.getValue();
-            // swiped right well into the preview it closes (SwipeDragHandler moves it with the drag, damped); short of that it goes back
-            q.a_2 offset = (q.a_2) app.ui.AppScreens.remembered(composer, 16, new q.a_2(0f)).getValue();
-            long[] width = new long[1];
-            h6.e_2 swipe = (pointer, continuation) -> androidx.compose.foundation.gestures.GesturesKt.detectDragGestures(
-                    (androidx.compose.ui.input.pointer.PointerInputScope) pointer, start -> {
-                        width[0] = ((androidx.compose.ui.input.pointer.PointerInputScope) pointer).getSize() >> 32;
-                        return kotlin.Unit.INSTANCE;
-                    }, () -> t6.G_2.A(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (settled, done) -> {
-                        // after the drag's own moves have settled
-                        if ((Float) offset.d() >= width[0] * 0.15f) close.d();
-                        else t6.G_2.A(scope, null, null, new app.chatmedia.SwipeSettle(offset, 0f, null), 3);
-                        return kotlin.Unit.INSTANCE;
-                    }, 3), () -> kotlin.Unit.INSTANCE, (change, delta) -> new app.chatmedia.SwipeDragHandler(offset, width[0] * 0.35f, width[0], (y6.e_2) scope)
-                            .c(Float.intBitsToFloat((int) ((Long) delta >>> 32))), (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
-            P.m3_2.b("图片预览 " + shown.getWidth() + "x" + shown.getHeight(), f0.n_2.b.d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(shown, null, null, swipe, 6)),
-                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            new app.chatmedia.ChatMediaPreviewBinder(shown, close, null, b -> close.d(), new app.chatmedia.CenteredOffsetAlignment(0f), 0, 0).l(composer, 0);
-            return;
-        }
-        if (Boolean.TRUE.equals(decoded.getValue())) {
-            app.ui.AppScreens.text("视频 " + (message.fileName != null ? message.fileName : file.getName()), composer);
-            app.chatmedia.VideoPlaybackController player = (app.chatmedia.VideoPlaybackController) app.ui.AppScreens.remembered(composer, 5, new app.chatmedia.VideoPlaybackController()).getValue();
-            T.g0_2 currentView = app.ui.AppScreens.remembered(composer, 6, null), loading = app.ui.AppScreens.remembered(composer, 7, Boolean.TRUE);
-            T.g0_2 screenActive = app.ui.AppScreens.remembered(composer, 8, Boolean.TRUE), ready = app.ui.AppScreens.remembered(composer, 9, Boolean.TRUE);
-            T.g0_2 videoError = app.ui.AppScreens.remembered(composer, 10, null);
-            T.d0_2 position = (T.d0_2) app.ui.AppScreens.remembered(composer, 11, new T.d0_2(0)).getValue();
-            T.d0_2 seekPosition = (T.d0_2) app.ui.AppScreens.remembered(composer, 12, new T.d0_2(0)).getValue();
-            playback.AlertOutbox ticket = player.ticket != null ? player.ticket : player.start();
-            // each attempt (a retry hands out a new ticket) plays in a view of its own
-            composer.X(13, ticket);
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewContext -> {
-                android.widget.VideoView view = new android.widget.VideoView((android.content.Context) viewContext);
-                currentView.setValue(view);
-                view.setOnPreparedListener(new app.chatmedia.VideoPreparedListener(view, player, ticket, currentView, loading, screenActive, ready, position));
-                view.setOnErrorListener(new app.chatmedia.VideoErrorListener(view, player, ticket, currentView, loading, videoError));
-                view.setVideoPath(file.getPath());
-                return view;
-            }, null, null, composer, 0, 0);
-            composer.t();
-            if (videoError.getValue() != null) {
-                app.ui.AppScreens.text(String.valueOf(videoError.getValue()), composer);
-                app.ui.AppScreens.button("重试", true, new app.chatmedia.RetryFunctionReference(player, screenActive, ready, position, loading, videoError,
-                        app.ui.AppScreens.remembered(composer, 14, null), app.ui.AppScreens.remembered(composer, 15, null), seekPosition, 0), composer);
+        A.e_2 pager = (A.e_2) app.ui.AppScreens.remembered(composer, 17, new A.e_2(Math.max(0, media.indexOf(message)), null)).getValue();
+        pager.pageCount = media::size;
+        app.chat2.ChatViewModel chat = (app.chat2.ChatViewModel) viewModel;
+        // a page's media: the file it was sent from, else its copy in the cache (none without a media key)
+        functions.BinaryFunction load = (item, done) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> {
+                    app.call.ChatMessage row = (app.call.ChatMessage) item;
+                    java.io.File kept = row.localPath == null ? null : new java.io.File(row.localPath);
+                    try {
+                        if (kept == null || !kept.isFile()) kept = row.mediaKey == null ? null : app.chat.MediaFetchTask.fetch(chat, row.mediaKey, row);
+                    } catch (java.io.IOException e) {
+                        chat.reportError(e);
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                    return kept == null ? null : new app.openim.action.MediaPayload(kept, null, kept.length());
+                }, (kotlin.coroutines.Continuation<Object>) done);
+        // a picture still where it was sent from is read by its path, a fetched copy as the file it is; a video is checked playable
+        functions.BinaryFunction decode = (item, loaded) -> {
+            app.call.ChatMessage row = (app.call.ChatMessage) item;
+            java.io.File shown = ((app.openim.action.MediaPayload) loaded).file;
+            h6.e_2 decoder = row.type != app.call.LocationType.IMAGE ? new app.chatmedia.ChatMediaDecoder(row, shown, null)
+                    : shown.getPath().equals(row.localPath) ? new app.chatmedia.ChatFileBitmapLoader(new app.openim.action.ChatSource(row.localPath, null), null)
+                    : new app.chatmedia.ChatFileBitmapLoader2(shown, null);
+            return decoder.l(null, null);
+        };
+        // 保存: one item at a time is saved
+        T.g0_2 saving = app.ui.AppScreens.remembered(composer, 18, null);
+        functions.Callback save = item -> {
+            if (saving.getValue() == null) {
+                saving.setValue(item);
+                t6.G_2.A(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, done) -> new app.chat.ui.CacheCleanup(chat,
+                        (app.call.ChatMessage) item, context, saving).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) done), 3);
             }
-        }
-        app.ui.AppScreens.button("关闭", true, close, composer);
+            return kotlin.Unit.INSTANCE;
+        };
+        new app.chat.ui3.ChatScreenContent((app.theme.ChatSession) app.ui.AppScreens.remembered(composer, 19, new app.theme.ChatSession()).getValue(), close, pager, media,
+                app.ui.AppScreens.remembered(composer, 20, Boolean.FALSE), load, save, item -> close.invoke(), decode,
+                app.ui.AppScreens.remembered(composer, 21, Boolean.TRUE)).invoke(composer, 0);
     }
 
     /**

@@ -101,7 +101,7 @@ public final class ReceivedMediaJobTest {
         run.waitFor("视频已损坏或格式不受支持");
         run.tap("重试");
         org.junit.Assert.assertFalse(run.dump(), run.screen().has("视频已损坏或格式不受支持"));
-        run.tap("关闭");
+        run.tapExact("返回");
         run.tap("打开文件");
         android.content.Intent chooser = null;
         for (int i = 0; i < 100 && chooser == null; i++) {

@@ -27,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7 (save to album): 保存 in a received image's menu downloads the server's upload into the device's pictures. */
+/**
+ * Job 7 (save to album): 保存 in a received image's menu downloads the server's upload into the device's pictures; the media
+ * viewer's 保存 (CacheCleanup) exports the picture it shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class SaveAlbumJobTest {
     private static BackendServer server;
@@ -90,5 +93,44 @@ public final class SaveAlbumJobTest {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(resolver).getInsertStatements().get(0).getUri());
         assertEquals("image/png", shadowOf(resolver).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertTrue(run.dump(), !run.screen().has("保存"));
+    }
+
+    @Test
+    public void mediaViewerSavesTheShownPicture() throws Exception {
+        AppRun.register(server, "viewer_save_a", "secret123");
+        AppRun.register(server, "viewer_save_b", "secret123");
+        JSONObject peerLogin = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "viewer_save_b").put("password", "secret123"));
+        String me = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "viewer_save_a").put("password", "secret123")).getString("userId");
+        OpenIMClient peer = AppRun.imClient(peerLogin);
+        byte[] newest = null;
+        for (int width : new int[] {20, 30}) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            android.graphics.Bitmap.createBitmap(width, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            java.io.File picture = java.io.File.createTempFile("viewed", ".png");
+            java.nio.file.Files.write(picture.toPath(), png.toByteArray());
+            newest = png.toByteArray();
+            String data = new JSONObject().put("mediaType", "image").put("name", picture.getName()).put("url", "file://" + picture.getAbsolutePath()).toString();
+            peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage(data, "rentebex-media-v1", "[图片]"), me, null, null);
+        }
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        for (int i = 1; i <= 100; i++) shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + i), saved);
+        AppRun run = AppRun.start();
+        run.type("账号", "viewer_save_a");
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.tap("viewer_save_b");
+        run.waitFor("查看图片");
+        // the newest picture (the list's first) opens as the second of the chat's two pictures
+        run.tap("查看图片");
+        run.waitFor("图片预览 30x10");
+        assertTrue(run.dump(), run.screen().has("2 / 2"));
+        run.tap("保存");
+        for (int i = 0; i < 200 && saved.size() == 0; i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertArrayEquals(run.dump(), newest, saved.toByteArray());
+        assertEquals("image/png", shadowOf(resolver).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
     }
 }
