@@ -209,9 +209,10 @@ public final class MainScreen {
             friends.sort(new app.chat.ui3.MessageComparator());
             T.g0_2 query = app.ui.AppScreens.remembered(composer, 155, ""), chosen = app.ui.AppScreens.remembered(composer, 156, null);
             java.util.Map<String, app.chat.ui3.ChatEntry> matches = new java.util.LinkedHashMap<>();
+            String sought = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
             for (java.util.List<app.chat.ui3.ChatEntry> section : java.util.List.of(recent, groups, friends)) {
                 for (app.chat.ui3.ChatEntry chat : section) {
-                    if (chat.title.toLowerCase(java.util.Locale.ROOT).contains(((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT))) matches.putIfAbsent(chat.id, chat);
+                    if (chat.title.toLowerCase(java.util.Locale.ROOT).contains(sought)) matches.putIfAbsent(chat.id, chat);
                 }
             }
             app.call.ChatMessage message = (app.call.ChatMessage) forwarding.getValue();
