@@ -118,22 +118,19 @@ suspend fun refreshConversation(vm: ChatViewModel, conversationId: String?) {
     }
 }
 
-private val friendRefreshes = java.util.concurrent.atomic.AtomicLong()
-
 suspend fun refreshFriends(vm: ChatViewModel, force: Boolean) {
     if (!force && ChatViewModel.castList(vm.friends.value).isNotEmpty()) return
-    val ticket = friendRefreshes.incrementAndGet()
+    val ticket = vm.friendRefreshes[0].incrementAndGet()
     val friends = vm.cacheB.fetchFriends().getOrThrow()
     val list = if (friends is List<*>) ArrayList<Any?>(friends + vm.apiClient.fetchFriendRequests()) else return
-    // a refresh started later read the friends later: an earlier one that ends after it would put back the older list (a remark before its change)
-    if (ticket == friendRefreshes.get()) vm.friends.value = list
+    // a refresh started later read the friends later: an earlier one that ends after it would put back the older list (a remark
+    // before its change); one that fails or is still running keeps back none started before it
+    if (vm.friendRefreshes[1].getAndAccumulate(ticket, ::maxOf) < ticket) vm.friends.value = list
 }
-
-private val groupSyncs = java.util.concurrent.atomic.AtomicLong()
 
 suspend fun syncGroups(vm: ChatViewModel, force: Boolean) {
     val session = vm.openImSession ?: return
-    val ticket = groupSyncs.incrementAndGet()
+    val ticket = vm.groupSyncs[0].incrementAndGet()
     val groups = session.getJoinedGroups().getOrThrow()
     val current = conversationOf(vm.currentConversation.value)
     if (current != null && current.groupId.isNotEmpty() && groups is List<*>) {
@@ -143,7 +140,7 @@ suspend fun syncGroups(vm: ChatViewModel, force: Boolean) {
             session.getGroupMembers(current.groupId).getOrThrow() as List<io.openim.android.sdk.models.GroupMembersInfo>,
             info as io.openim.android.sdk.models.GroupInfo)
         // a sync started later read the group later: an earlier one that ends after it would put back older details (an owner's old role)
-        if (ticket == groupSyncs.get()) vm.groupDetails.value = details
+        if (vm.groupSyncs[1].getAndAccumulate(ticket, ::maxOf) < ticket) vm.groupDetails.value = details
     }
 }
 

@@ -92,6 +92,9 @@ public abstract class ChatViewModel extends ViewModel {
     public long chatGeneration;
     public long conversationGeneration;
     public long baseSeq;
+    // refreshFriends and syncGroups of this view model: the last ticket started and the newest applied
+    public final java.util.concurrent.atomic.AtomicLong[] friendRefreshes = {new java.util.concurrent.atomic.AtomicLong(), new java.util.concurrent.atomic.AtomicLong()};
+    public final java.util.concurrent.atomic.AtomicLong[] groupSyncs = {new java.util.concurrent.atomic.AtomicLong(), new java.util.concurrent.atomic.AtomicLong()};
     public long lastRefreshTime;
     public long callStartTime;
     public long voiceStartedAt;
