@@ -154,8 +154,8 @@ public final class Dispatcher implements Action {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // Acting on the message that is currently playing resets the panel. Any other
-                // message opens its options instead.
+                // A voice row's play/stop: the message that is currently playing stops, any other
+                // one plays.
                 if (Intrinsics.areEqual(((VoiceUiState) ((MutableStateHolder) this.state).getValue()).playingMessageId, ((ChatMessage) this.payload).id)) {
                     CoroutineUtils.resetPanel((ChatViewModel) this.target);
                 } else {

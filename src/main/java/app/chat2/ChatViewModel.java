@@ -57,6 +57,8 @@ public abstract class ChatViewModel extends ViewModel {
     public final AudioRouteController notifier;
     public final ExecutorService runner = Executors.newSingleThreadExecutor();
     public VoicePlaybackController voicePlayback;
+    // the playing voice message's progress (played ms, its share, a drag's offset, total ms): its row polls it, the voice bar shows it
+    public final Object[] voiceProgress = {new T.e0_2(0L), new T.c0_2(0f), new T.c0_2(0f), new T.e0_2(0L)};
     public ActiveStream activeStream;
     public AppCallRuntimeComponents callRuntime;
     public ChatCapabilities capabilities;

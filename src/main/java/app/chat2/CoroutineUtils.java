@@ -1,4 +1,4 @@
-// Coroutine and result helpers of the chat screens, and the view model's pick/pending bookkeeping.
+// Coroutine and result helpers of the chat screens, the view model's pick/pending bookkeeping, and a voice message's play and stop.
 package app.chat2;
 
 import android.content.Context;
@@ -104,15 +104,68 @@ public final class CoroutineUtils {
         ChatViewModelHelperKt.refreshState(vm);
     }
 
-    // A message's options: it becomes the active message and the menu opens on it.
+    /**
+     * A voice message plays (its row's 播放语音, Dispatcher kind 3): from its url, one at a time through the voice repository's
+     * MediaLock, which the VoiceUiState names as playing. The player is also the slot of the view model's VoicePlaybackController,
+     * so a seek (ChatCallbacks kind 2) moves it; at its end, or on an error (ChatCallbacks kind 12), both let go of it.
+     */
     public static void showMessageOptions(app.call.ChatMessage message, ChatViewModel vm) {
-        vm.setActiveMessage(message);
-        vm.menu.setValue(message);
+        app.call.ConnectionRepository voice = vm.getServerConfig();
+        audio.MediaLock lock = voice.mediaLock;
+        String clipId = message.id;
+        try {
+            String source = message.mediaUrl;
+            android.media.MediaPlayer player = new android.media.MediaPlayer();
+            I1.MediaPlayerWrapper track = new I1.MediaPlayerWrapper(clipId, player);
+            app.call.VoicePlaybackCompletionListener completion = new app.call.VoicePlaybackCompletionListener(lock, track, player);
+            app.call.VoicePlaybackErrorListener failure = new app.call.VoicePlaybackErrorListener(lock, track);
+            player.setDataSource(source);
+            player.prepare();
+            track.ready = true;
+            if (vm.voicePlayback == null) vm.voicePlayback = new core.VoicePlaybackController(new guarded.GuardedState(null), (jobs.CoroutineScope) vm.getViewModelScope());
+            media.PlayerSlot slot = new media.PlayerSlot(player);
+            slot.prepared = true;
+            synchronized (vm.voicePlayback.playback.lock) { vm.voicePlayback.playback.payload = slot; }
+            core.VoiceClip clip = new core.VoiceClip(clipId, source, player.getDuration());
+            core.VoicePlaybackController controller = vm.voicePlayback;
+            controller.state.setValue(new core.VoicePlaybackState(clip, true, null));
+            voice.uiState.setValue(new app.call.VoiceUiState(9, clipId, null, false, false));
+            player.setOnCompletionListener(done -> { completion.onCompletion(done); controller.onPlaybackCompleted(clip); voiceEnded(vm, voice, clipId); });
+            player.setOnErrorListener((failed, what, extra) -> {
+                failure.onError(failed, what, extra);
+                if (lock.lastError != null) new app.chat.ChatCallbacks(controller, 12, clip).invoke(lock.lastError);
+                voiceEnded(vm, voice, clipId);
+                return true;
+            });
+            lock.start(track);
+            player.start();
+        } catch (Exception e) {
+            vm.reportError(e);
+        }
     }
 
+    /**
+     * The playing voice message stops (its row's 停止播放, Dispatcher kind 3): its player is stopped and released through the
+     * MediaLock, and the controller lets go of it.
+     */
     public static void resetPanel(ChatViewModel vm) {
-        vm.closeSheet();
-        vm.closeMenu();
+        app.call.ConnectionRepository voice = vm.getServerConfig();
+        I1.MediaPlayerWrapper track;
+        synchronized (voice.mediaLock.lock) { track = voice.mediaLock.wrapper; }
+        if (track != null) voice.mediaLock.finish(track, true, null);
+        core.VoiceClip clip = vm.voicePlayback == null ? null : vm.voicePlayback.state.getValue().current;
+        if (clip != null) vm.voicePlayback.onPlaybackCompleted(clip);
+        voiceEnded(vm, voice, ((app.call.VoiceUiState) voice.uiState.getValue()).playingMessageId);
+    }
+
+    // A voice message's playback ended (ran out, failed or stopped): while the VoiceUiState names it, it no longer does and the progress starts over.
+    private static void voiceEnded(ChatViewModel vm, app.call.ConnectionRepository voice, String clipId) {
+        app.call.VoiceUiState now = (app.call.VoiceUiState) voice.uiState.getValue();
+        if (clipId == null || !clipId.equals(now.playingMessageId)) return;
+        ((T.e0_2) vm.voiceProgress[0]).g(0L);
+        ((T.c0_2) vm.voiceProgress[1]).g(0f);
+        ((T.e0_2) vm.voiceProgress[3]).g(0L);
+        voice.uiState.setValue(new app.call.VoiceUiState(4, null, now.error, now.recording, now.permissionDenied));
     }
 
     // The outbox database of reliable sends, opened under name in the app's databases.

@@ -96,7 +96,8 @@ public final class MainScreen {
         composer.Z(12);
         h.i_2 videoLauncher = h.i_2.remember(new k.a_2(5), new app.chat.CaptureResultLambda(viewModel, pendingCapture, context, 1), composer);
         composer.q(false);
-        Object[] progress = (Object[]) app.ui.AppScreens.remembered(composer, 11, new Object[] {new T.e0_2(0L), new T.c0_2(0f), new T.c0_2(0f), new T.e0_2(0L), null}).getValue();
+        // the playing voice message's progress: its row polls it (LocalVoiceProgress), the voice bar shows it
+        Object[] progress = viewModel.voiceProgress;
         // the chat screen: the message list, the frame (top bar, notice, input area) under it; one message's menu shows at a time
         T.g0_2 menuFor = app.ui.AppScreens.remembered(composer, 40, Boolean.FALSE);
         // the chat's media (home.MediaStore, the rows' ChatMediaState): what a row opened
@@ -167,7 +168,8 @@ public final class MainScreen {
             }
             return kotlin.Unit.INSTANCE;
         };
-        T.d_2.b(new T.n0_2[] {app.chat.ui.ChatListComposables.LocalOpenMenu.a(menuFor), app.chat.ui.ChatListComposables.LocalMorePanel.a(moreItems)}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (screen, screenChanged) -> {
+        T.d_2.b(new T.n0_2[] {app.chat.ui.ChatListComposables.LocalOpenMenu.a(menuFor), app.chat.ui.ChatListComposables.LocalMorePanel.a(moreItems),
+                app.chat.ui.ChatListComposables.LocalVoiceProgress.a(progress)}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (screen, screenChanged) -> {
             T.q_2 c = (T.q_2) screen;
             P.b2_2.a(modifier, b0.f_2.b(-1410587298, new app.chat.AccountSectionContent(false, viewModel, app.ui.AppScreens.remembered(c, 151, null),
                     groupOf(target, (app.call.GroupDetails) s5.A_2.c(viewModel.groupDetails, c).getValue()), (app.chat2.ConnectionState) s5.A_2.c(viewModel.connectionState, c).getValue(),
@@ -274,82 +276,6 @@ public final class MainScreen {
                 recorder.cancel();
                 return kotlin.Unit.INSTANCE;
             }, composer);
-        }
-        // 播放语音: a voice message plays from its url, one at a time through the voice repository's MediaLock, which the VoiceUiState names
-        // as playing; its progress is polled from the first commit's ChatMessageTask kind 0 and starts over at the end. The player is also
-        // the slot of the view model's VoicePlaybackController, so 语音进度 (a position in ms) or a drag on the progress (ScanTask) seeks it
-        // through ChatCallbacks kind 2.
-        audio.MediaLock lock = voiceRepo.mediaLock;
-        for (Object row : rows) {
-            // A voice row (MessageMapper's "voice": loaded, received, or just sent) plays from its url.
-            app.api.MessageBody mapped = bodyOf((app.call.ChatMessage) row, conversationId);
-            app.api.MessageBody heard = "voice".equals(mapped.type) ? mapped : null;
-            if (heard == null) continue;
-            app.call.ChatMessage chatMessage = (app.call.ChatMessage) row;
-            String clipId = chatMessage.id;
-            app.ui.AppScreens.button("播放语音", true, (kotlin.jvm.functions.Function0<Object>) () -> {
-                try {
-                    String source = heard.url;
-                    android.media.MediaPlayer player = new android.media.MediaPlayer();
-                    I1.MediaPlayerWrapper track = new I1.MediaPlayerWrapper(clipId, player);
-                    app.call.VoicePlaybackCompletionListener completion = new app.call.VoicePlaybackCompletionListener(lock, track, player);
-                    app.call.VoicePlaybackErrorListener failure = new app.call.VoicePlaybackErrorListener(lock, track);
-                    player.setDataSource(source);
-                    player.prepare();
-                    track.ready = true;
-                    if (viewModel.voicePlayback == null) viewModel.voicePlayback = new core.VoicePlaybackController(new guarded.GuardedState(null), (jobs.CoroutineScope) viewModel.getViewModelScope());
-                    media.PlayerSlot slot = new media.PlayerSlot(player);
-                    slot.prepared = true;
-                    synchronized (viewModel.voicePlayback.playback.lock) { viewModel.voicePlayback.playback.payload = slot; }
-                    core.VoiceClip clip = new core.VoiceClip(clipId, source, player.getDuration());
-                    core.VoicePlaybackController controller = viewModel.voicePlayback;
-                    controller.state.setValue(new core.VoicePlaybackState(clip, true, null));
-                    voiceRepo.uiState.setValue(new app.call.VoiceUiState(9, clipId, null, false, false));
-                    // at its end the lock releases the player, the controller lets go of it and the progress starts over
-                    h6.a_2 ended = () -> {
-                        if (progress[4] != null) ((kotlinx.coroutines.Job) progress[4]).cancel(null);
-                        ((T.e0_2) progress[0]).g(0L);
-                        ((T.c0_2) progress[1]).g(0f);
-                        ((T.e0_2) progress[3]).g(0L);
-                        app.call.VoiceUiState now = (app.call.VoiceUiState) voiceRepo.uiState.getValue();
-                        if (clipId.equals(now.playingMessageId)) voiceRepo.uiState.setValue(new app.call.VoiceUiState(4, null, now.error, now.recording, now.permissionDenied));
-                        return kotlin.Unit.INSTANCE;
-                    };
-                    player.setOnCompletionListener(done -> { completion.onCompletion(done); controller.onPlaybackCompleted(clip); ended.d(); });
-                    // an error ends it too: the controller shows the failure (ChatCallbacks kind 12, PlaybackFailureTask)
-                    player.setOnErrorListener((failed, what, extra) -> {
-                        failure.onError(failed, what, extra);
-                        if (lock.lastError != null) new app.chat.ChatCallbacks(controller, 12, clip).invoke(lock.lastError);
-                        ended.d();
-                        return true;
-                    });
-                    lock.start(track);
-                    player.start();
-                    if (progress[4] != null) ((kotlinx.coroutines.Job) progress[4]).cancel(null);
-                    kotlin.jvm.functions.Function0<Object> position = new app.chat.ChatMessageTask(viewModel, chatMessage, 0);
-                    progress[4] = t6.G_2.A(viewModel.getViewModelScope(), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                            app.chat.ui.PollProgressTaskKt.pollProgressTask(true, (kotlin.jvm.functions.Function0) position, (T.e0_2) progress[0], (T.c0_2) progress[1],
-                                    (T.c0_2) progress[2], null, (T.e0_2) progress[3], (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
-                } catch (Exception e) {
-                    viewModel.reportError(e);
-                }
-                return kotlin.Unit.INSTANCE;
-            }, composer);
-            app.chat.ChatCallbacks seek = new app.chat.ChatCallbacks(viewModel, 2, chatMessage);
-            app.ui.AppScreens.field("语音进度", "", true, (kotlin.jvm.functions.Function1<Object, Object>) v -> seek.invoke(Long.valueOf(String.valueOf(v))), composer);
-            if (clipId.equals(voiceUi.playingMessageId)) {
-                long played = ((T.e0_2) progress[0]).getValue(), total = ((T.e0_2) progress[3]).getValue();
-                // a horizontal drag on the progress seeks where it ends (ScanTask)
-                h6.e_2 seekDrag = (scope, continuation) -> app.chat.ui.ScanTaskKt.scanTask((androidx.compose.ui.input.pointer.PointerInputScope) scope,
-                        (T.c0_2) progress[2], (kotlin.jvm.functions.Function1) seek, (T.e0_2) progress[3], (T.c0_2) progress[1], (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
-                // a tap on it seeks to the tap's share of its width (ItemLoader)
-                h6.e_2 seekTap = (scope, continuation) -> app.chat.ui.ItemLoaderKt.itemLoader((androidx.compose.ui.input.pointer.PointerInputScope) scope,
-                        (kotlin.jvm.functions.Function1) seek, (T.e0_2) progress[3], (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
-                P.m3_2.b(total > 0 ? String.format(java.util.Locale.ROOT, "语音 %d:%02d / %d:%02d", played / 60000, played / 1000 % 60, total / 60000, total / 1000 % 60) : "语音",
-                        f0.n_2.b.d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(clipId, null, null, seekTap, 6))
-                                .d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(clipId, null, null, seekDrag, 6)), 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            }
         }
         // 红包: the red packet form. Its amount is typed in dollars as the wallet shows them (GroupScreenContent variant 0, through
         // InputFilterCallback kind 1; 0.00: PaymentAmountContent kind 0), a group's packet also its count (InputFilterCallback kind 2;

@@ -23,6 +23,8 @@ public final class ChatListComposables {
     public static final T.W0_2 LocalOpenMenu = new T.W0_2(() -> null);
     /** The open chat's more-panel entries (a composable the chat screen provides; InputBarContent draws it in the actions panel). */
     public static final T.W0_2 LocalMorePanel = new T.W0_2(() -> null);
+    /** The playing voice message's progress (ChatViewModel.voiceProgress, which the chat screen provides; none provided, each row keeps its own). */
+    public static final T.W0_2 LocalVoiceProgress = new T.W0_2(() -> null);
     /** User ids the current user has blocked. */
     public static final Set<String> blockedUserIds = ConcurrentHashMap.newKeySet();
 
@@ -224,6 +226,13 @@ public final class ChatListComposables {
         String open = recalled ? null : msg.type == app.call.LocationType.IMAGE ? "查看图片" : msg.type == app.call.LocationType.VIDEO ? "播放视频"
                 : msg.type == app.call.LocationType.FILE ? "打开文件" : null;
         if (open != null && onClick != null) app.ui.AppScreens.button(open, true, onClick, composer);
+        // a voice message plays and stops from its row (Dispatcher kind 3); while it plays, its progress shows
+        composer.Z(-1077359152);
+        if (msg.type == app.call.LocationType.VOICE && !recalled && onVoiceToggle != null) {
+            app.ui.AppScreens.button(playing ? "停止播放" : "播放语音", true, onVoiceToggle, composer);
+            if (playing) voiceProgress(msg.id, voiceProgress, onSeek, composer);
+        }
+        composer.q(false);
         composer.Z(-1077359150);
         if (showSupport && onlineSupport != null) {
             P.T0_2.i(onlineSupport, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
@@ -246,6 +255,31 @@ public final class ChatListComposables {
         }
         composer.q(false);
         composer.t();
+    }
+
+    /**
+     * A playing voice message's progress, polled from source (ChatMessageTask kind 0) through PollProgressTask: "语音 m:ss / m:ss",
+     * where a tap (ItemLoader) or a horizontal drag (ScanTask) seeks to its share of the width, and 语音进度, where a position in ms
+     * does; each seek goes to onSeek (ChatCallbacks kind 2).
+     */
+    private static void voiceProgress(String id, kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function1 onSeek, T.q_2 composer) {
+        Object[] shared = (Object[]) composer.l(LocalVoiceProgress);
+        Object[] progress = shared != null ? shared : (Object[]) app.ui.AppScreens.remembered(composer, -1077359153,
+                new Object[] {new T.e0_2(0L), new T.c0_2(0f), new T.c0_2(0f), new T.e0_2(0L)}).getValue();
+        T.e0_2 played = (T.e0_2) progress[0], total = (T.e0_2) progress[3];
+        T.c0_2 share = (T.c0_2) progress[1], offset = (T.c0_2) progress[2];
+        T.d_2.g(composer, (h6.e_2) (scope, continuation) -> PollProgressTaskKt.pollProgressTask(true, source, played, share, offset, null, total,
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), id);
+        h6.e_2 seekTap = (scope, continuation) -> ItemLoaderKt.itemLoader((androidx.compose.ui.input.pointer.PointerInputScope) scope, onSeek, total,
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        h6.e_2 seekDrag = (scope, continuation) -> ScanTaskKt.scanTask((androidx.compose.ui.input.pointer.PointerInputScope) scope, offset, onSeek, total, share,
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        long at = played.getValue(), length = total.getValue();
+        P.m3_2.b(length > 0 ? String.format(java.util.Locale.ROOT, "语音 %d:%02d / %d:%02d", at / 60000, at / 1000 % 60, length / 60000, length / 1000 % 60) : "语音",
+                f0.n_2.b.d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(id, null, null, seekTap, 6))
+                        .d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(id, null, null, seekDrag, 6)), 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        app.ui.AppScreens.field("语音进度", "", true, (kotlin.jvm.functions.Function1<Object, Object>) v -> onSeek.invoke(Long.valueOf(String.valueOf(v))), composer);
     }
 
     /** A bubble's text by the message's type: the text, or the kind in brackets with the file's name. */

@@ -157,6 +157,27 @@ public final class VoiceJobTest {
     }
 
     @Test
+    public void stopEndsThePlayingVoiceMessage() throws Exception {
+        OpenIMClient peer = new OpenIMClient();
+        AppRun run = chat("voicestop_a", "voicestop_b", peer);
+        File clip = File.createTempFile("clip", ".m4a");
+        Files.write(clip.toPath(), "voice-bytes".getBytes(StandardCharsets.UTF_8));
+        String data = new JSONObject().put("name", "stop.m4a").put("url", "file://" + clip.getAbsolutePath()).put("duration", 4).toString();
+        peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage(data, "rentebex-voice-v1", "[语音]"), login("voicestop_a").getString("userId"), null, null);
+        run.waitFor("[语音] stop.m4a");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        run.tap("播放语音");
+        app.call.ConnectionRepository voice = run.activity.viewModel.getServerConfig();
+        android.media.MediaPlayer player = voice.mediaLock.wrapper.player;
+        run.tap("停止播放");
+        // stopped: the player is released, nothing is named as playing, and the row offers 播放语音 again
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertNull(((app.call.VoiceUiState) voice.uiState.getValue()).playingMessageId);
+        assertNull(run.activity.viewModel.voicePlayback.state.getValue().current);
+        assertTrue(run.dump(), run.screen().has("播放语音") && !run.screen().has("停止播放"));
+    }
+
+    @Test
     public void voiceIsNotRecordedWithoutTheMicrophoneOrSentWhenTooShort() throws Exception {
         OpenIMClient peer = new OpenIMClient();
         AppRun run = chat("voicerule_a", "voicerule_b", peer);
