@@ -1,34 +1,15 @@
 package ui;
 
-import android.media.MediaPlayer;
 import app.chat2.AppViewModel;
-import core.VoicePlaybackController;
-import core.VoicePlaybackState;
-import media.PlayerSlot;
+import app.chat2.CoroutineUtils;
 
 /** The voice-message player's bar actions. */
 public final class VoicePlaybackActions {
     private VoicePlaybackActions() {
     }
 
-    /** Stops and releases the playing clip; the state then shows nothing playing. */
+    /** The voice bar's 停止: stops the playing voice message as its row's 停止播放 does (CoroutineUtils.resetPanel). */
     public static void stopVoicePlayback(AppViewModel viewModel) {
-        VoicePlaybackController controller = viewModel.voicePlayback;
-        if (controller == null) {
-            return;
-        }
-        Object player = null;
-        synchronized (controller.playback.lock) {
-            PlayerSlot slot = (PlayerSlot) controller.playback.payload;
-            controller.playback.payload = null;
-            if (slot != null) {
-                player = slot.player;
-            }
-        }
-        if (player instanceof MediaPlayer) {
-            ((MediaPlayer) player).stop();
-            ((MediaPlayer) player).release();
-        }
-        controller.state.setValue(new VoicePlaybackState(null, false, null));
+        CoroutineUtils.resetPanel(viewModel);
     }
 }

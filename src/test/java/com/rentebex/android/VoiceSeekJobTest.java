@@ -44,10 +44,10 @@ public final class VoiceSeekJobTest {
         run.type("语音进度", "7000");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         run.waitFor("语音 0:08 / 0:10");
-        // the voice bar (VoicePlaybackBar): 停止 (ButtonLambdas' label) ends the playback
+        // the voice bar (VoicePlaybackBar): 停止 (ButtonLambdas' label) ends the playback, in its row too
         run.waitFor("语音播放中");
-        run.tap("停止");
-        assertFalse(run.dump(), run.screen().has("语音播放中"));
+        run.tapExact("停止");
+        assertFalse(run.dump(), run.screen().has("语音播放中") || run.screen().has("停止播放"));
     }
 
     @Test
