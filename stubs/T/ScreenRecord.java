@@ -96,17 +96,24 @@ public final class ScreenRecord {
         }
     }
 
-    /** Drags along path (packed Offsets) over the first pointer-input element whose label holds the text. */
+    /**
+     * Drags along path (packed Offsets) over the first pointer-input element whose label holds the text: each of its
+     * pointer-input blocks (the entries under that label that follow one another) gets the gesture, as Compose hands it to each.
+     */
     @SuppressWarnings("unchecked")
     public boolean drag(String labelPart, long size, long[] path) {
-        Entry e = find("pointer", labelPart);
-        if (e == null) return false;
-        Drag drag = new Drag(size, path);
-        try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, done) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) e.handler).invoke(drag, done));
-        } catch (InterruptedException interrupted) {
-            throw new IllegalStateException(interrupted);
+        Entry first = find("pointer", labelPart);
+        if (first == null) return false;
+        List<Entry> all = entries();
+        for (int i = all.indexOf(first); i < all.size() && all.get(i).kind.equals("pointer") && all.get(i).label.equals(first.label); i++) {
+            Entry e = all.get(i);
+            Drag drag = new Drag(size, path);
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, done) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) e.handler).invoke(drag, done));
+            } catch (InterruptedException interrupted) {
+                throw new IllegalStateException(interrupted);
+            }
         }
         return true;
     }

@@ -480,7 +480,7 @@ public final class ActionTask implements h6.a_2 {
                     // times the duration, truncated; for example, 0.25 of 8000 gives 2000.
                     if (pending.f() >= 0.0f) {
                         Long position = (long) (pending.f() * ((T.e0_2) this.second).f());
-                        ((h6.c_2) this.first).c(position);
+                        ((kotlin.jvm.functions.Function1) this.first).invoke(position);
                         float fraction = pending.f();
                         ((T.c0_2) this.third).g(fraction);
                     }

@@ -23,8 +23,16 @@ suspend fun PointerInputScope.detectHorizontalDragGestures(
     onDragCancel: Function<*>? = null,
     onHorizontalDrag: Function<*>
 ) {
-    // a run's scripted gesture is not played as a horizontal drag: the detector ends instead of waiting
-    if (this !is T.ScreenRecord.Drag) awaitCancellation()
+    // a run's scripted drag (T.ScreenRecord.Drag of more than one point) goes through the callbacks: start at its first point
+    // (an Offset), each step's horizontal change (a Float), end; a tap is no drag
+    val path = (this as? T.ScreenRecord.Drag)?.path ?: awaitCancellation()
+    if (path.size < 2) return
+    @Suppress("UNCHECKED_CAST")
+    (onDragStart as? Function1<Any?, Any?>)?.invoke(l0.c_2(path[0]))
+    @Suppress("UNCHECKED_CAST")
+    for (i in 1 until path.size) (onHorizontalDrag as Function2<Any?, Any?, Any?>)(null, l0.c_2.e(path[i]) - l0.c_2.e(path[i - 1]))
+    @Suppress("UNCHECKED_CAST")
+    (onDragEnd as? Function0<Any?>)?.invoke()
 }
 
 suspend fun PointerInputScope.detectTransformGestures(

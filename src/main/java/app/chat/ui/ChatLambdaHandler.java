@@ -169,9 +169,9 @@ public final class ChatLambdaHandler implements app.util.functions.Callback {
             }
             case 4: {
 
-                // The width is held in the upper 32 bits of the packed IntSize. The fraction is
+                // The width is held in the upper 32 bits of the pointer scope's packed IntSize. The fraction is
                 // clamped to 0..1, so x = 150 on width 300 gives 0.5 and x = -20 gives 0.
-                float fraction = ChatUtils.clampFloat(geometry.Offset.getX(((geometry.Offset) arg).packedOffset) / ((int) (((unit.IntSize) this.second).packed >> 32)), 0.0f, 1.0f);
+                float fraction = ChatUtils.clampFloat(geometry.Offset.getX(((geometry.Offset) arg).packedOffset) / ((int) (((androidx.compose.ui.input.pointer.PointerInputScope) this.second).getSize() >> 32)), 0.0f, 1.0f);
                 ((runtime.FloatStateHolder) this.first).setFloatValue(fraction);
                 return Unit.INSTANCE;
             }

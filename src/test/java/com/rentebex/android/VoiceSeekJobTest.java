@@ -59,6 +59,15 @@ public final class VoiceSeekJobTest {
         run.waitFor("语音 0:06 / 0:10");
     }
 
+    @Test
+    public void dragAcrossTheProgressSeeksWhereItEnds() throws Exception {
+        AppRun run = playTenSecondClip("dragseek_a", "dragseek_b");
+        // from a tenth to 0.8 of a 300-wide progress (ScanTask): 8 s of the clip, 9 s once 1.2 s more has played
+        run.drag("语音 0:01 / 0:10", 300, 40, 30f, 20f, 120f, 22f, 240f, 20f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        run.waitFor("语音 0:09 / 0:10");
+    }
+
     /** account, messaged by peer, records a 10 s voice message in their chat and plays it. */
     private static AppRun playTenSecondClip(String account, String peerAccount) throws Exception {
         AppRun.register(server, peerAccount, "secret123");
