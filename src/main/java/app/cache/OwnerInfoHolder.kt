@@ -2,10 +2,10 @@ package app.cache
 
 import app.api.ApiSession
 
-/** The app-wide cache of the signed-in owner's comment listing. */
+/** The app-wide cache of the signed-in owner's comment listing (a var: a test's app starts as a fresh process would, with a new one). */
 object OwnerInfoHolder {
     @JvmField
-    val cache = OwnerInfoCache()
+    var cache = OwnerInfoCache()
 
     /** The cache key of a session: its user. */
     @JvmStatic

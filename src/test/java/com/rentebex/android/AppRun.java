@@ -23,6 +23,8 @@ public final class AppRun {
     }
 
     public static AppRun start() {
+        // the comment listing's process-wide cache: an earlier test's fetch, cut off with its looper, would keep its lock
+        app.cache.OwnerInfoHolder.cache = new app.cache.OwnerInfoCache();
         AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class).setup().get());
         run.idle();
         return run;
