@@ -23,7 +23,7 @@ public final class ChatListComposables {
     public static final T.W0_2 LocalOpenMenu = new T.W0_2(() -> null);
     /** The open chat's more-panel entries (a composable the chat screen provides; InputBarContent draws it in the actions panel). */
     public static final T.W0_2 LocalMorePanel = new T.W0_2(() -> null);
-    /** The playing voice message's progress (ChatViewModel.voiceProgress, which the chat screen provides; none provided, each row keeps its own). */
+    /** The playing voice message's progress (ChatViewModel.voiceProgress, which the chat screen provides). */
     public static final T.W0_2 LocalVoiceProgress = new T.W0_2(() -> null);
     /** User ids the current user has blocked. */
     public static final Set<String> blockedUserIds = ConcurrentHashMap.newKeySet();
@@ -263,9 +263,7 @@ public final class ChatListComposables {
      * does; each seek goes to onSeek (ChatCallbacks kind 2).
      */
     private static void voiceProgress(String id, kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function1 onSeek, T.q_2 composer) {
-        Object[] shared = (Object[]) composer.l(LocalVoiceProgress);
-        Object[] progress = shared != null ? shared : (Object[]) app.ui.AppScreens.remembered(composer, -1077359153,
-                new Object[] {new T.e0_2(0L), new T.c0_2(0f), new T.c0_2(0f), new T.e0_2(0L)}).getValue();
+        Object[] progress = (Object[]) composer.l(LocalVoiceProgress);
         T.e0_2 played = (T.e0_2) progress[0], total = (T.e0_2) progress[3];
         T.c0_2 share = (T.c0_2) progress[1], offset = (T.c0_2) progress[2];
         T.d_2.g(composer, (h6.e_2) (scope, continuation) -> PollProgressTaskKt.pollProgressTask(true, source, played, share, offset, null, total,
