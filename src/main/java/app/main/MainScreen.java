@@ -244,7 +244,19 @@ public final class MainScreen {
         // 按住说话: the press asks for a voice start (ActionTask kind 2: with the microphone VoiceStartTask shows the recording, without it
         // 没有麦克风权限…); the recording runs in VoiceRecordingManager (parts as ChatScreenLambda kind 1 builds them). 松开发送 sends it as audio
         // (too short, it says so), 取消 drops it; a sent clip leaves pending-voice-recordings.
+        // Where the system may still be asked (never asked, or refused once), the press asks it for the microphone first and the
+        // PendingVoicePermission stands while its dialog is up (a press meanwhile only clears its gesture, kind 2); the answer is
+        // recorded and kind 2 runs again: granted, it starts the pending voice, refused, it shows the notice.
         T.g0_2 voice = app.ui.AppScreens.remembered(composer, 9, null), pendingPermission = app.ui.AppScreens.remembered(composer, 10, null);
+        app.call.ui2.PermissionChecker permissions = new app.call.ui2.PermissionChecker(context);
+        android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
+        composer.Z(11);
+        h.i_2 micPermission = U4.s1_2.O(new k.a_2(4), (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
+            permissions.request(app.call.ui2.StorageAccessMode.MICROPHONE, activity);
+            pendingPermission.setValue(null);
+            return new app.chat.ActionTask(permissions, context, viewModel, pendingPermission).d();
+        }, composer, 0);
+        composer.q(false);
         if (voice.getValue() == null) {
             java.io.File staging = new java.io.File(context.getCacheDir(), "message-download-staging");
             voice.setValue(new chatcore.VoiceRecordingManager(viewModel.getViewModelScope(), new java.io.File(context.getNoBackupFilesDir(), "pending-voice-recordings"),
@@ -263,7 +275,13 @@ public final class MainScreen {
                 T5.j_2 request = new T5.j_2(java.util.UUID.randomUUID().toString(), viewModel.chatTarget.getValue());
                 viewModel.pendingVoiceStart = request;
                 viewModel.gestureVoiceStart = request;
-                return new app.chat.ActionTask(new app.call.ui2.PermissionChecker(context), context, viewModel, pendingPermission).d();
+                app.call.ui2.PermissionStatus status = permissions.check(app.call.ui2.StorageAccessMode.MICROPHONE, activity);
+                if (pendingPermission.getValue() == null && (status == app.call.ui2.PermissionStatus.NOT_REQUESTED || status == app.call.ui2.PermissionStatus.DENIED)) {
+                    pendingPermission.setValue(new app.chat.PendingVoicePermission((String) viewModel.currentUserId.getValue(), conversationId, true));
+                    micPermission.T(android.Manifest.permission.RECORD_AUDIO);
+                    return kotlin.Unit.INSTANCE;
+                }
+                return new app.chat.ActionTask(permissions, context, viewModel, pendingPermission).d();
             }, composer);
         } else {
             app.ui.AppScreens.button("松开发送", true, (kotlin.jvm.functions.Function0<Object>) () -> {

@@ -1,8 +1,10 @@
 package com.rentebex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -99,6 +102,16 @@ public final class VoiceJobTest {
         assertTrue(run.dump(), run.screen().has("松开发送"));
         ShadowSystemClock.advanceBy(held);
         run.tap("松开发送");
+    }
+
+    /** Answers the system's request for the microphone, as its dialog would. */
+    private static ShadowActivity.PermissionsRequest answerMicrophone(AppRun run, boolean grant) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(run.activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
+        if (grant) shadowOf(run.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        run.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {grant ? 0 : -1});
+        run.idle();
+        return asked;
     }
 
     private static Message lastMessage(OpenIMClient peer, String account, String peerAccount, AppRun run) throws Exception {
@@ -178,12 +191,30 @@ public final class VoiceJobTest {
     }
 
     @Test
+    public void holdOnANewInstallAsksForTheMicrophoneAndSendsOnceGranted() throws Exception {
+        OpenIMClient peer = new OpenIMClient();
+        AppRun run = chat("voiceask_a", "voiceask_b", peer);
+        run.tap("按住说话");
+        answerMicrophone(run, true);
+        assertTrue(run.dump(), run.screen().has("松开发送"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        run.tap("松开发送");
+        run.waitFor("[语音]");
+        assertEquals("voice", app.api.MessageMapper.toMessageModel(lastMessage(peer, "voiceask_a", "voiceask_b", run)).type);
+    }
+
+    @Test
     public void voiceIsNotRecordedWithoutTheMicrophoneOrSentWhenTooShort() throws Exception {
         OpenIMClient peer = new OpenIMClient();
         AppRun run = chat("voicerule_a", "voicerule_b", peer);
         shadowOf(run.activity.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         run.tap("按住说话");
+        ShadowActivity.PermissionsRequest asked = answerMicrophone(run, false);
         run.waitFor("没有麦克风权限，请到系统设置里打开");
+        assertFalse(run.dump(), run.screen().has("松开发送"));
+        // refused for good: the press shows the notice without asking again
+        run.tap("按住说话");
+        assertSame(asked, shadowOf(run.activity).getLastRequestedPermission());
         assertFalse(run.dump(), run.screen().has("松开发送"));
         shadowOf(run.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         record(run, Duration.ofMillis(400));
