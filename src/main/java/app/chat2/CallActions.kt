@@ -37,7 +37,9 @@ object CallActions {
 
     /**
      * The call's audio session on the view model's AudioRouteController (the one the call media use): the controller's
-     * active session while the call lasts, so the call screen's speaker switch routes through it.
+     * active session while the call lasts, so the call screen's speaker switch routes through it. It starts in
+     * communication mode on the earpiece (startSession(session, true)); its cleanup, run when it finishes, gives the
+     * mode back.
      */
     private fun startAudio(vm: ChatViewModel, callId: String, video: Boolean) {
         val audio = vm.notifier
@@ -46,10 +48,10 @@ object CallActions {
             val owner = session.SessionOwner("call:$callId")
             val source = if (video) app.call.VoiceController.CALL_VIDEO else app.call.VoiceController.CALL_VOICE
             val started = app.call.AudioSession(owner, source, { on -> audio.audioRouter.setSpeakerphone(on == true) },
-                null, { kotlin.Unit })
+                null, { audio.audioRouter.resetAudioMode(); kotlin.Unit })
             audio.activeSession = started
             audio.inCall = true
-            audio.startSession(started, false)
+            audio.startSession(started, true)
         }
     }
 

@@ -52,8 +52,15 @@ public final class CallScreenEvents implements h6.c_2 {
             case TOGGLE_SPEAKER: {
                 boolean on = !state.speaker.value;
                 AudioRouteController audio = media != null ? media.audio : vm.notifier;
-                AudioSession session = audio.activeSession;
-                if (session != null) audio.setSpeakerRequest(session.owner, on);
+                synchronized (audio.lock) {
+                    AudioSession session = audio.activeSession;
+                    if (session != null) {
+                        // the guard's hint asks for the loudspeaker; the session's override (true: the earpiece, as
+                        // the call starts) has to let it
+                        audio.guard.speakerHint = on;
+                        audio.setSpeakerRequest(session.owner, !on);
+                    }
+                }
                 publish(withSwitches(state, state.microphone, state.camera, new ToggleState(on, false)));
                 break;
             }

@@ -43,7 +43,7 @@ public final class CallsFaultJobTest {
         ChatViewModel vm = ((RentebexApplication) run.activity.getApplication()).getMainViewModel();
         assertTrue(run.dump(), run.screen().toggle("扬声器"));
         run.idle();
-        assertEquals(Boolean.TRUE, vm.notifier.speakerRequested);
+        assertEquals(Boolean.TRUE, vm.notifier.guard.speakerHint);
         assertTrue(run.dump(), run.screen().toggle("麦克风"));
         for (int i = 0; i < 100 && vm.callRuntime.videoResolver.voiceSession.lastCommit == null; i++) {
             Thread.sleep(50);

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+
 import backend.BackendServer;
 
 import java.util.List;
@@ -15,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
 /** Job 16: the media of a connected call, seen from the friend's side of the call room. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +50,28 @@ public final class CallsMoreJobTest {
         assertFalse(me.hasOpenMicrophone());
         run.tap("挂断");
         assertTrue(friendRoom.remoteParticipants.flow.getValue().isEmpty());
+        friendRoom.leave();
+    }
+
+    /** In an answered voice call 扬声器 puts the call on the loudspeaker in communication mode and off again; hanging up gives the mode back. */
+    @Test
+    public void speakerSwitchPutsTheCallOnTheLoudspeaker() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "cspk1", "cspk2");
+        AudioManager audio = (AudioManager) run.activity.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        // the phone's calls go to its earpiece
+        audio.setCommunicationDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE).build());
+        run.tap("语音通话");
+        run.waitFor("等待对方接听");
+        I5.f_2 friendRoom = answerAndJoin(server, run, "cspk2");
+        assertTrue(run.dump(), run.screen().toggle("扬声器"));
+        run.idle();
+        assertTrue(audio.isSpeakerphoneOn());
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+        assertTrue(run.dump(), run.screen().toggle("扬声器"));
+        run.idle();
+        assertFalse(audio.isSpeakerphoneOn());
+        run.tap("挂断");
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
         friendRoom.leave();
     }
 
