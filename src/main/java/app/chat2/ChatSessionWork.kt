@@ -119,6 +119,8 @@ suspend fun refreshConversation(vm: ChatViewModel, conversationId: String?) {
 }
 
 suspend fun refreshFriends(vm: ChatViewModel, force: Boolean) {
+    // signed out (a tab's first load that comes after the sign-out) there are no friends to read
+    vm.openImSession ?: return
     if (!force && ChatViewModel.castList(vm.friends.value).isNotEmpty()) return
     val ticket = vm.friendRefreshes[0].incrementAndGet()
     val friends = vm.cacheB.fetchFriends().getOrThrow()

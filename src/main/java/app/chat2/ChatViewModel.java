@@ -592,6 +592,9 @@ public abstract class ChatViewModel extends ViewModel {
         currentUserId.setValue(userId);
         // the account settings view model belongs to the session
         messageCache.setValue(new app.background.MessageCache(this));
+        // a session starts on the home tab 消息, with no settings page open (ViewActionFunction kind 25)
+        overlayVisible.setValue(Boolean.FALSE);
+        dispatcher.save(app.chatmedia.ConnectOptions.CHATS);
         sessionId.setValue(null);
         CallActions.watchSignals(this);
         app.features.FeatureFlags.publish(this, userId, null);

@@ -91,14 +91,17 @@ public final class AccountJobTest {
     public void tokenRevokedWhileRunningSignsOut() throws Exception {
         AppRun run = AppRun.signedIn(server, "acctkicked", "secret123");
         signOutOthersFromAnotherDevice("acctkicked", "secret123");
+        // the contacts tab opened before the app hears of it: its failed first load does not hide the reason
+        run.tap("通讯录");
         run.waitFor("登录已失效，请重新登录");
-        assertTrue(run.dump(), run.screen().has("没有账号？去注册"));
+        settle(run);
+        assertTrue(run.dump(), run.screen().has("没有账号？去注册") && run.screen().has("登录已失效，请重新登录"));
         run = restart(run);
         settle(run);
         assertTrue(run.dump(), run.screen().has("没有账号？去注册"));
     }
 
-    /** 退出登录 on 账号与安全 asks first; confirmed, the device signs out. */
+    /** 退出登录 on 账号与安全 asks first; confirmed, the device signs out, and signing in again opens on 消息. */
     @Test
     public void settingsLogoutAsksFirst() throws Exception {
         AppRun run = AppRun.signedIn(server, "acctbye", "secret123");
@@ -109,6 +112,11 @@ public final class AccountJobTest {
         run.waitFor("确认退出当前设备？加密聊天记录将保留。");
         run.tap("确定");
         run.waitFor("没有账号？去注册");
+        run.type("账号", "acctbye");
+        run.type("密码", "secret123");
+        run.tap("登录");
+        run.waitFor("发起群聊");
+        assertFalse(run.dump(), run.screen().has("账号与安全"));
     }
 
     @Test
