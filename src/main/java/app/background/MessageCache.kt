@@ -238,6 +238,8 @@ class MessageCache(private val chat: ChatViewModel) : ViewModel(), SyncCoordinat
 
     suspend fun block(userId: String): Any? = saving("已加入黑名单") {
         val list = api.addToBlacklist(userId).map(::entryOf)
+        // blocking ends the friendship: the A-Z list is read again
+        app.chat2.refreshFriends(chat, true)
         update { with(it, blacklist = list) }
     }
 

@@ -94,6 +94,22 @@ public final class SocialJobTest {
         assertTrue(!rest("GET", "friends/requests", login("erin12"), null).toString().contains("dave12"));
     }
 
+    /** Job 12: a friend put on the blacklist from the A-Z list (加入黑名单, confirmed) is no longer in the list gone back to. */
+    @Test
+    public void blacklistedFriendLeavesTheList() throws Exception {
+        AppRun.register(server, "bob12b", "secret123");
+        AppRun.register(server, "ann12b", "secret123");
+        AppRun.befriend(server, "ann12b", "bob12b");
+        AppRun run = AppRun.signIn("ann12b", "secret123");
+        run.tap("通讯录");
+        run.tap("备注 bob12b");
+        run.tap("加入黑名单");
+        run.tap("确定");
+        run.waitFor("已加入黑名单");
+        run.tap("返回");
+        assertTrue(run.dump(), run.screen().has("添加朋友") && !run.screen().has("bob12b"));
+    }
+
     /** Job 12 rules: an unknown code shows the server's refusal and opens no profile; one's own code offers no add. */
     @Test
     public void unknownOrOwnCodeCannotBeAdded() throws Exception {
