@@ -19,14 +19,16 @@ public final class Closeables {
         Object userId = vm.currentUserId.getValue();
         String status = connection == ConnectionState.CONNECTED ? "已连接" : connection == ConnectionState.CONNECTING ? "连接中…" : "未连接";
         if (userId != null) {
-            AvatarKt.avatar(String.valueOf(userId), 56, connection == ConnectionState.CONNECTED, null, null, composer, 0, 0);
             // the account name: the settings view model loads it for the session (background.ActionDispatcher kind 3)
             composer.Z(-1530622184);
             app.background.MessageCache cache = (app.background.MessageCache) s5.A_2.c(vm.messageCache, composer).getValue();
             app.background.ProfileState account = (app.background.ProfileState) s5.A_2.c(cache.state, composer).getValue();
             T.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> new app.background.ActionDispatcher(0, cache,
                     app.background.MessageCache.class, "loadAccount", "loadAccount()V", 0, 3).d(), cache);
+            // the avatar's letter is of the name the app shows for the user (the profile read at sign-in, as the moments cover's)
+            app.call.ApiResponse shown = (app.call.ApiResponse) s5.A_2.c(vm.profile, composer).getValue();
             composer.q(false);
+            AvatarKt.avatar(shown == null ? null : shown.displayName, 56, connection == ConnectionState.CONNECTED, null, null, composer, 0, 0);
             ProfileMenu.ProfileMenuItem(null, "账号", account.username, null, false, false, null, false, composer, 0, 0);
             ProfileMenu.ProfileMenuItem(null, "连接状态", status, null, false, false, null, false, composer, 0, 0);
             // my profile (ChatListContent2 kind 0: avatar, nickname, ID, account and QR rows), loaded from the server when opened;

@@ -41,6 +41,21 @@ public final class StartTest {
         }
     }
 
+    /** 我 draws the user's avatar with the first letter of the name the app shows for the user (the nickname). */
+    @Test
+    public void meAvatarShowsTheNamesInitial() throws Exception {
+        AppRun.rest(server, "POST", "/v1/auth/register", null, new org.json.JSONObject().put("account", "avatar1")
+                .put("password", "secret123").put("inviteCode", server.rootInviteCode).put("nickname", "Zoe"));
+        AppRun run = AppRun.signIn("avatar1", "secret123");
+        run.tap("我");
+        run.waitFor("退出登录");
+        for (int i = 0; i < 100 && !("\n" + run.dump()).contains("\ntext: Z\n"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(run.dump(), ("\n" + run.dump()).contains("\ntext: Z\n"));
+    }
+
     /** The 发现 and 我 tabs draw the home tab bar too, which leads back to 消息 and 通讯录. */
     @Test
     public void discoverAndMeKeepTheTabBar() throws Exception {
