@@ -198,8 +198,9 @@ public final class MomentsFaultJobTest {
         assertEquals(friendComment, report.getString("targetId"));
     }
 
-    /** The cover is a picture picked on this device: it shows above the user's timeline once imported. */
+    /** The cover is a picture picked on this device: it shows above the user's timeline once imported, decoded as on a device. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void coverPicture() throws Exception {
         AppRun run = AppRun.signedIn(server, "mfc1", "secret123");
         run.tap("发现");
