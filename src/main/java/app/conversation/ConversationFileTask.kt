@@ -3,8 +3,8 @@ package app.conversation
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import app.call.ChatMessage
 import app.chat2.ChatViewModel
 import java.io.File
@@ -12,8 +12,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Opens a file message's downloaded copy in an app that views its type; the opened path is
- * cleared when done, so the file can be opened again.
+ * Opens a file message's downloaded copy in an app that views its type, handed over as a content Uri
+ * this app serves (FileProvider) with read permission; the opened path is cleared when done, so the
+ * file can be opened again.
  */
 class ConversationFileTask(
     private val vm: ChatViewModel,
@@ -29,8 +30,10 @@ class ConversationFileTask(
                 vm.showError(IllegalStateException("文件不存在或已被清理，请重新下载"))
                 return
             }
-            val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
-            val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type)
+            // the cached copy is named after its URL: the type comes from the file's own name
+            val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(message.fileName ?: file.name).extension.lowercase()) ?: "*/*"
+            val uri = FileProvider.getUriForFile(context, "com.rentebex.android.fileprovider", file)
+            val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             try {
                 context.startActivity(Intent.createChooser(intent, message.fileName ?: file.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

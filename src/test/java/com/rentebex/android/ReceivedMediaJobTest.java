@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 6 and 9: a voice message received from a peer plays with its progress, and a received location opens in a map app. */
+/** Jobs 5, 6 and 9: a voice message received from a peer plays with its progress, a received file opens in another app, and a received location opens in a map app. */
 @RunWith(RobolectricTestRunner.class)
 public final class ReceivedMediaJobTest {
     private static BackendServer server;
@@ -72,14 +72,21 @@ public final class ReceivedMediaJobTest {
         JSONObject peerLogin = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "opened_b").put("password", "secret123"));
         String me = AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "opened_a").put("password", "secret123")).getString("userId");
         OpenIMClient peer = AppRun.imClient(peerLogin);
-        File video = File.createTempFile("clip", ".mp4"), notes = File.createTempFile("notes", ".pdf");
+        File video = File.createTempFile("clip", ".mp4");
         Files.write(video.toPath(), "video-bytes".getBytes());
-        Files.write(notes.toPath(), "notes-bytes".getBytes());
-        for (File sent : new File[] {video, notes}) {
-            String kind = sent == video ? "video" : "file";
-            String data = new JSONObject().put("mediaType", kind).put("name", sent.getName()).put("url", "file://" + sent.getAbsolutePath()).toString();
-            peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage(data, "rentebex-media-v1", sent == video ? "[视频]" : "[文件] " + sent.getName()), me, null, null);
-        }
+        String data = new JSONObject().put("mediaType", "video").put("name", video.getName()).put("url", "file://" + video.getAbsolutePath()).toString();
+        peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage(data, "rentebex-media-v1", "[视频]"), me, null, null);
+        // a file is sent as an upload, whose URL has no extension
+        java.net.HttpURLConnection upload = (java.net.HttpURLConnection) new java.net.URL(server.endpoint + "/v1/uploads").openConnection();
+        upload.setRequestMethod("POST");
+        upload.setDoOutput(true);
+        upload.setRequestProperty("Authorization", "Bearer " + peerLogin.getString("token"));
+        upload.setRequestProperty("Content-Type", "multipart/form-data; boundary=notes");
+        upload.getOutputStream().write(("--notes\r\nContent-Disposition: form-data; name=\"file\"; filename=\"report.pdf\"\r\n"
+                + "Content-Type: application/pdf\r\n\r\nnotes-bytes\r\n--notes--\r\n").getBytes());
+        String url = new JSONObject(new String(upload.getInputStream().readAllBytes())).getString("url");
+        data = new JSONObject().put("mediaType", "file").put("name", "report.pdf").put("url", url).toString();
+        peer.messageManager.sendMessage(null, peer.messageManager.createCustomMessage(data, "rentebex-media-v1", "[文件] report.pdf"), me, null, null);
         AppRun run = AppRun.start();
         run.type("账号", "opened_a");
         run.type("密码", "secret123");
@@ -102,15 +109,28 @@ public final class ReceivedMediaJobTest {
         run.tap("重试");
         org.junit.Assert.assertFalse(run.dump(), run.screen().has("视频已损坏或格式不受支持"));
         run.tapExact("返回");
-        run.tap("打开文件");
+        // the file goes to another app as Android checks it for an app that targets API 24 or later: a file:// Uri throws
+        android.os.StrictMode.enableDeathOnFileUriExposure();
         android.content.Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
-            Thread.sleep(20);
-            run.idle();
-            chooser = shadowOf(run.activity).getNextStartedActivity();
+        try {
+            run.tap("打开文件");
+            for (int i = 0; i < 100 && chooser == null; i++) {
+                Thread.sleep(20);
+                run.idle();
+                chooser = shadowOf(run.activity).getNextStartedActivity();
+            }
+        } finally {
+            android.os.StrictMode.disableDeathOnFileUriExposure();
         }
         android.content.Intent viewer = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         org.junit.Assert.assertEquals(android.content.Intent.ACTION_VIEW, viewer.getAction());
-        org.junit.Assert.assertEquals("notes-bytes", new String(Files.readAllBytes(new File(viewer.getData().getPath()).toPath())));
+        org.junit.Assert.assertEquals("content", viewer.getData().getScheme());
+        org.junit.Assert.assertEquals("application/pdf", viewer.getType());
+        org.junit.Assert.assertTrue((viewer.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // the manifest's provider, as the system installs it (Robolectric installs none from a manifest without an APK)
+        org.robolectric.Robolectric.setupContentProvider(androidx.core.content.FileProvider.class, "com.rentebex.android.fileprovider");
+        try (java.io.InputStream in = run.activity.getContentResolver().openInputStream(viewer.getData())) {
+            org.junit.Assert.assertEquals("notes-bytes", new String(in.readAllBytes()));
+        }
     }
 }
