@@ -76,7 +76,8 @@ data class ChatMessage(
     @JvmField val duration: Long? = durationMs
     @JvmField val quote: ReplyInfo? = replyInfo
     @JvmField val replyToId: String? = replyInfo?.target
-    @JvmField val replyId: String? = replyToId
+    // the id Dispatcher kind 17 deletes (the owner's or an admin's 删除该消息): the message's own
+    @JvmField val replyId: String? = id
     @JvmField val quotedId: String? = replyToId
     @JvmField val referenceId: String? = replyToId
     @JvmField val nicknameKey: String? = replyToId

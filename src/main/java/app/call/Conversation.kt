@@ -20,7 +20,8 @@ data class Conversation(
     @JvmField val lastMessage: String? = null,
     @JvmField val isHidden: Boolean = false,
     @JvmField val active: Boolean = true,
-    @JvmField val selected: Boolean = false,
+    // a group's: Dispatcher kind 17 deletes a member's message only there
+    @JvmField val selected: Boolean = isGroup,
     @JvmField val selectable: Boolean = true,
     @JvmField val savedToContacts: Boolean = false,
 ) : core.Conversation {

@@ -426,13 +426,13 @@ public final class Dispatcher implements Action {
                     return Unit.INSTANCE;
                 }
                 Object chatId;
-                if (Intrinsics.areEqual(conversation3.id, message3.senderId) && conversation3.selected) {
+                if (Intrinsics.areEqual(conversation3.id, message3.conversationId) && conversation3.selected) {
                     chatId = conversation3;
                 } else {
                     chatId = null;
                 }
-                // Continues only for a non-blank replyId and a selected current conversation whose
-                // id equals the sender id and whose chatId is set. A missing title also skips the
+                // Continues only for a non-blank replyId and a selected current conversation that
+                // holds the message and whose chatId is set. A missing title also skips the
                 // launch.
                 if (chatId == null || (chatId = conversation3.chatId) == null) {
                     return Unit.INSTANCE;

@@ -20,9 +20,9 @@ public final class ComposableSingletons {
         return kotlin.Unit.INSTANCE;
     };
 
-    // 重新发送
+    // 删除 (确认删除该消息？)
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> secondary2 = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-        P.m3_2.b("重新发送", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) composer, 0, 0, 131070);
+        P.m3_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     };
 

@@ -92,6 +92,29 @@ public final class ChatScreenJobTest {
         assertTrue(run.dump(), run.screen().has("消息详情") && !run.dump().contains("click: 撤回\n"));
     }
 
+    /** Fault: the owner's confirmed 删除该消息 (its button said 重新发送) deleted nothing: the row, the server's and the member's copies stayed. */
+    @Test
+    public void ownerDeletesAMembersMessage() throws Exception {
+        Object[] opened = openGroup("od");
+        AppRun run = (AppRun) opened[0];
+        String conv = "sg_" + opened[1];
+        OpenIMClient member = AppRun.imClient(AppRun.rest(server, "POST", "/v1/auth/login", null, new JSONObject().put("account", "memod").put("password", "secret123")));
+        member.messageManager.sendMessage(null, member.messageManager.createTextMessage("spam link here"), null, (String) opened[1], null);
+        run.waitFor("spam link here");
+        run.tap("spam link here");
+        run.tap("删除该消息");
+        run.waitFor("确认删除该消息？");
+        run.tapExact("删除");
+        for (int i = 0; i < 100 && run.screen().has("spam link here"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertFalse(run.dump(), run.screen().has("spam link here") || run.screen().has("确认删除该消息？"));
+        String token = AppRun.token(server, "ownod", "secret123");
+        assertEquals(0, AppRun.rest(server, "GET", "/v1/messages/search?q=spam&conversationId=" + conv, token, null).getJSONArray("items").length());
+        assertTrue(AppRun.messages(member, conv, 20).stream().noneMatch(m -> m.getTextElem() != null && "spam link here".equals(m.getTextElem().getContent())));
+    }
+
     /** Fault: a recalled message left a blank row whose menu offered 撤回 again (1404). */
     @Test
     public void recalledRowSaysSoAndIsNotRecalledAgain() throws Exception {
