@@ -43,7 +43,6 @@ fun GroupManageSection(vm: ChatViewModel, target: app.call.Conversation, members
     if (details != null && details.id == groupId) GroupSettingsPage(vm, target, details, open, searchOpen, composer)
     else AppScreens.text("群设置加载中…", composer)
     composer.q(false)
-    U4.ViewModelActions.ConfirmHost(composer)
 }
 
 private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, details: GroupDetails, open: T.g0_2<Any?>, searchOpen: T.g0_2<Any?>, composer: T.q_2) {
@@ -98,7 +97,7 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
     }, AppScreens.remembered(composer, 93, emptyList<Any?>()) as T.Y_2<*>)
     when {
         menu.value == GroupMenuItem.LEAVE_GROUP -> {
-            // StateSetTask kind 14: the owner dismisses the group, a member leaves it, each after confirming (ChatSyncLambda closes the chat)
+            // StateSetTask kind 14: the owner dismisses the group, a member leaves it, each after confirming in the chat screen's ConfirmHost (ChatSyncLambda closes the chat)
             menu.value = null
             ChatActionHandler2(vm, if (owner) L4.ChatAction.DISMISS_GROUP else L4.ChatAction.LEAVE_GROUP, open, 0).d()
         }

@@ -223,7 +223,7 @@ public final class MainScreen {
                 return kotlin.Unit.INSTANCE;
             }, query, chosen, viewModel, message, new app.chat.MessageSendAction(message, viewModel, forwarding)).invoke(composer, 0);
         }
-        // 清空聊天记录: the chat settings' clear (ChatActionHandler2 → ChatSyncLambda), confirmed in ConfirmHost's dialog.
+        // 清空聊天记录: the chat settings' clear (ChatActionHandler2 → ChatSyncLambda), confirmed in ConfirmHost's dialog, the one host of the chat's confirmations (the group page's 退出群聊 / 解散群聊 too).
         U4.ViewModelActions.ConfirmHost(composer);
         app.ui.AppScreens.button("清空聊天记录", true, new app.chat.ChatActionHandler2(viewModel, L4.ChatAction.CLEAR_HISTORY, app.ui.AppScreens.remembered(composer, 92, Boolean.FALSE), 1), composer);
         // 聊天信息: the top bar's 更多 (or its title) opens the chat's info (chatInfo): a group's through ChatListContent (群聊信息, 群成员,

@@ -1,5 +1,6 @@
 package com.rentebex.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
@@ -148,6 +149,15 @@ public final class GroupManageJobTest {
         run.tap("解散");
         until(run, () -> imGroups("bob13g").isEmpty() && rest("GET", "groups", "ann13g", null).getJSONArray("items").length() == 0);
         until(run, () -> !run.screen().has("发消息"));
+    }
+
+    /** Fault: 解散群聊's confirmation showed twice (both the group settings page and the chat screen drew the pending one). */
+    @Test
+    public void dismissConfirmationShowsOnce() throws Exception {
+        AppRun run = groupOpen("Club 13o", "ann13o", "bob13o");
+        run.tap("解散群聊");
+        run.waitFor("解散后所有成员将被移出群聊");
+        assertEquals(run.dump(), 2, run.dump().split("解散后所有成员将被移出群聊", -1).length);
     }
 
     /** Job 13: the owner hands the group to a member, then, a plain member now, leaves it after confirming; the chat closes. */
