@@ -158,6 +158,9 @@ public final class GroupManageJobTest {
         run.tap("解散群聊");
         run.waitFor("解散后所有成员将被移出群聊");
         assertEquals(run.dump(), 2, run.dump().split("解散后所有成员将被移出群聊", -1).length);
+        // the pending confirmation is process-wide: closed here, it asks no later test
+        run.tap("取消");
+        assertTrue(run.dump(), !run.screen().has("解散后所有成员将被移出群聊"));
     }
 
     /** Job 13: the owner hands the group to a member, then, a plain member now, leaves it after confirming; the chat closes. */
