@@ -13,18 +13,21 @@ import kotlinx.coroutines.launch
 private fun responseOf(account: Account): ApiResponse =
     ApiResponse(account.id, account.account, account.nickname, account.account, account.account, account.avatarUrl)
 
-/** Loads the signed-in user's own profile into profile; loading is true meanwhile; a failed load leaves the rows as they were. */
+/**
+ * Loads the signed-in user's own profile into profile and into vm.profile (the app's own profile wherever it is shown);
+ * loading is true meanwhile; a failed load leaves the rows as they were.
+ */
 fun loadOwnProfile(vm: ChatViewModel, profile: T.Y_2<Any?>, loading: T.Y_2<Any?>) {
     loading.value = true
     vm.scope().launch {
-        vm.apiClient.loadProfile(null).onSuccess { profile.value = responseOf(it) }
+        vm.apiClient.loadProfile(null).onSuccess { profile.value = responseOf(it); vm.profile.value = profile.value }
         loading.value = false
     }
 }
 
 /**
- * Saves a new nickname on the server (bio and location as the server has them); on success the rows show the server's
- * answer and the dialog closes, else the notice holds the server's message.
+ * Saves a new nickname on the server (bio and location as the server has them); on success the rows and vm.profile show the
+ * server's answer and the dialog closes, else the notice holds the server's message.
  */
 fun saveNickname(vm: ChatViewModel, nickname: String, profile: T.Y_2<Any?>, dialog: T.Y_2<Any?>) {
     val userId = vm.apiClient.authStore.userId ?: return
@@ -34,6 +37,7 @@ fun saveNickname(vm: ChatViewModel, nickname: String, profile: T.Y_2<Any?>, dial
         repository.updateProfile(userId, vm.apiClient.currentToken(), nickname, current?.bio.orEmpty(), current?.location.orEmpty())
             .onSuccess {
                 profile.value = responseOf(it)
+                vm.profile.value = profile.value
                 vm.notice.value = null
                 dialog.value = null
             }

@@ -26,11 +26,20 @@ public final class ProfileJobTest {
         server.stop();
     }
 
-    /** The profile page shows the account loaded from the server; a new nickname is saved on the server and shown. */
+    /**
+     * The profile page shows the account loaded from the server; a new nickname is saved on the server and shown, and the Me
+     * tab's avatar takes its first letter at once.
+     */
     @Test
     public void nicknameIsSavedOnTheServer() throws Exception {
         AppRun run = AppRun.signedIn(server, "profa", "secret123");
         run.tap("我");
+        run.waitFor("退出登录");
+        for (int i = 0; i < 100 && !("\n" + run.dump()).contains("\ntext: p\n"); i++) {
+            Thread.sleep(50);
+            run.idle();
+        }
+        assertTrue(run.dump(), ("\n" + run.dump()).contains("\ntext: p\n"));
         run.tap("个人资料");
         run.waitFor("profa");
         run.waitFor("我的二维码");
@@ -42,6 +51,9 @@ public final class ProfileJobTest {
             run.idle();
         }
         assertTrue(run.dump(), run.dump().contains("click: 昵称 小明同学") && !run.dump().contains("保存昵称"));
+        // the profile page closes; the Me tab's avatar shows the nickname's letter now
+        run.tap("个人资料");
+        assertTrue(run.dump(), ("\n" + run.dump()).contains("\ntext: 小\n") && !("\n" + run.dump()).contains("\ntext: p\n"));
         String token = AppRun.token(server, "profa", "secret123");
         assertEquals("小明同学", AppRun.rest(server, "GET", "/v1/users/me", token, null).getString("nickname"));
     }
