@@ -38,8 +38,8 @@ object CallActions {
     /**
      * The call's audio session on the view model's AudioRouteController (the one the call media use): the controller's
      * active session while the call lasts, so the call screen's speaker switch routes through it. It starts in
-     * communication mode on the earpiece (startSession(session, true)); its cleanup, run when it finishes, gives the
-     * mode back.
+     * communication mode on the earpiece (startSession(session, true); a video call's only in communication mode); its
+     * cleanup, run when it finishes, gives the mode back.
      */
     private fun startAudio(vm: ChatViewModel, callId: String, video: Boolean) {
         val audio = vm.notifier
@@ -51,7 +51,8 @@ object CallActions {
                 null, { audio.audioRouter.resetAudioMode(); kotlin.Unit })
             audio.activeSession = started
             audio.inCall = true
-            audio.startSession(started, true)
+            // the controller routes no video call (its speaker switch sets the router itself): it only enters communication mode
+            if (video) audio.requestFocus(started, true) else audio.startSession(started, true)
         }
     }
 

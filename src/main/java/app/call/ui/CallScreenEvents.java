@@ -54,7 +54,10 @@ public final class CallScreenEvents implements h6.c_2 {
                 AudioRouteController audio = media != null ? media.audio : vm.notifier;
                 synchronized (audio.lock) {
                     AudioSession session = audio.activeSession;
-                    if (session != null) {
+                    if (session != null && session.source == app.call.VoiceController.CALL_VIDEO) {
+                        // the controller routes no video call: its speaker is set on the call's audio router
+                        new app.chat.CallbackAdapter(8, audio.audioRouter).c(on);
+                    } else if (session != null) {
                         // the guard's hint asks for the loudspeaker; the session's override (true: the earpiece, as
                         // the call starts) has to let it
                         audio.guard.speakerHint = on;

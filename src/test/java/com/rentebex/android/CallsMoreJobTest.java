@@ -75,6 +75,32 @@ public final class CallsMoreJobTest {
         friendRoom.leave();
     }
 
+    /**
+     * In an answered video call 扬声器 sets the speakerphone on the call's audio router, and it stays on while the call lasts
+     * (the controller's route polling, which routes no video call, does not switch it off); hanging up gives the mode back.
+     */
+    @Test
+    public void videoCallSpeakerSwitchStaysOnTheLoudspeaker() throws Exception {
+        AppRun run = AppRun.chatWithFriend(server, "cspk3", "cspk4");
+        AudioManager audio = (AudioManager) run.activity.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        run.tap("视频通话");
+        run.waitFor("等待对方接听");
+        I5.f_2 friendRoom = answerAndJoin(server, run, "cspk4");
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+        assertTrue(run.dump(), run.screen().toggle("扬声器"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(audio.isSpeakerphoneOn());
+        assertTrue(run.dump(), run.screen().toggle("扬声器"));
+        run.idle();
+        assertFalse(audio.isSpeakerphoneOn());
+        assertTrue(run.dump(), run.screen().toggle("扬声器"));
+        run.idle();
+        run.tap("挂断");
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+        assertFalse(audio.isSpeakerphoneOn());
+        friendRoom.leave();
+    }
+
     /** An answered video call publishes the camera and previews it until the camera is switched off; when the friend hangs up the app leaves the room. */
     @Test
     public void videoCallCameraAndPeerHangUp() throws Exception {
