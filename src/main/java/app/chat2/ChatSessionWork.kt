@@ -312,7 +312,7 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     vm.openImConnectionState.value = OpenImConnectionState.CONNECTED
     refreshConversations(vm)
     // the signed-in user's own profile (the moments cover's name reads it through flipFlow)
-    vm.apiClient.loadProfile(null).onSuccess { vm.profile.value = app.call.ApiResponse(it.id, it.account, it.nickname, it.account, it.account, it.avatarUrl) }
+    vm.apiClient.loadProfile(null).onSuccess { vm.profile.value = app.profile.responseOf(it) }
     app.features.FeatureFlags.publish(vm, userId, vm.apiClient.fetchSettings("features", null).getOrNull())
     // the device's push token goes to the server for this account; a failure leaves the sign-in as it is
     com.google.firebase.messaging.FirebaseMessaging.getInstance(vm.context).token.result?.let { NotificationLoginCheckJob(vm as CallSessionStore)(it) }

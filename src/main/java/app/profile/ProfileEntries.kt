@@ -9,8 +9,11 @@ import app.chat2.ChatViewModel
 import com.rentebex.android.protocol.RestProtocolClient.Account
 import kotlinx.coroutines.launch
 
-/** The profile page's rows read an ApiResponse: the server account's id, account name, nickname, share code and avatar. */
-private fun responseOf(account: Account): ApiResponse =
+/**
+ * The profile page's rows (and ChatViewModel.profile, read at sign-in) read an ApiResponse: the server account's id, account
+ * name, nickname, share code and avatar.
+ */
+internal fun responseOf(account: Account): ApiResponse =
     ApiResponse(account.id, account.account, account.nickname, account.account, account.account, account.avatarUrl)
 
 /**
