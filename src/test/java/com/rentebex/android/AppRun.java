@@ -247,6 +247,16 @@ public final class AppRun {
     }
 
     /** Waits (up to 20 s) while background work (HTTP, IO threads) comes back on the main looper until the text shows. */
+    /** Waits for a text that stands alone on the screen (an avatar's letter), which waitFor's substring match can't tell. */
+    public void waitForWholeText(String text) throws InterruptedException {
+        String line = "\ntext: " + text + "\n";
+        for (int i = 0; i < 100 && !("\n" + dump()).contains(line); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(dump(), ("\n" + dump()).contains(line));
+    }
+
     public T.ScreenRecord waitFor(String text) throws InterruptedException {
         T.ScreenRecord record = screen();
         for (int i = 0; i < 400 && !record.has(text); i++) {

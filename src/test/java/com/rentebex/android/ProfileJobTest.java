@@ -35,11 +35,7 @@ public final class ProfileJobTest {
         AppRun run = AppRun.signedIn(server, "profa", "secret123");
         run.tap("我");
         run.waitFor("退出登录");
-        for (int i = 0; i < 100 && !("\n" + run.dump()).contains("\ntext: p\n"); i++) {
-            Thread.sleep(50);
-            run.idle();
-        }
-        assertTrue(run.dump(), ("\n" + run.dump()).contains("\ntext: p\n"));
+        run.waitForWholeText("p");
         run.tap("个人资料");
         run.waitFor("profa");
         run.waitFor("我的二维码");

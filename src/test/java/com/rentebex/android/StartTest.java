@@ -49,11 +49,7 @@ public final class StartTest {
         AppRun run = AppRun.signIn("avatar1", "secret123");
         run.tap("我");
         run.waitFor("退出登录");
-        for (int i = 0; i < 100 && !("\n" + run.dump()).contains("\ntext: Z\n"); i++) {
-            Thread.sleep(50);
-            run.idle();
-        }
-        assertTrue(run.dump(), ("\n" + run.dump()).contains("\ntext: Z\n"));
+        run.waitForWholeText("Z");
     }
 
     /** The 发现 and 我 tabs draw the home tab bar too, which leads back to 消息 and 通讯录. */
