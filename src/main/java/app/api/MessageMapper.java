@@ -142,10 +142,10 @@ public abstract class MessageMapper {
             JsonObject object = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
             if (object == null) {
                 // a plain JSON value is shown as its own text
-                if (jsonElement != null) {
+                if (jsonElement instanceof JsonPrimitive) {
                     // A JSON string such as "\"hi\"" previews as hi. A JSON null has no content,
                     // so the trimmed raw text is kept.
-                    String primitiveContent = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement));
+                    String primitiveContent = JsonElementKt.getContentOrNull((JsonPrimitive) jsonElement);
                     if (primitiveContent != null) {
                         latestMessage = primitiveContent;
                     }
