@@ -145,6 +145,7 @@ object AuthorizationFlows {
         }
         w0.c_2.J(dismiss, b0.f_2.b(-1107281126, send, composer), null, b0.f_2.b(-1107281125, cancel, composer), app.chat.ui3.ChatLabelLambdas.SEND_TO_LABEL,
             b0.f_2.b(-1107281124, body, composer), null, composer, 0, 68)
+        composer.u()
     }
 
     /** A horizontal pager: composes the state's current page with pageContent(scope, page, composer, 0). */
