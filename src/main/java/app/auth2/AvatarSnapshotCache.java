@@ -211,7 +211,7 @@ public final class AvatarSnapshotCache {
         List removeTargets = ListUtils.asList(filesArray);
         Set<String> removedFileNames = new LinkedHashSet<>();
         
-        for (File file : (List<File>) ListConverter.chunked(removeTargets, (removeTargets.size() + 3) / 4)) {
+        for (File file : (List<File>) removeTargets.subList(0, (removeTargets.size() + 3) / 4)) {
             removedFileNames.add(file.getName());
             file.delete();
         }
