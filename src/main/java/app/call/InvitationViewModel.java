@@ -115,9 +115,9 @@ public final class InvitationViewModel {
 
     public final void refresh(boolean reset) {
         OpenImSession openImSession = ((InvitationState) this.stateFlow.k.getValue()).invitees;
-        // Nothing happens when logged out or when invitees is already complete. Without reset, a
-        // null pageToken means there is no further page to fetch.
-        if (!((Boolean) this.loggedIn.invoke()).booleanValue() || openImSession.complete) {
+        // Nothing happens when logged out, or without reset when invitees is already complete.
+        // Without reset, a null pageToken means there is no further page to fetch.
+        if (!((Boolean) this.loggedIn.invoke()).booleanValue() || (!reset && openImSession.complete)) {
             return;
         }
         String pageToken = openImSession.pageToken;
