@@ -28,7 +28,12 @@ class UploadInfo @JvmOverloads constructor(
             }
             val collection = if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val uri = checkNotNull(resolver.insert(collection, values)) { "gallery refused the file" }
-            checkNotNull(resolver.openOutputStream(uri)) { "gallery refused the file" }.use { it.write(bytes) }
+            try {
+                checkNotNull(resolver.openOutputStream(uri)) { "gallery refused the file" }.use { it.write(bytes) }
+            } catch (e: Throwable) {
+                runCatching { resolver.delete(uri, null, null) }
+                throw e
+            }
             uri
         }
     }
