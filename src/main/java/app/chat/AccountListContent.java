@@ -29,7 +29,7 @@ public final class AccountListContent implements h6.e_2 {
             viewModel.currentConversation.setValue(null);
             return T5.A_2.a;
         }, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
-            P.v0_2.b(app.group.screen.GroupScreensKt.backArrowIcon(), "返回", null, centered ? m0.w_2.d : 0L, (T.q_2) c2, 48, 4);
+            P.v0_2.b(app.group.screen.GroupScreensKt.backArrowIcon(), "返回", null, centered ? m0.w_2.d : 0L, (T.q_2) c2, 48, centered ? 4 : 12);
             return T5.A_2.a;
         }, c, 0, 0);
         return T5.A_2.a;
