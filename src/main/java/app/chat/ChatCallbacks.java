@@ -361,7 +361,7 @@ public final class ChatCallbacks implements Callback {
                 VideoRendererManager rendererManager = (VideoRendererManager) second;
                 VideoRenderer renderer = (VideoRenderer) input;
                 ArgumentChecks.notNull(renderer, "renderer");
-                renderer.setScalingType(trackRef != null && trackRef.screenShare ? RendererCommon.ScalingType.SCALE_ASPECT_FILL : RendererCommon.ScalingType.SCALE_ASPECT_FILL);
+                renderer.setScalingType(trackRef != null && trackRef.screenShare ? RendererCommon.ScalingType.SCALE_ASPECT_FIT : RendererCommon.ScalingType.SCALE_ASPECT_FILL);
                 renderer.setMirror(false);
                 // A null ref detaches the renderer. A ref that is no longer the room's current
                 // camera or screen-share track for that participant, or that has no holder, leaves
