@@ -385,9 +385,9 @@ public final class ComposeContent implements functions.Function2 {
                     ChatState chatState = (ChatState) thirdValue;
                     String statusText;
                     // The elapsed-time display is shown only when the status text equals this
-                    // exact string and connectedAt is null. Every other case shows the status text
+                    // exact string and connectedAt is set. Every other case shows the status text
                     // itself.
-                    if (CallScreenUtils.callStatusText(chatState).equals("\u5df2\u63a5\u901a") && chatState.connectedAt == null) {
+                    if (CallScreenUtils.callStatusText(chatState).equals("\u5df2\u63a5\u901a") && chatState.connectedAt != null) {
                         Object[] formatArgs = new Object[2];
                         runtime.CountdownTimer timer = (runtime.CountdownTimer) secondValue;
                         // The timer value is split with a divisor of 60 into a zero-padded pair,
