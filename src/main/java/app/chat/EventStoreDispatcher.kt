@@ -189,7 +189,7 @@ class EventStoreDispatcher(
                         5 -> R2.c_2.INVALID_PAYLOD
                         6 -> R2.c_2.SERVER_ERROR
                         else -> {
-                            U4.J3.E("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", codeInt)
+                            U4.J3.E("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", codeInt)
                             R2.c_2.REASON_UNKNOWN
                         }
                     }
