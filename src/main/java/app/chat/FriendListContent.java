@@ -141,7 +141,7 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
                 shown.add(friend);
             }
         }
-        items.p(shown.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> shown.get((Integer) i).userId, null,
+        items.p(shown.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> shown.get((Integer) i).friendUserId, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
                     Friend friend = shown.get((Integer) index);
                     Set selected = (Set) selectionState.getValue();
