@@ -226,20 +226,34 @@ private fun GroupSettingsPage(vm: ChatViewModel, target: app.call.Conversation, 
 }
 
 // A check-in the day after one's last continues its streak; one a day: a second the same day is refused.
+private val checkInsRunning = java.util.Collections.synchronizedSet(HashSet<String>())
+
 private fun checkIn(vm: ChatViewModel, target: app.call.Conversation, me: String?) {
     launchGuarded(vm, false) {
         val open = app.chat2.conversationOf(target) ?: return@launchGuarded
+        if (!checkInsRunning.add(open.id)) return@launchGuarded
+        try {
         val today = LocalDate.now()
         val session = checkNotNull(vm.openImSession) { "聊天连接尚未就绪，请稍后重试" }
-        val history = kotlinx.coroutines.suspendCancellableCoroutine<List<Message>> { cont ->
-            io.openim.android.sdk.OpenIMClient.getInstance().messageManager.getAdvancedHistoryMessageList(object :
-                io.openim.android.sdk.listener.OnBase<io.openim.android.sdk.models.AdvancedMessage> {
-                override fun onSuccess(data: io.openim.android.sdk.models.AdvancedMessage?) = cont.resumeWith(Result.success(data?.messageList.orEmpty()))
-                override fun onError(code: Int, error: String?) = cont.resumeWith(Result.failure(IllegalStateException(error ?: "签到记录读取失败（$code）")))
-            }, open.id, null, 100, io.openim.android.sdk.enums.ViewType.History)
+        val isMine = { m: Message -> m.sendID == me && m.customElem?.extension == "rentebex-checkin-v1" }
+        val since = today.minusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val history = ArrayList<Message>()
+        var start: Message? = null
+        while (true) {
+            val page = kotlinx.coroutines.suspendCancellableCoroutine<List<Message>> { cont ->
+                io.openim.android.sdk.OpenIMClient.getInstance().messageManager.getAdvancedHistoryMessageList(object :
+                    io.openim.android.sdk.listener.OnBase<io.openim.android.sdk.models.AdvancedMessage> {
+                    override fun onSuccess(data: io.openim.android.sdk.models.AdvancedMessage?) = cont.resumeWith(Result.success(data?.messageList.orEmpty()))
+                    override fun onError(code: Int, error: String?) = cont.resumeWith(Result.failure(IllegalStateException(error ?: "签到记录读取失败（$code）")))
+                }, open.id, start, 100, io.openim.android.sdk.enums.ViewType.History)
+            }
+            history.addAll(0, page)
+            val oldest = page.minByOrNull { it.sendTime } ?: break
+            if (page.any(isMine) || oldest.sendTime < since || oldest === start) break
+            start = oldest
         }
         val last = history
-            .filter { it.sendID == me && it.customElem?.extension == "rentebex-checkin-v1" }
+            .filter(isMine)
             .mapNotNull { runCatching { vm.apiClient.json.decodeFromString(CheckinElem.serializer(), it.customElem.data ?: "") }.getOrNull() }
             .lastOrNull()
         if (last?.day == today.toString()) {
@@ -249,6 +263,9 @@ private fun checkIn(vm: ChatViewModel, target: app.call.Conversation, me: String
         val streak = if (last?.day == today.minusDays(1).toString()) last.streak + 1 else 1
         session.sendCheckIn(open, CheckinElem(streak, today.toString())).getOrThrow()
         loadConversationState(vm, open.id)
+        } finally {
+            checkInsRunning.remove(open.id)
+        }
     }
 }
 
