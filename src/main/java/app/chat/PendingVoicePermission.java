@@ -54,7 +54,7 @@ public final class PendingVoicePermission {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Boolean.hashCode(this.gestureActive) + HashHelper.mix(this.conversationId, this.accountId.hashCode() * 31, 31);
+        return Boolean.hashCode(this.gestureActive) + HashHelper.mix(this.conversationId, (this.accountId == null ? 0 : this.accountId.hashCode()) * 31, 31);
     }
 
     @Override // java.lang.Object
