@@ -277,7 +277,13 @@ public final class ChatListComposables {
                 f0.n_2.b.d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(id, null, null, seekTap, 6))
                         .d(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(id, null, null, seekDrag, 6)), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        app.ui.AppScreens.field("语音进度", "", true, (kotlin.jvm.functions.Function1<Object, Object>) v -> onSeek.invoke(Long.valueOf(String.valueOf(v))), composer);
+        app.ui.AppScreens.field("语音进度", "", true, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+            try {
+                return onSeek.invoke(Long.valueOf(String.valueOf(v)));
+            } catch (NumberFormatException e) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer);
     }
 
     /** A bubble's text by the message's type: the text, or the kind in brackets with the file's name. */
