@@ -148,7 +148,7 @@ public abstract class ChatNameResolver {
         // Index members by their UUID without dashes; ambiguous keys map to null.
         HashMap<String, GroupMember> map = new HashMap<>();
         for (GroupMember member : members) {
-            if (uuidPattern.matches(member.userId)) {
+            if (uuidPattern.matches(member.userId) || hexIdPattern.matches(member.userId)) {
                 String memberKey = IntParser.replace(member.userId, "-", "").toLowerCase(Locale.ROOT);
                 map.put(memberKey, map.containsKey(memberKey) ? null : member);
             }
