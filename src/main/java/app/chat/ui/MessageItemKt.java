@@ -242,8 +242,8 @@ public abstract class MessageItemKt {
             }
             boolean isAdmin = U5.n_2.j0(adminRoles, role);
             composer.Z(2123234622);
-            // The details provider is rebuilt only when isGroup or isAdmin changes.
-            boolean detailsInvalid = composer.h(isGroup) | composer.h(isAdmin);
+            // The details provider is rebuilt when isGroup, isAdmin or the details target state changes.
+            boolean detailsInvalid = composer.h(isGroup) | composer.h(isAdmin) | composer.g(detailsTargetState);
             Object rememberedDetails = composer.O();
             if (detailsInvalid || rememberedDetails == empty) {
                 rememberedDetails = new MessageDetailsProvider(isGroup, isAdmin, detailsTargetState);
