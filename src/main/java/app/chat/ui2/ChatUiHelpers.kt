@@ -365,10 +365,11 @@ fun ViewEffectHost(model: ChatViewModel, route: String) {
 @Composable
 fun keepViewOn(active: Boolean) {
     val view = LocalView.current
-    LaunchedEffect(active) {
-        // The screen stays on only while active is true. Turning it off relies on this effect
-        // rerunning with false.
+    DisposableEffect(active) {
+        // The screen stays on only while active is true. It is turned off when active becomes
+        // false or when this leaves composition.
         view.keepScreenOn = active
+        onDispose { view.keepScreenOn = false }
     }
 }
 
