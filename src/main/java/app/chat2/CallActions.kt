@@ -159,9 +159,16 @@ object CallActions {
                     if (status != "connected") return
                     shownStatus = status
                 }
+                val last = session
                 session = kotlinx.coroutines.withContext(io) {
                     kotlinx.coroutines.delay(500)
-                    org.json.JSONObject(vm.apiClient.send("GET", path).body)
+                    try {
+                        org.json.JSONObject(vm.apiClient.send("GET", path).body)
+                    } catch (e: java.io.IOException) {
+                        // a connected call keeps its last known session and polls again
+                        if (shownStatus != "connected") throw e
+                        last
+                    }
                 }
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
