@@ -154,7 +154,7 @@ public final class ChatInput {
             T.Y_2 videoRetryState, T.d0_2 videoPosition, T.d0_2 videoSeekPosition, app.chatmedia.VideoPlaybackController player) {
         player.release(null);
         videoError.setValue(null);
-        setBooleanState(videoLoading, false);
+        setBooleanState(videoLoading, true);
         videoSeekPosition.g(videoPosition.f());
         setBooleanState(videoReady, true);
     }
