@@ -315,7 +315,7 @@ private suspend fun attach(vm: ChatViewModel, session: app.api.OpenImSession, us
     vm.apiClient.loadProfile(null).onSuccess { vm.profile.value = app.profile.responseOf(it) }
     app.features.FeatureFlags.publish(vm, userId, vm.apiClient.fetchSettings("features", null).getOrNull())
     // the device's push token goes to the server for this account; a failure leaves the sign-in as it is
-    com.google.firebase.messaging.FirebaseMessaging.getInstance(vm.context).token.result?.let { NotificationLoginCheckJob(vm as CallSessionStore)(it) }
+    runCatching { com.google.firebase.messaging.FirebaseMessaging.getInstance(vm.context).token.result }.getOrNull()?.let { NotificationLoginCheckJob(vm as CallSessionStore)(it) }
     // the user's message stream, whose login bootstrap (where it is read from) follows within 8 s (DelayedLoginJob)
     vm.activeStream = ActiveStream(userId.orEmpty(), vm.baseUrl, null)
     launchGuarded(vm, false) { DelayedLoginJob(vm as CallSessionStore, userId.orEmpty(), userId.orEmpty())() }

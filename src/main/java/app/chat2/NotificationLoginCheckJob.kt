@@ -24,7 +24,7 @@ fun registerPushAgain(vm: ChatViewModel, state: T.Y_2<Any?>) {
     vm.scope().launch {
         val messaging = com.google.firebase.messaging.FirebaseMessaging.getInstance(vm.context)
         messaging.deleteToken()
-        val token = messaging.token.result
+        val token = runCatching { messaging.token.result }.getOrNull()
         val registered = token != null && NotificationLoginCheckJob(vm as CallSessionStore)(token).isSuccess
         state.value = if (registered) "推送已重新注册" else "推送注册失败，请稍后再试"
     }
