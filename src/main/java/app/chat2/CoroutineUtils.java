@@ -113,9 +113,10 @@ public final class CoroutineUtils {
         app.call.ConnectionRepository voice = vm.getServerConfig();
         audio.MediaLock lock = voice.mediaLock;
         String clipId = message.id;
+        android.media.MediaPlayer player = null;
         try {
             String source = message.mediaUrl;
-            android.media.MediaPlayer player = new android.media.MediaPlayer();
+            player = new android.media.MediaPlayer();
             I1.MediaPlayerWrapper track = new I1.MediaPlayerWrapper(clipId, player);
             app.call.VoicePlaybackCompletionListener completion = new app.call.VoicePlaybackCompletionListener(lock, track, player);
             app.call.VoicePlaybackErrorListener failure = new app.call.VoicePlaybackErrorListener(lock, track);
@@ -140,6 +141,7 @@ public final class CoroutineUtils {
             lock.start(track);
             player.start();
         } catch (Exception e) {
+            if (player != null) player.release();
             vm.reportError(e);
         }
     }
