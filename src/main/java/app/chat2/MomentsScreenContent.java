@@ -425,8 +425,8 @@ public final class MomentsScreenContent {
                 }
                 saveDraft(repository, scope, (String) newPost.getValue(), media);
                 picked.setValue(media);
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
+            } catch (java.io.IOException | RuntimeException e) {
+                // a file that cannot be read or copied leaves the picked media as they were
             } finally {
                 preparing.end();
             }
@@ -466,7 +466,8 @@ public final class MomentsScreenContent {
                 List<app.call.MediaPayload> media = new ArrayList<>();
                 for (int i = 0; i < paths.length(); i++) {
                     java.io.File file = new java.io.File(paths.getString(i));
-                    if (file.isFile()) media.add(new app.call.MediaPayload(file.getName(), null, null, null, false, file));
+                    String mime = file.getName().endsWith(".mp4") ? android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension("mp4") : null;
+                    if (file.isFile()) media.add(new app.call.MediaPayload(file.getName(), mime, null, null, false, file));
                 }
                 if (((List<?>) picked.getValue()).isEmpty()) picked.setValue(media);
                 if (draft != null && draft[0] != null && ((String) newPost.getValue()).isEmpty()) newPost.setValue(draft[0]);
