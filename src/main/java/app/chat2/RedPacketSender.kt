@@ -86,7 +86,7 @@ internal class RedPacketSender(
         // Only an "available" packet is sent as a message.
         if (packet.status != "available") throw RedPacketException("red_packet_unavailable")
         val sendResult = manager.sendRedPacket(openImConversation, packet)
-        if (!isSessionCurrent(viewModel, account, sessionVersion)) throw CancellationException()
+        if (sendResult.isSuccess && !isSessionCurrent(viewModel, account, sessionVersion)) throw CancellationException()
         val message = sendResult.getOrElse {
             // The message was not delivered: cancel the packet so the amount goes back.
             val cancelResult = repository.cancelRedPacket(packet.id)
