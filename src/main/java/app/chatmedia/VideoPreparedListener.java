@@ -44,7 +44,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         if (this.$videoPlayer.acceptsPlayer(this.$videoTicket$delegate, mediaPlayer)) {
             this.$videoTicket$delegate.player = mediaPlayer;
             android.util.Log.i("AppChatMedia", "event=prepared_callback");
-            ChatInput.setBooleanState(this.$videoLoading$delegate, true);
+            ChatInput.setBooleanState(this.$videoLoading$delegate, false);
             int duration = mediaPlayer.getDuration();
             int videoWidth = mediaPlayer.getVideoWidth();
             int videoHeight = mediaPlayer.getVideoHeight();
