@@ -93,8 +93,8 @@ public final class SettingsSnapshot {
         OkHttpClient client = (OkHttpClient) httpClient.invoke();
         for (String url : urls) {
             String target = resolve(url);
-            Request request = new Request.Builder().url(target != null ? target : url).build();
-            try (Response response = client.newCall(request).execute()) {
+            try (Response response = client.newCall(
+                    new Request.Builder().url(target != null ? target : url).build()).execute()) {
                 if (!response.isSuccessful() || response.body() == null) continue;
                 String json = response.body().string();
                 ClientEntryList list = parse(json);
@@ -248,7 +248,11 @@ public final class SettingsSnapshot {
         Set<String> listUrls = new LinkedHashSet<>(entryUrls);
         listUrls.addAll(current().mirrors);
         for (String url : listUrls) {
-            if (authority.equals(URI.create(url).getRawAuthority())) return "entries";
+            try {
+                if (authority.equals(URI.create(url).getRawAuthority())) return "entries";
+            } catch (IllegalArgumentException ignored) {
+                // not a URI; the next one is checked
+            }
         }
         return null;
     }
