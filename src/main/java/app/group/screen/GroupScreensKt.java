@@ -284,7 +284,7 @@ public final class GroupScreensKt {
     public static final void AddMemberPage(GroupMember member, boolean busy, Function0 onBack, Function1 onAdd, T.q_2 composer, int changed) {
         composer.Z(-1067357373);
         P.T0_2.f(onBack, null, true, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            P.v0_2.b(backArrowIcon(), "返回", null, 0L, (T.q_2) c, 48, 0);
+            P.v0_2.b(backArrowIcon(), "返回", null, 0L, (T.q_2) c, 48, 12);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         app.ui.AppScreens.text(nameOf(member), composer);
