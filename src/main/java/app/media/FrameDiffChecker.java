@@ -80,7 +80,7 @@ public final class FrameDiffChecker extends a6.i_2 implements h6.e_2 {
         double contrast = convertedStats.contrast;
         // When the original frame exists, SAME requires brightness and contrast each to be within
         // 30 of the original's values.
-        return brightness > 25.0d && contrast > 25.0d ? ColourResult.DIFFERENT
+        return brightness <= 25.0d || contrast <= 25.0d ? ColourResult.DIFFERENT
                 : originalStats == null ? ColourResult.SAME
                 : !(Math.abs(originalStats.brightness - brightness) > 30.0d) && !(Math.abs(originalStats.contrast - contrast) > 30.0d) ? ColourResult.SAME : ColourResult.DIFFERENT;
     }
