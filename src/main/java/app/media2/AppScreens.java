@@ -3012,6 +3012,10 @@ public abstract class AppScreens {
                 length = i3 - 1;
             }
         }
+        // A prefix must not end inside a surrogate pair.
+        if (low > 0 && Character.isHighSurrogate(str.charAt(low - 1))) {
+            low--;
+        }
         // If even one char does not fit, low stays 0 and the result is "".
         String substring2 = str.substring(0, low);
         k_2.d(substring2, "substring(...)");
