@@ -172,14 +172,15 @@ class MomentDraftRepository(
     internal suspend fun replaceEntries(reason: String, entries: List<Comment>) {
         // An empty list leaves this store with no keys, so its media becomes releasable. The set
         // drops duplicate keys.
-        authorEntries[reason] = entries.flatMap { comment ->
+        val newKeys = entries.flatMap { comment ->
             comment.attachments.map { upload -> buildKey(comment, upload) }
         }.toSet()
-        // A key stays live while any store still references it.
-        val liveKeys = authorEntries.values.flatten().toSet()
         // Reading and writing the entries under one lock keeps concurrent replacements from losing
         // each other's updates.
         val releasedKeys = synchronized(pendingKeys) {
+            authorEntries[reason] = newKeys
+            // A key stays live while any store still references it.
+            val liveKeys = authorEntries.values.flatten().toSet()
             val removed = pendingKeys.entries.keys - liveKeys
             pendingKeys.entries = pendingKeys.entries.filterKeys { it in liveKeys }
             removed
