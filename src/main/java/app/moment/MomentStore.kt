@@ -183,8 +183,10 @@ class MomentStore(
     /** Deletes one of the user's comments under a moment. */
     suspend fun deleteComment(momentId: String, commentId: String) {
         val failure = runCatchingRefusal {
-            mutex.withLock { request("DELETE", "moments/" + ApiClient.encodePath(momentId) + "/comments/" + ApiClient.encodePath(commentId), null) }
-            publish(items().map { if (it.id == momentId) it.withComments(it.comments().filter { c -> c.id != commentId }) else it })
+            mutex.withLock {
+                request("DELETE", "moments/" + ApiClient.encodePath(momentId) + "/comments/" + ApiClient.encodePath(commentId), null)
+                publish(items().map { if (it.id == momentId) it.withComments(it.comments().filter { c -> c.id != commentId }) else it })
+            }
         }
         if (failure != null) refused(failure, null) else parentCallback?.invoke()
     }
