@@ -13,12 +13,12 @@ class PendingWorkRunner {
     suspend fun runPending(): Int {
         val batch = synchronized(this) { ArrayList(pending).also { pending.clear() } }
         var done = 0
-        for (work in batch) {
+        for ((i, work) in batch.withIndex()) {
             try {
                 work()
                 done++
             } catch (e: kotlinx.coroutines.CancellationException) {
-                synchronized(this) { pending.add(work) }
+                synchronized(this) { pending.addAll(batch.subList(i, batch.size)) }
                 throw e
             } catch (e: Exception) {
                 synchronized(this) { pending.add(work) }
