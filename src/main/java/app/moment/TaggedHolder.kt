@@ -207,8 +207,12 @@ class TaggedHolder : G1.g_2, B1.t_2, ChatAction,
     fun insert(row: SyntheticIconBitmap) {
         val statement = (primary as GroupFeatureDatabase).compileStatement(
             "INSERT OR REPLACE INTO `group_feature_history` (`scope_key`,`user_id`,`payload`) VALUES (?,?,?)")
-        androidx.room.RoomDatabase.bind(statement, arrayOf(row.scopeKey, row.userId, row.payload))
-        statement.executeInsert()
+        try {
+            androidx.room.RoomDatabase.bind(statement, arrayOf(row.scopeKey, row.userId, row.payload))
+            statement.executeInsert()
+        } finally {
+            statement.close()
+        }
     }
 
     fun insertOrIgnore(obj: Any) {
