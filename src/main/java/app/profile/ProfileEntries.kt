@@ -36,8 +36,8 @@ fun saveNickname(vm: ChatViewModel, nickname: String, profile: T.Y_2<Any?>, dial
     val userId = vm.apiClient.authStore.userId ?: return
     val repository = vm.repository.forUser(userId) as? MessageRepository ?: return
     vm.scope().launch {
-        val current = vm.apiClient.loadProfile(null).getOrNull()
-        repository.updateProfile(userId, vm.apiClient.currentToken(), nickname, current?.bio.orEmpty(), current?.location.orEmpty())
+        val current = vm.apiClient.loadProfile(null).getOrElse { vm.notice.value = it.message ?: "保存失败"; return@launch }
+        repository.updateProfile(userId, vm.apiClient.currentToken(), nickname, current.bio.orEmpty(), current.location.orEmpty())
             .onSuccess {
                 profile.value = responseOf(it)
                 vm.profile.value = profile.value
