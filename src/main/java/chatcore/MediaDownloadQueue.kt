@@ -1,6 +1,7 @@
 package chatcore
 
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,6 +24,10 @@ class MediaDownloadQueue(
             for (r in requests) {
                 try {
                     downloader.download(r.messageId, r.url, r.target)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A failed download must not end the loop; later requests still run.
                 } finally {
                     synchronized(queued) { queued.remove(r.messageId) }
                 }
