@@ -193,6 +193,10 @@ public final class CameraCaptureActivity extends Activity {
             return;
         }
         if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (!cameraPermitted) {
+                showPermissionNotice(null);
+                return;
+            }
             requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST);
             return;
         }
