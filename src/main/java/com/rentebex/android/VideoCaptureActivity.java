@@ -70,6 +70,7 @@ public final class VideoCaptureActivity extends Activity {
     public T5.j_2 previewSize = new T5.j_2(1280, 720);
 
     private File outputFile;
+    private boolean cameraPermissionAsked;
     private TextView timerView;
     private TextView messageView;
 
@@ -202,7 +203,7 @@ public final class VideoCaptureActivity extends Activity {
 
     @Override
     protected void onPause() {
-        if (recording) {
+        if (recording || mediaRecorder != null) {
             stopRecording(null);
         }
         released = true;
@@ -219,7 +220,10 @@ public final class VideoCaptureActivity extends Activity {
             return;
         }
         if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, PERMISSION_REQUEST);
+            if (!cameraPermissionAsked) {
+                cameraPermissionAsked = true;
+                requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, PERMISSION_REQUEST);
+            }
             return;
         }
         CameraManager manager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
@@ -331,6 +335,10 @@ public final class VideoCaptureActivity extends Activity {
         if (cameraDevice == null || recording) {
             return;
         }
+        if (mediaRecorder != null) {
+            // prepared by an earlier press whose session never started: released before a new one
+            stopRecording(null);
+        }
         MediaRecorder recorder = new MediaRecorder();
         try {
             boolean withAudio = checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
@@ -347,7 +355,7 @@ public final class VideoCaptureActivity extends Activity {
             if (withAudio) {
                 recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             }
-            recorder.setOrientationHint(lensFacing == 0 ? (360 - previewRotation) % 360 : previewRotation);
+            recorder.setOrientationHint(previewRotation);
             recorder.setMaxDuration((int) MAX_DURATION_MS);
             recorder.prepare();
         } catch (Exception e) {
