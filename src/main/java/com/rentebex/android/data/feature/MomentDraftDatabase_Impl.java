@@ -79,10 +79,11 @@ public final class MomentDraftDatabase_Impl extends MomentDraftDatabase {
         }
 
         public void saveDraft(String accountKey, String draftKey, String text, String media, long updatedAt) {
-            SQLiteStatement st = db.compileStatement(
-                    "INSERT OR REPLACE INTO `moment_drafts` (`account_key`,`draft_key`,`text`,`media`,`updated_at`) VALUES (?,?,?,?,?)");
-            MomentDraftDatabase_Impl.bind(st, new Object[]{accountKey, draftKey, text, media, updatedAt});
-            st.executeInsert();
+            try (SQLiteStatement st = db.compileStatement(
+                    "INSERT OR REPLACE INTO `moment_drafts` (`account_key`,`draft_key`,`text`,`media`,`updated_at`) VALUES (?,?,?,?,?)")) {
+                MomentDraftDatabase_Impl.bind(st, new Object[]{accountKey, draftKey, text, media, updatedAt});
+                st.executeInsert();
+            }
         }
 
         /** {text, media} of the draft, or null when none is stored. */
@@ -94,16 +95,18 @@ public final class MomentDraftDatabase_Impl extends MomentDraftDatabase {
         }
 
         public void deleteDraft(String accountKey, String draftKey) {
-            SQLiteStatement st = db.compileStatement("DELETE FROM `moment_drafts` WHERE `account_key` = ? AND `draft_key` = ?");
-            MomentDraftDatabase_Impl.bind(st, new Object[]{accountKey, draftKey});
-            st.executeUpdateDelete();
+            try (SQLiteStatement st = db.compileStatement("DELETE FROM `moment_drafts` WHERE `account_key` = ? AND `draft_key` = ?")) {
+                MomentDraftDatabase_Impl.bind(st, new Object[]{accountKey, draftKey});
+                st.executeUpdateDelete();
+            }
         }
 
         public void addCommand(String id, String accountKey, String momentId, String kind, String body, String replyTo, long createdAt) {
-            SQLiteStatement st = db.compileStatement("INSERT OR REPLACE INTO `comment_commands` "
-                    + "(`id`,`account_key`,`moment_id`,`kind`,`body`,`reply_to`,`created_at`) VALUES (?,?,?,?,?,?,?)");
-            MomentDraftDatabase_Impl.bind(st, new Object[]{id, accountKey, momentId, kind, body, replyTo, createdAt});
-            st.executeInsert();
+            try (SQLiteStatement st = db.compileStatement("INSERT OR REPLACE INTO `comment_commands` "
+                    + "(`id`,`account_key`,`moment_id`,`kind`,`body`,`reply_to`,`created_at`) VALUES (?,?,?,?,?,?,?)")) {
+                MomentDraftDatabase_Impl.bind(st, new Object[]{id, accountKey, momentId, kind, body, replyTo, createdAt});
+                st.executeInsert();
+            }
         }
 
         /** The account's commands in the order they were made: {id, moment_id, kind, body, reply_to} each. */
@@ -119,9 +122,10 @@ public final class MomentDraftDatabase_Impl extends MomentDraftDatabase {
         }
 
         public void removeCommand(String id) {
-            SQLiteStatement st = db.compileStatement("DELETE FROM `comment_commands` WHERE `id` = ?");
-            MomentDraftDatabase_Impl.bind(st, new Object[]{id});
-            st.executeUpdateDelete();
+            try (SQLiteStatement st = db.compileStatement("DELETE FROM `comment_commands` WHERE `id` = ?")) {
+                MomentDraftDatabase_Impl.bind(st, new Object[]{id});
+                st.executeUpdateDelete();
+            }
         }
     }
 }
