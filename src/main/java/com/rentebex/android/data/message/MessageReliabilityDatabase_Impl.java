@@ -105,19 +105,21 @@ public final class MessageReliabilityDatabase_Impl extends MessageReliabilityDat
 
         @Override
         public void insert(ConversationEntry e) {
-            SQLiteStatement statement = db.compileStatement("INSERT OR REPLACE INTO `outbox_messages` (`local_id`,`account_id`,`conversation_id`,"
-                    + "`client_msg_id`,`message`,`type`,`recipient`,`name`,`alias`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?)");
-            RoomDatabase.bind(statement, new Object[]{e.localId, e.accountId, e.conversationId, e.clientMsgId, e.message, e.type.name(),
-                    e.recipient, e.name, e.alias, e.status.name()});
-            statement.executeInsert();
+            try (SQLiteStatement statement = db.compileStatement("INSERT OR REPLACE INTO `outbox_messages` (`local_id`,`account_id`,`conversation_id`,"
+                    + "`client_msg_id`,`message`,`type`,`recipient`,`name`,`alias`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?)")) {
+                RoomDatabase.bind(statement, new Object[]{e.localId, e.accountId, e.conversationId, e.clientMsgId, e.message, e.type.name(),
+                        e.recipient, e.name, e.alias, e.status.name()});
+                statement.executeInsert();
+            }
         }
 
         @Override
         public void updateStatus(String localId, String clientMsgId, DeliveryStatus status) {
-            SQLiteStatement statement = db.compileStatement("UPDATE `outbox_messages` SET `status` = ?, "
-                    + "`client_msg_id` = COALESCE(?, `client_msg_id`) WHERE `local_id` = ?");
-            RoomDatabase.bind(statement, new Object[]{status.name(), clientMsgId, localId});
-            statement.executeUpdateDelete();
+            try (SQLiteStatement statement = db.compileStatement("UPDATE `outbox_messages` SET `status` = ?, "
+                    + "`client_msg_id` = COALESCE(?, `client_msg_id`) WHERE `local_id` = ?")) {
+                RoomDatabase.bind(statement, new Object[]{status.name(), clientMsgId, localId});
+                statement.executeUpdateDelete();
+            }
         }
     }
 }
