@@ -60,7 +60,7 @@ public final class MediaPage implements kotlin.jvm.functions.Function4<Object, O
                 } catch (app.chatmedia.InvalidVideoException e) {
                     main.post(() -> error.setValue("视频已损坏或格式不受支持"));
                 } catch (RuntimeException e) {
-                    main.post(() -> error.setValue(e.getMessage()));
+                    main.post(() -> error.setValue(e.getMessage() != null ? e.getMessage() : e.toString()));
                 }
                 return kotlin.Unit.INSTANCE;
             }, 2);
