@@ -29,7 +29,8 @@ public final class PhotoUploader {
                 throw new IllegalArgumentException("图片尺寸不受支持");
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
-            while (Math.max(width, height) / (options.inSampleSize * 2) >= 2048) options.inSampleSize *= 2;
+            options.inSampleSize = 1;
+            while ((Math.max(width, height) + options.inSampleSize - 1) / options.inSampleSize > 2048) options.inSampleSize *= 2;
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length, options);
             if (bitmap == null) throw new IllegalArgumentException("图片无法读取");
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
