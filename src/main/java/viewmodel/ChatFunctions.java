@@ -21,7 +21,7 @@ public final class ChatFunctions {
     /** Makes the chat list scroll to the pinned message, when it belongs to the open conversation. */
     public static void setPinnedMessage(ChatViewModel vm, String conversationId, PinData pin) {
         app.api.Conversation current = app.chat2.ChatWork.conversationOf(vm.currentConversation.getValue());
-        if (current != null && !current.id.equals(conversationId)) return;
+        if (current == null || !current.id.equals(conversationId)) return;
         ChatUtils.pinMessage(vm, pin.messageId);
     }
 }
