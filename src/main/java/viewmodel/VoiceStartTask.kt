@@ -22,7 +22,7 @@ class VoiceStartTask(
     override suspend fun invoke(scope: CoroutineScope) {
         if (vm.voiceStartedAt != startedAt) return
         val open = conversationOf(vm.currentConversation.value)
-        if (conversation != null && open != null && open.id != conversation.sessionId) return
+        if (conversation != null && (open == null || open.id != conversation.sessionId)) return
         val voice = vm.serverConfig ?: return
         if (!startNow) summary?.job?.d()
         vm.voiceStartedAt = System.currentTimeMillis()
