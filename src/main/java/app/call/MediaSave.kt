@@ -45,7 +45,12 @@ suspend fun saveMedia(context: Context, name: String, message: ChatMessage, onRe
         }
         val collection = if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val uri = checkNotNull(context.contentResolver.insert(collection, values)) { "gallery refused the file" }
-        checkNotNull(context.contentResolver.openOutputStream(uri)) { "gallery refused the file" }.use { it.write(bytes) }
+        try {
+            checkNotNull(context.contentResolver.openOutputStream(uri)) { "gallery refused the file" }.use { it.write(bytes) }
+        } catch (e: Throwable) {
+            runCatching { context.contentResolver.delete(uri, null, null) }
+            throw e
+        }
     }
     onResult(true)
 }

@@ -112,6 +112,9 @@ public final class ChatInput {
         try (java.io.OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             if (out == null) throw new java.io.IOException("无法写入相册");
             out.write(bytes);
+        } catch (java.io.IOException | RuntimeException e) {
+            context.getContentResolver().delete(uri, null, null);
+            throw e;
         }
         onDone.invoke(message);
     }
