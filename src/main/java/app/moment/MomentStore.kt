@@ -140,14 +140,16 @@ class MomentStore(
     suspend fun update(momentId: String) {
         var gone = false
         val failure = runCatchingRefusal {
-            val fresh = try {
-                parse(mutex.withLock { request("GET", "moments/" + ApiClient.encodePath(momentId), null) })
-            } catch (e: app.api.CallError) {
-                if (e.statusCode != 404) throw e
-                null
+            mutex.withLock {
+                val fresh = try {
+                    parse(request("GET", "moments/" + ApiClient.encodePath(momentId), null))
+                } catch (e: app.api.CallError) {
+                    if (e.statusCode != 404) throw e
+                    null
+                }
+                gone = fresh == null
+                if (fresh != null) replace(fresh) else publish(items().filter { it.id != momentId })
             }
-            gone = fresh == null
-            if (fresh != null) replace(fresh) else publish(items().filter { it.id != momentId })
         }
         if (failure != null && !gone) refused(failure, null)
     }
@@ -212,8 +214,9 @@ class MomentStore(
             val uploaded = withContext(Dispatchers.IO) { media.map { if (it.id == null) upload(it) else it } }
             val array = JSONArray()
             for (item in uploaded) array.put(JSONObject().put("id", item.id).put("url", item.url).put("type", item.type))
-            val moment = parse(mutex.withLock { request("POST", "moments", JSONObject().put("text", text).put("media", array).toString()) })
-            publish(listOf(moment) + items())
+            val moment = mutex.withLock {
+                parse(request("POST", "moments", JSONObject().put("text", text).put("media", array).toString())).also { publish(listOf(it) + items()) }
+            }
             created = moment
         }
         if (failure != null) {
