@@ -81,7 +81,11 @@ internal class RedPacketSender(
             if (code in setOf("red_packet_cancelled", "red_packet_amount_limit")) throw RedPacketException(code)
             throw it
         }
-        if (!isSessionCurrent(viewModel, account, sessionVersion)) throw CancellationException()
+        if (!isSessionCurrent(viewModel, account, sessionVersion)) {
+            // The packet was made but will not be sent: cancel it so the amount goes back.
+            repository.cancelRedPacket(packet.id)
+            throw CancellationException()
+        }
         if (packet.status == "cancelled") throw RedPacketException("red_packet_cancelled")
         // Only an "available" packet is sent as a message.
         if (packet.status != "available") throw RedPacketException("red_packet_unavailable")
