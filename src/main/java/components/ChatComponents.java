@@ -20,7 +20,7 @@ public final class ChatComponents {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         P.T0_2.f(onDismiss, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            P.v0_2.b(null, "关闭", null, 0L, (T.q_2) c, 48, 4);
+            P.v0_2.b(null, "关闭", null, 0L, (T.q_2) c, 48, 12);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }

@@ -27,7 +27,7 @@ public final class AccountSessionContent implements h6.f_2 {
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> icon(String description, long tint) {
         return (c, ch) -> {
-            P.v0_2.b(null, description, null, tint, (T.q_2) c, 48, 4);
+            P.v0_2.b(null, description, null, tint, (T.q_2) c, 48, tint == 0L ? 12 : 4);
             return T5.A_2.a;
         };
     }

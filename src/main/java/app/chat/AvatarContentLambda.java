@@ -20,7 +20,7 @@ public final class AvatarContentLambda implements h6.e_2 {
         } else if (Boolean.TRUE.equals(uploadingState.getValue())) {
             P.m3_2.b("上传中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070);
         } else {
-            P.v0_2.b(null, "头像", null, 0L, c, 48, 4);
+            P.v0_2.b(null, "头像", null, 0L, c, 48, 12);
         }
         return T5.A_2.a;
     }

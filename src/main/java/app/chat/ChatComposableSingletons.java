@@ -26,7 +26,7 @@ public final class ChatComposableSingletons {
         @Override
         public Object l(Object composer, Object changed) {
             if (icon) {
-                P.v0_2.b(null, text, null, 0L, (T.q_2) composer, 48, 4);
+                P.v0_2.b(null, text, null, 0L, (T.q_2) composer, 48, 12);
             } else {
                 P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) composer, 0, 0, 131070);
             }

@@ -41,7 +41,7 @@ public final class ClickAction2 implements h6.a_2, h6.e_2, h6.f_2 {
             case 17:
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) second;
                 P.T0_2.f(onAction, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
-                    P.v0_2.b(null, "搜索", null, 0L, (T.q_2) c2, 0, 0);
+                    P.v0_2.b(null, "搜索", null, 0L, (T.q_2) c2, 0, 12);
                     return T5.A_2.a;
                 }, c, 0, 0);
                 break;

@@ -18,7 +18,7 @@ public final class ImagePickerLambda implements h6.e_2 {
         } else if (Boolean.TRUE.equals(pickerState.getValue())) {
             P.S1_2.c(0.0f, 0, 6, 30, 0L, 0L, c, androidx.compose.foundation.layout.d_2.l(f0.n_2.b, 24));
         } else {
-            P.v0_2.b(null, "相册", androidx.compose.foundation.layout.d_2.l(f0.n_2.b, 24), 0L, c, 48, 0);
+            P.v0_2.b(null, "相册", androidx.compose.foundation.layout.d_2.l(f0.n_2.b, 24), 0L, c, 48, 8);
         }
         return T5.A_2.a;
     }

@@ -21,7 +21,7 @@ public final class ItemContentLambda implements h6.g_2 {
             return T5.A_2.a;
         }
         ThumbnailItem item = (ThumbnailItem) items.get(((Number) index).intValue());
-        P.v0_2.b(null, "图片 " + item.id, androidx.compose.foundation.layout.d_2.l(f0.n_2.b, 72), 0L, c, 0, 0);
+        P.v0_2.b(null, "图片 " + item.id, androidx.compose.foundation.layout.d_2.l(f0.n_2.b, 72), 0L, c, 0, 8);
         return T5.A_2.a;
     }
 }

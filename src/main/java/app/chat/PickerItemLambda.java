@@ -16,7 +16,7 @@ public final class PickerItemLambda implements h6.e_2 {
 
     @Override
     public Object l(Object composer, Object changed) {
-        P.v0_2.b(app.chat2.CoroutineUtils.getDefaultIcon(), new File(owner, fileName).getPath(), null, 0L, (T.q_2) composer, 0, 0);
+        P.v0_2.b(app.chat2.CoroutineUtils.getDefaultIcon(), new File(owner, fileName).getPath(), null, 0L, (T.q_2) composer, 0, 12);
         return kotlin.Unit.INSTANCE;
     }
 }
