@@ -41,6 +41,8 @@ public final class VoiceSeekJobTest {
     @Test
     public void seekMovesPlaybackPosition() throws Exception {
         AppRun run = playTenSecondClip("seek_a", "seek_b");
+        // a cleared field is no position: the clip plays on
+        run.type("语音进度", "");
         run.type("语音进度", "7000");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         run.waitFor("语音 0:08 / 0:10");
