@@ -216,6 +216,24 @@ public final class MomentsFaultJobTest {
 
     /** 发表 while the picked picture is still being read waits for it (shown disabled), then posts it. */
     @Test
+    public void unreadablePickLeavesThePickerWorking() throws Exception {
+        AppRun run = AppRun.signedIn(server, "mfw2", "secret123");
+        run.tap("发现");
+        run.tap("朋友圈");
+        run.tap("添加图片");
+        ShadowActivity.IntentForResult pick = shadowOf(run.activity).getNextStartedActivityForResult();
+        shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.providers.downloads.documents/document/gone.jpg")));
+        run.idle();
+        run.tap("添加图片");
+        pick = shadowOf(run.activity).getNextStartedActivityForResult();
+        Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/there.jpg");
+        byte[] png = png();
+        shadowOf(run.activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png));
+        shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        run.waitFor("已选 1 张");
+    }
+
+    @Test
     public void publishWaitsForPickedMedia() throws Exception {
         AppRun run = AppRun.signedIn(server, "mfw1", "secret123");
         run.tap("发现");
