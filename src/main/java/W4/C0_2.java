@@ -46,7 +46,7 @@ public final class C0_2 {
         if (scope != null) {
             scope.d = (h6.e_2) (c, ch) -> {
                 a(peerId, mode, enabled, accessory, inputBar, (T.q_2) c, T.d_2.k0(changed | 1));
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -83,6 +83,6 @@ public final class ActionDispatcher extends i6.i_2 implements h6.a_2 {
                 ((ScreenController) this.l).close();
                 break;
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

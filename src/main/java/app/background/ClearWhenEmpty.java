@@ -22,7 +22,7 @@ public final class ClearWhenEmpty extends a6.i_2 implements h6.e_2 {
     public final Object l(Object coroutinescope, Object continuation) {
         t6.E_2 coroutineScope = (t6.E_2) coroutinescope;
         ClearWhenEmpty task = (ClearWhenEmpty) u((Y5.c_2) continuation, coroutineScope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.w(unit);
         return unit;
     }
@@ -35,13 +35,13 @@ public final class ClearWhenEmpty extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // Emptiness is checked once, when the body runs. A non-empty list leaves everything
         // unchanged.
         if (this.deviceList.devices.isEmpty()) {
             this.sessionController.refresh(true);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -121,6 +121,6 @@ public final class DeviceTipsSection implements h6.e_2 {
             // Closes the column node opened before the first text.
             composer.q(true);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

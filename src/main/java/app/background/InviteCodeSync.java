@@ -27,7 +27,7 @@ public final class InviteCodeSync extends a6.i_2 implements h6.e_2 {
         t6.E_2 coroutineScope = (t6.E_2) coroutinescope;
         // The body runs on a fresh copy built by u, not on this instance.
         InviteCodeSync sync = (InviteCodeSync) u((Y5.c_2) continuation, coroutineScope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sync.w(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class InviteCodeSync extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         boolean updated = (Boolean) this.updatedFlag.getValue();
         boolean isUpdated = i6.k_2.a(((InvitationState) this.inviteState.getValue()).notice, "邀请码已更新");
@@ -64,6 +64,6 @@ public final class InviteCodeSync extends a6.i_2 implements h6.e_2 {
             this.codeState.setValue(newValue);
             this.updatedFlag.setValue(Boolean.FALSE);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class InviteMenu implements h6.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f0.n_2 modifier = f0.n_2.b;
         T.S_2 empty = T.m_2.a;
         Context context = this.context;

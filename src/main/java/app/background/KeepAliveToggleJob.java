@@ -30,7 +30,7 @@ public final class KeepAliveToggleJob extends a6.i_2 implements h6.e_2 {
         Y5.c_2 completion = (Y5.c_2) completionArg;
         // Every invocation runs on a fresh copy built by u, so the captured flags and launcher are
         // reused without sharing state between runs.
-        return ((KeepAliveToggleJob) u(completion, scope)).w(T5.A_2.a);
+        return ((KeepAliveToggleJob) u(completion, scope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class KeepAliveToggleJob extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f3_2.d1(result);
         if (this.enabled) {
             boolean running = KeepAliveService.running;
@@ -87,6 +87,6 @@ public final class KeepAliveToggleJob extends a6.i_2 implements h6.e_2 {
             }
         }
 
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ProfileMenuClickHandler implements h6.c_2 {
     @Override
     public final Object c(Object checked) {
         viewModel.setSwitch(index, (Boolean) checked);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

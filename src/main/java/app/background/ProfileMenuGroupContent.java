@@ -98,7 +98,7 @@ public final class ProfileMenuGroupContent implements h6.f_2 {
                 } else {
                     composer.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 w.w_2 scope = (w.w_2) receiver;
@@ -186,7 +186,7 @@ public final class ProfileMenuGroupContent implements h6.f_2 {
                 } else {
                     composer.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

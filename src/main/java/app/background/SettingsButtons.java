@@ -45,7 +45,7 @@ public final class SettingsButtons implements h6.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0 -> {
                 // The receiver is cast to the button content scope, so these constants only work

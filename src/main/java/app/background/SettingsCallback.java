@@ -13,6 +13,6 @@ public final class SettingsCallback implements h6.a_2 {
     @Override
     public final Object d() {
         viewModel.back();
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

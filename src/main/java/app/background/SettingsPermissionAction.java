@@ -18,6 +18,6 @@ public final class SettingsPermissionAction implements h6.f_2 {
         i6.k_2.e(scope, "$this$OutlinedButton");
         if ((changed & 0x11) == 16 && composer.D()) composer.T();
         else m3_2.b("打开麦克风权限", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,14 +48,14 @@ public final class SettingsRow implements h6.f_2 {
                 item("安全事件", true, () -> vm.open(Page.SECURITY_EVENTS), composer);
             }
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A text button row. */
     static void item(String label, boolean enabled, Runnable onClick, T.q_2 composer) {
         app.ui.AppScreens.button(label, enabled, () -> {
             onClick.run();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 }

@@ -32,6 +32,6 @@ public final class SettingsSection implements h6.f_2 {
         } else {
             app.ui.AppScreens.text("聊天中的图片与视频按原图保存，发送前可在预览里选择是否压缩。", composer);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

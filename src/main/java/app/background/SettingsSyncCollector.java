@@ -30,13 +30,13 @@ public final class SettingsSyncCollector implements w6.i_2 {
                     // and saving replace fields, and every other field keeps its previous value.
                     copyState = ProfileState.copy$default(prevState, null, it.settings, false, it.saving, null, null, null, null, null, null, null, null, 4085);
                 } while (!stateFlow.g(first, copyState));
-                yield T5.A_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 Object result = MessageCache.reloadSettings(viewModel, continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed
                 // result is reported as Unit.
-                yield result != Z5.a_2.COROUTINE_SUSPENDED ? T5.A_2.a : result;
+                yield result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         };
     }

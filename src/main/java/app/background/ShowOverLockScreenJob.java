@@ -20,7 +20,7 @@ public final class ShowOverLockScreenJob extends a6.i_2 implements h6.e_2 {
         t6.E_2 scope = (t6.E_2) scopeArg;
         Y5.c_2 completion = (Y5.c_2) completionArg;
         ShowOverLockScreenJob job = (ShowOverLockScreenJob) u(completion, scope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of w is discarded, and Unit is always returned, because w never suspends.
         job.w(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class ShowOverLockScreenJob extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f3_2.d1(result);
 
         // setShowWhenLocked and setTurnScreenOn exist only from API 27. On older releases this job
@@ -44,6 +44,6 @@ public final class ShowOverLockScreenJob extends a6.i_2 implements h6.e_2 {
             activity.setTurnScreenOn(showOverLockScreen);
         }
 
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1074,8 +1074,8 @@ public final class CommentItem implements h6.e_2 {
     public final Object l(Object composerArg, Object changedArg) {
         T.q_2 composer = (T.q_2) composerArg;
         // Entry point for the h6.e_2 call. The second argument must be a Number holding the change
-        // bits, or the cast fails. The return value is always T5.A_2.a.
+        // bits, or the cast fails. The return value is always kotlin.Unit.INSTANCE.
         render(((Number) changedArg).intValue(), composer);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

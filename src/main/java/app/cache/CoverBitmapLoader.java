@@ -9,9 +9,9 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 
 import Y5.Continuation;
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import T5.Failure;
-import T5.Unit;
+import kotlin.Unit;
 import t6.CoroutineScope;
 import h6.Function2;
 import i6.Intrinsics;

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import Y5.Continuation;
-import Z5.CoroutineSingletons;
-import T5.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import t6.CoroutineScope;
 import h6.Function2;
 import i6.Intrinsics;

@@ -4,7 +4,7 @@ import t6.CoroutineScope;
 import h6.Function0;
 import app.moment.MomentStore;
 import app.model.Comment;
-import T5.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a PublishJob, an UpdateJob or a RetractJob for the post in $scope, depending on kind.

@@ -3,12 +3,12 @@ package app.cache;
 import app.chat2.CoroutineUtils;
 
 import Y5.Continuation;
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t6.CoroutineScope;
 import h6.Function2;
 import N4.MomentState;
 import app.moment.MomentDraftRepository;
-import T5.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that requests the next page when the list is near its end.

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.model.Comment;
-import T5.Unit;
+import kotlin.Unit;
 import h6.Function0;
 import h6.Function1;
 

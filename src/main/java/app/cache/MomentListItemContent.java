@@ -7,7 +7,7 @@ import java.util.List;
 import app.model.Comment;
 import app.moment.MomentDraftRepository;
 import app.moment.MomentStore;
-import T5.Unit;
+import kotlin.Unit;
 import h6.Function0;
 import h6.Function1;
 import h6.Function4;

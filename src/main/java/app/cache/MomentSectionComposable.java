@@ -4,7 +4,7 @@ import app.chat2.ChatUtils;
 
 import N4.MomentState;
 import app.moment.MomentDraftRepository;
-import T5.Unit;
+import kotlin.Unit;
 import h6.Function2;
 
 /**

@@ -11,7 +11,7 @@ import N4.MomentState;
 import N4.FeedState;
 import P.V2_2;
 import P.m3_2;
-import T5.Unit;
+import kotlin.Unit;
 import h6.Function0;
 import h6.Function3;
 import i6.Intrinsics;

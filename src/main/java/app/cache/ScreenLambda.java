@@ -107,7 +107,7 @@ public final class ScreenLambda implements h6.f_2 {
     @Override
     public final Object k(Object themeColors, Object modifier, Object components) {
         T.S_2 empty = T.m_2.a;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object primary = this.primary;
         Object label = this.label;
         Object flag = this.flag;

@@ -245,7 +245,7 @@ public final class SettingsPageContent implements h6.f_2 {
                 } else {
                     Column.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Here obj is cast to w.w_2, not w.e0_2, so a mode 1 instance must be given that
                 // type.
@@ -629,7 +629,7 @@ public final class SettingsPageContent implements h6.f_2 {
                 } else {
                     Column2.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

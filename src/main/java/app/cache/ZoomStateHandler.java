@@ -2,7 +2,7 @@ package app.cache;
 
 import app.chat2.ChatUtils;
 
-import T5.Unit;
+import kotlin.Unit;
 import h6.Function2;
 
 /**

@@ -19,7 +19,7 @@ public final class ConnectCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        return ((ConnectCoroutine) u((Y5.c_2) continuation, scope)).w(T5.A_2.a);
+        return ((ConnectCoroutine) u((Y5.c_2) continuation, scope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ConnectCoroutine extends a6.i_2 implements h6.e_2 {
                 return outcome;
             }
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.call;
 
 import M4.AccountKey;
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import a6.SuspendLambda;
 import h6.Function2;
 
@@ -21,7 +21,7 @@ public final class EmptyStateCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object snapshot, Object completion) {
         StateSnapshot stateSnapshot = (StateSnapshot) snapshot;
-        return ((EmptyStateCheck) u((Y5.Continuation) completion, stateSnapshot)).invokeSuspend(T5.Unit.a);
+        return ((EmptyStateCheck) u((Y5.Continuation) completion, stateSnapshot)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class InviteesPageTask extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        return ((InviteesPageTask) u((Y5.c_2) continuation, scope)).w(T5.A_2.a);
+        return ((InviteesPageTask) u((Y5.c_2) continuation, scope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class InviteesPageTask extends a6.i_2 implements h6.e_2 {
                 return outcome;
             }
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

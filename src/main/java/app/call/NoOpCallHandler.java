@@ -9,19 +9,19 @@ public final class NoOpCallHandler implements AccountProfile {
 
     @Override
     public final Object suspendNoOp(Y5.Continuation continuation) {
-        kotlin.Unit unit = T5.Unit.a;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;
     }
 
     @Override
     public final Object returnUnit(Y5.Continuation continuation) {
-        return T5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object returnUnitAlt(Y5.Continuation continuation) {
-        return T5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Returns a job that is already completed.

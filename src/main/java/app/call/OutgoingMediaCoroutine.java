@@ -12,7 +12,7 @@ public final class OutgoingMediaCoroutine extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         t6.E_2 coroutineScope = (t6.E_2) obj;
-        return ((OutgoingMediaCoroutine) u((Y5.c_2) obj2, coroutineScope)).w(T5.A_2.a);
+        return ((OutgoingMediaCoroutine) u((Y5.c_2) obj2, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class OutgoingMediaCoroutine extends a6.i_2 implements h6.e_2 {
      */
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         U4.f3_2.d1(obj);
         t6.E_2 coroutineScope = (t6.E_2) this.scope;
         OutgoingMedia outgoingMedia = this.media;

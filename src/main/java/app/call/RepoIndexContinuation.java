@@ -1,6 +1,6 @@
 package app.call;
 
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import a6.ContinuationImpl;
 
 /**

@@ -20,6 +20,6 @@ public final class RepositoryContinuation2 extends a6.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object load = this.owner.load(null, this);
-        return load == Z5.a_2.COROUTINE_SUSPENDED ? load : new T5.m_2(load);
+        return load == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? load : new T5.m_2(load);
     }
 }

@@ -40,7 +40,7 @@ public final class SignalIconPainter implements h6.Function1 {
                 if (this.active) {
                     U4.StrokeDrawing.drawPaths(drawScope, color, stroke, scaleX, scaleY, ColorPalette.highlightPath);
                 }
-                return T5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

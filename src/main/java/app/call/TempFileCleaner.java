@@ -25,14 +25,14 @@ public final class TempFileCleaner extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object l(Object scope, Object continuation) {
         TempFileCleaner tempFileCleaner = (TempFileCleaner) u((Y5.c_2) continuation, (t6.E_2) scope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         tempFileCleaner.w(unit);
         return unit;
     }
 
     @Override
     public final Object w(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         U4.f3_2.d1(result);
         // The results of File.delete are ignored, so a missing or undeletable file is skipped
         // silently and nothing is thrown.
@@ -40,6 +40,6 @@ public final class TempFileCleaner extends a6.i_2 implements h6.e_2 {
         if (this.deleteSecondary) {
             this.secondaryFile.delete();
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class StateUpdateCallback implements h6.c_2 {
         Throwable error = outcome instanceof Throwable ? (Throwable) outcome
                 : outcome instanceof T5.l_2 ? ((T5.l_2) outcome).exception : null;
         status.setValue(error == null ? null : (error.getMessage() != null ? error.getMessage() : "发送失败"));
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

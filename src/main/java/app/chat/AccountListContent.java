@@ -21,17 +21,17 @@ public final class AccountListContent implements h6.e_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         P.T0_2.f(() -> {
             viewModel.clearMessageSelection();
             viewModel.chatTarget.setValue(null);
             viewModel.currentConversation.setValue(null);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
             P.v0_2.b(app.group.screen.GroupScreensKt.backArrowIcon(), "返回", null, centered ? m0.w_2.d : 0L, (T.q_2) c2, 48, centered ? 4 : 12);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class AccountPagerContent implements h6.e_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long color = centered ? m0.w_2.d : 0L;
         app.call.Conversation chat = (app.call.Conversation) s5.A_2.c(viewModel.chatTarget, c).getValue();
@@ -40,13 +40,13 @@ public final class AccountPagerContent implements h6.e_2 {
                 : chat != null && !chat.name.isBlank() ? chat.name : "聊天";
         P.T0_2.i(onSelect, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
             app.ui.AppScreens.text(title, color, (T.q_2) c2);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
         if (connection == ConnectionState.CONNECTING) {
             app.ui.AppScreens.text("连接中…", color, c);
         } else if (connection == ConnectionState.DISCONNECTED) {
             app.ui.AppScreens.text("未连接", color, c);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -129,6 +129,6 @@ public final class AccountSectionContent implements h6.e_2 {
             composer2.T();
         }
 
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class AccountSessionContent implements h6.f_2 {
     private static kotlin.jvm.functions.Function2<Object, Object, Object> icon(String description, long tint) {
         return (c, ch) -> {
             P.v0_2.b(null, description, null, tint, (T.q_2) c, 48, tint == 0L ? 12 : 4);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -37,19 +37,19 @@ public final class AccountSessionContent implements h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long tint = centered ? m0.w_2.d : 0L;
         if (peer != null) {
             P.T0_2.f(() -> {
                 dialogState.setValue(peer);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, icon("查看资料", tint), c, 0, 0);
         }
         P.T0_2.f(() -> {
             menuState.setValue(Boolean.TRUE);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, true, null, null, icon("更多", tint), c, 0, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

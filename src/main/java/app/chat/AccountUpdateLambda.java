@@ -27,7 +27,7 @@ public final class AccountUpdateLambda implements h6.c_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ChatUtils.setConversationFlag(this.viewModel, this.accountId, booleanValue);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatViewModel chatViewModel = this.viewModel;
                 String str = this.accountId;
@@ -51,7 +51,7 @@ public final class AccountUpdateLambda implements h6.c_2 {
                     ConversationEvent pendingEvent = ConversationEvent.copy(existing, true, false, 5);
                     stateFlow.h(null, pendingEvent);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class ActionButtonRecomposer implements h6.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         app.media.EditorUtils.showActionButton(T.d_2.k0(changed | 1), defaults, (T.q_2) composer, modifier, action, text, icon, enabled);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ public final class ActionContent implements h6.e_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         P.T0_2.f(onAction, null, enabled, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
             P.v0_2.b(app.group.screen.GroupScreensKt.backArrowIcon(), "返回", null, 0L, (T.q_2) c2, 48, 12);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ActionDispatcher implements h6.c_2 {
     @Override
     public final Object c(Object obj) {
         boolean z = false;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (opIndex) {
             case 0:

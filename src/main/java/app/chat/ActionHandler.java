@@ -56,7 +56,7 @@ public final class ActionHandler implements h6.c_2 {
                     this.firstState.setValue(hidden);
                     StateHelpers.setBoolean(this.secondState, false);
                     this.viewModel.onGroupSelected(group);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -73,7 +73,7 @@ public final class ActionHandler implements h6.c_2 {
                     Boolean b = Boolean.FALSE;
                     this.secondState.setValue(b);
                     firstState.setValue(null);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -135,14 +135,14 @@ public final class ActionHandler implements h6.c_2 {
                             secondState.setValue(list);
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     i6.k_2.e((E.n0_2) arg, "$this$KeyboardActions");
                     ChatViewModel viewModel = this.viewModel;
                     KeyboardHandlers.onImeAction(this.firstState, this.secondState, viewModel);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

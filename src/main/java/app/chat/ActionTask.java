@@ -208,7 +208,7 @@ public final class ActionTask implements h6.a_2 {
 
     @Override
     public final Object d() {
-        // Every branch returns T5.A_2.a, except kinds 7, 9 and 21, which return a value the caller
+        // Every branch returns kotlin.Unit.INSTANCE, except kinds 7, 9 and 21, which return a value the caller
         // reads.
         switch (this.kind) {
             case 0:
@@ -238,7 +238,7 @@ public final class ActionTask implements h6.a_2 {
                         app.chat2.ChatViewModel.launchJob(viewModel, false,
                                 new viewmodel.ConversationTask(viewModel, conversationId, onLoaded, null, 1), 3);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -287,7 +287,7 @@ public final class ActionTask implements h6.a_2 {
                     // contactId stays null when there are no group details, no members, or no
                     // matching member.
                     app.chat2.ChatUtils.setGroupSelection((app.chat2.ChatViewModel) this.first, str, contactId);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -337,7 +337,7 @@ public final class ActionTask implements h6.a_2 {
                             app.chat2.CoroutineUtils.onPermissionDenied(viewModel);
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -359,7 +359,7 @@ public final class ActionTask implements h6.a_2 {
                     i6.k_2.d(packageName, "getPackageName(...)");
                     Intent intent = system.SystemHelpers.createAppSettingsIntent(packageName);
                     ((h.i_2) this.fourth).T(intent);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -369,7 +369,7 @@ public final class ActionTask implements h6.a_2 {
                     previousFocusedView.setValue(((Number) previousFocusedView.getValue()).longValue() + 1L);
                     ((T.Y_2) this.third).setValue((app.call.ChatMessage) this.first);
                     ((T.Y_2) this.fourth).setValue(null);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -378,7 +378,7 @@ public final class ActionTask implements h6.a_2 {
                     ((T.Y_2) this.third).setValue((String) this.first);
                     GroupMenuItem normalized = GroupMenuItem.EDIT;
                     ((T.Y_2) this.fourth).setValue(normalized);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -390,7 +390,7 @@ public final class ActionTask implements h6.a_2 {
                     }
                     ((app.call.ChatSettings) this.second).connectivityManager
                             .unregisterNetworkCallback((model.NetworkListener) this.third);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 // Returns a (user id, time) pair only if the flag is set, the monitor is absent or
@@ -411,7 +411,7 @@ public final class ActionTask implements h6.a_2 {
                     ((app.call.ConversationSummary) this.fourth).job.d();
                     if (app.chat2.ChatUtils.isTokenCurrent((app.chat2.ChatViewModel) this.first, (String) this.second,
                             (app.chat2.PendingSend) this.third)) {
-                        return T5.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     throw new CancellationException("Structured selection retired");
                 }
@@ -455,7 +455,7 @@ public final class ActionTask implements h6.a_2 {
                     T.Y_2 pendingCropTarget = (T.Y_2) this.second;
                     pendingCropTarget.setValue(Boolean.FALSE);
                     ((h6.a_2) this.third).d();
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -471,7 +471,7 @@ public final class ActionTask implements h6.a_2 {
                     } else {
                         ((T.Y_2) this.second).setValue(member);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -486,7 +486,7 @@ public final class ActionTask implements h6.a_2 {
                     }
                     // Resetting to -1 afterwards applies each pending fraction only once.
                     pending.g(-1.0f);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -494,7 +494,7 @@ public final class ActionTask implements h6.a_2 {
                     ((T.Y_2) this.second).setValue(null);
                     U5.v_2 empty = U5.v_2.k;
                     ((T.Y_2) this.third).setValue(empty);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -519,12 +519,12 @@ public final class ActionTask implements h6.a_2 {
                     } else {
                         ((h6.a_2) this.first).d();
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 app.media.EditorUtils.applyCrop((T.Y_2) this.second, (T.Y_2) this.third, (d0.r_2) this.first,
                         (T.Y_2) this.fourth);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 {
                     // Kinds 16 and 17 differ only in the background kind and in where the item id
@@ -536,7 +536,7 @@ public final class ActionTask implements h6.a_2 {
                     T.Y_2 titlesWithDescription = (T.Y_2) this.second;
                     appearance.AppearanceHelpers.select((appearance.ChoiceStore) this.fourth, version,
                             titlesWithDescription, choice);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -547,7 +547,7 @@ public final class ActionTask implements h6.a_2 {
                     T.Y_2 titlesWithDescription = (T.Y_2) this.second;
                     appearance.AppearanceHelpers.select((appearance.ChoiceStore) this.fourth, version,
                             titlesWithDescription, choice);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -557,7 +557,7 @@ public final class ActionTask implements h6.a_2 {
                         String text = (String) ((T.Y_2) this.third).getValue();
                         ((h6.f_2) this.first).k(state, text, (String) this.fourth);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -571,7 +571,7 @@ public final class ActionTask implements h6.a_2 {
                                 new app.cache.SetFlagWhileRunningTask(momentDraftRepository, flag, null);
                         t6.G_2.A((t6.E_2) this.third, null, null, task, 3);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -580,7 +580,7 @@ public final class ActionTask implements h6.a_2 {
                     I4.E_2 contentStore = (I4.E_2) this.fourth;
                     screen.ContentTask task = new screen.ContentTask(contentStore, null, text, source);
                     t6.G_2.A((t6.E_2) this.first, null, null, task, 3);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -608,7 +608,7 @@ public final class ActionTask implements h6.a_2 {
                     String key = item.id;
                     i6.k_2.e(key, "id");
                     scopeRunner.run(new store.RemoveTask(scopeRunner, key, null, 1));
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -622,7 +622,7 @@ public final class ActionTask implements h6.a_2 {
                                 (Object) scopeRunner, (Object) errorHandler, (Object) handler, 9);
                         scopeRunner.run(new repository.PendingJob(scopeRunner, file, action, null, 26));
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -672,7 +672,7 @@ public final class ActionTask implements h6.a_2 {
                         messageCache.confirm("修改密码", "确认修改密码并退出其他所有设备？本机保持登录。",
                                 new repository.PendingCall(messageCache, oldPassword, newPassword, null, 18));
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -682,7 +682,7 @@ public final class ActionTask implements h6.a_2 {
                         app.chat3.MessagePins.togglePin((app.api.MessageRepository) this.first, (app.chat2.ChatViewModel) this.second,
                                 (app.call.ChatMessage) this.third, conversation.remoteId == null ? conversation.id : conversation.remoteId, (T.Y_2) this.fifth);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -706,11 +706,11 @@ public final class ActionTask implements h6.a_2 {
                                     app.background.ProfileState.copy((app.background.ProfileState) current,
                                             (account.Page) U5.n_2.u0(backStack), null, false, false, null, null,
                                             null, null, null, null, null, null, 4078)));
-                            return T5.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     ((h6.a_2) this.third).d();
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -19,6 +19,6 @@ public final class AvatarClickLambda implements h6.a_2 {
         if (editable && !Boolean.TRUE.equals(uploadingState.getValue())) {
             onClick.d();
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

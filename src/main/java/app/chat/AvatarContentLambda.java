@@ -22,6 +22,6 @@ public final class AvatarContentLambda implements h6.e_2 {
         } else {
             P.v0_2.b(null, "头像", null, 0L, c, 48, 12);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class BackPressLambda implements h6.a_2 {
         } else if (((Boolean) requestsOpen.getValue()).booleanValue()) {
             requestsOpen.setValue(Boolean.FALSE);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,23 +44,23 @@ public final class BackgroundTask extends i6.i_2 implements h6.a_2 {
 				case 0:
 					i6.k_2.e((ChatViewModel) this.l, "<this>");
 					((ChatViewModel) this.l).chapterFlow.setValue(null);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 1:
 					i6.k_2.e((ChatViewModel) this.l, "<this>");
 					((ChatViewModel) this.l).chapterFlow.setValue(null);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 2:
 					((ChatViewModel) this.l).clearSelection();
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 3:
 					ChatUtils.refreshComposeState((ChatViewModel) this.l);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 4:
 					((ChatViewModel) this.l).clearSelection();
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 5:
 					GroupRepository.reload((ChatViewModel) this.l);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 6:
 					i6.k_2.e((ChatViewModel) this.l, "<this>");
 					// h receives true only when a transport state resolved and was opened.
@@ -74,7 +74,7 @@ public final class BackgroundTask extends i6.i_2 implements h6.a_2 {
 					w6.b0_2 loggingIn = ((ChatViewModel) this.l).paymentOpen;
 					loggingIn.getClass();
 					loggingIn.h(null, signedIn);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 7:
 					KeyCache cache = (KeyCache) this.l;
 					// Use the cached key, else unwrap the stored one, else create a new key.
@@ -141,13 +141,13 @@ public final class BackgroundTask extends i6.i_2 implements h6.a_2 {
 					I.b0_2 session = (I.b0_2) this.l;
 					session.b();
 					session.i();
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 9:
 					((I.b0_2) this.l).k();
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 10:
 					((TimedValueHolder) this.l).pendingJob = null;
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 11:
 					return Boolean.valueOf(((AtomicBoolean) this.l).get());
 				case 12:
@@ -164,35 +164,35 @@ public final class BackgroundTask extends i6.i_2 implements h6.a_2 {
 					return rule;
 				case 14:
 					((ChatViewModel) this.l).updateRead();
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 15:
 					((ListenerHub) this.l).getClass();
 					ListenerHub.publish(null);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 16:
 					((ListenerHub) this.l).getClass();
 					ListenerHub.publish(null);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 17:
 					ChatUtils.updateSendEnabled((ChatViewModel) this.l);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 18:
 					((g.w_2) this.l).f();
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 19:
 					((g.w_2) this.l).f();
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 20:
 					i6.k_2.e((ChatViewModel) this.l, "<this>");
 					((ChatViewModel) this.l).lastReadMarker.setValue(null);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 21:
 					i6.k_2.e((ChatViewModel) this.l, "<this>");
 					((ChatViewModel) this.l).lastReadMarker.setValue(null);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 22:
 					ChatInput.submit((ChatViewModel) this.l);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 23:
 					k0.e_2 focus = (k0.e_2) this.l;
 					n.F_2 changedProperties = focus.e;
@@ -567,13 +567,13 @@ public final class BackgroundTask extends i6.i_2 implements h6.a_2 {
 						CoroutineUtils.fail("Unprocessed FocusTarget nodes");
 						throw null;
 					}
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 24:
 					androidx.compose.ui.focus.b_2 requester = (androidx.compose.ui.focus.b_2) this.l;
 					if (requester.f.R0() == k0.q_2.Inactive) {
 						requester.c.d();
 					}
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 25:
 					SearchState search = (SearchState) this.l;
 					if (search.isActive()) {
@@ -590,23 +590,23 @@ public final class BackgroundTask extends i6.i_2 implements h6.a_2 {
 							} while (!flow.g(value, SearchUiState.copy((SearchUiState) value, null, null, null, null, false, false, true, null, false, 447)));
 						}
 					}
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 26:
 					((ConversationPresenter) this.l).refresh(null, new ChatCallback(7));
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 27:
 					ChatUtils.refreshComposeState((ChatViewModel) this.l);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 				case 28:
 					ChatDialogs.close((ChatViewModel) this.l);
-					return T5.A_2.a;
+					return kotlin.Unit.INSTANCE;
 			}
 			// Any unlisted mode treats l as a ScopeRunner and launches a MultiStepContinuation
 			// with argument 4.
 			ScopeRunner runner = (ScopeRunner) this.l;
 			runner.getClass();
 			runner.launch(new MultiStepContinuation(runner, null, 4));
-			return T5.A_2.a;
+			return kotlin.Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			// Checked exceptions such as KeyException pass through unchanged.
 			throw sneakyThrow(thrown);

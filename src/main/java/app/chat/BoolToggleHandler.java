@@ -23,19 +23,19 @@ public final class BoolToggleHandler implements h6.c_2 {
                 {
                     value.booleanValue();
                     update.q(value, null, null, null);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     value.booleanValue();
                     update.q(null, value, null, null);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     value.booleanValue();
                     update.q(null, null, value, null);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class BoolToggleHandler implements h6.c_2 {
                     // NullPointerException on unboxing in every branch.
                     Boolean negated = !value;
                     update.q(null, null, null, negated);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -100,7 +100,7 @@ public final class CallSettingsContent implements h6.f_2 {
       String name = this.name;
       T.S_2 empty = T.m_2.a;
       boolean selected = this.selected;
-      kotlin.Unit unit = T5.A_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object context = this.context;
       Object callback = this.callback;
       Object action = this.action;

@@ -30,6 +30,6 @@ public final class CallWrapper implements h6.e_2 {
         ((Integer) flagsArg).intValue();
         int changedFlags = T.d_2.k0(this.changed | 1);
         GroupScreensKt.CheckboxRow(text, firstFlag, secondFlag, callback, composer, changedFlags, defaults);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

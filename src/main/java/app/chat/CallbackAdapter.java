@@ -40,7 +40,7 @@ import app.widgets.AccessibilityLabel;
 import i6.Intrinsics;
 import T5.Failure;
 import T5.Result;
-import T5.Unit;
+import kotlin.Unit;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -76,7 +76,7 @@ public final class CallbackAdapter implements h6.c_2 {
     @Override
     public final Object c(Object o1) {
         // Cases with nothing to return give this Unit.
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.switchId) {
             case 0:

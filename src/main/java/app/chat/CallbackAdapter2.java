@@ -28,7 +28,7 @@ public final class CallbackAdapter2 implements h6.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.argument;
         Object first = this.target;
         switch (this.kind) {

@@ -18,6 +18,6 @@ public final class CallbackChain implements h6.c_2 {
     public final Object c(Object announcement) {
         editState.setValue(null);
         callback.c(announcement);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

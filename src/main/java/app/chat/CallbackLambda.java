@@ -15,6 +15,6 @@ public final class CallbackLambda implements h6.a_2 {
     @Override
     public final Object d() {
         onEvent.c(kind == 9 ? CallAction.MINIMIZE : CallAction.FLIP_CAMERA);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import functions.Action;
 import functions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: invoke the callback with the stored value. kind does not change

@@ -13,6 +13,6 @@ public final class CaptureAction implements h6.c_2 {
     @Override
     public final Object c(Object value) {
         dismissState.setValue(value);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -192,7 +192,7 @@ public final class CaptureLambda implements h6.c_2 {
    */
   @Override
   public final Object c(Object obj) {
-    kotlin.Unit unit = T5.A_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (caseIndex) {
       case 0: {
         Context context = (Context) third;

@@ -75,7 +75,7 @@ public final class CaptureResultLambda implements h6.c_2 {
                         file.delete();
                     }
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 j.a_2 activityResult2 = (j.a_2) obj;
                 i6.k_2.e(activityResult2, "result");
@@ -117,7 +117,7 @@ public final class CaptureResultLambda implements h6.c_2 {
                         file2.delete();
                     }
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

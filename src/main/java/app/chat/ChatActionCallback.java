@@ -34,7 +34,7 @@ import app.chatmedia.ChatMediaState;
 import app.chatmedia.MediaHelper;
 import app.checks.Checks;
 import app.compose.ComposeHelpers;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.Launcher;
 import app.coroutines.TaskScope;
 import app.errors.UnexpectedValueException;
@@ -178,7 +178,7 @@ public final class ChatActionCallback implements Action {
                         ((Action) Cc).invoke();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Images and videos open directly. Other types fetch only when the message has a media
             // key that is not already pending. A null key does nothing.
@@ -201,7 +201,7 @@ public final class ChatActionCallback implements Action {
                     MediaOpenedCallback callback = new MediaOpenedCallback(mediaState, 0);
                     ChatInput.openMedia((Context) Cb, message, null, callback);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The pinned group is looked up by the conversation's group id, or by its own id when
             // the group id is null. A null snapshot, no pinned groups or no selected conversation
@@ -263,7 +263,7 @@ public final class ChatActionCallback implements Action {
                 } else {
                     MessageUtils.jumpToMessage((ChatViewModel) Cc, message, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Runs only when the flag in captureA is false. It then clears the captureB flag,
@@ -275,24 +275,24 @@ public final class ChatActionCallback implements Action {
                     ((SettableState) Cd).setValue(empty);
                     ((SettableState) Ce).setValue("");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SettableState procStatus = (SettableState) Ce;
                 // A non-null value means a capture is already under way, so repeated taps return
                 // here.
                 if (procStatus.getValue() != null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ChatViewModel viewModel = (ChatViewModel) Ca;
                 CaptureTarget target = (CaptureTarget) Cb;
                 ChatCapabilities capabilities = viewModel.capabilities();
                 if (capabilities == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 CaptureSupport support = capabilities.capture;
                 if (support == null || !support.supports(target)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The target is recorded before the permission request launches, which makes the
                 // guard above hold for the whole request.
@@ -302,7 +302,7 @@ public final class ChatActionCallback implements Action {
                 // The intent is built for this app's own package name.
                 Intent newIntent = IntentFactory.forPackage(packageName);
                 ((PermissionRequester) Cc).launch(newIntent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String userId = (String) Ca;
@@ -317,18 +317,18 @@ public final class ChatActionCallback implements Action {
                     case 0:
                     case 1:
                         ((Callback) Ce).invoke(userId);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 2:
                         ToastHelper.show("无法查看对方资料", false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 3:
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         throw new UnexpectedValueException(0);
                 }
             }
             // This kind returns a ViewportSnapshot, or null when no snapshot should be taken,
-            // never UnitValue.
+            // never Unit.
             case 6: {
                 List messages = (List) ((MutableStateHolder) Cd).getValue();
                 ListScrollState listState = (ListScrollState) Ca;
@@ -394,14 +394,14 @@ public final class ChatActionCallback implements Action {
             case 7: {
                 // Ignored while the moment state is busy.
                 if (((MomentState) ((MutableStateHolder) Cb).getValue()).loading) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Comment comment = (Comment) Cd;
                 SettableState state = (SettableState) Ce;
                 MomentDraftRepository repository = (MomentDraftRepository) Cc;
                 LikeCoroutine likeCoroutine = new LikeCoroutine(repository, comment, state, null);
                 Launcher.launch((TaskScope) Ca, null, null, likeCoroutine, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CacheHandle prefetcher = (CacheHandle) Cb;
@@ -429,7 +429,7 @@ public final class ChatActionCallback implements Action {
                     SendMediaCoroutine sendMediaCoroutine = new SendMediaCoroutine(route, (String) Ce, mediaItems, paths, null);
                     Launcher.launch((TaskScope) Cd, null, null, sendMediaCoroutine, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Callback callback = (Callback) Ce;
@@ -439,36 +439,36 @@ public final class ChatActionCallback implements Action {
                 // Unlike kinds 7 and 10, no busy check happens before the launch.
                 CommentCoroutine commentCoroutine = new CommentCoroutine(store, comment, callback, commentDraft, null);
                 Launcher.launch((TaskScope) Ca, null, null, commentCoroutine, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 if (((MomentState) ((MutableStateHolder) Cb).getValue()).loading) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Comment comment = (Comment) Cd;
                 CommentEntry attachment = (CommentEntry) Ce;
                 MomentStore store = (MomentStore) Cc;
                 AttachmentCoroutine attachmentCoroutine = new AttachmentCoroutine(store, comment, attachment, null);
                 Launcher.launch((TaskScope) Ca, null, null, attachmentCoroutine, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((SettableState) Cd).setValue(null);
                 String announcementId = ((GroupAnnouncement) Cc).id;
                 UiUtils.openChat((ChatViewModel) Ca, (String) Cb, announcementId, true, (Callback) Ce);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // No reply is launched when the snapshot is already ready.
                 if (((ConversationSnapshot) ((MutableStateHolder) Cb).getValue()).refreshing) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ConversationStore store = (ConversationStore) Cd;
                 String text = (String) Ce;
                 String targetId = (String) Cc;
                 ReplyCoroutine replyCoroutine = new ReplyCoroutine(store, null, targetId, text);
                 Launcher.launch((TaskScope) Ca, null, null, replyCoroutine, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) Cd;
@@ -477,7 +477,7 @@ public final class ChatActionCallback implements Action {
                 String targetId = (String) Cc;
                 ShareCoroutine shareCoroutine = new ShareCoroutine(store, targetId, text, slot, null);
                 Launcher.launch((TaskScope) Ca, null, null, shareCoroutine, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Boolean rCb = Boolean.TRUE;
@@ -486,12 +486,12 @@ public final class ChatActionCallback implements Action {
                     ReportCoroutine reportCoroutine = new ReportCoroutine((ConversationStore) Cc, null, (String) Cd, (String) Ce);
                     Launcher.launch((TaskScope) Ca, null, null, reportCoroutine, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PlaybackOptions input = (PlaybackOptions) Ce;
                 MediaHelper.playVoice((ChatScope) ((TaskScope) Ca), (SettableState) Cb, (String) Cc, (ClickHandler) Cd, input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int year = ((IndexedSlot) Cb).getInt();
@@ -501,7 +501,7 @@ public final class ChatActionCallback implements Action {
                 // The initial date goes to dateOf together with the three slot values.
                 LocalDate date = UiUtils.dateOf(year, month, day, initialDate);
                 ((Callback) Ce).invoke(date);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Boolean rCb = Boolean.TRUE;
@@ -517,7 +517,7 @@ public final class ChatActionCallback implements Action {
                 SettableState resultState = (SettableState) Ce;
                 LoadCoroutine loadCoroutine = new LoadCoroutine(loadingState, resultState, errorState, 1);
                 ((Callback2) Ca).invoke(friendId, loadCoroutine);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind not handled above lands here. The coroutine is passed to the confirmation
             // prompt rather than launched directly.
@@ -530,7 +530,7 @@ public final class ChatActionCallback implements Action {
                 ((MessageCache) Ca).confirm("清理缓存",
                         "只清理可移除媒体缓存，不删除聊天记录和待发送原文件。正在使用的媒体可能保留。",
                         chatActionCoroutine2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class ChatActionHandler2 implements h6.a_2 {
                 U4.ViewModelActions.showDialog(this.viewModel, this.action, callback2, 2);
                 break;
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ChatActionLambda implements h6.a_2, h6.c_2 {
     @Override
     public final Object d() {
         action.invoke();
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -154,7 +154,7 @@ public final class ChatActionTask implements h6.a_2 {
     public final Object d() {
         String str = "";
         MessageItem messageItem = null;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument6 = this.arg6;
         Object argument2 = this.arg2;
         Object argument3 = this.arg3;

@@ -215,7 +215,7 @@ public final class ChatActionTask2 implements h6.a_2 {
                     } else {
                         chatViewModel.showError(new IllegalArgumentException("金额和个数必须有效"));
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -272,7 +272,7 @@ public final class ChatActionTask2 implements h6.a_2 {
                             }
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -286,7 +286,7 @@ public final class ChatActionTask2 implements h6.a_2 {
                         SendMediaTask sendMediaTask = new SendMediaTask(this.primaryState, chatViewModel4, text, chatMessage2, extraText, this.secondaryState, this.tertiaryState, null);
                         t6.G_2.A((t6.E_2) this.payload, null, null, sendMediaTask, 3);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -302,7 +302,7 @@ public final class ChatActionTask2 implements h6.a_2 {
                     // then gets the current bitmap, which may be unchanged or null.
                     Bitmap bitmap = (Bitmap) this.tertiaryState.getValue();
                     ((h6.c_2) this.target).c(bitmap);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -340,7 +340,7 @@ public final class ChatActionTask2 implements h6.a_2 {
                             ((T.Y_2) this.callback).setValue(message);
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -352,7 +352,7 @@ public final class ChatActionTask2 implements h6.a_2 {
                     } else {
                         ((h.i_2) this.source).T(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

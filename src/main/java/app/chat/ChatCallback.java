@@ -104,7 +104,7 @@ public final class ChatCallback implements functions.Action, functions.Callback,
                 }
                 break;
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class ChatCallbackA implements functions.Action {
     public final Object invoke() {
         openState.setValue(Boolean.TRUE);
         flagState.setValue(flag);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ import jobs.CoroutineScope;
 import jobs.ObservableValue;
 import lang.Failure;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 import listeners.ConversationListener;
 import media.PlayerSlot;
 import observers.LifecycleCallbacks;

@@ -43,7 +43,7 @@ import h6.Function1;
 import i6.Intrinsics;
 import T.MutableState;
 import T.State;
-import T5.Unit;
+import kotlin.Unit;
 import t6.BuildersKt;
 import t6.CoroutineScope;
 import x.LazyListScope;

@@ -30,7 +30,7 @@ public final class ChatComposableSingletons {
             } else {
                 P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) composer, 0, 0, 131070);
             }
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override

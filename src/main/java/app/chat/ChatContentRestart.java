@@ -30,6 +30,6 @@ public final class ChatContentRestart implements h6.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         app.media2.AppScreens.ChatContent(chatViewModel, conversationHub, isActive, modifier, listState, topPadding, bottomPadding, actionHolder, (T.q_2) composer, T.d_2.k0(changed | 1));
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

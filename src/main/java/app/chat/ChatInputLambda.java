@@ -59,6 +59,6 @@ public final class ChatInputLambda implements h6.e_2 {
         ChatUtils.InviteScreen(firstFlag, firstText, secondText, thirdText, this.number, secondFlag, firstCallback,
                 secondCallback, thirdCallback, firstAction, secondAction, fourthText, fourthCallback, composer,
                 changedFlags, changedFlags1);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

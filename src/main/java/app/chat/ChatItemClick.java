@@ -15,6 +15,6 @@ public final class ChatItemClick implements h6.a_2 {
     @Override
     public final Object d() {
         onClick.invoke(entry);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ChatLambdas implements functions.Action {
 
     @Override
     public final Object invoke() {
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class ChatListContent implements h6.c_2 {
         x.g_2.o(scope, null, new b0.a_2(stateSection, true, 1985791617), 3);
         FooterSectionContent footer = new FooterSectionContent(1, selection);
         x.g_2.o(scope, null, new b0.a_2(footer, true, -1896269472), 3);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ implements h6.c_2 {
                 boolean bl = this.enabled;
                 PinnedListItemContent pinnedListItemContent = new PinnedListItemContent(list, chatViewModel, loadHandler, list2, bl, callback, mutableState);
                 lazyListScope.p(n8, itemsFactory, contentTypeLambda, new b0.a_2(pinnedListItemContent, true, -632812321));
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
@@ -98,6 +98,6 @@ implements h6.c_2 {
         T.Y_2 loadState = (T.Y_2)this.onLoad;
         ProfileHeaderLambda profileHeaderLambda = new ProfileHeaderLambda(bl, selectState, mutableState, loadState, 1);
         x.g_2.o(lazyListScope, null, new b0.a_2(profileHeaderLambda, true, 819630387), 3);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

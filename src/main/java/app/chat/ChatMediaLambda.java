@@ -30,7 +30,7 @@ import concurrent.JobHandle;
 import concurrent.PendingContinuation;
 import app.clientconfig.ConfigLambdas;
 import core.AccountKey;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import density.MatrixHolder;
 import disposables.ObserverDisposable;

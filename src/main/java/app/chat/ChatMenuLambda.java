@@ -113,7 +113,7 @@ public final class ChatMenuLambda implements h6.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composerObject, Object changedObject) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.S_2 empty = T.m_2.a;
         switch (this.kind) {
             case 0: {

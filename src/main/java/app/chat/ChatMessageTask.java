@@ -105,7 +105,7 @@ public final class ChatMessageTask implements h6.a_2 {
                             ChatViewModel.launchLoad(chatViewModel, false, new ChatLoadTask(chatViewModel, str2, null, 4), 3);
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -144,7 +144,7 @@ public final class ChatMessageTask implements h6.a_2 {
                             chatViewModel2.launchTask(new MessageSendTask(chatViewModel2, value2, chatMessage, null));
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -157,7 +157,7 @@ public final class ChatMessageTask implements h6.a_2 {
                     if (pendingKeys.markPending(key)) {
                         chatViewModel3.launchTask(new CheckPendingTask(chatViewModel3, pendingKeys, key, chatMessage2, null));
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -199,7 +199,7 @@ public final class ChatMessageTask implements h6.a_2 {
                             }
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

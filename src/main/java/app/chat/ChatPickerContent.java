@@ -126,6 +126,6 @@ public final class ChatPickerContent implements h6.f_2 {
             // as the content.
             r6.d_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, padding), null, androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 36, 7), false, null, null, null, false, (h6.c_2) remembered, composer, 384, 250);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,14 +97,14 @@ public final class ChatPickerContentSnapshot implements h6.c_2 {
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> textItem(String text) {
         return (scope, composer, changed) -> {
             app.ui.AppScreens.text(text, (T.q_2) composer);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> buttonItem(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         return (scope, composer, changed) -> {
             app.ui.AppScreens.button(text, enabled, onClick, (T.q_2) composer);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -136,6 +136,6 @@ public final class ChatPickerContentSnapshot implements h6.c_2 {
         if (dismissable) {
             scope.n("cancel", null, buttonItem("取消", onCancel, true));
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -285,6 +285,6 @@ implements h6.f_2 {
                     3072);
             composer.q(true);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

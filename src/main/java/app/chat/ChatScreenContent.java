@@ -69,7 +69,7 @@ public final class ChatScreenContent implements h6.e_2 {
     public final Object l(Object composerArg, Object changedArg) {
         f0.n_2 baseModifier = f0.n_2.b;
         T.S_2 empty = T.m_2.a;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object selectedState = this.selectedState;
         Object fallback = this.fallback;
         Object extra = this.extra;

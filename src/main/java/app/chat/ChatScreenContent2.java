@@ -393,6 +393,6 @@ public final class ChatScreenContent2 implements h6.e_2 {
             composer.q(false);
             composer.q(true);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ implements h6.e_2 {
         int n8 = T.d_2.k0(this.flagsA | 1);
         int n9 = T.d_2.k0(this.flagsB);
         ChatDialogs.ChatDialog(this.title, this.subtitle, this.route, this.timeoutMillis, this.icon, this.onClick, this.visible, this.leading, this.trailing, this.header, this.onLongClick, this.onDismiss, (T.q_2)object, n8, n9);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class ChatScreenLambda implements h6.c_2 {
 
     @Override
     public final Object c(Object arg) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object valueE = this.valueE;
         Object valueB = this.valueB;
         Object valueC = this.valueC;

@@ -24,6 +24,6 @@ public final class ChatScreenUpdate implements h6.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         FriendScreens.FriendsScreen(model, selectedTab, onScanQr, onTabSelected, (T.q_2) composer, T.d_2.k0(changed | 1));
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

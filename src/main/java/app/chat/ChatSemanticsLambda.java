@@ -30,7 +30,7 @@ implements h6.c_2 {
     public final Object c(Object object) {
         // `bl` and `bl2` are only used by case 18.
         boolean bl;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean bl2 = false;
         switch (this.id) {
             // Cases 0, 3, 4, 24 and 27 do nothing but make the same call on their argument and

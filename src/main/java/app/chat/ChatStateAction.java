@@ -13,6 +13,6 @@ public final class ChatStateAction implements h6.a_2 {
     @Override
     public final Object d() {
         modeState.setValue(kind == 28 ? ChatScope.GROUP : ChatScope.PRIVATE);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

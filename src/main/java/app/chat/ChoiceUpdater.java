@@ -34,14 +34,14 @@ public final class ChoiceUpdater implements h6.a_2 {
                     this.target.setValue(request);
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (!app.media2.AppScreens.readBooleanValue(this.source)) {
                     Boolean serverZone = false;
                     this.target.setValue(serverZone);
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 3 do the same thing: they show the add-friend dialog only when the
                 // source reads false.
@@ -50,14 +50,14 @@ public final class ChoiceUpdater implements h6.a_2 {
                     this.target.setValue(message);
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if (!FriendScreens.readBoolean(this.source)) {
                     FriendPage action = FriendPage.ADD_FRIEND;
                     this.target.setValue(action);
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every other kind resets target to false only when the source check fails.
                 if (!U5.H_2.f(this.source)) {
@@ -65,7 +65,7 @@ public final class ChoiceUpdater implements h6.a_2 {
                     this.target.setValue(dragging);
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class ClearCacheAction implements h6.a_2, functions.Action {
         if (pin instanceof PinData) {
             app.chat3.MessagePins.unpin(viewModel, ((PinData) pin).messageId);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class ClearNoteAction implements h6.a_2 {
                 String accountKey = this.source.accountKey;
                 ChatUtils.pinMessage(this.context, accountKey);
                 this.result.setValue(null);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String accountKey2 = this.source.accountKey;
                 ChatUtils.pinMessage(this.context, accountKey2);
                 this.result.setValue(null);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

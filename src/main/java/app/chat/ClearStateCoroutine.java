@@ -22,7 +22,7 @@ public final class ClearStateCoroutine extends a6.i_2 implements h6.e_2 {
         // Each start makes a new instance bound to the given continuation. u ignores the scope
         // argument.
         ClearStateCoroutine coroutine = (ClearStateCoroutine) u((Y5.c_2) obj2, coroutineScope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.w(unit);
         return unit;
     }
@@ -34,9 +34,9 @@ public final class ClearStateCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         GroupRepository.clearState(this.viewModel);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

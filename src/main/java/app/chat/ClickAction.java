@@ -30,7 +30,7 @@ public final class ClickAction implements h6.a_2 {
     public final Object d() {
         PendingVoicePermission noPermission = null;
         ChatViewModel viewModel = this.viewModel;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.Y_2 state = this.state;
         switch (kind) {
             case 0:

@@ -24,7 +24,7 @@ public final class ClickAction2 implements h6.a_2, h6.e_2, h6.f_2 {
     @Override
     public final Object d() {
         ((T.Y_2) first).setValue(Boolean.TRUE);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ClickAction2 implements h6.a_2, h6.e_2, h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
             case 13:
@@ -42,7 +42,7 @@ public final class ClickAction2 implements h6.a_2, h6.e_2, h6.f_2 {
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) second;
                 P.T0_2.f(onAction, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
                     P.v0_2.b(null, "搜索", null, 0L, (T.q_2) c2, 0, 12);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c, 0, 0);
                 break;
             case 26:
@@ -56,14 +56,14 @@ public final class ClickAction2 implements h6.a_2, h6.e_2, h6.f_2 {
                 app.ui.AppScreens.text(name, c);
                 app.ui.AppScreens.button("移出黑名单 " + name, !((app.background.ProfileState) cache.state.getValue()).saving, () -> {
                     cache.confirm("移出黑名单", "移出后对方可以再加你为好友、给你发消息。", new app.background.BlacklistAction(cache, entry.userId, null, 1));
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c);
                 break;
             }
             default:
                 break;
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // kind 11: Modifier.composed { clickable(onClick = onDismiss) }; other kinds: content with a scope

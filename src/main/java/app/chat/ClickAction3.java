@@ -3,7 +3,7 @@ package app.chat;
 import h6.Function0;
 import h6.Function1;
 import model.Contact;
-import T5.Unit;
+import kotlin.Unit;
 
 /**
  * Both modes pass the entry's accountId to the callback, so mode does not change the behaviour.

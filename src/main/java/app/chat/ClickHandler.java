@@ -20,6 +20,6 @@ public final class ClickHandler implements h6.c_2 {
         if (kind != 4 || arg == GroupSource.SENT) {
             action.invoke();
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class CloseRemarkAction implements h6.a_2 {
         pageState.setValue(null);
         selectedFriend.setValue(null);
         model.clearMessageSelection();
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class CombinedAction implements h6.c_2 {
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> row(String label, h6.c_2 onTap, Object value) {
         return (scope, composer, changed) -> {
             app.ui.AppScreens.button(label, true, () -> onTap.c(value), (T.q_2) composer);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -46,11 +46,11 @@ public final class CombinedAction implements h6.c_2 {
         if (Boolean.TRUE.equals(loading.getValue())) {
             scope.n("loading", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                 P.m3_2.b("加载中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c, 0, 0, 131070);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         } else if (!notices.isEmpty()) {
             scope.n("more", null, row("加载更多", onRefresh, notices.get(notices.size() - 1)));
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public enum ComposableBodies implements h6.e_2, h6.f_2 {
         } else {
             P.m3_2.b(title, androidx.compose.foundation.layout.a_2.o(f0.n_2.b, 16, 16, 16, 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // as a lazy item or in a column: the scope is not needed

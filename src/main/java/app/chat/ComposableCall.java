@@ -28,7 +28,7 @@ import app.scope.ScopeHolder;
 import h6.Function0;
 import h6.Function1;
 import h6.Function2;
-import T5.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.List;

@@ -50,12 +50,12 @@ public final class ComposableDelegate implements h6.e_2 {
                 // Bit 0 of flags is always set before the value is passed to T.d_2.k0.
                 int changedFlags = T.d_2.k0(this.flags | 1);
                 Closeables.SettingRow(this.title, this.subtitle, (h6.e_2) this.target, this.enabled, this.content, (T.q_2) obj, changedFlags, this.extra);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int changedFlags2 = T.d_2.k0(this.flags | 1);
                 ChatListComposables.IconRow((s0.e_2) this.target, this.title, this.subtitle, this.enabled, this.content, (T.q_2) obj, changedFlags2, this.extra);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

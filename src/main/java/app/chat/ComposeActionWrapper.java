@@ -135,7 +135,7 @@ public final class ComposeActionWrapper implements h6.e_2 {
                     (List) this.callback,
                     (String) this.label,
                     composer, nextFlags);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 int nextFlags1 = T.d_2.k0(changed);
@@ -143,12 +143,12 @@ public final class ComposeActionWrapper implements h6.e_2 {
                     (String) this.label, (Context) this.thirdArg,
                     (h6.a_2) this.callback,
                     composer, nextFlags1);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int nextFlags2 = T.d_2.k0(changed);
                 CallScreenUtils.showMemberPicker((MessageBody) this.secondArg, (Conversation) this.firstArg, (GroupDetails) this.thirdArg, (String) this.label,
                     (h6.c_2) this.callback, composer, nextFlags2);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 ((Integer) obj2).getClass();
@@ -158,7 +158,7 @@ public final class ComposeActionWrapper implements h6.e_2 {
                 CallScreenUtils.UserPickerSheet((List) this.callback,
                     (String) this.label, (h6.c_2) this.secondArg, action,
                     group, composer, nextFlags3);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 ((Integer) obj2).getClass();
@@ -167,7 +167,7 @@ public final class ComposeActionWrapper implements h6.e_2 {
                 f0.q_2 modifier = (f0.q_2) this.callback;
                 AuthorizationFlows.TitleRow((String) this.label, (String) this.secondArg, (String) this.firstArg, titleAction, modifier,
                     composer, nextFlags4);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 5:
                 int nextFlags5 = T.d_2.k0(changed);
@@ -175,13 +175,13 @@ public final class ComposeActionWrapper implements h6.e_2 {
                     (MomentDraftRepository) this.firstArg, (h6.c_2) this.secondArg,
                     (h6.c_2) this.thirdArg, (h6.a_2) this.callback,
                     (h6.c_2) this.label, composer, nextFlags5);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int nextFlags6 = T.d_2.k0(changed);
                 ChatDialogs.DetailDialog((MomentDraftRepository) this.firstArg, (MomentItem) this.secondArg,
                     (h6.c_2) this.thirdArg, (h6.c_2) this.callback,
                     (h6.a_2) this.label, composer, nextFlags6);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int nextFlags7 = T.d_2.k0(changed);
                 AuthorizationFlows.showContactPicker((ChatViewModel) this.secondArg,
@@ -190,7 +190,7 @@ public final class ComposeActionWrapper implements h6.e_2 {
                     (h6.a_2) this.callback,
                     (h6.c_2) this.label,
                     composer, nextFlags7);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8:
                 int nextFlags8 = T.d_2.k0(changed);
@@ -198,7 +198,7 @@ public final class ComposeActionWrapper implements h6.e_2 {
                     (h6.a_2) this.callback,
                     (androidx.lifecycle.v_2) this.label,
                     composer, nextFlags8);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int nextFlags9 = T.d_2.k0(changed);
@@ -208,7 +208,7 @@ public final class ComposeActionWrapper implements h6.e_2 {
                     (h6.c_2) this.firstArg,
                     (kotlin.jvm.functions.Function0) this.thirdArg,
                     content, composer, nextFlags9);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

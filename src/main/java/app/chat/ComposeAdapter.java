@@ -20,6 +20,6 @@ public final class ComposeAdapter implements h6.f_2 {
         } else {
             content.invoke(c, 0);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

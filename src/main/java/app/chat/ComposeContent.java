@@ -75,7 +75,7 @@ public final class ComposeContent implements functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ui.ModifierCompanion modifier = ui.ModifierCompanion.Companion;
         runtime.ComposerEmpty empty = runtime.ComposerEmpty2.Empty;
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each branch casts the fields to the types its tag expects. A value of the wrong type
         // fails with a ClassCastException at that cast.
         Object secondValue = this.second;
@@ -878,6 +878,6 @@ public final class ComposeContent implements functions.Function2 {
             // This closes the column node opened at the start of the method.
             composer.endGroup(true);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,19 +33,19 @@ public final class ComposeDelegateLambda implements h6.Function2 {
                 {
                     int flags = T.d_2.k0(this.changed | 1);
                     GroupScreensKt.CompactSearchBar(visible, primaryAction, secondaryAction, composer, flags);
-                    return T5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = T.d_2.k0(this.changed | 1);
                     GroupScreensKt.SearchBar(visible, primaryAction, secondaryAction, composer, flags);
-                    return T5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = T.d_2.k0(this.changed | 1);
                     ChatInput.InputBar(visible, primaryAction, secondaryAction, composer, flags);
-                    return T5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

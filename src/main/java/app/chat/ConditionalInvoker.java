@@ -25,32 +25,32 @@ public final class ConditionalInvoker implements h6.a_2 {
                 if (!this.enabled) {
                     this.action.d();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (!this.enabled) {
                     this.action.d();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if (this.enabled) {
                     this.action.d();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if (!this.enabled) {
                     this.action.d();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if (!this.enabled) {
                     this.action.d();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 if (!this.enabled) {
                     this.action.d();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.enabled) {
                     this.action.d();
@@ -59,7 +59,7 @@ public final class ConditionalInvoker implements h6.a_2 {
                     // the group owner and admins may change the group avatar.
                     ToastHelper.show("只有群主和群管理员可以修改群头像", false);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,6 @@ public final class ConfirmRealNameAction implements h6.a_2, Action {
         } else {
             viewModel.open();
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class Connector implements h6.f_2 {
     private void item(String label, Object action, T.q_2 composer) {
         P.o_2.b((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             P.m3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c, 0, 0, 131070);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, () -> {
             ((T.Y_2) expandedState).setValue(Boolean.FALSE);
             ((Function0) action).invoke();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, null, null, true, null, null, null, composer, 0, 0);
     }
 
@@ -32,10 +32,10 @@ public final class Connector implements h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         item("发起群聊", firstAction, c);
         item("添加朋友", secondAction, c);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

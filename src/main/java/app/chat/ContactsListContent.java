@@ -34,7 +34,7 @@ public final class ContactsListContent implements h6.f_2 {
                 } else {
                     composer.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
                 T.q_2 composer2 = (T.q_2) obj2;
@@ -47,7 +47,7 @@ public final class ContactsListContent implements h6.f_2 {
                 } else {
                     composer2.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 w.l0_2 badgeScope = (w.l0_2) obj;
                 T.q_2 composer3 = (T.q_2) obj2;
@@ -57,7 +57,7 @@ public final class ContactsListContent implements h6.f_2 {
                 } else {
                     composer3.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 w.l0_2 rowScope = (w.l0_2) obj;
                 T.q_2 composer4 = (T.q_2) obj2;
@@ -72,7 +72,7 @@ public final class ContactsListContent implements h6.f_2 {
                 } else {
                     composer4.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) obj;
                 T.q_2 composer5 = (T.q_2) obj2;
@@ -84,7 +84,7 @@ public final class ContactsListContent implements h6.f_2 {
                 } else {
                     composer5.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 w.l0_2 buttonScope = (w.l0_2) obj;
                 T.q_2 composer6 = (T.q_2) obj2;
@@ -96,7 +96,7 @@ public final class ContactsListContent implements h6.f_2 {
                 } else {
                     composer6.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 w.l0_2 buttonScope2 = (w.l0_2) obj;
                 T.q_2 composer7 = (T.q_2) obj2;
@@ -108,7 +108,7 @@ public final class ContactsListContent implements h6.f_2 {
                 } else {
                     composer7.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 itemScope4 = (androidx.compose.foundation.lazy.a_2) obj;
                 T.q_2 composer8 = (T.q_2) obj2;
@@ -123,7 +123,7 @@ public final class ContactsListContent implements h6.f_2 {
                 } else {
                     composer8.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

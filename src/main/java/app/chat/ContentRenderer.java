@@ -33,6 +33,6 @@ public final class ContentRenderer implements h6.e_2 {
         // The low bit of the stored changed mask is forced on before it is passed along.
         int changed = T.d_2.k0(this.changed | 1);
         GroupScreensKt.showMemberAvatars(this.list, this.groupId, this.invite, this.breakGroup, this.confirm, this.createConversation, composer, changed);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,17 +42,17 @@ public final class ContentRendererLambda implements h6.e_2 {
                 // ClassCastException. changedBits is OR-ed with 1 before T.d_2.k0, so for example
                 // 6 becomes 7.
                 UiUtils.ConversationListContent(this.viewModel, this.settings, this.router, this.onAction, this.content, composer, T.d_2.k0(this.changedBits | 1));
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 T.q_2 composer2 = (T.q_2) obj;
                 ((Integer) obj2).intValue();
                 UiUtils.ConversationListContent(this.viewModel, this.settings, this.router, this.onAction, this.content, composer2, T.d_2.k0(this.changedBits | 1));
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T.q_2 composer3 = (T.q_2) obj;
                 ((Integer) obj2).intValue();
                 UiUtils.ConversationListContent(this.viewModel, this.settings, this.router, this.onAction, this.content, composer3, T.d_2.k0(this.changedBits | 1));
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.chat2.ChatViewModel;
 import app.chatmedia.ConnectOptions;
 import h6.Function1;
 import h6.Function2;
-import T5.Unit;
+import kotlin.Unit;
 
 /**
  * All three branches are identical, so switching selects nothing at present. Keep the branches in

@@ -19,6 +19,6 @@ public final class ConvertRequest implements h6.c_2 {
         } else if (report != null && report != kotlin.Unit.INSTANCE) {
             viewModel.notice.setValue(report.toString());
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

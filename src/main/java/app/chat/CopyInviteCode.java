@@ -20,11 +20,11 @@ public final class CopyInviteCode implements h6.a_2 {
     public final Object d() {
         InvitationState state = (InvitationState) inviteState.getValue();
         if (state.value == null) {
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("邀请码", state.value.code));
         Toast.makeText(context, "邀请码已复制", Toast.LENGTH_SHORT).show();
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

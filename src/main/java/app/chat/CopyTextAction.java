@@ -22,6 +22,6 @@ public final class CopyTextAction implements h6.a_2 {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("share", text));
         Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show();
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class CountContent implements h6.f_2 {
         } else {
             P.m3_2.b(conversations.size() + " 个群聊", androidx.compose.foundation.layout.a_2.o(f0.n_2.b, 16, 12, 16, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

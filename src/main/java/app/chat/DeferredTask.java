@@ -59,7 +59,7 @@ public final class DeferredTask implements h6.a_2 {
                     }
                     action.d();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 feed.MomentDraft draft = (feed.MomentDraft) this.valueB;
@@ -70,7 +70,7 @@ public final class DeferredTask implements h6.a_2 {
                     feed.DraftSaveJob job = new feed.DraftSaveJob(this.flag, repository, cacheDirs, null);
                     t6.G_2.A((t6.E_2) this.valueD, null, null, job, 3);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean flagCopy = this.flag;
@@ -84,7 +84,7 @@ public final class DeferredTask implements h6.a_2 {
                     feed.MomentEvent event = new feed.MomentEvent(4, ((app.model.Comment) this.valueC).id, attachment.id);
                     ((h6.c_2) this.valueB).c(event);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

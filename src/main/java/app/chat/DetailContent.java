@@ -24,17 +24,17 @@ public final class DetailContent implements h6.e_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         P.T0_2.i(() -> {
             visibleState.setValue(Boolean.FALSE);
             app.chat3.MessagePins.unpin(host, ((List<?>) items).stream().map(pin -> ((app.model.PinData) pin).messageId).toArray(String[]::new));
             onDismiss.d();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
             P.m3_2.b("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c2, 0, 0, 131070);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

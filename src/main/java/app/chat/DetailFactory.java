@@ -36,7 +36,7 @@ public final class DetailFactory implements h6.e_2, h6.f_2 {
             text = shown == null ? "" : shown.toString();
         }
         P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class DetailsCallback implements h6.c_2 {
         infoState.setValue(info);
         loadingState.setValue(Boolean.FALSE);
         callback.c(info);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,18 +26,18 @@ public final class DetailsSectionContent implements h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String name = details.title == null || details.title.isEmpty() ? "未命名群聊" : details.title;
         P.T0_2.i(() -> {
             onSelect.c(details);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, showExtras, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
             app.ui.AppScreens.text("群聊名称  " + name, (T.q_2) c2);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
         app.ui.AppScreens.text("群号  " + details.id, c);
         app.ui.AppScreens.text("群成员  " + (details.members == null ? 0 : details.members.size()) + " 人", c);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DialogCallback implements h6.e_2, h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 5) {
             ((h6.e_2) first).l(c, 0);
@@ -45,14 +45,14 @@ public final class DialogCallback implements h6.e_2, h6.f_2 {
             for (LegalDocument document : LegalDocument.values()) {
                 P.T0_2.i(() -> {
                     documentState.setValue(document);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
                     app.ui.AppScreens.text(document.title, (T.q_2) c2);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c, 0, 0);
             }
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // kind 1: (innerTextField, composer, changed); other kinds: content with a scope
@@ -67,6 +67,6 @@ public final class DialogCallback implements h6.e_2, h6.f_2 {
             app.ui.AppScreens.text("搜索", c);
         }
         ((kotlin.jvm.functions.Function2) p1).invoke(c, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

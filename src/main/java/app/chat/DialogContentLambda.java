@@ -120,7 +120,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     // third is passed before second here, the reverse of the field order.
                     FriendScreens.ChatHeader((ChatViewModel) this.first, this.flag, third, second, composer,
                             changedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -129,7 +129,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     int changedFlags = T.d_2.k0(changed | 1);
                     FriendScreens.FriendRow((Friend) this.first, (String) this.second, this.flag,
                             (h6.a_2) this.third, composer, changedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -138,7 +138,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     int changedFlags = T.d_2.k0(changed | 1);
                     CoroutineUtils.showChatSettings((ChatSettings) this.first, this.flag, (h6.f_2) this.second,
                             (h6.a_2) this.third, composer, changedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -147,7 +147,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     int changedFlags = T.d_2.k0(changed | 1);
                     ChatInput.InputBar((String) this.first, this.flag, (h6.a_2) this.third, (h6.a_2) this.second,
                             composer, changedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -156,7 +156,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     int changedFlags = T.d_2.k0(changed | 1);
                     ChatListComposables.ChatListPanel(this.flag, (h6.a_2) this.third, (h6.a_2) this.second,
                             (h6.a_2) this.first, composer, changedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -168,7 +168,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     // throws ClassCastException.
                     ChatUiHelpers.MembersScaffold((ArrayList) (List) this.first, this.flag, (h6.a_2) this.third,
                             second, composer, changedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -177,7 +177,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     int changedFlags = T.d_2.k0(changed | 1);
                     GroupScreensKt.AddMemberPage((GroupMember) this.first, this.flag, (h6.a_2) this.third,
                             (h6.c_2) this.second, composer, changedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -188,7 +188,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     h6.a_2 third = (h6.a_2) this.third;
                     ComposeComponentsKt.ActionChip((String) this.first, (s0.e_2) this.second, flag, third, composer,
                             changedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -197,7 +197,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     int changedFlags = T.d_2.k0(changed | 1);
                     UiUtils.RegionSettingDialog((String) this.first, this.flag, (h6.a_2) this.third,
                             (h6.c_2) this.second, composer, changedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -205,7 +205,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     for (Object slot : new Object[] {this.first, this.second, this.third, this.fourth}) {
                         if (slot != null) ((h6.e_2) slot).l(composer, 0);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Serves kind 9 and any kind outside 0 to 8.
             default:
@@ -215,7 +215,7 @@ public final class DialogContentLambda implements h6.e_2 {
                     int changedFlags = T.d_2.k0(changed | 1);
                     AppScreens.LabeledTextField((String) this.first, (String) this.third, this.flag,
                             (h6.c_2) this.second, composer, changedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

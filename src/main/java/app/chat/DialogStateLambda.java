@@ -17,6 +17,6 @@ public final class DialogStateLambda implements h6.a_2 {
         if (editable) {
             dialogState.setValue(kind == 4 ? "nickname" : "qr");
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,23 +20,23 @@ public final class DiscoverTabContent implements h6.e_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // the comment listing of the user's moments (DelayedFetchTask) trails the entry with its count
         String userId = (String) viewModel.currentUserId.getValue();
         T.g0_2 loadListing = (T.g0_2) T.d_2.remember(c, new Object[0], () -> T.d_2.U(Boolean.TRUE, T.S_2.p));
-        T.d_2.g(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> userId == null ? T5.A_2.a
+        T.d_2.g(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> userId == null ? kotlin.Unit.INSTANCE
                 : new app.cache.DelayedFetchTask(new app.api.ApiSession(viewModel.apiClient, userId), loadListing)
                         .invoke((kotlin.coroutines.Continuation) continuation), userId);
         s5.A_2.c(app.cache.OwnerInfoHolder.cache.getOwnerInfoState(), c).getValue();
         app.model.CommentListing listing = app.cache.OwnerInfoHolder.cache.getOwnerInfo(userId);
         h6.f_2 count = listing == null || listing.totalCount == 0 ? null : (rowScope, rowComposer, rowChanged) -> {
             app.ui.AppScreens.text(listing.totalCount + (listing.hasMore ? "+" : "") + " 条评论", (T.q_2) rowComposer);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         FriendScreens.EntryRow("朋友圈", null, m0.w_2.f, true, () -> {
             ChatUtils.openMoments(viewModel);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, count, c, 0, count == null ? 32 : 0);
         // the call history: opening it reads the user's calls from the server, newest first
         T.g0_2 callsOpen = (T.g0_2) T.d_2.remember(c, new Object[0], () -> T.d_2.U(Boolean.FALSE, T.S_2.p));
@@ -44,7 +44,7 @@ public final class DiscoverTabContent implements h6.e_2 {
         boolean open = Boolean.TRUE.equals(callsOpen.getValue());
         FriendScreens.EntryRow("通话记录", null, m0.w_2.g, true, () -> {
             callsOpen.setValue(!open);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, c, 0, 32);
         if (open) {
             T.d_2.g(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.chat2.SessionStoreWorkKt.loadCallHistory(viewModel, calls,
@@ -67,6 +67,6 @@ public final class DiscoverTabContent implements h6.e_2 {
                 "select(Lcom/acmechat/android/ui/home/HomeTab;)V", 0, 12);
         b0.f_2.b(-1158618166, new ContentWrapper(viewModel, (app.chatmedia.ConnectOptions) homeTab.getValue(), (h6.c_2) select::invoke, 1), c).l(c, 0);
         c.q(false);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

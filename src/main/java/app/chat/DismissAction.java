@@ -55,7 +55,7 @@ public final class DismissAction implements h6.a_2 {
                         this.onDismiss.d();
                     }
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final AppViewModel appViewModel = this.viewModel;
                 PanelState panelState = (PanelState) appViewModel.panelController.state.getValue();
@@ -67,7 +67,7 @@ public final class DismissAction implements h6.a_2 {
                     // collapses while disabled.
                     boolean panelDisabled = this.disabled;
                     if (panelDisabled) {
-                        return T5.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     T.Y_2 visibleState = this.state;
                     // A visible flag is turned off first. onDismiss runs only when it is already
@@ -78,7 +78,7 @@ public final class DismissAction implements h6.a_2 {
                         this.onDismiss.d();
                     }
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,6 @@ public final class DismissHandler implements h6.c_2, functions.Callback {
     @Override
     public final Object c(Object text) {
         queryState.setValue(text);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class DismissingMenuAction implements h6.a_2 {
     public final Object d() {
         menuState.setValue(Boolean.FALSE);
         action.d();
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

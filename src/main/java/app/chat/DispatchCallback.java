@@ -15,6 +15,6 @@ public final class DispatchCallback implements h6.a_2 {
     @Override
     public final Object d() {
         state.setValue(null);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

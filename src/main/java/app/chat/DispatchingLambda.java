@@ -50,7 +50,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One class holds many small actions selected by caseIndex. What input and state hold depends on
- * the case. Cases that reach the end return T5.A_2.a, while some cases return their own value.
+ * the case. Cases that reach the end return kotlin.Unit.INSTANCE, while some cases return their own value.
  */
 public final class DispatchingLambda implements h6.a_2 {
     public final int caseIndex;
@@ -427,6 +427,6 @@ public final class DispatchingLambda implements h6.a_2 {
                 String str12 = str11 != null ? str11 : "";
                 return T.d_2.U(new ProfileDraft(str10, str12, ""), T.S_2.p);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

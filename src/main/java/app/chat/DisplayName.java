@@ -101,7 +101,7 @@ public final class DisplayName implements h6.e_2, h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         T.Y_2 session = s5.A_2.c(viewModel.chatTarget, c);
         app.call.Conversation open = (app.call.Conversation) session.getValue();
@@ -116,7 +116,7 @@ public final class DisplayName implements h6.e_2, h6.f_2 {
                 copiedState, quoteNamesState, composerState, nowState, membersState, tipState, blockedState, saveDeniedState, saveDeniedTextState, pendingSaveState,
                 forwardState, pinsState);
         app.media2.AppScreens.ChatContent(viewModel, null, true, f0.n_2.b, null, topPadding, bottomPadding, b0.f_2.b(-1409337690, rows, c), c, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class EditFieldLambda implements h6.e_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String label;
         switch (field) {
@@ -33,6 +33,6 @@ public final class EditFieldLambda implements h6.e_2 {
                 break;
         }
         P.m3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

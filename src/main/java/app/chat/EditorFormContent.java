@@ -17,14 +17,14 @@ public final class EditorFormContent implements h6.e_2, h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         P.h3_2.a(text, onTextChange, androidx.compose.foundation.layout.d_2.d(f0.n_2.b, 1.0f), !busy, false, null, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
                     P.m3_2.b("这一刻的想法…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (T.q_2) c2, 0, 0, 131070);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, null, null, null, null, false, null, null, null, false, 8, 4, null, null, null, c, 0, 0, 0, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class EmptyStateContent implements h6.f_2 {
             String text = value instanceof String && !((String) value).isEmpty() ? (String) value : "暂无消息";
             P.m3_2.b(text, androidx.compose.foundation.layout.a_2.o(f0.n_2.b, 16, 24, 16, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

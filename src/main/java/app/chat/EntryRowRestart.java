@@ -25,6 +25,6 @@ public final class EntryRowRestart implements h6.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         FriendScreens.EntryRow(label, icon, iconColor, enabled, onClick, trailing, (T.q_2) composer, T.d_2.k0(changed | 1), defaults);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

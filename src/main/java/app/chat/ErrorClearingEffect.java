@@ -7,7 +7,7 @@ import app.state.ChatScreenState;
 
 /**
  * Coroutine body that sets holder.clearableState to null when the chat state qualifies. It has no
- * suspension point and always returns T5.A_2.a.
+ * suspension point and always returns kotlin.Unit.INSTANCE.
  */
 public final class ErrorClearingEffect extends a6.i_2 implements h6.e_2 {
     public final ChatScreenState holder;
@@ -21,7 +21,7 @@ public final class ErrorClearingEffect extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        return ((ErrorClearingEffect) u((Y5.c_2) continuation, (t6.E_2) scope)).w(T5.A_2.a);
+        return ((ErrorClearingEffect) u((Y5.c_2) continuation, (t6.E_2) scope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ErrorClearingEffect extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object w(Object result) {
         T.V0_2 state;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         state = this.stateHolder;
         // Clear the holder's state once the chat is expanded and has something to show
@@ -42,6 +42,6 @@ public final class ErrorClearingEffect extends a6.i_2 implements h6.e_2 {
             // When the condition is false, clearableState is left unchanged.
             this.holder.clearableState.setValue(null);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class FooterSectionContent implements h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (details.createdAt != null) {
             P.m3_2.b("创建于 " + details.createdAt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070);
@@ -25,6 +25,6 @@ public final class FooterSectionContent implements h6.f_2 {
         if (details.myJoinedAt != null) {
             P.m3_2.b("加入于 " + details.myJoinedAt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,14 +28,14 @@ public final class FormResetAction implements h6.a_2 {
                 this.typeState.setValue(emptyValue);
                 GroupMenuItem groupMenuItem = GroupMenuItem.ADD_MEMBERS;
                 this.modeState.setValue(groupMenuItem);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.titleState.setValue("");
                 U5.x_2 emptyValue2 = U5.x_2.k;
                 this.typeState.setValue(emptyValue2);
                 GroupMenuItem groupMenuItem2 = GroupMenuItem.ADD_MEMBERS;
                 this.modeState.setValue(groupMenuItem2);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,12 +19,12 @@ public final class FriendCardContent implements h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         P.m3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 0, 3120, 120830);
         if (friend.accountNo != null && !friend.accountNo.isEmpty()) {
             P.m3_2.b("ID: " + friend.accountNo, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 0, 3120, 120830);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

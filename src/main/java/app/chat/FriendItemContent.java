@@ -27,18 +27,18 @@ public final class FriendItemContent implements h6.g_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 147) == 146 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Friend friend = (Friend) friends.get(((Number) index).intValue());
         boolean enabled = !Boolean.TRUE.equals(busyState.getValue());
         P.T0_2.i(() -> {
             selectionState.setValue(friend);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
             String label = friend.getDisplayName() + (friend.accountNo != null ? "  " + friend.accountNo : "");
             P.m3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (T.q_2) c2, 0, 3120, 120830);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

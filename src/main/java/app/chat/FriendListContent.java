@@ -94,17 +94,17 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
             app.ui.AppScreens.text(notice, c);
         }
         // the A-Z list's search: FriendsScreen keeps the accepted friends matching searchQuery in sections
-        P.H1_2.a((String) searchQuery.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) q -> { searchQuery.setValue(q); return T5.A_2.a; }, null, true, false, null, null, ChatComposableSingletons.contactSearchPlaceholder, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
+        P.H1_2.a((String) searchQuery.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) q -> { searchQuery.setValue(q); return kotlin.Unit.INSTANCE; }, null, true, false, null, null, ChatComposableSingletons.contactSearchPlaceholder, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
         String requests = incoming.isEmpty() ? "新的朋友" : "新的朋友 (" + incoming.size() + ")";
-        FriendScreens.EntryRow(requests, null, m0.w_2.g, !busy, () -> { requestsOpen.setValue(Boolean.TRUE); return T5.A_2.a; }, null, c, 0, 32);
+        FriendScreens.EntryRow(requests, null, m0.w_2.g, !busy, () -> { requestsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, null, c, 0, 32);
         if (groupsEnabled) {
-            FriendScreens.EntryRow("群聊", null, m0.w_2.f, !busy, () -> { groupsOpen.setValue(Boolean.TRUE); return T5.A_2.a; }, null, c, 0, 32);
+            FriendScreens.EntryRow("群聊", null, m0.w_2.f, !busy, () -> { groupsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, null, c, 0, 32);
         }
-        FriendScreens.EntryRow("添加朋友", null, m0.w_2.g, !busy, () -> { pageState.setValue(FriendPage.ADD_FRIEND); return T5.A_2.a; }, null, c, 0, 32);
+        FriendScreens.EntryRow("添加朋友", null, m0.w_2.g, !busy, () -> { pageState.setValue(FriendPage.ADD_FRIEND); return kotlin.Unit.INSTANCE; }, null, c, 0, 32);
         if (!outgoing.isEmpty()) {
             FriendScreens.SectionHeader("等待验证", 16, null, c, 6, 4);
             for (Object item : outgoing) {
-                FriendScreens.FriendCard((Friend) item, userId, busy, () -> T5.A_2.a, c, 0);
+                FriendScreens.FriendCard((Friend) item, userId, busy, () -> kotlin.Unit.INSTANCE, c, 0);
             }
         }
         for (Object s : sections) {
@@ -112,20 +112,20 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
             FriendScreens.SectionHeader(section.key, 16, null, c, 6, 4);
             for (Object item : section.items) {
                 Friend friend = (Friend) item;
-                FriendScreens.FriendCard(friend, userId, busy, () -> { FriendActions.openChat(model, friend); return T5.A_2.a; }, c, 0);
+                FriendScreens.FriendCard(friend, userId, busy, () -> { FriendActions.openChat(model, friend); return kotlin.Unit.INSTANCE; }, c, 0);
                 // 备注: the remark editor (FriendPage.EDIT_REMARK) for this friend, starting from its remark
                 app.ui.AppScreens.button("备注 " + friend.getDisplayName(), true, () -> {
                     selectedFriend.setValue(friend);
                     remarkDraft.setValue(friend.remark == null ? "" : friend.remark);
                     pageState.setValue(FriendPage.EDIT_REMARK);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c);
             }
         }
         if (accepted.isEmpty()) {
             app.ui.AppScreens.text("暂无好友", c);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // the group-creation picker: the lazy list's items
@@ -150,10 +150,10 @@ public final class FriendListContent implements h6.f_2, h6.c_2 {
                         LinkedHashSet next = new LinkedHashSet((Set) selectionState.getValue());
                         if (((Boolean) on).booleanValue()) next.add(friend.friendUserId); else next.remove(friend.friendUserId);
                         selectionState.setValue(next);
-                        return T5.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, null, null, !((Boolean) busyState.getValue()).booleanValue(), null, null, (T.q_2) composer, 0, 0);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class FriendRequestLambda implements h6.f_2 {
         h6.a_2 secondAction = this.secondAction;
         h6.a_2 firstAction = this.firstAction;
         T.S_2 empty = T.m_2.a;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean secondFlag = this.secondFlag;
         Object detail = this.detail;
         Object subject = this.subject;

@@ -448,7 +448,7 @@ public abstract class FriendScreens {
                 return;
             }
             composer.q(false);
-            kotlin.Unit unit = T5.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Z(146950258);
             boolean loadChanged = composer.i(model);
             Object loadHolder = composer.O();

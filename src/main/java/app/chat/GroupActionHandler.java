@@ -44,7 +44,7 @@ public final class GroupActionHandler implements h6.c_2 {
     }
 
     /**
-     * Every branch returns T5.A_2.a except variant 8, which returns a display name string.
+     * Every branch returns kotlin.Unit.INSTANCE except variant 8, which returns a display name string.
      */
     @Override
     public final Object c(Object arg) {
@@ -69,7 +69,7 @@ public final class GroupActionHandler implements h6.c_2 {
                     // Unlike variants 1, 2, 4 and 5, this settings update is not gated by
                     // checkGroupPermission.
                     GroupSettingsKt.updateGroupSettings(this.viewModel, groupId, null, null, enabled, null, null, null, null, 246);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -93,7 +93,7 @@ public final class GroupActionHandler implements h6.c_2 {
                     if (ChatUtils.checkGroupPermission(viewModel, groupId)) {
                         ChatViewModel.launchTask(viewModel, false, new MemberActionTask(viewModel, groupId, userId, null, 2), 3);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -115,7 +115,7 @@ public final class GroupActionHandler implements h6.c_2 {
                     if (ChatUtils.checkGroupPermission(viewModel, groupId)) {
                         ChatViewModel.launchTask(viewModel, false, new GroupToggleTask(viewModel, groupId, enabled, null, 0), 3);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -129,7 +129,7 @@ public final class GroupActionHandler implements h6.c_2 {
                             ChatUtils.setConversationFlag(this.viewModel, conversationId, enabled);
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -190,14 +190,14 @@ public final class GroupActionHandler implements h6.c_2 {
                                                 " \u4eba")));
                                         // This returns before InviteMembersTask, so an invite over
                                         // the limit is dropped whole rather than cut down.
-                                        return T5.A_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                 }
                             }
                             ChatViewModel.launchTask(viewModel, false, new InviteMembersTask(viewModel, null, groupId, invitees), 3);
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -220,7 +220,7 @@ public final class GroupActionHandler implements h6.c_2 {
                     if (ChatUtils.checkGroupPermission(viewModel, groupId)) {
                         ChatViewModel.launchTask(viewModel, false, new GroupActionTask(viewModel, groupId, userId, null), 3);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -256,14 +256,14 @@ public final class GroupActionHandler implements h6.c_2 {
                             ChatViewModel.launchTask(viewModel, false, new GroupActionTask(target, groupId, media, currentUserId, viewModel, null), 1);
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     // true selects a video call and false an audio call.
                     CallType callType = ((Boolean) arg).booleanValue() ? CallType.VIDEO : CallType.AUDIO;
                     CallLauncherKt.startCall(this.viewModel, this.state, callType);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -313,7 +313,7 @@ public final class GroupActionHandler implements h6.c_2 {
                     if (conversation != null) {
                         this.viewModel.openConversation(conversation);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -327,7 +327,7 @@ public final class GroupActionHandler implements h6.c_2 {
                     } else {
                         VoicePlaybackKt.playVoice(message, viewModel);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,7 +21,7 @@ public final class GroupButtonLabels implements h6.f_2 {
         // This shared busy label is used only by cases 7 and 8.
         String submitting = "提交中…";
         f0.n_2 modifier = f0.n_2.b;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean loading = this.loading;
         switch (caseIndex) {
             case 0:

@@ -43,7 +43,7 @@ public final class GroupHandoffAction implements h6.a_2 {
                             viewModel.runTask(new HandoffResumeTask(viewModel, handoff, currentUserId, session, startTime, null));
                         }
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class GroupHandoffAction implements h6.a_2 {
                     if (currentUserId != null && i6.k_2.a(handoff.userId, currentUserId)) {
                         viewModel.runTask(new HandoffCancelTask(viewModel, handoff, currentUserId, null));
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

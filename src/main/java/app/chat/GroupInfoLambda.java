@@ -83,7 +83,7 @@ public final class GroupInfoLambda implements h6.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 DirectAction directAction = (DirectAction) obj;

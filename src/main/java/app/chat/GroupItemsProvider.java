@@ -35,7 +35,7 @@ public final class GroupItemsProvider implements h6.g_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 147) == 146 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int index = ((Number) indexArg).intValue();
         Object item = items.get(index);
@@ -46,11 +46,11 @@ public final class GroupItemsProvider implements h6.g_2 {
             } else {
                 selectedState.setValue(item);
             }
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, !flag, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
             P.m3_2.b((selected ? "✓ " : "") + labelOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (T.q_2) c2, 0, 3120, 120830);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

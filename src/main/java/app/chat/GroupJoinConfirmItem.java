@@ -51,6 +51,6 @@ public final class GroupJoinConfirmItem implements h6.f_2 {
             T.Y_2 mutableState2 = this.visibleState;
             GroupScreensKt.ContentRow(b0.f_2.b(535703719, new MemberListCard(this.members, this.groupName, this.allowInvite, this.showBanner, this.onConfirm, this.isEnabled, str, this.expandedState, mutableState, mutableState2), composer), composer, 6);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

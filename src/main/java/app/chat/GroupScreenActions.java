@@ -26,7 +26,7 @@ public final class GroupScreenActions implements h6.e_2 {
     public final Object l(Object o, Object o1) {
         AppViewModel viewModel = this.viewModel;
         T.S_2 empty = T.m_2.a;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch returns the same unit object, whichever path it took inside.
         switch (caseIndex) {
             case 0:

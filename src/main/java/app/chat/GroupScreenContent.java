@@ -115,7 +115,7 @@ public final class GroupScreenContent implements h6.e_2 {
                                 null, true, 0, 0, null, shape, (P.Z2) this.extra, composer, 12583296, 12779526, 0, 1932112);
                         composer.q(true);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -133,7 +133,7 @@ public final class GroupScreenContent implements h6.e_2 {
                         // flag, callback, state, locked and text and becomes the section body.
                         ComposeComponentsKt.ClickableSection("\u7fa4\u7b80\u4ecb", (h6.a_2) this.subject, content, composer, 390, 0);
                     }
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

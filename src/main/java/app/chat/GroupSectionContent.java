@@ -127,14 +127,14 @@ public final class GroupSectionContent implements h6.e_2 {
                     // through T.d_2.k0 before forwarding it.
                     int updatedFlags = T.d_2.k0(this.changedFlags | 1);
                     GroupEntryKt.GroupEntryRow((GroupEntry) this.first, (ChatViewModel) this.second, this.flag, (h6.a_2) this.third, (h6.a_2) this.fourth, composer, updatedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     T.q_2 composer = (T.q_2) composerArg;
                     int updatedFlags = T.d_2.k0(this.changedFlags | 1);
                     EditorKt.EditorPanel((ChatViewModel) this.second, (String) this.first, this.flag, (h6.a_2) this.third, (h6.c_2) this.fourth, composer, updatedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -143,7 +143,7 @@ public final class GroupSectionContent implements h6.e_2 {
                     h6.a_2 onDismiss = (h6.a_2) this.fourth;
                     boolean flag = this.flag;
                     ConnectionBannerKt.ConnectionBanner((String) this.first, (ConnectionState) this.second, (h6.a_2) this.third, onDismiss, flag, composer, updatedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -153,7 +153,7 @@ public final class GroupSectionContent implements h6.e_2 {
                     b0.a_2 mainContent = (b0.a_2) this.second;
                     b0.a_2 bottomContent = (b0.a_2) this.third;
                     ComposeSections.modeSwitch(this.flag, topContent, mainContent, bottomContent, (P.r3) this.fourth, composer, updatedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -162,7 +162,7 @@ public final class GroupSectionContent implements h6.e_2 {
                     MemberPermissions permissions = (MemberPermissions) this.fourth;
                     boolean flag = this.flag;
                     MemberRowKt.MemberRow((ChatViewModel) this.second, (MemberInfo) this.first, (f0.q_2) this.third, permissions, flag, composer, updatedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -171,7 +171,7 @@ public final class GroupSectionContent implements h6.e_2 {
                     // Variant 5 expects a List in first, a String in second, an h6.e_2 in fourth
                     // and the action in third.
                     OptionListKt.OptionList((List) this.first, (String) this.second, this.flag, (h6.e_2) this.fourth, (h6.a_2) this.third, composer, updatedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -179,7 +179,7 @@ public final class GroupSectionContent implements h6.e_2 {
                     int updatedFlags = T.d_2.k0(this.changedFlags | 1);
                     b0.a_2 content = (b0.a_2) this.second;
                     ComposeComponentsKt.SubpageContainer((ConversationHeader) this.first, this.flag, (h6.a_2) this.third, (h6.a_2) this.fourth, content, composer, updatedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -189,7 +189,7 @@ public final class GroupSectionContent implements h6.e_2 {
                     // NoticeInfo in first, NoticeStyle in second, modifier in fourth and action in
                     // third.
                     NoticeKt.NoticeCard((NoticeInfo) this.first, (NoticeStyle) this.second, this.flag, (f0.q_2) this.fourth, (h6.a_2) this.third, composer, updatedFlags);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

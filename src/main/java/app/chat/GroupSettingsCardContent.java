@@ -65,6 +65,6 @@ public final class GroupSettingsCardContent implements h6.f_2 {
             composer.T();
         }
 
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class GroupSettingsContent2 implements h6.f_2 {
                         GroupScreensKt.CheckboxRow("禁止群成员互加好友", preventFriendAdd, false, onToggle3, composer, 390, 0);
                     }
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 it = (androidx.compose.foundation.lazy.a_2) receiver;
@@ -133,7 +133,7 @@ public final class GroupSettingsContent2 implements h6.f_2 {
                 } else {
                     composer.T();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

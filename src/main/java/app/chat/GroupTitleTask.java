@@ -60,7 +60,7 @@ public final class GroupTitleTask implements h6.a_2 {
 					((T.Y_2) valueSource).setValue(title);
 					((T.Y_2) editState).setValue(GroupMenuItem.EDIT);
 				}
-				return T5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				// The result of valueSource's task is read as a long and passed to updateGroup.
 				long now = ((Number) ((h6.a_2) valueSource.getValue()).d()).longValue();
@@ -72,7 +72,7 @@ public final class GroupTitleTask implements h6.a_2 {
 						((h6.c_2) editState.getValue()).c(removed);
 					}
 				}
-				return T5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

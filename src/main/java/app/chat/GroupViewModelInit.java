@@ -20,7 +20,7 @@ public final class GroupViewModelInit extends a6.i_2 implements h6.e_2 {
     public final Object l(Object o, Object o1) {
         t6.E_2 scope = (t6.E_2) o;
         GroupViewModelInit created = (GroupViewModelInit) u((Y5.c_2) o1, scope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         created.w(unit);
         return unit;
     }
@@ -32,9 +32,9 @@ public final class GroupViewModelInit extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object o) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.checkResult(o);
         GroupRepository.refresh(this.viewModel);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

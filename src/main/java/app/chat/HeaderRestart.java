@@ -19,6 +19,6 @@ public final class HeaderRestart implements h6.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         FriendScreens.SectionHeader(title, horizontalPadding, suffix, (T.q_2) composer, T.d_2.k0(changed | 1), defaults);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class IconCompositionLambda implements h6.e_2 {
 
     @Override
     public final Object l(Object composerArg, Object flagsArg) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f0.n_2 modifier = f0.n_2.b;
         boolean active = this.active;
         boolean toggled = this.toggled;

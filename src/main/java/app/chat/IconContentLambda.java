@@ -18,6 +18,6 @@ public final class IconContentLambda implements h6.e_2 {
         } else {
             P.v0_2.b(icon, null, null, m0.w_2.d, c, 48, 4);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ImagePickerLambda implements h6.e_2 {
         } else {
             P.v0_2.b(null, "相册", androidx.compose.foundation.layout.d_2.l(f0.n_2.b, 24), 0L, c, 48, 8);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class InfoCardContent implements h6.e_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String elapsed = String.format(java.util.Locale.ROOT, "%02d:%02d", elapsedSeconds / 60, elapsedSeconds % 60);
         P.m3_2.b(name, null, m0.w_2.d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 0, 3120, 120830);
         P.m3_2.b(uiState.isTerminated() ? "通话已结束" : elapsed, null, m0.w_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

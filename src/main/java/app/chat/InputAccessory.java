@@ -20,13 +20,13 @@ public final class InputAccessory implements h6.e_2, h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         InputState state = (InputState) inputState.getValue();
         boolean voice = state != null && state.mode == InputMode.VOICE;
         // the icon is IconCompositionLambda kind 0: the keyboard while holding to talk, else the microphone
         P.T0_2.f(new ResetStateAction(3, inputState), null, true, null, null, b0.f_2.b(-1410587299, new IconCompositionLambda(0, voice, true), c), c, 0, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

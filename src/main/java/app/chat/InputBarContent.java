@@ -47,7 +47,7 @@ public final class InputBarContent implements h6.e_2, h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         chatservices.InputState input = (chatservices.InputState) inputUiState.getValue();
         Object value = draftState.getValue();
@@ -57,10 +57,10 @@ public final class InputBarContent implements h6.e_2, h6.f_2 {
         if (input.mode == chatservices.InputMode.TEXT) {
             P.h3_2.a(draft, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
                 draftState.setValue(text);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, !readOnly, false, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
                 app.ui.AppScreens.text(readOnly ? "无法在此会话发言" : "发消息", (T.q_2) c2);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, null, null, null, null, false, null, null, null, false, 5, 1, null, null, null, c, 0, 0, 0, 0);
         }
         c.q(false);
@@ -73,21 +73,21 @@ public final class InputBarContent implements h6.e_2, h6.f_2 {
         app.chat.ui.EmojiPickerKt.SendButton(readOnly || draft.trim().isEmpty(), (h6.a_2) () -> {
             new app.chat.ui.ChatLambdaHandler(viewModel, 11, viewModel.chatTarget.getValue()).invoke(draft);
             draftState.setValue("");
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (T.ComposerImpl) c, 0);
         model.Peer peer = (model.Peer) peerState.getValue();
         app.chat.ui.PanelHost.panelContent(peer != null ? peer.id : null, app.chat2.PanelMode.valueOf(input.panel.name()), !readOnly,
                 new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (height, c2, ch) -> {
                     emojiPanel((T.q_2) c2);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, true, -1410587294),
                 new b0.a_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (height, c2, ch) -> {
                     // the actions panel: the chat's more entries (文件, 相册, 拍照, 位置, 名片...) as the screen provides them
                     Object items = ((T.q_2) c2).l(app.chat.ui.ChatListComposables.LocalMorePanel);
                     if (items != null) ((kotlin.jvm.functions.Function2<Object, Object, Object>) items).invoke(c2, 0);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, true, -1410587295), c, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The emoji panel: each emoji of EmojiPickerKt's categories goes into the draft; 删除 takes the last character back out (ResetStateAction 8). */
@@ -99,17 +99,17 @@ public final class InputBarContent implements h6.e_2, h6.f_2 {
                 P.T0_2.i(() -> {
                     Object draft = draftState.getValue();
                     draftState.setValue((draft == null ? "" : draft.toString()) + emoji);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c2, ch) -> {
                     app.ui.AppScreens.text(emoji, (T.q_2) c2);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c, 0, 0);
             }
         }
         P.T0_2.i(new ResetStateAction(8, draftState), null, true, null, null, null, null, null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c2, ch) -> {
                     app.ui.AppScreens.text("删除", (T.q_2) c2);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c, 0, 0);
     }
 

@@ -81,6 +81,6 @@ public final class InputFilterCallback implements h6.c_2 {
                 break;
         }
 
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

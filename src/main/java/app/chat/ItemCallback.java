@@ -21,7 +21,7 @@ public final class ItemCallback implements h6.e_2, h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String text;
         if (kind == 9) {
@@ -38,7 +38,7 @@ public final class ItemCallback implements h6.e_2, h6.f_2 {
             text = String.valueOf(item);
         }
         P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 0, 3120, 120830);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

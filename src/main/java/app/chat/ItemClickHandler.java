@@ -49,7 +49,7 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
             case 14: {
@@ -66,11 +66,11 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
                 app.ui.AppScreens.text(status.notifications ? "通知：已开启" : "通知：未开启", c);
                 app.ui.AppScreens.button("重新检测", true, () -> {
                     state.setValue(new BackgroundStatusChecker(context).readStatus());
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c);
                 app.ui.AppScreens.button("打开通知设置", true, () -> {
                     openSettings(context, Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c);
                 break;
             }
@@ -84,7 +84,7 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
                 app.ui.AppScreens.button(Boolean.TRUE.equals(retry) ? "注册中…" : "重新注册推送", !Boolean.TRUE.equals(retry), () -> {
                     app.chat2.NotificationLoginCheckJobKt.registerPushAgain(((com.rentebex.android.RentebexApplication) ((Context) second)
                             .getApplicationContext()).getMainViewModel(), state);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c);
                 // keep-alive: the switch drives KeepAliveToggleJob (showPowerSavingPrompt), which starts the foreground
                 // service when on and stops it when off
@@ -92,7 +92,7 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
                 boolean keepAliveOn = Boolean.TRUE.equals(keepAlive.getValue());
                 app.ui.AppScreens.SwitchSettingsItem("后台保持连接", keepAliveOn, false, (kotlin.jvm.functions.Function1<Object, Object>) on -> {
                     keepAlive.setValue(on);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c, 6);
                 app.media2.AppScreens.showPowerSavingPrompt(0, c, keepAliveOn);
                 break;
@@ -107,7 +107,7 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
                 if (!status.microphone) {
                     P.T0_2.h(() -> {
                         openSettings(checker.context, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        return T5.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, f0.n_2.b, false, null, null, null, null, null, null, app.background.DeviceSwitches.microphoneSwitch, c, 805306416, 508);
                 }
                 Context screen = (Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -120,7 +120,7 @@ public final class ItemClickHandler implements h6.e_2, h6.f_2 {
                 break;
             }
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ItemContentLambda implements h6.g_2 {
         T.q_2 c = (T.q_2) composer;
         if ((((Number) changed).intValue() & 147) == 146 && c.D()) {
             c.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ThumbnailItem item = (ThumbnailItem) items.get(((Number) index).intValue());
         P.v0_2.b(null, "图片 " + item.id, androidx.compose.foundation.layout.d_2.l(f0.n_2.b, 72), 0L, c, 0, 8);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

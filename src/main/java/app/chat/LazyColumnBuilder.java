@@ -51,7 +51,7 @@ public final class LazyColumnBuilder implements h6.c_2 {
                 T.Y_2 mutableState = (T.Y_2) this.callback;
                 GroupItemsProvider groupItemsProvider = new GroupItemsProvider(itemKeys, flag, mutableState);
                 lazyListScope.p(size, itemsFactory, keyFactory, new b0.a_2(groupItemsProvider, true, -632812321));
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 x.g_2 lazyListScope2 = (x.g_2) obj;
                 i6.k_2.e(lazyListScope2, "$this$LazyColumn");
@@ -65,7 +65,7 @@ public final class LazyColumnBuilder implements h6.c_2 {
                 h6.e_2 function2 = (h6.e_2) this.callback;
                 GroupItemsProvider groupItemsProvider2 = new GroupItemsProvider(itemKeys2, function2, flag2, 2);
                 lazyListScope2.p(size2, itemsFactory2, keyFactory2, new b0.a_2(groupItemsProvider2, true, -632812321));
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.chat2.ChatDialogs;
 import h6.Function4;
 import i6.Intrinsics;
 import i6.Lambda;
-import T5.Unit;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.util.Date;

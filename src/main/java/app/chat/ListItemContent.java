@@ -29,7 +29,7 @@ public final class ListItemContent extends i6.l_2 implements h6.g_2 {
 
     @Override
     public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.S_2 emptyMarker = T.m_2.a;
         ChatViewModel state = this.state;
         T.V0_2 expandedState = this.expandedState;

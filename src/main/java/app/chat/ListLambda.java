@@ -43,7 +43,7 @@ public final class ListLambda implements h6.Function1 {
                     // size is read once. Items added to the list later are not counted by this
                     // call.
                     lazyListScope.p(size, key, contentType, new b0.a_2(content, true, -632812321));
-                    return T5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,7 +70,7 @@ public final class ListLambda implements h6.Function1 {
                         long end = GeometryUtils.offset(l0.f_2.d(drawScope.d()) * 0.67f, l0.f_2.b(drawScope.d()));
                         o0.d_2.F(drawScope, new m0.F_2(colors, null, start, end, 0), 0L, 0L, 0.0f, null, 126);
                     }
-                    return T5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -111,7 +111,7 @@ public final class ListLambda implements h6.Function1 {
                         // An empty row yields a null maxHeight, so y does not advance for it.
                         y += maxHeight != null ? maxHeight.intValue() : 0;
                     }
-                    return T5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -124,7 +124,7 @@ public final class ListLambda implements h6.Function1 {
                     ContentTypeLambda contentType = new ContentTypeLambda(4, items);
                     ListRowContent content = new ListRowContent(items, items, 1);
                     lazyListScope.p(size, key, contentType, new b0.a_2(content, true, -632812321));
-                    return T5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -60,18 +60,18 @@ public final class MediaPicker implements h6.a_2 {
                 if (ChatUtils.checkGroupReady(context, str)) {
                     ChatViewModel.launchLoad$default(context, false, new GroupFetchTask(context, str, stateCallback, null, 4), 3);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 mutableState = this.flag;
                 // The panel closes before submitting, so it is closed even if the submit fails.
                 mutableState.setValue(((ChatComposerState) mutableState.getValue()).closePanel());
                 AppScreens.submitEditorText(context, state, MediaKind.AUDIO);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 mutableState = this.flag;
                 mutableState.setValue(((ChatComposerState) mutableState.getValue()).closePanel());
                 AppScreens.submitEditorText(context, state, MediaKind.VIDEO);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

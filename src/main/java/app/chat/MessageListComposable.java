@@ -11,7 +11,7 @@ import app.media2.AppScreens;
 import app.outbox.RelationState;
 import h6.Function0;
 import h6.Function2;
-import T5.Unit;
+import kotlin.Unit;
 
 /**
  * Renders MessageActionBar for the message in pendingId. Each action is rebuilt only when one of

@@ -51,7 +51,7 @@ public final class MessageSendAction implements h6.e_2 {
                 // completion.
                 this.state.setValue(null);
                 ChatMessageKt.showMessageNote((CallSessionStore) this.context, (ChatMessage) this.payload, SendStrategy.of(listItem), note, null);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ListItem listItem2 = (ListItem) obj;
                 String note2 = (String) obj2;
@@ -59,7 +59,7 @@ public final class MessageSendAction implements h6.e_2 {
                 i6.k_2.e(note2, "note");
                 this.state.setValue(null);
                 ChatMessageKt.showMessageNote((CallSessionStore) this.context, (ChatMessage) this.payload, SendStrategy.of(listItem2), note2, null);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ListItem listItem3 = (ListItem) obj;
                 String note3 = (String) obj2;
@@ -74,7 +74,7 @@ public final class MessageSendAction implements h6.e_2 {
                 }
                 ChatViewModel chatViewModel = this.context;
                 ChatMessageKt.showMessageNote((CallSessionStore) chatViewModel, chatMessage, SendStrategy.of(listItem3), note3, new SendCompletion(chatViewModel, null));
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String body = (String) obj;
                 h6.c_2 restoreSending = (h6.c_2) obj2;
@@ -104,7 +104,7 @@ public final class MessageSendAction implements h6.e_2 {
                     job.start();
                     pendingSend.job = job;
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

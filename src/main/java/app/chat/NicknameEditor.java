@@ -138,6 +138,6 @@ public final class NicknameEditor implements h6.f_2 {
             P.m3_2.b(this.showSyncHint ? "保存后会立即同步到你的资料。" : "昵称不能为空，保存后会立即同步到你的资料。", null, ((P.X_2) composer.l(P.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P.t3_2) composer.l(P.u3_2.a)).l, composer, 0, 0, 65530);
             composer.q(true);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

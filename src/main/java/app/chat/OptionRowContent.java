@@ -93,7 +93,7 @@ public final class OptionRowContent implements h6.e_2 {
                     // q(true) closes the column node opened above.
                     composer.q(true);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             // Smaller copy of variant 0: cell 56, avatar 48, shape 14, top padding 5.
             default:
                 T.q_2 composer2 = (T.q_2) object;
@@ -148,7 +148,7 @@ public final class OptionRowContent implements h6.e_2 {
                     composer2.q(false);
                     composer2.q(true);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class PaymentAmountContent implements h6.e_2 {
                     String str = amount;
                     P.m3_2.b(str, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 6, 1572864, 65530);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 T.q_2 composer = (T.q_2) p1;
@@ -108,7 +108,7 @@ public final class PaymentAmountContent implements h6.e_2 {
                     composer.q(true);
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T.q_2 composer = (T.q_2) p1;
@@ -121,7 +121,7 @@ public final class PaymentAmountContent implements h6.e_2 {
                     P.m3_2.b(hint, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

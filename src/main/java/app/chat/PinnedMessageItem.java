@@ -4,7 +4,7 @@ import java.util.Set;
 import app.call.ChatMessage;
 import app.chat2.ChatViewModel;
 import app.chatmedia.ArgumentsHolder;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Callback4;
 import app.lambda.ActionHolder;
 import app.runtime.UiComposer;
@@ -71,6 +71,6 @@ public final class PinnedMessageItem implements Callback4 {
             itemContent.invoke(receiver, message2, composer, maskedFlags);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class PostEditorContent implements h6.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         T.S_2 composerEmpty = T.m_2.a;
         String str = this.hint;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.bodyState;
         boolean z = this.readOnly;
         Object obj5 = this.sharedState;

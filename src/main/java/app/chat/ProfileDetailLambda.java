@@ -160,6 +160,6 @@ public final class ProfileDetailLambda implements h6.f_2 {
                 }
                 break;
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class QrConfirmCoroutine extends a6.i_2 implements h6.e_2 {
     public final Object l(Object obj, Object obj2) {
         t6.E_2 coroutineScope = (t6.E_2) obj;
         QrConfirmCoroutine qrConfirmCoroutine = (QrConfirmCoroutine) u((Y5.c_2) obj2, coroutineScope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         qrConfirmCoroutine.w(unit);
         return unit;
     }
@@ -35,12 +35,12 @@ public final class QrConfirmCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         float f = FriendScreens.iconSize;
         if (((ApiResponse) this.confirm.getValue()) != null) {
             this.qrScanPageState.setValue(FriendPage.SEARCH_RESULT);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class RecomposeWrapper implements h6.e_2 {
                 h6.a_2 dismiss = this.onDismiss;
                 ChatSelection currentSelection = this.selection;
                 SelectionOverlayKt.SelectionOverlay(appViewModel, isDisabled, dismiss, currentSelection, composer, updatedChanged);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T.q_2 composer2 = (T.q_2) object;
                 ((Integer) object2).getClass();
@@ -49,7 +49,7 @@ public final class RecomposeWrapper implements h6.e_2 {
                 h6.a_2 dismiss2 = this.onDismiss;
                 ChatSelection currentSelection2 = this.selection;
                 SelectionOverlayKt.SelectionOverlay(appViewModel2, isDisabled2, dismiss2, currentSelection2, composer2, updatedChanged2);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

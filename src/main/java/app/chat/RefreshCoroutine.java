@@ -22,7 +22,7 @@ public final class RefreshCoroutine extends a6.i_2 implements h6.e_2 {
         // Each start builds a new instance bound to the given continuation, so this instance's
         // continuation is not reused.
         RefreshCoroutine coroutine = (RefreshCoroutine) u((Y5.c_2) obj2, coroutineScope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.w(unit);
         return unit;
     }
@@ -34,9 +34,9 @@ public final class RefreshCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ChatDialogs.refresh(this.viewModel, false);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class RemarkEffect extends a6.i_2 implements h6.e_2 {
             if (cache != null) {
                 label = 1;
                 Object reloaded = MessageCache.reloadSettings(cache, this);
-                if (reloaded == Z5.a_2.COROUTINE_SUSPENDED) return reloaded;
+                if (reloaded == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return reloaded;
             }
         } else if (result instanceof T5.l_2) {
             kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((T5.l_2) result).exception));

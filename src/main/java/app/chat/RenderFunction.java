@@ -75,14 +75,14 @@ public final class RenderFunction implements h6.e_2 {
                 // becomes 7.
                 int changedFlags = T.d_2.k0(flags | 1);
                 GroupScreensKt.showMemberPicker((List) data, flag1, (String) info, (String) extra1, (Set) extra2, flag2, (h6.c_2) extra3, (h6.c_2) extra4, action1, this.action2, composer, changedFlags);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T.q_2 composer = (T.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = T.d_2.k0(flags | 1);
                 app.ui2.ComposeComponentsKt.AnnouncementActions((GroupAnnouncement) data, (GroupDetails) info, flag1, flag2, action1, this.action2, (h6.a_2) extra1, (h6.a_2) extra2, (h6.a_2) extra3, (h6.a_2) extra4, composer, changedFlags);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

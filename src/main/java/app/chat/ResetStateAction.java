@@ -16,7 +16,7 @@ public final class ResetStateAction implements h6.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.Y_2 state = this.state;
         switch (kind) {
             case 0:

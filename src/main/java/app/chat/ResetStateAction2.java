@@ -34,7 +34,7 @@ public final class ResetStateAction2 implements h6.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object dialog = this.dialogState;
         Object flag = this.flagState;
         switch (this.kind) {

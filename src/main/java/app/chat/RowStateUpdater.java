@@ -26,7 +26,7 @@ public final class RowStateUpdater implements h6.c_2 {
 
     @Override // h6.c_2
     public final Object c(Object obj) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int matches = 0;
         T.Y_2 mutableState = this.flagState;
         T.Y_2 mutableState2 = this.primaryState;

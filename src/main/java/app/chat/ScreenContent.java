@@ -26,7 +26,7 @@ import app.openim.action.ActionHandler;
 import app.scope.ScopeRunner;
 import h6.Function1;
 import i6.Intrinsics;
-import T5.Unit;
+import kotlin.Unit;
 import Y5.Continuation;
 
 import java.time.format.DateTimeFormatter;

@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements h6.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = T5.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.S_2 composerEmpty = T.m_2.a;
         switch (kind) {
             case 0:

@@ -13,7 +13,7 @@ import app.feed.FeedItem;
 import app.outbox.PendingMessage;
 import h6.Function1;
 import i6.Intrinsics;
-import T5.Unit;
+import kotlin.Unit;
 
 /**
  * Depending on the mode, label serves as a key, an id to match, a role name, a sort bound or

@@ -24,7 +24,7 @@ public final class SendNonBlankTextJob extends a6.i_2 implements h6.e_2 {
         // Each call builds a fresh job through u and runs it straight away with unit as the
         // result.
         SendNonBlankTextJob job = (SendNonBlankTextJob) u((Y5.c_2) completion, coroutineScope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.w(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class SendNonBlankTextJob extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         U4.f3_2.d1(result);
         GroupDetails details = this.item;
         if (details != null) {
@@ -54,6 +54,6 @@ public final class SendNonBlankTextJob extends a6.i_2 implements h6.e_2 {
                 }
             }
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

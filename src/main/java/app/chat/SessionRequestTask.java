@@ -77,6 +77,6 @@ public final class SessionRequestTask implements h6.a_2 {
                 }
             }
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class SettingsRowLambda implements h6.e_2 {
                 AppScreens.AnimatedBackBar(iK0, composer2, this.modifier, this.onAction, this.label, this.enabled);
                 break;
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

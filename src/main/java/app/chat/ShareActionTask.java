@@ -34,7 +34,7 @@ public final class ShareActionTask implements h6.a_2 {
                 state.setValue(((ChatComposerState) state.getValue()).closePanel());
                 this.result.setValue(Boolean.TRUE);
                 GroupRepository.launchPicker(context);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue(((ChatComposerState) state.getValue()).closePanel());
                 String n = ChatUtils.activeConversationId(context);
@@ -42,31 +42,31 @@ public final class ShareActionTask implements h6.a_2 {
                 if (n != null) {
                     this.result.setValue(new T5.j_2(n, LocationType.LOCATION));
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(((ChatComposerState) state.getValue()).closePanel());
                 String n2 = ChatUtils.activeConversationId(context);
                 if (n2 != null) {
                     this.result.setValue(new T5.j_2(n2, LocationType.CONTACT));
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Kind 3 clears both states and the view model's selection.
                 state.setValue(null);
                 this.result.setValue(null);
                 context.resetSelection();
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 U5.H_2.e(state, false);
                 T.Y_2 mutableState = this.result;
                 // The audio is submitted with the current value before result is reset to "".
                 context.submitRecordedAudio((String) mutableState.getValue(), null, null, null);
                 mutableState.setValue("");
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every kind above 4 ends here.
                 CallScreenUtils.submitTextInput(state, result, context);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

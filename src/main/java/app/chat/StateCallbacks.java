@@ -8,7 +8,7 @@ import effects.CallbackDisposer;
 import feed.PendingMarker;
 import feedback.Toasts;
 import functions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.DisposableScope;
 import runtime.MutableState;
 import input.TextFieldValue;

@@ -20,7 +20,7 @@ public final class StateSyncCallback implements h6.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         h6.c_2 callback = this.callback;
         T.Y_2 state = this.state;
         switch (caseIndex) {

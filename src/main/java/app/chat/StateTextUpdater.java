@@ -8,7 +8,7 @@ import i6.Intrinsics;
 import h6.j_2;
 import T.V0_2;
 import T.Y_2;
-import T5.Unit;
+import kotlin.Unit;
 
 /**
  * Six-argument callback that starts a conversation action for the conversation currently held in
@@ -42,6 +42,6 @@ public final class StateTextUpdater implements j_2 {
         if (ChatUtils.checkGroupReady(chatViewModel, conversationId)) {
             ChatViewModel.launchLoad(chatViewModel, false, new ViewModelActions(chatViewModel, conversationId, (String) text, (String) detail, (Boolean) option, firstOption, secondOption, tag, null, 2), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

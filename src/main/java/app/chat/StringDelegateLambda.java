@@ -31,19 +31,19 @@ public final class StringDelegateLambda implements h6.Function2 {
                 {
                     int flags = T.d_2.k0(changed | 1);
                     Closeables.LabelButton(text, onClick, composer, flags);
-                    return T5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = T.d_2.k0(changed | 1);
                     ChatActions.ActionItem(text, onClick, composer, flags);
-                    return T5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = T.d_2.k0(changed | 1);
                     AppScreens.SettingsItem(text, onClick, composer, flags);
-                    return T5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

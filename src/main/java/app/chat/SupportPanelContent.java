@@ -7,7 +7,7 @@ import app.call.WalletBalance;
 import app.checks.Checks;
 import app.color.ColorUtils;
 import app.compose.ComposeHelpers;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.theme.TextStyles;
 import app.functions.Action;
 import app.functions.Callback2;
@@ -81,7 +81,7 @@ public final class SupportPanelContent implements Callback2 {
                     ActionButton.show(onClick, null, false, null, null, null, null, null, null,
                             PanelLambdas.buttonContent, composer, 805306368, 510);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) content;
@@ -96,7 +96,7 @@ public final class SupportPanelContent implements Callback2 {
                             keyFlags, 0L, null, null, null, 0L, null, new TextOverflowHint(3), 0L, 0, false, 0, 0,
                             null, null, composer, 48, 0, 130552);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) content;
@@ -131,7 +131,7 @@ public final class SupportPanelContent implements Callback2 {
                     IconComposable.render(UiUtils.arrowIcon(), null, null, AppThemeKt.colors(composer).mutedText,
                             composer, 48, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) content;
@@ -140,7 +140,7 @@ public final class SupportPanelContent implements Callback2 {
                 } else {
                     ((Callback2) state.getValue()).invoke(composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) content;
@@ -153,7 +153,7 @@ public final class SupportPanelContent implements Callback2 {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) content;
@@ -166,7 +166,7 @@ public final class SupportPanelContent implements Callback2 {
                     TextBlock.render(text, null, AppThemeKt.colors(composer).mutedText, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) content;
@@ -214,7 +214,7 @@ public final class SupportPanelContent implements Callback2 {
                             ((AppTypography) composer.consume(TypographyLocal.CURRENT)).footnote, composer, 384, 0, 65530);
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

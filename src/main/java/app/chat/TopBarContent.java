@@ -57,10 +57,10 @@ public final class TopBarContent implements h6.e_2 {
         T.q_2 composer = (T.q_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
             composer.T();
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Object status = presenceText != null ? presenceText : statusState.getValue();
         if (status != null) app.ui.AppScreens.text(status.toString(), composer);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ViewModelRefresher extends a6.i_2 implements h6.e_2 {
         t6.E_2 coroutineScope = (t6.E_2) scope;
         // Each call builds a fresh instance and runs it at once with unit.
         ViewModelRefresher refresher = (ViewModelRefresher) u((Y5.c_2) continuation, coroutineScope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refresher.w(unit);
         return unit;
     }
@@ -28,7 +28,7 @@ public final class ViewModelRefresher extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         U4.f3_2.d1(result);
         // A load starts only when enabledState and autoLoginFlow are both true. Otherwise the call
         // returns unit and does nothing.
@@ -39,6 +39,6 @@ public final class ViewModelRefresher extends a6.i_2 implements h6.e_2 {
                 app.chat2.ChatViewModel.launchLoad(viewModel, false, new U4.ViewModelTask(viewModel, null, 6), 1);
             }
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

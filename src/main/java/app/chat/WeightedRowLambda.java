@@ -33,7 +33,7 @@ public final class WeightedRowLambda implements h6.e_2 {
         f0.n_2 modifier = f0.n_2.b;
         h6.a_2 customContentRenderer = this.content;
         String label = this.label;
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 T.q_2 composer = (T.q_2) obj;

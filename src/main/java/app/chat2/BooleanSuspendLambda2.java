@@ -1,10 +1,10 @@
 package app.chat2;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ContinuationImpl;
 import functions.Function2;
-import markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that hands back the boolean it was called with. invoke builds a fresh instance

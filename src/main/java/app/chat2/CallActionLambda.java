@@ -38,7 +38,7 @@ import app.theme.AppearanceMode;
 import app.theme.ChatSession;
 import app.theme.SessionTask;
 import contexts.ContextScope;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import internal.Intrinsics;

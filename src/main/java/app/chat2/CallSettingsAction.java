@@ -5,7 +5,7 @@ import app.chat.SettingsStore;
 import app.host.HostSession;
 import app.moment.UserSession;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import internal.Intrinsics;
 import runtime.DisposableEffectScope;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.call.ChatMessage;
 import app.social.SignalEvent;
 import app.social.SocialEvent;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import internal.Intrinsics;
 import scope.BuildersKt;

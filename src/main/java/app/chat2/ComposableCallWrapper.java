@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.chat.ui.ComposeSections;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import lambdas.ActionHolder;
 import runtime.ComposeUtils;

@@ -7,10 +7,10 @@ import app.moment.UserSession;
 import app.clock.Clock;
 import continuation.Continuation;
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ContinuationImpl;
 import functions.Callback;
-import markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two jobs on one CallSessionStore. Kind 0 removes the current session's key from prefs and then

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import internal.Intrinsics;
 import layout.ButtonScope;

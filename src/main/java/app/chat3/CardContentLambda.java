@@ -10,7 +10,7 @@ import functions.Callback;
 import functions.Function2;
 import functions.Function4;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ItemArrangement;

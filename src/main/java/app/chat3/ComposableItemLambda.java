@@ -7,7 +7,7 @@ import functions.Action;
 import functions.Callback;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -7,7 +7,7 @@ import functions.Callback;
 import functions.ComposeFunction3;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

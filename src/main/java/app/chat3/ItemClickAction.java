@@ -32,6 +32,6 @@ public final class ItemClickAction implements h6.a_2 {
             this.pageCounter.g(nextPage);
         }
 
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ItemSemanticsLambda implements h6.c_2 {
                         .toString();
                 L0.s_2.d(scope, description);
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The value is never unboxed, so a null arg is stored as null.
@@ -55,7 +55,7 @@ public final class ItemSemanticsLambda implements h6.c_2 {
                     mutableState.setValue(value);
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -383,6 +383,6 @@ public final class MessageCard implements h6.f_2 {
             }
         }
 
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

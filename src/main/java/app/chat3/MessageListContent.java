@@ -120,7 +120,7 @@ public final class MessageListContent implements h6.e_2 {
                     composer1.q(true);
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -185,7 +185,7 @@ public final class MessageListContent implements h6.e_2 {
                     );
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -65,7 +65,7 @@ public final class PageListLambda implements h6.f_2 {
 
     @Override
     public final Object k(Object p1, Object p2, Object p3) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.S_2 empty = T.m_2.a;
         // The fields hold state and scope under wider types. The casts back to T.Y_2 and y6.e_2
         // below hold because both constructors accept only those types.

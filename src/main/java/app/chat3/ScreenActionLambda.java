@@ -44,7 +44,7 @@ import internal.Intrinsics;
 
 import lang.Pair;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
 import lazylist.ChatEventSink;
 import lazylist.ConversationView;

@@ -12,7 +12,7 @@ import functions.Callback;
 import internal.Intrinsics;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.IndexedSlot;
 import runtime.MutableState;

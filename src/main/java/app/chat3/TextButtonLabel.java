@@ -64,7 +64,7 @@ public final class TextButtonLabel implements h6.f_2 {
                     );
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -107,7 +107,7 @@ public final class TextButtonLabel implements h6.f_2 {
                     );
                 }
 
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ChatFileBitmapLoader extends a6.i_2 implements h6.e_2 {
         t6.E_2 coroutineScope = (t6.E_2) obj;
         // Runs on a fresh copy built by u, never on this instance, so each call starts with no
         // state from earlier runs.
-        return ((ChatFileBitmapLoader) u((Y5.c_2) obj2, coroutineScope)).w(T5.A_2.a);
+        return ((ChatFileBitmapLoader) u((Y5.c_2) obj2, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ChatFileBitmapLoader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
 
         return ChatInput.decodeBitmap(new File(this.$appFile.path));

@@ -20,7 +20,7 @@ public final class ChatFileBitmapLoader2 extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         t6.E_2 coroutineScope = (t6.E_2) obj;
-        return ((ChatFileBitmapLoader2) u((Y5.c_2) obj2, coroutineScope)).w(T5.A_2.a);
+        return ((ChatFileBitmapLoader2) u((Y5.c_2) obj2, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ChatFileBitmapLoader2 extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
 
         return ChatInput.decodeBitmap(this.$file);

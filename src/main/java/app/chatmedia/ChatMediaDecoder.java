@@ -27,7 +27,7 @@ public final class ChatMediaDecoder extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         t6.E_2 coroutineScope = (t6.E_2) obj;
-        return ((ChatMediaDecoder) u((Y5.c_2) obj2, coroutineScope)).w(T5.A_2.a);
+        return ((ChatMediaDecoder) u((Y5.c_2) obj2, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ChatMediaDecoder extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object w(Object obj) {
         try {
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             CoroutineUtils.throwOnFailure(obj);
             android.util.Log.i("AppChatMedia", "event=decode_started");
             Bitmap decodeBitmap;

@@ -35,6 +35,6 @@ public final class ChatMediaPreviewBinder implements h6.e_2 {
         int updateChangedFlags = T.d_2.k0(this.$$changed | 1);
         ChatInput.PreviewActions(this.$previewBitmap, this.$onRetry, this.$modifier, this.$onBack, this.$alignment, composer, updateChangedFlags, this.$$default);
 
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class RetryFunctionReference extends i6.i_2 implements h6.a_2 {
         // ChatInput.retry takes its arguments in its own order, not in the constructor's, so check
         // each position when editing.
         ChatInput.retry(this.$screenActive$delegate, this.$videoReady$delegate, this.$videoLoading$delegate, this.$videoError$delegate, this.$videoErrorRetry$delegate, this.$videoRetryState$delegate, this.$videoPosition$delegate, this.$videoSeekPosition$delegate, this.$videoPlayer);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SwipeDragHandler implements h6.c_2 {
         // A new settle coroutine is launched for every drag event.
         t6.G_2.A(this.$coroutineScope, null, null, new SwipeSettle(animatable, minFloat, null), 3);
 
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class VideoReadyMarker extends a6.i_2 implements h6.e_2 {
     public final Object l(Object obj, Object obj2) {
         t6.E_2 coroutineScope = (t6.E_2) obj;
         VideoReadyMarker videoReadyMarker = (VideoReadyMarker) u((Y5.c_2) obj2, coroutineScope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of w is discarded and unit is always returned.
         videoReadyMarker.w(unit);
         return unit;
@@ -32,12 +32,12 @@ public final class VideoReadyMarker extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
 
         // The state is set before the callback runs, so the callback already sees ready as TRUE.
         this.readyState.setValue(Boolean.TRUE);
         this.callback.d();
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import P.u3_2;
 
 import T.W0_2;
 
-import T5.Unit;
+import kotlin.Unit;
 
 import app.compose.ComposeHelpers;
 import app.theme.AppColors;

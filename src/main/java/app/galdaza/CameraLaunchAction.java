@@ -1,7 +1,7 @@
 package app.galdaza;
 
 import T5.Result;
-import T5.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import core.AccountKey;
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 import lazy.LazyListScope;
 

@@ -2,7 +2,7 @@ package app.galdaza;
 
 import app.chat2.CoroutineUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ConversationLoadCoroutine extends coroutinebase.ContinuationImpl implements functions.Function2 {
     public final ConversationPresenter presenter;
@@ -30,7 +30,7 @@ public final class ConversationLoadCoroutine extends coroutinebase.ContinuationI
 
     @Override
     public final Object invokeSuspend(Object object) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered as the resume value is rethrown before refresh is reached. There is
         // no suspension point, so the body finishes in one call.
         CoroutineUtils.throwOnFailure(object);

@@ -2,7 +2,7 @@ package app.galdaza;
 
 import java.time.LocalDate;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class DatePickerSelector implements functions.Callback {
     public final runtime.IndexedSlot endState;

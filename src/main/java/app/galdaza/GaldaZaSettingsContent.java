@@ -13,7 +13,7 @@ import app.settings.SettingsComposables;
 
 import textinput.KeyboardSettings;
 
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 
 public final class GaldaZaSettingsContent implements functions.Function2 {

@@ -4,7 +4,7 @@ import app.chat2.ChatUtils;
 
 import android.widget.NumberPicker;
 
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 
 public final class NumberPickerConfigurer implements functions.Callback {

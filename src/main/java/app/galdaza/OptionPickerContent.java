@@ -1,6 +1,6 @@
 package app.galdaza;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class OptionPickerContent implements functions.Function2 {
     public final int minValue;

@@ -2,7 +2,7 @@ package app.galdaza;
 
 import app.ui2.ComposeComponentsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ProgressIndicatorContent implements functions.Function2 {
     public final long duration;

@@ -1,6 +1,6 @@
 package app.galdaza;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of settingsRow, so the same row can be invoked again later with identical

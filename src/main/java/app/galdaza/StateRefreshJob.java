@@ -1,8 +1,8 @@
 package app.galdaza;
 
-import T5.Unit;
+import kotlin.Unit;
 
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.session.SessionViewModel;
 import app.shared.CoroutineUtils;

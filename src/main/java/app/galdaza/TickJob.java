@@ -2,9 +2,9 @@ package app.galdaza;
 
 import T.V0_2;
 
-import T5.Unit;
+import kotlin.Unit;
 
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.session.PaymentUiState;
 import app.shared.CoroutineUtils;

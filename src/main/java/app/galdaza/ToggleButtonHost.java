@@ -1,6 +1,6 @@
 package app.galdaza;
 
-import T5.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.ChatListComposables;
 import app.settings.SettingsComposables;

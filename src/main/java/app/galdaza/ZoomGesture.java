@@ -1,6 +1,6 @@
 package app.galdaza;
 
-import T5.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 

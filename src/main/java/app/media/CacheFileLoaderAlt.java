@@ -24,7 +24,7 @@ public final class CacheFileLoaderAlt extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((CacheFileLoaderAlt) u((Y5.c_2) obj2, (t6.E_2) obj)).w(T5.A_2.a);
+        return ((CacheFileLoaderAlt) u((Y5.c_2) obj2, (t6.E_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CacheFileLoaderAlt extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         File file = this.file;
         i6.k_2.b(file);

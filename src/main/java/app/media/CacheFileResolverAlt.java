@@ -24,7 +24,7 @@ public final class CacheFileResolverAlt extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((CacheFileResolverAlt) u((Y5.c_2) obj2, (t6.E_2) obj)).w(T5.A_2.a);
+        return ((CacheFileResolverAlt) u((Y5.c_2) obj2, (t6.E_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class CacheFileResolverAlt extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before the file is touched.
         CoroutineUtils.throwOnFailure(obj);
         File file = this.file;

@@ -32,7 +32,7 @@ public final class CancelButtonContent implements h6.f_2 {
                     // Variants 0 and 1 are identical and pass a 16 sp font size.
                     m3_2.b("取消", null, m0.w_2.d, ChatUtils.intToSpVector(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 i6.k_2.e((w.l0_2) $this$TextButton, "$this$TextButton");
@@ -41,7 +41,7 @@ public final class CancelButtonContent implements h6.f_2 {
                 } else {
                     m3_2.b("取消", null, m0.w_2.d, ChatUtils.intToSpVector(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 i6.k_2.e((w.l0_2) $this$TextButton, "$this$TextButton");
@@ -53,7 +53,7 @@ public final class CancelButtonContent implements h6.f_2 {
                     // with the arguments.
                     m3_2.b("取消", null, m0.w_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 i6.k_2.e((w.l0_2) $this$TextButton, "$this$TextButton");
@@ -62,7 +62,7 @@ public final class CancelButtonContent implements h6.f_2 {
                 } else {
                     m3_2.b("取消", null, m0.w_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

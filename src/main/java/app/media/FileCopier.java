@@ -25,7 +25,7 @@ public final class FileCopier extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        return ((FileCopier) u((Y5.c_2) p2, p1)).w(T5.A_2.a);
+        return ((FileCopier) u((Y5.c_2) p2, p1)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FileCopier extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         File file = this.$file;
         i6.k_2.b(file);

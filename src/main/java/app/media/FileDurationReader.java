@@ -19,7 +19,7 @@ public final class FileDurationReader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((FileDurationReader) u((Y5.c_2) obj2, (t6.E_2) obj)).w(T5.A_2.a);
+        return ((FileDurationReader) u((Y5.c_2) obj2, (t6.E_2) obj)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FileDurationReader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the file is read.
         CoroutineUtils.throwOnFailure(obj);
         File file = this.file;

@@ -24,7 +24,7 @@ public final class FrameDiffChecker extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        return ((FrameDiffChecker) u((Y5.c_2) p2, p1)).w(T5.A_2.a);
+        return ((FrameDiffChecker) u((Y5.c_2) p2, p1)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FrameDiffChecker extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         final File original = this.$original;
         i6.k_2.e(original, "original");

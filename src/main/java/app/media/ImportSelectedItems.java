@@ -67,6 +67,6 @@ public final class ImportSelectedItems implements h6.e_2 {
         // Reset whether or not a request was found.
         this.loadingState.setValue(null);
         this.resultState.setValue(U5.v_2.k);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

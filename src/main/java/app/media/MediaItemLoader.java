@@ -27,7 +27,7 @@ public final class MediaItemLoader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        return ((MediaItemLoader) u((Y5.c_2) p2, p1)).w(T5.A_2.a);
+        return ((MediaItemLoader) u((Y5.c_2) p2, p1)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class MediaItemLoader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         t6.E_2 coroutineScope = (t6.E_2) this.scope;
         // at most nine items are loaded

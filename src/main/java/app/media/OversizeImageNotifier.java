@@ -18,7 +18,7 @@ public final class OversizeImageNotifier extends a6.i_2 implements h6.e_2 {
     public final Object l(Object p1, Object p2) {
         // The result of w is ignored, and the call always returns Unit.
         OversizeImageNotifier notifier = (OversizeImageNotifier) u((Y5.c_2) p2, p1);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notifier.w(unit);
         return unit;
     }
@@ -30,9 +30,9 @@ public final class OversizeImageNotifier extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         this.$callback.c("原图太大，已压缩后发送");
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PagerContent implements h6.g_2 {
                 if (thumbnailItem != null) {
                     AppScreens.drawThumbnail(thumbnailItem, composerImpl, 0);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 p.j_2 animatedContentScope = (p.j_2) obj;
@@ -46,7 +46,7 @@ public final class PagerContent implements h6.g_2 {
                 long fontSize = ChatUtils.intToSpVector(13);
                 long lineHeight = ChatUtils.intToSpVector(18);
                 m3_2.b(str, androidx.compose.foundation.layout.a_2.p(f0.n_2.b, 0.0f, 4, 0.0f, 0.0f, 13), j10, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl2, ((intValue2 >> 3) & 14) | 3120, 6, 130032);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -52,11 +52,11 @@ public final class RemoveItemTask implements h6.a_2 {
                 if (list.isEmpty()) {
                     ((h6.a_2) callback).d();
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 t6.G_2.A((t6.E_2) this.list, null, null, new SyncMomentTask((MomentSource) callback, (Session) item, null), 3);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 T.Y_2 mutableState = (T.Y_2) this.list;
@@ -66,7 +66,7 @@ public final class RemoveItemTask implements h6.a_2 {
                 } else {
                     ((h6.c_2) callback).c((Conversation) item);
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

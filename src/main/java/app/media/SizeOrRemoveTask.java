@@ -25,7 +25,7 @@ public final class SizeOrRemoveTask implements h6.a_2 {
                 if (!list1.isEmpty()) {
                     list1.remove(U5.o_2.P(list1));
                 }
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

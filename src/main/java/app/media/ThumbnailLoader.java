@@ -31,7 +31,7 @@ public final class ThumbnailLoader extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         ThumbnailLoader loader = (ThumbnailLoader) u((Y5.c_2) obj2, (t6.E_2) obj);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.w(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class ThumbnailLoader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         Context context = this.context;
         i6.k_2.b(context);
@@ -66,6 +66,6 @@ public final class ThumbnailLoader extends a6.i_2 implements h6.e_2 {
             Cache.put(tracker.key, imageBitmap);
             callback.l(bitmap.getWidth(), bitmap.getHeight());
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

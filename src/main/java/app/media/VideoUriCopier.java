@@ -36,7 +36,7 @@ public final class VideoUriCopier extends a6.i_2 implements h6.e_2 {
     public final Object l(Object obj, Object obj2) {
         // The result of w is ignored; the caller always gets the unit value.
         VideoUriCopier copier = (VideoUriCopier) u((Y5.c_2) obj2, (t6.E_2) obj);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copier.w(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class VideoUriCopier extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object w(Object obj) {
         try {
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             CoroutineUtils.throwOnFailure(obj);
             File file = this.file;
             i6.k_2.b(file);
@@ -121,7 +121,7 @@ public final class VideoUriCopier extends a6.i_2 implements h6.e_2 {
                 throw th5;
             }
             P5.j_2.x(openInputStream, null);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

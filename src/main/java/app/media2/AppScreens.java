@@ -4684,7 +4684,7 @@ public abstract class AppScreens {
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the activity start from
                         // a context that is not an Activity.
                         context.startActivity(new Intent().setComponent(component).addFlags(268435456));
-                        result = T5.A_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = CoroutineUtils.createFailure(e);
                     }
@@ -4730,7 +4730,7 @@ public abstract class AppScreens {
         }
         try {
             context.startActivity(new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
-            result = T5.A_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = CoroutineUtils.createFailure(e);
         }
@@ -4753,7 +4753,7 @@ public abstract class AppScreens {
         NotificationChannels.createChannels(context);
         try {
             context.startActivity(new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).putExtra("android.provider.extra.CHANNEL_ID", "incoming_calls_v1").addFlags(268435456));
-            result = T5.A_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = CoroutineUtils.createFailure(e);
         }

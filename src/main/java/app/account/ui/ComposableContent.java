@@ -19,7 +19,7 @@ import T.W0_2;
 import T.m_2;
 import T.q_2;
 
-import T5.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -77,7 +77,7 @@ public final class ComposableContent implements Function3 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         n_2 modifierCompanion3 = n_2.b;
         S_2 composerEmpty = m_2.a;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // disabled is never passed on as is. Controls receive !disabled as their enabled argument,
         // and in case 4 it swaps the label for another element.

@@ -13,7 +13,7 @@ import T.W0_2;
 import T.j0_2;
 import T.q_2;
 
-import T5.Unit;
+import kotlin.Unit;
 
 import app.theme.AppThemeKt;
 
@@ -47,7 +47,7 @@ public final class DeactivateContent implements Function3 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         n_2 modifierCompanion = n_2.b;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

@@ -4,7 +4,7 @@ import I.d0_2;
 
 import T.q_2;
 
-import T5.Unit;
+import kotlin.Unit;
 
 import app.screens.ScaffoldContent;
 
@@ -45,6 +45,6 @@ public final class PaddedContent implements Function3 {
             d0_2.c(null, b0.f_2.b(777116586, new ScaffoldContent(legalDocument, paddingValues, this.scale, 1), composer),
                     composer, 48);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -334,6 +334,6 @@ public final class AnimatedControlsContent implements h6.f_2 {
         composer.q(false);
         CallControlsKt.ToggleControl(speakerModifier, speakerEnabled, speakerOn, "扬声器", speakerClick, CallIcons.speaker, composer, 199680, 0);
         A2.d_2.q(composer, true, true, true);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class CallActionHandler implements h6.a_2 {
             default: action = CallAction.HANG_UP; break;
         }
         if (action != null && (kind >= 4 || !state.isTerminated())) onEvent.c(action);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

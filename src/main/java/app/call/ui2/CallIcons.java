@@ -22,7 +22,7 @@ public final class CallIcons {
     private static h6.e_2 icon(String name, String label) {
         return (composer, changed) -> {
             material.IconComposable.Icon(vector(name), label, null, 0L, (T.q_2) composer, 0, 8);
-            return T5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

@@ -18,6 +18,6 @@ public final class CallStateAction implements h6.e_2 {
         String name = kind == 1 ? (on ? "Filled.Mic" : "Filled.MicOff") : (on ? "Filled.Videocam" : "Filled.VideocamOff");
         String label = kind == 1 ? (on ? "麦克风已开" : "麦克风已关") : (on ? "摄像头已开" : "摄像头已关");
         material.IconComposable.Icon(CallIcons.vector(name), label, null, 0L, (T.q_2) composer, 0, 8);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,14 +36,14 @@ public final class ContentSwitcher implements h6.e_2 {
                     // stays 7.
                     int changedInstance = T.d_2.k0(changedFlags | 1);
                     CallSetupKt.CallSetup(this.javadoc, this.key, composer, changedInstance);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.getClass();
                     int changedInstance = T.d_2.k0(changedFlags | 1);
                     GroupRepository.Section(this.javadoc, this.key, composer, changedInstance);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Variant 2, variant 3 and any other value all call CheckPermissions.
             case 2:
@@ -51,21 +51,21 @@ public final class ContentSwitcher implements h6.e_2 {
                     integer.intValue();
                     int changedInstance = T.d_2.k0(changedFlags | 1);
                     GroupScreensKt.CheckPermissions(this.javadoc, this.key, composer, changedInstance);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     integer.intValue();
                     int changedInstance = T.d_2.k0(changedFlags | 1);
                     GroupScreensKt.CheckPermissions(this.javadoc, this.key, composer, changedInstance);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     integer.intValue();
                     int changedInstance = T.d_2.k0(changedFlags | 1);
                     GroupScreensKt.CheckPermissions(this.javadoc, this.key, composer, changedInstance);
-                    return T5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -15,6 +15,6 @@ public final class ContentWrapper implements h6.e_2 {
     @Override
     public Object l(Object composer, Object changed) {
         content.invoke(composer, 0);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

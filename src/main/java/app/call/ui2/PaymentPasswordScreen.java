@@ -19,7 +19,7 @@ import app.ui.common.ListUtilKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composeutil.GroupEnds;
 

@@ -39,7 +39,7 @@ import app.ui.runtime.ComposerEmpty;
 import app.ui.runtime.ComposerDefaults;
 import app.ui.runtime.ComposeUtils;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 import app.chat2.ChatViewModel;
 import app.chat2.ChatInput;

@@ -21,7 +21,7 @@ public final class VisibilityCoroutine extends a6.i_2 implements h6.e_2 {
         t6.E_2 coroutineScope = (t6.E_2) capturedValue;
         // Builds a fresh copy through u and runs its body at once with the unit value.
         VisibilityCoroutine coroutine = (VisibilityCoroutine) u((Y5.c_2) continuation, coroutineScope);
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.w(unit);
         return unit;
     }
@@ -33,12 +33,12 @@ public final class VisibilityCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object fclass) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Called before the marker write, so if it throws, marker is left unchanged.
         CoroutineUtils.throwOnFailure(fclass);
         if (!this.visible) {
             this.marker.setValue(Boolean.TRUE);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

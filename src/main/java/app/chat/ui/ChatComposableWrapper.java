@@ -40,12 +40,12 @@ public final class ChatComposableWrapper implements h6.e_2 {
                 // changes.
                 int changedFlags = T.d_2.k0(this.changedFlags | 1);
                 EmojiPickerKt.pickerButton(this.enabled, this.onClick, composer, changedFlags);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = T.d_2.k0(this.changedFlags | 1);
                 MorePickerButton.show(this.enabled, this.onClick, composer, changedFlags);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

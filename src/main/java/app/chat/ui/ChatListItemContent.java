@@ -43,7 +43,7 @@ public final class ChatListItemContent extends i6.l_2 implements h6.g_2 {
         int itemIndex = ((Number) indexArg).intValue();
         T.q_2 composer = (T.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.S_2 emptyMarker = T.m_2.a;
         h6.c_2 itemContent = this.itemContent;
         List items = this.items;

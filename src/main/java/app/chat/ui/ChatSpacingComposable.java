@@ -24,6 +24,6 @@ public final class ChatSpacingComposable implements h6.e_2 {
         // The constructor accepts only a b0.a_2 for content, so this cast always holds.
         b0.a_2 content = (b0.a_2) this.content;
         PanelHost.heightBox(this.spacingDp, this.widthSpec, content, composer, changedFlags);
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class CopyTextLambda extends a6.SuspendLambda implements h6.Functio
     @Override
     public final Object l(Object value, Object continuation) {
         t6.CoroutineScope coroutineScope = (t6.CoroutineScope) value;
-        return ((CopyTextLambda) u((Y5.Continuation) continuation, coroutineScope)).w(T5.Unit.a);
+        return ((CopyTextLambda) u((Y5.Continuation) continuation, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class CopyTextLambda extends a6.SuspendLambda implements h6.Functio
 
     @Override
     public final Object w(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        kotlin.Unit unit = T5.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String text = this.text;
         // A null text, or skip set to true, ends the run without any clipboard event.
         if (text == null) {

@@ -93,7 +93,7 @@ public final class GroupListContent implements h6.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composerObj, Object changedObj) {
-        kotlin.Unit unit = T5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callbackB = this.callbackB;
         Object callbackA = this.callbackA;
         Object extra = this.extra;

@@ -102,7 +102,7 @@ public abstract class PanelHost {
             composer.q(false);
             T.d_2.c(view, listener, composer);
             composer.q(false);
-            kotlin.Unit unit = T5.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Z(253255670);
             boolean zChanged2 = composer.g(density);
             w.a_2 insetsState = insetsHolderCurrent.c;

@@ -59,13 +59,13 @@ public final class PinnedActionLambda implements h6.e_2 {
                 // The low bit of flags is always set before the value is passed on.
                 int changedFlags = T.d_2.k0(this.flags | 1);
                 GroupScreensKt.PinnedMessageItem((ChatViewModel) this.owner, this.label, (PinData) this.target, (List) this.items, this.enabled, this.onDismiss, this.onDelete, composer, changedFlags);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T.q_2 composer2 = (T.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = T.d_2.k0(this.flags | 1);
                 UiUtils.QrCodeCard(this.label, (String) this.owner, (String) this.target, this.enabled, this.onDismiss, this.onDelete, (h6.a_2) this.items, composer2, changedFlags2);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

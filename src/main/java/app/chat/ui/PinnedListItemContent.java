@@ -101,6 +101,6 @@ public final class PinnedListItemContent extends i6.l_2 implements h6.g_2 {
             GroupScreensKt.PinnedMessageItem(this.host, str, pinData, this.extras, this.expanded, action, action2, composer, 0);
             composer.q(false);
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

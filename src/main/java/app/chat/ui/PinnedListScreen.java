@@ -294,6 +294,6 @@ public final class PinnedListScreen implements h6.e_2 {
                 );
             }
         }
-        return T5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,16 +18,16 @@ public final class PlaceLambda implements h6.c_2 {
         switch (kind) {
             case 0:
                 C0.T_2.d(scope, placeable, 0, 0);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 C0.T_2.d(scope, placeable, 0, 0);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 C0.T_2.d(scope, placeable, 0, 0);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 C0.T_2.d(scope, placeable, 0, 0);
-                return T5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

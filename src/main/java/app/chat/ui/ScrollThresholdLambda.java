@@ -20,7 +20,7 @@ public final class ScrollThresholdLambda extends a6.SuspendLambda implements h6.
     @Override
     public final Object l(Object value, Object continuation) {
         int intValue = ((Number) value).intValue();
-        return ((ScrollThresholdLambda) u((Y5.Continuation) continuation, Integer.valueOf(intValue))).w(T5.Unit.a);
+        return ((ScrollThresholdLambda) u((Y5.Continuation) continuation, Integer.valueOf(intValue))).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ScrollThresholdLambda extends a6.SuspendLambda implements h6.
 
     @Override
     public final Object w(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = Z5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         int current = this.position;
         // Any position above 0 passes, so the itemCount check only matters at position 0 or below.

@@ -39,7 +39,7 @@ import runtime.NodeComposer;
 import runtime.TreeApplier;
 import runtime.WritableState;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import app.chat2.ChatViewModel;
 
@@ -189,7 +189,7 @@ public final class ChatScreenContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Action onClick = this.onClick;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object detail = this.detail;
         Object extra = this.extra;

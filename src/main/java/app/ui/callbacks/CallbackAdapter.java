@@ -44,7 +44,7 @@ import input.OffsetMapping;
 import input.TextFieldValue;
 
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.NodeList;
 

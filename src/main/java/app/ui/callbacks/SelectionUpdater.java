@@ -16,7 +16,7 @@ import input.InputSession;
 import input.OffsetMapping;
 import input.TextFieldValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -10,7 +10,7 @@ import selection.SelectionManager;
 import input.OffsetMapping;
 import input.TextFieldValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 
