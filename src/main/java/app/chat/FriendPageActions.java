@@ -66,8 +66,8 @@ public final class FriendPageActions implements Function3 {
         withdrawRequest = new FriendPageActions(15);
         emptyButtonContent = new FriendPageActions(16);
         noFriendRequestsItem = new FriendPageActions(17);
-        rejectedRequestItem = new FriendPageActions(18);
-        sentRequestItem = new FriendPageActions(19);
+        sentRequestItem = new FriendPageActions(18);
+        rejectedRequestItem = new FriendPageActions(19);
         searchContacts = new FriendPageActions(20);
         sentRequestStatus = new FriendPageActions(21);
         privateChatButton = new FriendPageActions(22);

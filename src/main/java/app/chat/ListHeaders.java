@@ -8,7 +8,7 @@ package app.chat;
 public final class ListHeaders {
     public static final b0.a_2 HEADER_EMPTY = new b0.a_2(FriendPageActions.noFriendRequestsItem, false, -1385203417);
     public static final b0.a_2 HEADER_SECOND = new b0.a_2(FriendPageActions.sentRequestStatus, false, 1532047302);
-    public static final b0.a_2 HEADER_THIRD = new b0.a_2(FriendPageActions.sentRequestItem, false, -297160791);
+    public static final b0.a_2 HEADER_THIRD = new b0.a_2(FriendPageActions.rejectedRequestItem, false, -297160791);
 
     private ListHeaders() {
     }
