@@ -30,7 +30,7 @@ public final class AccountSnapshot {
         // 62 = 2+4+8+16+32, so environment, id, username, accountNo and nickname are required. For
         // example, seen = 63 passes, but seen = 60 throws because bit 1 (environment) is missing.
         if (62 != (seen & 62)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 62, VoiceSession.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 62, AccountSnapshotSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws.
             throw null;
         }

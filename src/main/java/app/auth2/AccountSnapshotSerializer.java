@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.StringSerializer;
  * id, username, accountNo and nickname (required), 6 avatarUrl (nullable, optional), 7 to 9
  * signature, gender and region (optional). Optional fields equal to their defaults are not written.
  */
-public final class VoiceSession implements GeneratedSerializer {
-    public static final VoiceSession INSTANCE = new VoiceSession();
+public final class AccountSnapshotSerializer implements GeneratedSerializer {
+    public static final AccountSnapshotSerializer INSTANCE = new AccountSnapshotSerializer();
     private static final String[] NAMES = {"version", "environment", "id", "username", "accountNo", "nickname",
             "avatarUrl", "signature", "gender", "region"};
     private static final SerialDescriptor descriptor;
