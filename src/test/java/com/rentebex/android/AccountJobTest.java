@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: register with an invite code, sign in, resume the stored sign-in, a revoked token and log out. */
+/** Register with an invite code, sign in, resume the stored sign-in, a revoked token and log out. */
 @RunWith(RobolectricTestRunner.class)
 public final class AccountJobTest {
     private static BackendServer server;

@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 19: the picked or photographed avatar is cropped (ActivityResultHandler, ImageCropAction) before it is uploaded. */
+/** The picked or photographed avatar is cropped (ActivityResultHandler, ImageCropAction) before it is uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class AvatarCropJobTest {

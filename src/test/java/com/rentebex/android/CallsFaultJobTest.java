@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16, the faults seen in use: speaker routing, the small window after the end, the callee's line, history, video names, controls. */
+/** Calls, the faults seen in use: speaker routing, the small window after the end, the callee's line, history, video names, controls. */
 @RunWith(RobolectricTestRunner.class)
 public final class CallsFaultJobTest {
     private static BackendServer server;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: calls coming in: a friend's call rings in the app, which answers or rejects it; the caller cancels or hangs up. */
+/** Calls coming in: a friend's call rings in the app, which answers or rejects it; the caller cancels or hangs up. */
 @RunWith(RobolectricTestRunner.class)
 public final class CallsIncomingJobTest {
     private static BackendServer server;

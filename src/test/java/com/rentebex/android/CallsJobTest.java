@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: calls from a chat: the call screen, the friend answering or rejecting, the switches, minimize and hang up. */
+/** Calls from a chat: the call screen, the friend answering or rejecting, the switches, minimize and hang up. */
 @RunWith(RobolectricTestRunner.class)
 public final class CallsJobTest {
     private static BackendServer server;

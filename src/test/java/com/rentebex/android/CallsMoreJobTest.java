@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
-/** Job 16: the media of a connected call, seen from the friend's side of the call room. */
+/** The media of a connected call, seen from the friend's side of the call room. */
 @RunWith(RobolectricTestRunner.class)
 public final class CallsMoreJobTest {
     private static BackendServer server;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3, 4, 8 as they run today: the conversation list, opening a chat, sending text (one-to-one, group), older messages. */
+/** Chats as they run today: the conversation list, opening a chat, sending text (one-to-one, group), older messages. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatJobTest {
     private static BackendServer server;
@@ -66,7 +66,7 @@ public final class ChatJobTest {
         return texts;
     }
 
-    /** Job 3: messages another user sends show as a conversation with its unread count; it opens, live, and is read then. */
+    /** Messages another user sends show as a conversation with its unread count; it opens, live, and is read then. */
     @Test
     public void chatListShowsUnreadAndOpensChat() throws Exception {
         OpenIMClient b = AppRun.imUser(server, "chatlist_b");
@@ -89,7 +89,7 @@ public final class ChatJobTest {
         assertTrue(run.dump(), run.dump().contains("click: chatlist_b\n") && run.dump().contains("click: 消息\n"));
     }
 
-    /** Job 4: a text typed in the chat screen is sent and reaches the other user. */
+    /** A text typed in the chat screen is sent and reaches the other user. */
     @Test
     public void sendTextFromChatScreen() throws Exception {
         OpenIMClient b = AppRun.imUser(server, "sender_b");
@@ -107,7 +107,7 @@ public final class ChatJobTest {
         assertTrue(history(b, conv).toString(), history(b, conv).contains("hi b, got it"));
     }
 
-    /** Job 8: a long chat opens on its newest page; the older messages load on request. */
+    /** A long chat opens on its newest page; the older messages load on request. */
     @Test
     public void olderMessagesLoadOnRequest() throws Exception {
         OpenIMClient b = AppRun.imUser(server, "history_b");
@@ -125,7 +125,7 @@ public final class ChatJobTest {
         assertTrue(run.dump(), run.screen().has("line 00"));
     }
 
-    /** Error path of job 4: a group text reaches the group; once removed from it, the send is refused and the error shows. */
+    /** Error path of sending: a group text reaches the group; once removed from it, the send is refused and the error shows. */
     @Test
     public void groupSendRefusedAfterRemovalShowsError() throws Exception {
         OpenIMClient b = AppRun.imUser(server, "group_owner");

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 (forward through the bubble menu's chat picker) and 3 (clear a chat's history behind its confirmation). */
+/** Forwarding through the bubble menu's chat picker, and clearing a chat's history behind its confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatMoreJobTest {
     private static BackendServer server;
@@ -52,7 +52,7 @@ public final class ChatMoreJobTest {
         return texts;
     }
 
-    /** Job 7: 转发 on a text opens 选择聊天; the chat chosen and confirmed (发送给, 发送) gets the text, and the picker closes. */
+    /** 转发 on a text opens 选择聊天; the chat chosen and confirmed (发送给, 发送) gets the text, and the picker closes. */
     @Test
     public void forwardTextToAnotherChat() throws Exception {
         Object[] b = peer("fwd_b");
@@ -108,7 +108,7 @@ public final class ChatMoreJobTest {
         assertEquals(run.dump(), List.of("forward with a note", "see this"), texts.subList(texts.size() - 2, texts.size()));
     }
 
-    /** Job 3: 清空聊天记录 asks first; 取消 keeps the messages, 清空 clears them from the open chat. */
+    /** 清空聊天记录 asks first; 取消 keeps the messages, 清空 clears them from the open chat. */
     @Test
     public void clearHistoryAfterConfirmation() throws Exception {
         Object[] b = peer("clr_b");

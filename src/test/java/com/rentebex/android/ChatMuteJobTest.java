@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: a conversation's mute switch in the chat settings. */
+/** A conversation's mute switch in the chat settings. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatMuteJobTest {
     private static BackendServer server;

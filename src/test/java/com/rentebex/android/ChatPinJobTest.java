@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: pin a message from the chat and the pinned list; favourite; job 3: hide a conversation. */
+/** Pin a message from the chat and the pinned list; favourite; hide a conversation. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatPinJobTest {
     private static BackendServer server;
@@ -50,7 +50,7 @@ public final class ChatPinJobTest {
         return new Object[] {run, group};
     }
 
-    /** Job 7: 置顶消息 in a group message's menu pins it on the server and lists it in the pinned list; 取消置顶 then unpins it. */
+    /** 置顶消息 in a group message's menu pins it on the server and lists it in the pinned list; 取消置顶 then unpins it. */
     @Test
     public void pinAndUnpinFromTheChat() throws Exception {
         Object[] opened = openGroup("7p");
@@ -79,7 +79,7 @@ public final class ChatPinJobTest {
         assertTrue(run.dump(), run.screen().has("置顶消息") && !run.screen().has("打开置顶消息"));
     }
 
-    /** Job 7: 取消置顶 on a row of the pinned list, confirmed, unpins that message on the server and the row leaves the list. */
+    /** 取消置顶 on a row of the pinned list, confirmed, unpins that message on the server and the row leaves the list. */
     @Test
     public void unpinFromThePinnedList() throws Exception {
         Object[] opened = openGroup("7q");

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a text sent as a quote (引用 in the bubble menu) and, in a group, with @mentions picked after "@". */
+/** A text sent as a quote (引用 in the bubble menu) and, in a group, with @mentions picked after "@". */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatQuoteJobTest {
     private static BackendServer server;

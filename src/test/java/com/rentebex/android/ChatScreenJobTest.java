@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4, 7, 8 in the open chat, drawn by the first-commit chat screen (ChatScreenContent2, ChatContent's MessageList); its faults. */
+/** Sending, message actions and history in the open chat, drawn by the first-commit chat screen (ChatScreenContent2, ChatContent's MessageList); its faults. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatScreenJobTest {
     private static BackendServer server;
@@ -69,7 +69,7 @@ public final class ChatScreenJobTest {
         run.waitFor(text);
     }
 
-    /** Job 4 through OpenImSession.sendMessage (its offline push info comes with the message); it was reached by nothing. */
+    /** Sending through OpenImSession.sendMessage (its offline push info comes with the message); it was reached by nothing. */
     @Test
     public void textGoesOutThroughTheSession() throws Exception {
         Object[] chat = chatFrom("push_a", "push_b");

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: 发送 goes through ChatLambdaHandler kind 11, which trims the text and cuts it to 500 characters. */
+/** 发送 goes through ChatLambdaHandler kind 11, which trims the text and cuts it to 500 characters. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatSendJobTest {
     private static BackendServer server;

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 (a cleared chat stays cleared when opened again) and 22 (the push token is registered at sign-in). */
+/** A cleared chat stays cleared when opened again, and the push token is registered at sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatSyncJobTest {
     private static BackendServer server;
@@ -44,7 +44,7 @@ public final class ChatSyncJobTest {
         from.messageManager.sendMessage(null, from.messageManager.createTextMessage(text), toUserId, null, null);
     }
 
-    /** Job 3: 清空 clears the chat on the IM side, so opening it again shows none of the old messages, only new ones. */
+    /** 清空 clears the chat on the IM side, so opening it again shows none of the old messages, only new ones. */
     @Test
     public void clearedChatStaysClearedWhenOpenedAgain() throws Exception {
         OpenIMClient b = AppRun.imUser(server, "sclr_b");
@@ -82,7 +82,7 @@ public final class ChatSyncJobTest {
         return endpoints;
     }
 
-    /** Job 22: signing in hands the device's push token to the server, and a new token (onNewToken) replaces it. */
+    /** Signing in hands the device's push token to the server, and a new token (onNewToken) replaces it. */
     @Test
     public void pushTokenIsRegisteredAtSignInAndWhenRenewed() throws Exception {
         AppRun run = AppRun.signedIn(server, "spush_a", "secret123");

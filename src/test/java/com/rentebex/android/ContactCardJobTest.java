@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: a friend's contact card sent in a one-to-one chat, a received card's user asked as a friend; a location shared. */
+/** A friend's contact card sent in a one-to-one chat, a received card's user asked as a friend; a location shared. */
 @RunWith(RobolectricTestRunner.class)
 public final class ContactCardJobTest {
     private static BackendServer server;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the call-alert tips of the settings (DeviceTipsSection), each switch opening its system page. */
+/** The call-alert tips of the settings (DeviceTipsSection), each switch opening its system page. */
 @RunWith(RobolectricTestRunner.class)
 public final class DeviceTipsJobTest {
     private static BackendServer server;

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: the account's feature switches from the server reach the screens that read them. */
+/** The account's feature switches from the server reach the screens that read them. */
 @RunWith(RobolectricTestRunner.class)
 public final class DiscoverJobTest {
     private static BackendServer server;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: accepting a friend request greets the new friend in their chat (FriendAcceptContinuation). */
+/** Accepting a friend request greets the new friend in their chat (FriendAcceptContinuation). */
 @RunWith(RobolectricTestRunner.class)
 public final class FriendGreetJobTest {
     private static final String GREETING = "我已通过你的好友验证请求，现在我们可以开始聊天了";

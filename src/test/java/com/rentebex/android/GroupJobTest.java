@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13-14: groups; group announcements, notices, QR codes, check-in. */
+/** Groups; group announcements, notices, QR codes, check-in. */
 @RunWith(RobolectricTestRunner.class)
 public final class GroupJobTest {
     private static BackendServer server;
@@ -49,7 +49,7 @@ public final class GroupJobTest {
         rest("POST", "friends/requests/" + id + "/accept", to, new JSONObject());
     }
 
-    /** Job 13: a group is created from the chats tab with a picked friend and a typed name; both members see it and it opens as a chat. */
+    /** A group is created from the chats tab with a picked friend and a typed name; both members see it and it opens as a chat. */
     @Test
     public void createGroupFromChatsTab() throws Exception {
         AppRun.register(server, "bob13", "secret123");
@@ -83,7 +83,7 @@ public final class GroupJobTest {
         assertTrue(run.dump(), run.screen().has("Hiking 13"));
     }
 
-    /** Job 13 rule: with no friend picked the create button is disabled, even with a name typed. */
+    /** Rule: with no friend picked the create button is disabled, even with a name typed. */
     @Test
     public void createGroupNeedsAPickedFriend() throws Exception {
         AppRun.register(server, "dan13", "secret123");

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12's add by QR, remark, blacklist, report; jobs 13-14 in the group chat's 群设置: rename, settings switches, mute, invite, transfer, leave, dismiss, announcements, notices, join-request review, QR code, check-in. */
+/** A friend's add by QR, remark, blacklist, report; the group chat's 群设置: rename, settings switches, mute, invite, transfer, leave, dismiss, announcements, notices, join-request review, QR code, check-in. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public final class GroupManageJobTest {
@@ -119,7 +119,7 @@ public final class GroupManageJobTest {
     }
 
     /**
-     * Job 13: the owner renames the group (群聊名称's editor, GroupRenameTask), turns on 全员禁言, mutes a member for 10 minutes
+     * The owner renames the group (群聊名称's editor, GroupRenameTask), turns on 全员禁言, mutes a member for 10 minutes
      * from the member list, then dismisses the group after confirming. The rename holds at the next settings save, and the chat
      * and 群设置 show it; the dismissal reaches the server and closes the chat.
      */
@@ -163,7 +163,7 @@ public final class GroupManageJobTest {
         assertTrue(run.dump(), !run.screen().has("解散后所有成员将被移出群聊"));
     }
 
-    /** Job 13: the owner hands the group to a member, then, a plain member now, leaves it after confirming; the chat closes. */
+    /** The owner hands the group to a member, then, a plain member now, leaves it after confirming; the chat closes. */
     @Test
     public void ownerTransfersThenLeaves() throws Exception {
         AppRun run = groupOpen("Club 13t", "ann13t", "bob13t", "cat13t");
@@ -181,7 +181,7 @@ public final class GroupManageJobTest {
         assertTrue(run.dump(), run.screen().has("通讯录"));
     }
 
-    /** Job 13: a friend invited from 邀请成员 joins the group on the server too, so the owner can mute the new member. */
+    /** A friend invited from 邀请成员 joins the group on the server too, so the owner can mute the new member. */
     @Test
     public void invitedFriendIsMemberOnTheServer() throws Exception {
         AppRun.register(server, "dan13i", "secret123");
@@ -200,7 +200,7 @@ public final class GroupManageJobTest {
         rest("PUT", "groups/" + id + "/members/" + dan + "/mute", "ann13i", new JSONObject().put("durationSeconds", 600));
     }
 
-    /** Job 13 rule: a plain member's rename is refused by the server; the refusal shows and the name stays. */
+    /** Rule: a plain member's rename is refused by the server; the refusal shows and the name stays. */
     @Test
     public void memberCannotRename() throws Exception {
         AppRun.register(server, "bob13n", "secret123");
@@ -215,7 +215,7 @@ public final class GroupManageJobTest {
         assertTrue(rest("GET", "groups/" + id, "ann13n", null).getString("name").equals("Club 13n"));
     }
 
-    /** Job 13: the owner taps 群头像 and picks a picture from the gallery; the server's group has it as its avatar, and the app says so. */
+    /** The owner taps 群头像 and picks a picture from the gallery; the server's group has it as its avatar, and the app says so. */
     @Test
     public void ownerSetsTheGroupAvatar() throws Exception {
         AppRun run = groupOpen("Club 13a", "ann13a", "bob13a");
@@ -231,7 +231,7 @@ public final class GroupManageJobTest {
         until(run, () -> "群头像已更新".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 13 rule: a plain member's 群头像 opens no picker and tells that only the owner and admins may change it. */
+    /** Rule: a plain member's 群头像 opens no picker and tells that only the owner and admins may change it. */
     @Test
     public void memberCannotChangeTheGroupAvatar() throws Exception {
         AppRun.register(server, "bob13v", "secret123");
@@ -244,7 +244,7 @@ public final class GroupManageJobTest {
     }
 
     /**
-     * Job 13: 群管理's switches (GroupSettingsContent2) reach the server: 进群需要群主/群管理员确认, 仅群主/群管理员可修改群聊名称,
+     * 群管理's switches (GroupSettingsContent2) reach the server: 进群需要群主/群管理员确认, 仅群主/群管理员可修改群聊名称,
      * 禁止群成员互加好友, 新成员可查看进群前的消息 and 二维码进群 (off: a scanned code no longer lets anyone in).
      */
     @Test
@@ -275,7 +275,7 @@ public final class GroupManageJobTest {
     }
 
     /**
-     * Job 14: with approval on, a join by the group's QR code (its page: the code's image and link) waits as a request; the owner
+     * With approval on, a join by the group's QR code (its page: the code's image and link) waits as a request; the owner
      * sees it under 群通知 and accepts it from there, and the applicant is a member.
      */
     @Test
@@ -299,7 +299,7 @@ public final class GroupManageJobTest {
     }
 
     /**
-     * Job 14: the owner publishes an announcement, pins it (it becomes the group's notice), and, its author, edits and deletes it.
+     * The owner publishes an announcement, pins it (it becomes the group's notice), and, its author, edits and deletes it.
      */
     @Test
     public void announcementsArePublishedPinnedEditedAndDeleted() throws Exception {
@@ -322,7 +322,7 @@ public final class GroupManageJobTest {
         until(run, () -> rest("GET", "groups/" + id + "/announcements", "ann14a", null).getJSONArray("items").length() == 0);
     }
 
-    /** Job 14: a check-in goes to the group as a check-in tip (streak 1 on a first day) that the other members receive; one a day. */
+    /** A check-in goes to the group as a check-in tip (streak 1 on a first day) that the other members receive; one a day. */
     @Test
     public void checkInReachesTheGroupOnceADay() throws Exception {
         AppRun run = groupOpen("Club 14c", "ann14c", "bob14c");
@@ -347,7 +347,7 @@ public final class GroupManageJobTest {
         assertTrue(seen.toString(), seen.size() == 1);
     }
 
-    /** Job 12: a friend's remark is set from the A-Z list (备注 → 设置备注 → 完成) and kept; on the same page the friend is blacklisted after confirming. */
+    /** A friend's remark is set from the A-Z list (备注 → 设置备注 → 完成) and kept; on the same page the friend is blacklisted after confirming. */
     @Test
     public void friendRemarkThenBlacklist() throws Exception {
         AppRun.register(server, "bob12k", "secret123");
@@ -370,7 +370,7 @@ public final class GroupManageJobTest {
         assertTrue(rest("GET", "blacklist", "ann12k", null).toString().contains("bob12k"));
     }
 
-    /** Job 12: a friend is reported from the same page (投诉 → reason → 提交投诉); the server has the user report. */
+    /** A friend is reported from the same page (投诉 → reason → 提交投诉); the server has the user report. */
     @Test
     public void friendIsReported() throws Exception {
         AppRun.register(server, "bob12p", "secret123");
@@ -391,7 +391,7 @@ public final class GroupManageJobTest {
         assertTrue(filed, filed.contains("\"targetType\":\"user\"") && filed.contains("harassment"));
     }
 
-    /** Job 12: a user's QR code scanned from 添加朋友 → 扫一扫 (gallery) opens the user's profile, which sends the request. */
+    /** A user's QR code scanned from 添加朋友 → 扫一扫 (gallery) opens the user's profile, which sends the request. */
     @Test
     public void addFriendByQrCode() throws Exception {
         AppRun.register(server, "bob12q", "secret123");

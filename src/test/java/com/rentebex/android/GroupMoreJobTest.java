@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 13-14 after create: the group chat's member list with invite and remove; joining a group by its QR code. */
+/** Groups after create: the group chat's member list with invite and remove; joining a group by its QR code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class GroupMoreJobTest {
@@ -89,7 +89,7 @@ public final class GroupMoreJobTest {
         assertTrue(account + " member: " + now, now == present);
     }
 
-    /** Job 13: the owner removes a member on the group settings page's member list (移出群聊), then invites that friend back (邀请成员). */
+    /** The owner removes a member on the group settings page's member list (移出群聊), then invites that friend back (邀请成员). */
     @Test
     public void inviteAndRemoveFromMemberList() throws Exception {
         AppRun.register(server, "bob13m", "secret123");
@@ -111,7 +111,7 @@ public final class GroupMoreJobTest {
         untilMember(id, "ann13m", "bob13m", true);
     }
 
-    /** Job 13 rule: a plain member's member list offers no 移出群聊. */
+    /** Rule: a plain member's member list offers no 移出群聊. */
     @Test
     public void memberCannotRemoveAnother() throws Exception {
         AppRun.register(server, "bob13r", "secret123");
@@ -125,7 +125,7 @@ public final class GroupMoreJobTest {
         assertTrue(run.dump(), run.waitFor("cat13r").has("ann13r") && !run.screen().has("移出群聊"));
     }
 
-    /** Job 8 in a group: its 查找聊天内容 is the settings page's (ChatSettingsCard), which opens the chat's search. */
+    /** Search in a group: its 查找聊天内容 is the settings page's (ChatSettingsCard), which opens the chat's search. */
     @Test
     public void searchFromTheGroupSettings() throws Exception {
         AppRun.register(server, "bob8g", "secret123");
@@ -146,7 +146,7 @@ public final class GroupMoreJobTest {
         run.waitFor("搜索结果：apple pie tonight");
     }
 
-    /** Job 14: a user scans a group's QR code from the gallery (发现 → 扫一扫 → 相册); the app hands the code to the server and the user is a member. */
+    /** A user scans a group's QR code from the gallery (发现 → 扫一扫 → 相册); the app hands the code to the server and the user is a member. */
     @Test
     public void scanGroupQrCodeJoinsTheGroup() throws Exception {
         AppRun.register(server, "bob14q", "secret123");

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 30 (jobs 13, 14): a group sync keeps the open group's details. */
+/** A group sync keeps the open group's details. */
 @RunWith(RobolectricTestRunner.class)
 public final class GroupSyncJobTest {
     private static BackendServer server;

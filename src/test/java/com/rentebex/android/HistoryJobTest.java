@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: an open chat's messages load through SessionPollJob (now and every 3 s while it is shown); older pages stay. */
+/** An open chat's messages load through SessionPollJob (now and every 3 s while it is shown); older pages stay. */
 @RunWith(RobolectricTestRunner.class)
 public final class HistoryJobTest {
     private static BackendServer server;

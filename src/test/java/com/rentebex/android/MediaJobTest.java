@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 5: a file picked in a chat, or a photo taken with CameraCaptureActivity, goes to the peer; an unplayable video is refused. */
+/** A file picked in a chat, or a photo taken with CameraCaptureActivity, goes to the peer; an unplayable video is refused. */
 @RunWith(RobolectricTestRunner.class)
 public final class MediaJobTest {
     private static BackendServer server;

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 5: photos picked from the album (相册) for a chat, at most nine, one cropped in the editor, go to the peer one message each. */
+/** Photos picked from the album (相册) for a chat, at most nine, one cropped in the editor, go to the peer one message each. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class MediaMoreJobTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 6: a voice message whose player fails while playing is let go, and the failure stays in the playback state. */
+/** A voice message whose player fails while playing is let go, and the failure stays in the playback state. */
 @RunWith(RobolectricTestRunner.class)
 public final class MediaPayloadJobTest {
     private static BackendServer server;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: a chat's media, files and links tabs, loaded through MessageLoader. */
+/** A chat's media, files and links tabs, loaded through MessageLoader. */
 @RunWith(RobolectricTestRunner.class)
 public final class MediaTabsJobTest {
     private static BackendServer server;

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 (message actions), 3 (conversation pin), 4 (quote) from the open chat and the chat list. */
+/** Message actions, conversation pin and quote from the open chat and the chat list. */
 @RunWith(RobolectricTestRunner.class)
 public final class MessageActionsJobTest {
     private static BackendServer server;
@@ -96,7 +96,7 @@ public final class MessageActionsJobTest {
         run.waitFor(text);
     }
 
-    /** Job 7: a long press on a message opens its menu; 复制 copies it, 删除 deletes it for both, 撤回 recalls one's own. */
+    /** A long press on a message opens its menu; 复制 copies it, 删除 deletes it for both, 撤回 recalls one's own. */
     @Test
     public void messageMenuCopiesDeletesAndRecalls() throws Exception {
         Object[] chat = openChat("act_a", "act_b");
@@ -131,7 +131,7 @@ public final class MessageActionsJobTest {
         assertTrue(history(peer, conv).toString(), history(peer, conv).contains("2101") && !history(peer, conv).contains("recall me"));
     }
 
-    /** Job 7: 收藏 on a received message saves it to the account's favourites on the server. */
+    /** 收藏 on a received message saves it to the account's favourites on the server. */
     @Test
     public void favouriteSavesTheMessage() throws Exception {
         AppRun run = (AppRun) openChat("fav_a", "fav_b")[0];
@@ -144,7 +144,7 @@ public final class MessageActionsJobTest {
     }
 
     /**
-     * Job 3: 隐藏 takes a conversation off the list at once, until a newer message arrives; that ends the hiding, so clearing the chat
+     * 隐藏 takes a conversation off the list at once, until a newer message arrives; that ends the hiding, so clearing the chat
      * afterwards (no latest message) leaves it listed.
      */
     @Test
@@ -169,7 +169,7 @@ public final class MessageActionsJobTest {
         run.waitFor("隐藏 hide_b");
     }
 
-    /** Job 3: 置顶 on an older conversation moves it above a newer one and offers 取消置顶, which undoes it. */
+    /** 置顶 on an older conversation moves it above a newer one and offers 取消置顶, which undoes it. */
     @Test
     public void pinnedConversationListsFirst() throws Exception {
         Object[] chat = openChat("pin_a", "pin_b");

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: message details (group owners and admins) and pinned messages. */
+/** Message details (group owners and admins) and pinned messages. */
 @RunWith(RobolectricTestRunner.class)
 public final class MessageDetailsJobTest {
     private static BackendServer server;
@@ -50,7 +50,7 @@ public final class MessageDetailsJobTest {
         return run;
     }
 
-    /** Job 7: the group owner's message menu offers 消息详情, whose dialog names the sender; 关闭 closes it. */
+    /** The group owner's message menu offers 消息详情, whose dialog names the sender; 关闭 closes it. */
     @Test
     public void ownerSeesMessageDetails() throws Exception {
         AppRun run = groupChat("own7d", "mem7d", "own7d", "details please");
@@ -62,7 +62,7 @@ public final class MessageDetailsJobTest {
         assertFalse(run.dump(), run.screen().has("发送者：own7d"));
     }
 
-    /** Job 7 rule: a plain member's menu has no 消息详情, once the group's members (and so the roles) are loaded. */
+    /** Rule: a plain member's menu has no 消息详情, once the group's members (and so the roles) are loaded. */
     @Test
     public void memberGetsNoDetails() throws Exception {
         AppRun run = groupChat("own7m", "mem7m", "mem7m", "no details");

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 15, the faults seen in use: refusals, paging, refresh, the draft, names, the opened card's menus, the cover, waiting actions. */
+/** Moments, the faults seen in use: refusals, paging, refresh, the draft, names, the opened card's menus, the cover, waiting actions. */
 @RunWith(RobolectricTestRunner.class)
 public final class MomentsFaultJobTest {
     private static BackendServer server;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: moments. */
+/** Moments. */
 @RunWith(RobolectricTestRunner.class)
 public final class MomentsJobTest {
     private static BackendServer server;

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 15 and 16, the parts the first wave left: the moments comment listing, call history. */
+/** Moments and calls: the moments comment listing, call history. */
 @RunWith(RobolectricTestRunner.class)
 public final class MomentsMoreJobTest {
     private static BackendServer server;

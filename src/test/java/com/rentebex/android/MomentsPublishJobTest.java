@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 15, publishing with media: a picked picture is kept as the feed's draft, uploaded and posted with the text. */
+/** Moments, publishing with media: a picked picture is kept as the feed's draft, uploaded and posted with the text. */
 @RunWith(RobolectricTestRunner.class)
 public final class MomentsPublishJobTest {
     private static BackendServer server;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15, the parts the first waves left: reporting a friend's post, the moments cover with the user's own name. */
+/** Moments: reporting a friend's post, the moments cover with the user's own name. */
 @RunWith(RobolectricTestRunner.class)
 public final class MomentsReportJobTest {
     private static BackendServer server;

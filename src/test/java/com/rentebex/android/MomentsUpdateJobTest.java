@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15, updating a post: a post opened alone is loaded again from the server. */
+/** Moments, updating a post: a post opened alone is loaded again from the server. */
 @RunWith(RobolectricTestRunner.class)
 public final class MomentsUpdateJobTest {
     private static BackendServer server;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 7: a forward (SendMessageJob2) goes out through the reliable-send outbox (sendTextMessage). */
+/** A forward (SendMessageJob2) goes out through the reliable-send outbox (sendTextMessage). */
 @RunWith(RobolectricTestRunner.class)
 public final class OutboxJobTest {
     private static BackendServer server;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8 (search): 查找聊天内容 in a chat finds the chat's text messages holding the keyword; job 5: a received image opens in its preview. */
+/** Search: 查找聊天内容 in a chat finds the chat's text messages holding the keyword; a received image opens in its preview. */
 @RunWith(RobolectricTestRunner.class)
 public final class PickSearchJobTest {
     private static BackendServer server;

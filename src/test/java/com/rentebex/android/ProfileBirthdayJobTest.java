@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19 from the Me tab: birthday, phone, e-mail and region of the account's own details, kept on the server's profile. */
+/** The profile from the Me tab: birthday, phone, e-mail and region of the account's own details, kept on the server's profile. */
 @RunWith(RobolectricTestRunner.class)
 public final class ProfileBirthdayJobTest {
     private static BackendServer server;

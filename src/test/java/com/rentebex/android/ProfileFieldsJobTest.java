@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 19 and 20 from the Me tab: the account's own details and its deactivation. */
+/** From the Me tab: the account's own details and its deactivation. */
 @RunWith(RobolectricTestRunner.class)
 public final class ProfileFieldsJobTest {
     private static BackendServer server;

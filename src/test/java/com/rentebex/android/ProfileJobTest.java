@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: my profile, opened from the Me tab. */
+/** My profile, opened from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public final class ProfileJobTest {
     private static BackendServer server;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19, the avatar row's picked picture (read and checked by the app's ActivityResultHandler). */
+/** The avatar row's picked picture (read and checked by the app's ActivityResultHandler). */
 @RunWith(RobolectricTestRunner.class)
 public final class ProfileMoreJobTest {
     private static BackendServer server;

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: the discover tab opens the scanner; a QR image picked from the gallery is decoded (ZXing) and returned. */
+/** The discover tab opens the scanner; a QR image picked from the gallery is decoded (ZXing) and returned. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class QrScanJobTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7 (recall): a peer's recall leaves the open chat through RecallMessagesContinuation, which moves the account's recall marker. */
+/** Recall: a peer's recall leaves the open chat through RecallMessagesContinuation, which moves the account's recall marker. */
 @RunWith(RobolectricTestRunner.class)
 public final class RecallJobTest {
     private static BackendServer server;

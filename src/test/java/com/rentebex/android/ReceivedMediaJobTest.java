@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 5, 6 and 9: a voice message received from a peer plays with its progress, a received file opens in another app, and a received location opens in a map app. */
+/** A voice message received from a peer plays with its progress, a received file opens in another app, and a received location opens in a map app. */
 @RunWith(RobolectricTestRunner.class)
 public final class ReceivedMediaJobTest {
     private static BackendServer server;

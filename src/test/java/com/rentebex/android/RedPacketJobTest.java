@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: a red packet sent from a one-to-one chat, its amount checked and paid behind the payment password; job 9: a location shared there. */
+/** A red packet sent from a one-to-one chat, its amount checked and paid behind the payment password; a location shared there. */
 @RunWith(RobolectricTestRunner.class)
 public final class RedPacketJobTest {
     private static BackendServer server;

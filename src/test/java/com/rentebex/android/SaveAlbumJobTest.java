@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 7 (save to album): 保存 in a received image's menu downloads the server's upload into the device's pictures; the media
+ * Save to album: 保存 in a received image's menu downloads the server's upload into the device's pictures; the media
  * viewer's 保存 (CacheCleanup) exports the picture it shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
-/** Job 22: the incoming-message notification, the keep-alive service started and stopped from settings. */
+/** The incoming-message notification, the keep-alive service started and stopped from settings. */
 @RunWith(RobolectricTestRunner.class)
 public final class ServicesJobTest {
     private static BackendServer server;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 22's push service: the push token made at start reaches PushMessagingService, a pushed message is notified. */
+/** The push service: the push token made at start reaches PushMessagingService, a pushed message is notified. */
 @RunWith(RobolectricTestRunner.class)
 public final class ServicesMoreJobTest {
     /** The service intents the app started, in order. */

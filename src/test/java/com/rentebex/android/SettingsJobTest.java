@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the settings pages opened from the Me tab. */
+/** The settings pages opened from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsJobTest {
     private static BackendServer server;

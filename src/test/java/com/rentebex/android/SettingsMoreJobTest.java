@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the blacklist, storage, push and appearance rows of the settings pages, and the notification switches at work. */
+/** The blacklist, storage, push and appearance rows of the settings pages, and the notification switches at work. */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsMoreJobTest {
     private static BackendServer server;

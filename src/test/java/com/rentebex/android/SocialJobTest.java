@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 12-14: friends, groups, group announcements/notices/QR/check-in. */
+/** Friends, groups, group announcements/notices/QR/check-in. */
 @RunWith(RobolectricTestRunner.class)
 public final class SocialJobTest {
     private static BackendServer server;
@@ -46,7 +46,7 @@ public final class SocialJobTest {
         return AppRun.rest(server, method, "/v1/" + path, token, body);
     }
 
-    /** Job 12: a friend is added by the code typed on the add-friend page; the request reaches the other side. */
+    /** A friend is added by the code typed on the add-friend page; the request reaches the other side. */
     @Test
     public void addFriendByCodeSendsRequest() throws Exception {
         AppRun.register(server, "bob12", "secret123");
@@ -63,7 +63,7 @@ public final class SocialJobTest {
         assertTrue(requests, requests.contains("alice12") && requests.contains("pending"));
     }
 
-    /** Job 12: received requests are deleted or accepted; accepted ones fill the A-Z list, which the search narrows. */
+    /** Received requests are deleted or accepted; accepted ones fill the A-Z list, which the search narrows. */
     @Test
     public void requestsDeletedOrAcceptedThenAzSearch() throws Exception {
         for (String who : new String[] {"erin12", "carol12", "zed12"}) AppRun.register(server, who, "secret123");
@@ -94,7 +94,7 @@ public final class SocialJobTest {
         assertTrue(!rest("GET", "friends/requests", login("erin12"), null).toString().contains("dave12"));
     }
 
-    /** Job 12: a friend put on the blacklist from the A-Z list (加入黑名单, confirmed) is no longer in the list gone back to. */
+    /** A friend put on the blacklist from the A-Z list (加入黑名单, confirmed) is no longer in the list gone back to. */
     @Test
     public void blacklistedFriendLeavesTheList() throws Exception {
         AppRun.register(server, "bob12b", "secret123");
@@ -110,7 +110,7 @@ public final class SocialJobTest {
         assertTrue(run.dump(), run.screen().has("添加朋友") && !run.screen().has("bob12b"));
     }
 
-    /** Job 12 rules: an unknown code shows the server's refusal and opens no profile; one's own code offers no add. */
+    /** Rules: an unknown code shows the server's refusal and opens no profile; one's own code offers no add. */
     @Test
     public void unknownOrOwnCodeCannotBeAdded() throws Exception {
         AppRun run = AppRun.signedIn(server, "gina12", "secret123");

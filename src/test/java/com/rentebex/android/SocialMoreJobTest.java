@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13-14 after a change made through OpenIM: the new owner's settings are accepted; a member who left can join again. */
+/** Groups after a change made through OpenIM: the new owner's settings are accepted; a member who left can join again. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public final class SocialMoreJobTest {
@@ -89,7 +89,7 @@ public final class SocialMoreJobTest {
         assertTrue(run.dump(), check.call());
     }
 
-    /** Job 13: the owner hands the group over in OpenIM; the new owner renames it in the app's 群设置 and the server keeps the name. */
+    /** The owner hands the group over in OpenIM; the new owner renames it in the app's 群设置 and the server keeps the name. */
     @Test
     public void newOwnerRenamesAfterTransfer() throws Exception {
         AppRun.register(server, "bob30t", "secret123");
@@ -105,7 +105,7 @@ public final class SocialMoreJobTest {
         until(run, () -> rest("GET", "groups/" + id, "bob30t", null).getString("name").equals("Trail 30t"));
     }
 
-    /** Job 14: a member who left the group in the app joins it again with its QR code and is back in the IM group. */
+    /** A member who left the group in the app joins it again with its QR code and is back in the IM group. */
     @Test
     public void leftMemberRejoinsByQrCode() throws Exception {
         AppRun.register(server, "bob30q", "secret123");

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13's 我在本群的昵称 and the group-field editor; job 12's accept-and-greet. */
+/** The group's 我在本群的昵称 and the group-field editor; a friend request's accept-and-greet. */
 @RunWith(RobolectricTestRunner.class)
 public final class SocialNickJobTest {
     private static BackendServer server;
@@ -58,7 +58,7 @@ public final class SocialNickJobTest {
     }
 
     /**
-     * Job 13: in 群设置, 我在本群的昵称 opens the field editor and 保存 sets the member's nickname in the group (the other members
+     * In 群设置, 我在本群的昵称 opens the field editor and 保存 sets the member's nickname in the group (the other members
      * see it); 群聊名称 opens the same editor, whose 保存 renames the group on the server.
      */
     @Test

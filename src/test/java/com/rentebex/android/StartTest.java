@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the app starts on the replacement server; signed out it shows the login form, signed in the home tabs. */
+/** The app starts on the replacement server; signed out it shows the login form, signed in the home tabs. */
 @RunWith(RobolectricTestRunner.class)
 public final class StartTest {
     private static BackendServer server;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the online support chat, opened from the support sheet of the Me tab. */
+/** The online support chat, opened from the support sheet of the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public final class SupportJobTest {
     private static BackendServer server;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the online support chat through its header (SupportPanelContent) and message list (ScreenLambda kind 4). */
+/** The online support chat through its header (SupportPanelContent) and message list (ScreenLambda kind 4). */
 @RunWith(RobolectricTestRunner.class)
 public final class SupportPanelJobTest {
     private static BackendServer server;

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 5: a video recorded with VideoCaptureActivity (拍视频, 使用视频) goes to the peer as a video message. */
+/** A video recorded with VideoCaptureActivity (拍视频, 使用视频) goes to the peer as a video message. */
 @RunWith(RobolectricTestRunner.class)
 public final class VideoJobTest {
     private static BackendServer server;

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Job 6: a voice message held with 按住说话 and sent with 松开发送 reaches the peer and plays with its progress; too short or without the microphone it is not sent, and says why. */
+/** A voice message held with 按住说话 and sent with 松开发送 reaches the peer and plays with its progress; too short or without the microphone it is not sent, and says why. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VoiceJobTest.WritingMediaRecorder.class)
 public final class VoiceJobTest {

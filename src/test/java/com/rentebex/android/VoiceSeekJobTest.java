@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Job 6: a playing voice message seeks to the position given on its 语音进度 bar. */
+/** A playing voice message seeks to the position given on its 语音进度 bar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VoiceJobTest.WritingMediaRecorder.class)
 public final class VoiceSeekJobTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 11, 17 and 18 from the "me" tab: support messages, wallet balance, payment password (set, refused, locked), identity photos. */
+/** From the "me" tab: support messages, wallet balance, payment password (set, refused, locked), identity photos. */
 @RunWith(RobolectricTestRunner.class)
 public final class WalletJobTest {
     private static BackendServer server;

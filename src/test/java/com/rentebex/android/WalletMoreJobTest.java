@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17's withdrawal address and withdrawal from the "me" tab, behind the payment password; job 18's submission and its status. */
+/** The withdrawal address and withdrawal from the "me" tab, behind the payment password; the identity submission and its status. */
 @RunWith(RobolectricTestRunner.class)
 public final class WalletMoreJobTest {
     private static final String ADDRESS = "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE";

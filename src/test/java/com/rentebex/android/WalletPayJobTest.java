@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17's official-account payment from the wallet of the "me" tab (OfficialAccountPayment); job 11's support item of the chat panel. */
+/** The official-account payment from the wallet of the "me" tab (OfficialAccountPayment); the support item of the chat panel. */
 @RunWith(RobolectricTestRunner.class)
 public final class WalletPayJobTest {
     private static BackendServer server;
