@@ -24,7 +24,7 @@ public final class ConversationPresenter {
         this.account = callback2;
         // The scope's job is a child of the chat scope's job. Cancelling the chat scope also
         // cancels this presenter's work, while dispose cancels only this presenter's jobs.
-        coroutines.ContextJob parentJob = (coroutines.ContextJob) chatScope.context.get(coroutines.JobKey.INSTANCE);
+        coroutines.ContextJob parentJob = (coroutines.ContextJob) chatScope.context.get(kotlinx.coroutines.Job.Key);
         this.scopeHolder = new coroutines.ScopeHolder(parentJob);
         this.scope = coroutines.CoroutineBuilders.createScope(chatScope.context.plus(this.scopeHolder));
         if (callback.contains(cache)) {

@@ -42,7 +42,7 @@ public final class GaldaZaController {
         this.protocol = (MessageRepository) result;
         // Child job of the chat scope's job. Cancelling the chat scope stops this controller's
         // work, while dispose stops only this controller.
-        coroutines.ContextJob parentJob = (coroutines.ContextJob) chatScope.context.get(coroutines.JobKey.INSTANCE);
+        coroutines.ContextJob parentJob = (coroutines.ContextJob) chatScope.context.get(kotlinx.coroutines.Job.Key);
         this.scopeHolder = new coroutines.ScopeHolder(parentJob);
         this.scope = coroutines.CoroutineBuilders.createScope(chatScope.context.plus(this.scopeHolder));
         this.stateBacking = flow.Flows.mutableStateFlow(new GaldaZaSettingsState(null, 7));

@@ -9,7 +9,7 @@ import app.ui.common.ArrayAsList;
 import app.ui.common.EmptyItems;
 import regex.PatternMatcher;
 import holder.ContextHolder;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import sequence.SequenceOps;
 import text.IntParser;
 import text.StringUtils;
@@ -115,7 +115,7 @@ public abstract class ChatNameResolver {
                 break;
             }
             candidate = it.next();
-            if (Equality.areEqual(candidate.userId, senderId)) {
+            if (Intrinsics.areEqual(candidate.userId, senderId)) {
                 break;
             }
         }

@@ -109,7 +109,7 @@ import functions.Action;
 import functions.BinaryFunction;
 import functions.Callback;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import composehelpers.ComposeHelpers;
 
@@ -242,7 +242,7 @@ public final class ChatScreenContent implements BinaryFunction {
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, which avoids a redundant node update on every
                         // recomposition.
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, nodeUpdater3);
                         }
                         NodeUpdater nodeUpdater4 = ComposeNodeFields.SET_MODIFIER;
@@ -265,7 +265,7 @@ public final class ChatScreenContent implements BinaryFunction {
                         }
                         ComposeUtils.applyUpdate(composer, nodeUpdater, boxPolicy);
                         ComposeUtils.applyUpdate(composer, nodeUpdater2, headerLocals);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             ComposeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, nodeUpdater3);
                         }
                         ComposeUtils.applyUpdate(composer, nodeUpdater4, headerMaterialized);
@@ -382,7 +382,7 @@ public final class ChatScreenContent implements BinaryFunction {
                         ComposeUtils.applyUpdate(composer, ComposeNodeFields.SET_MEASURE_POLICY, boxPolicy);
                         ComposeUtils.applyUpdate(composer, ComposeNodeFields.SET_LOCALS, locals);
                         NodeUpdater nodeUpdater5 = ComposeNodeFields.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, nodeUpdater5);
                         }
                         ComposeUtils.applyUpdate(composer, ComposeNodeFields.SET_MODIFIER, materialized);
@@ -466,7 +466,7 @@ public final class ChatScreenContent implements BinaryFunction {
                         ComposeUtils.applyUpdate(composer, ComposeNodeFields.SET_MEASURE_POLICY, columnPolicy);
                         ComposeUtils.applyUpdate(composer, ComposeNodeFields.SET_LOCALS, locals);
                         NodeUpdater nodeUpdater6 = ComposeNodeFields.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, nodeUpdater6);
                         }
                         ComposeUtils.applyUpdate(composer, ComposeNodeFields.SET_MODIFIER, materialized);
@@ -550,7 +550,7 @@ public final class ChatScreenContent implements BinaryFunction {
                                 // The profile is shown only when it belongs to the same account as
                                 // the message's map info; a loaded profile for any other account,
                                 // a missing summary, or a missing profile all count as no profile.
-                                if (chatSummary == null || (apiResponse = chatSummary.profile) == null || !Equality.areEqual(apiResponse.accountNo, mapInfo.accountNo)) {
+                                if (chatSummary == null || (apiResponse = chatSummary.profile) == null || !Intrinsics.areEqual(apiResponse.accountNo, mapInfo.accountNo)) {
                                     apiResponse = null;
                                 }
                                 composer.startGroup(1480402343);
@@ -566,7 +566,7 @@ public final class ChatScreenContent implements BinaryFunction {
                                         // No add button while the pending request is for this same
                                         // account; a null pending value never matches, because a
                                         // profile's account is compared against null.
-                                        if (!Equality.areEqual(str4, pendingAccount)) {
+                                        if (!Intrinsics.areEqual(str4, pendingAccount)) {
                                             List list2 = (List) ((MutableStateHolder) detail).getValue();
                                             search: {
                                                 // An empty friend list skips the search, so the add
@@ -583,7 +583,7 @@ public final class ChatScreenContent implements BinaryFunction {
                                                             break search;
                                                         }
                                                         friend = (Friend) it.next();
-                                                    } while (!Equality.areEqual(friend.accountNo, str4) || !Equality.areEqual(friend.status, "accepted"));
+                                                    } while (!Intrinsics.areEqual(friend.accountNo, str4) || !Intrinsics.areEqual(friend.status, "accepted"));
                                                     // Already an accepted contact: no add button.
                                                     break addButton;
                                                 }

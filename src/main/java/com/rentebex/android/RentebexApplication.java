@@ -2,7 +2,7 @@ package com.rentebex.android;
 
 import androidx.lifecycle.X_2;
 
-import async.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 import async.ScopeBuilders;
 
 import app.chat.AppDependencyProvider;
@@ -135,7 +135,7 @@ public final class RentebexApplication extends Application implements X_2 {
                     .getSharedPreferences("client_entries", 0);
             ClientEntryStore store = new ClientEntryStore(prefs);
             ChatScope scope = ScopeBuilders.createScope(
-                    ChatListComposables.scopeOf(ScopeBuilders.defaultContext(), DispatcherSet.IO));
+                    ChatListComposables.scopeOf(ScopeBuilders.defaultContext(), Dispatchers.getIO()));
             Object defaultSettings = SettingsSnapshot.defaults;
 
             String defaultPrimary = "https://api.messenger.example/v1";
