@@ -466,7 +466,7 @@ public final class MomentsScreenContent {
                 List<app.call.MediaPayload> media = new ArrayList<>();
                 for (int i = 0; i < paths.length(); i++) {
                     java.io.File file = new java.io.File(paths.getString(i));
-                    String mime = file.getName().endsWith(".mp4") ? android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension("mp4") : null;
+                    String mime = file.getName().endsWith(".mp4") ? "video/mp4" : null;
                     if (file.isFile()) media.add(new app.call.MediaPayload(file.getName(), mime, null, null, false, file));
                 }
                 if (((List<?>) picked.getValue()).isEmpty()) picked.setValue(media);
