@@ -1,4 +1,4 @@
-// Stand-in for foundation layout's Box under the name foundationlayout.Boxes: a clickable box records its content (and its semantics label) as a click.
+// Stand-in for foundation layout's Box under the name foundationlayout.Boxes: a clickable box records its content (and its semantics label) as a click, and as a long press when it has one.
 package foundationlayout;
 
 public final class Boxes {
@@ -20,6 +20,14 @@ public final class Boxes {
             w.q_2.content(content, s, c);
             return kotlin.Unit.INSTANCE;
         };
-        w.q_2.clickable(onClick, true, labelled, androidx.compose.foundation.layout.b_2.a, composer);
+        kotlin.jvm.functions.Function0<?> onLongClick = modifier == null ? null : f0.q_2.longClickHandler(modifier);
+        if (onLongClick == null) {
+            w.q_2.clickable(onClick, true, labelled, androidx.compose.foundation.layout.b_2.a, composer);
+            return;
+        }
+        // a combinedClickable box: its tap and its long press
+        int token = T.ScreenRecord.beginClickable(onClick, onLongClick);
+        w.q_2.content(labelled, androidx.compose.foundation.layout.b_2.a, composer);
+        T.ScreenRecord.endClickable(token);
     }
 }

@@ -5,6 +5,8 @@ public class GraphicsLayerScope {
     public float alpha = 1f;
     public float scaleX = 1f;
     public float scaleY = 1f;
+    public float translationX;
+    public float translationY;
 
     public void setAlpha(float alpha) {
         this.alpha = alpha;

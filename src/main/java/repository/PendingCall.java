@@ -39,8 +39,8 @@ public final class PendingCall extends SuspendLambda implements Function2<Object
         Object r;
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            r = cache.changePassword(oldPassword, newPassword, this);
             label = 1;
+            r = cache.changePassword(oldPassword, newPassword, this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         } else {
             ResultKt.throwOnFailure(result);

@@ -41,8 +41,8 @@ public final class PendingJob extends SuspendLambda implements Function2<Object,
         Object r;
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            r = runner.perform("file", file, this);
             label = 1;
+            r = runner.perform("file", file, this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         } else {
             ResultKt.throwOnFailure(result);

@@ -37,8 +37,8 @@ public final class RemoveTask extends SuspendLambda implements Function2<Object,
         Object r;
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            r = runner.perform("remove", key, this);
             label = 1;
+            r = runner.perform("remove", key, this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         } else {
             ResultKt.throwOnFailure(result);

@@ -36,8 +36,8 @@ public final class SyncMomentTask extends SuspendLambda implements Function2<Obj
         Object r;
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            r = source.sync(session, this);
             label = 1;
+            r = source.sync(session, this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         } else {
             ResultKt.throwOnFailure(result);

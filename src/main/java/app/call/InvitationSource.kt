@@ -18,7 +18,8 @@ class InvitationSource(private val api: ApiClient) : ChatRepository {
     override suspend fun invitees(pageToken: String?): Result<OpenImSession> = api.fetchInvitees(pageToken).map { answer ->
         val o = answer as JsonObject
         val people = (o["items"] as? JsonArray).orEmpty().map { p ->
-            field(p, "nickname")?.content?.takeIf { it.isNotBlank() } ?: field(p, "account")?.content.orEmpty()
+            val account = field(p, "account")?.content.orEmpty()
+            Invitee(field(p, "userId")?.content ?: account, field(p, "nickname")?.content?.takeIf { it.isNotBlank() } ?: account)
         }
         val next = field(o, "nextPageToken")?.content
         OpenImSession(next == null, field(o, "total")?.longOrNull ?: people.size.toLong(), people, next, false, null)

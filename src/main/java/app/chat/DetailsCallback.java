@@ -23,8 +23,11 @@ public final class DetailsCallback implements h6.c_2 {
 
     @Override
     public final Object c(Object info) {
-        infoState.setValue(info);
-        loadingState.setValue(Boolean.FALSE);
+        Object shown = infoState.getValue();
+        if (java.util.Objects.equals(shown instanceof GroupDetails ? ((GroupDetails) shown).id : null, details == null ? null : details.id)) {
+            infoState.setValue(info);
+            loadingState.setValue(Boolean.FALSE);
+        }
         callback.c(info);
         return kotlin.Unit.INSTANCE;
     }

@@ -23,7 +23,9 @@ public final class RowContent implements h6.f_2 {
         for (Object message : row) {
             kotlin.jvm.functions.Function0<Object> tap = () -> onClick.c(message);
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> cell = (scope, c, ch) -> itemContent.l(message, c);
-            P.T0_2.i(tap, null, true, null, null, null, null, null, null, cell, (T.q_2) composer, 0, 0);
+            // the cell's tap and long press (combinedClickable)
+            f0.q_2 press = androidx.compose.foundation.a_2.g(f0.n_2.b, true, null, null, null, () -> onLongClick.c(message), tap, 0);
+            foundationlayout.Boxes.box(press, cell, (T.q_2) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

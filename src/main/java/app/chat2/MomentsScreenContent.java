@@ -377,6 +377,15 @@ public final class MomentsScreenContent {
                                     (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (centroid, pan, factor, rotation) ->
                                             pinch.invoke(centroid, factor),
                                     (kotlin.coroutines.Continuation<? super Unit>) continuation));
+            // the pinch's zoom and offset, drawn (graphicsLayer)
+            zoomable = androidx.compose.ui.graphics.a_2.a(zoomable, (Function1<Object, Object>) layer -> {
+                graphics.GraphicsLayerScope drawn = (graphics.GraphicsLayerScope) layer;
+                long at = ((l0.c_2) offset.getValue()).a;
+                drawn.setScale(zoom.f());
+                drawn.translationX = l0.c_2.e(at);
+                drawn.translationY = l0.c_2.f(at);
+                return Unit.INSTANCE;
+            });
             if (picture.getValue() != null) {
                 W4.Z0_2.i(new m0.h_2((android.graphics.Bitmap) picture.getValue()), "图片预览", zoomable, null, C0.k_2.a, composer, 0, 0);
             }

@@ -42,8 +42,8 @@ public final class FavoriteMessageTask extends SuspendLambda implements Function
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             if (!Boolean.TRUE.equals(check.invoke())) return Unit.INSTANCE;
-            r = runner.perform("favorite", new kotlin.Pair(chatId, message), this);
             label = 1;
+            r = runner.perform("favorite", new kotlin.Pair(chatId, message), this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         } else {
             ResultKt.throwOnFailure(result);

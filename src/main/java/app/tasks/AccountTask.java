@@ -37,8 +37,8 @@ public final class AccountTask extends SuspendLambda implements Function2<Object
         Object r;
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            r = viewModel.loadAccount(username, this);
             label = 1;
+            r = viewModel.loadAccount(username, this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         } else {
             ResultKt.throwOnFailure(result);

@@ -347,8 +347,9 @@ public final class UiUtils {
     public static void InviteMembersSection(InvitationViewModel viewModel, Object composer, int changed) {
         InvitationState state = (InvitationState) viewModel.stateFlow.k.getValue();
         app.ui.AppScreens.text("已邀请 " + state.invitees.total, (T.q_2) composer);
-        for (Object invitee : state.invitees.devices) {
-            app.ui.AppScreens.text(String.valueOf(invitee), (T.q_2) composer);
+        for (Object row : state.invitees.devices) {
+            app.call.Invitee invitee = (app.call.Invitee) row;
+            app.ui.AppScreens.text(invitee.nickname == null || invitee.nickname.isBlank() ? invitee.userId : invitee.nickname, (T.q_2) composer);
         }
         if (state.invitees.loading) {
             app.ui.AppScreens.text("加载中…", (T.q_2) composer);

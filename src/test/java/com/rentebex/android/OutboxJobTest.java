@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.openim.action.ConversationEntry;
+import app.openim.action.DeliveryStatus;
+import app.openim.action.MessageType;
+
 import backend.BackendServer;
+
+import com.rentebex.android.data.message.MessageReliabilityDatabase;
 
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
@@ -18,6 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -112,5 +126,18 @@ public final class OutboxJobTest {
             run.idle();
         }
         assertEquals(run.dump(), 2, history(g, f, gId).stream().filter(m -> m.contains("\"mediaType\":\"image\"")).count());
+    }
+
+    /** The outbox as observed hands on what is written after the observer asked: an entry added later is seen. */
+    @Test
+    public void outboxObserverSeesALaterEntry() throws Exception {
+        MessageReliabilityDatabase.MessageDao dao = app.chat2.CoroutineUtils.buildDatabase(RuntimeEnvironment.getApplication(), "outbox-observed.db")
+                .messageDao();
+        Flow<List<ConversationEntry>> outbox = dao.observeMessages("me");
+        dao.insert(new ConversationEntry("l1", "me", "si_me_you", null, "hello", MessageType.USER, "you", "you", null, DeliveryStatus.PENDING));
+        Function2<List<ConversationEntry>, Continuation<? super Boolean>, Object> nonEmpty = (list, next) -> !list.isEmpty();
+        Object seen = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, done) -> FlowKt.first(outbox, nonEmpty, done));
+        assertEquals(1, ((List<?>) seen).size());
     }
 }

@@ -28,6 +28,8 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MessageReliabilityDatabase_Impl extends MessageReliabilityDatabase {
     public volatile Dao messageDao;
@@ -85,12 +87,19 @@ public final class MessageReliabilityDatabase_Impl extends MessageReliabilityDat
     public static final class Dao implements MessageDao {
         private final MessageReliabilityDatabase_Impl db;
 
+        // bumped by every write, so each observer reads the outbox again
+        private final MutableStateFlow<Integer> changes = StateFlowKt.MutableStateFlow(0);
+
         Dao(MessageReliabilityDatabase_Impl db) {
             this.db = db;
         }
 
         @Override
         public Flow<List<ConversationEntry>> observeMessages(String accountId) {
+            return FlowKt.map(changes, (version, continuation) -> messages(accountId));
+        }
+
+        private List<ConversationEntry> messages(String accountId) {
             List<ConversationEntry> out = new ArrayList<>();
             try (Cursor c = db.query("SELECT `local_id`,`account_id`,`conversation_id`,`client_msg_id`,`message`,`type`,`recipient`,`name`,"
                     + "`alias`,`status` FROM `outbox_messages` WHERE `account_id` = ? ORDER BY rowid", new Object[]{accountId})) {
@@ -100,7 +109,13 @@ public final class MessageReliabilityDatabase_Impl extends MessageReliabilityDat
                             DeliveryStatus.valueOf(c.getString(9))));
                 }
             }
-            return FlowKt.flowOf(out);
+            return out;
+        }
+
+        private void changed() {
+            synchronized (changes) {
+                changes.setValue(changes.getValue() + 1);
+            }
         }
 
         @Override
@@ -110,6 +125,7 @@ public final class MessageReliabilityDatabase_Impl extends MessageReliabilityDat
                 RoomDatabase.bind(statement, new Object[]{e.localId, e.accountId, e.conversationId, e.clientMsgId, e.message, e.type.name(),
                         e.recipient, e.name, e.alias, e.status.name()});
                 statement.executeInsert();
+                changed();
             }
         }
 
@@ -119,6 +135,7 @@ public final class MessageReliabilityDatabase_Impl extends MessageReliabilityDat
                     + "`client_msg_id` = COALESCE(?, `client_msg_id`) WHERE `local_id` = ?")) {
                 RoomDatabase.bind(statement, new Object[]{status.name(), clientMsgId, localId});
                 statement.executeUpdateDelete();
+                changed();
             }
         }
     }
