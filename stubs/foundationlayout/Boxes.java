@@ -21,13 +21,6 @@ public final class Boxes {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<?> onLongClick = modifier == null ? null : f0.q_2.longClickHandler(modifier);
-        if (onLongClick == null) {
-            w.q_2.clickable(onClick, true, labelled, androidx.compose.foundation.layout.b_2.a, composer);
-            return;
-        }
-        // a combinedClickable box: its tap and its long press
-        int token = T.ScreenRecord.beginClickable(onClick, onLongClick);
-        w.q_2.content(labelled, androidx.compose.foundation.layout.b_2.a, composer);
-        T.ScreenRecord.endClickable(token);
+        w.q_2.clickable(onClick, onLongClick, true, labelled, androidx.compose.foundation.layout.b_2.a, composer);
     }
 }

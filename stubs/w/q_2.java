@@ -73,7 +73,13 @@ public final class q_2 {
 
     /** Runs a content lambda inside a clickable container: the texts it shows become the click's label. */
     public static void clickable(kotlin.jvm.functions.Function0<?> onClick, boolean enabled, Object content, Object scope, Object composer) {
-        int token = enabled && onClick != null ? T.ScreenRecord.beginClickable(onClick) : -1;
+        clickable(onClick, null, enabled, content, scope, composer);
+    }
+
+    /** The same with a long press (combinedClickable). */
+    public static void clickable(kotlin.jvm.functions.Function0<?> onClick, kotlin.jvm.functions.Function0<?> onLongClick, boolean enabled,
+            Object content, Object scope, Object composer) {
+        int token = enabled && (onClick != null || onLongClick != null) ? T.ScreenRecord.beginClickable(onClick, onLongClick) : -1;
         content(content, scope, composer);
         if (token >= 0) T.ScreenRecord.endClickable(token);
     }

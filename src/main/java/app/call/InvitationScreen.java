@@ -22,8 +22,7 @@ public final class InvitationScreen {
         app.ui.AppScreens.text("已邀请 " + invitees.total + " 人", composer);
         for (Object row : invitees.devices) {
             if (row instanceof Invitee) {
-                Invitee invitee = (Invitee) row;
-                app.ui.AppScreens.text(invitee.nickname == null || invitee.nickname.isBlank() ? invitee.userId : invitee.nickname, composer);
+                app.ui.AppScreens.text(((Invitee) row).shownName(), composer);
             }
         }
         if (invitees.error != null) app.ui.AppScreens.text(invitees.error, composer);

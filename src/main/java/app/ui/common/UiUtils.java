@@ -348,8 +348,7 @@ public final class UiUtils {
         InvitationState state = (InvitationState) viewModel.stateFlow.k.getValue();
         app.ui.AppScreens.text("已邀请 " + state.invitees.total, (T.q_2) composer);
         for (Object row : state.invitees.devices) {
-            app.call.Invitee invitee = (app.call.Invitee) row;
-            app.ui.AppScreens.text(invitee.nickname == null || invitee.nickname.isBlank() ? invitee.userId : invitee.nickname, (T.q_2) composer);
+            app.ui.AppScreens.text(((app.call.Invitee) row).shownName(), (T.q_2) composer);
         }
         if (state.invitees.loading) {
             app.ui.AppScreens.text("加载中…", (T.q_2) composer);
